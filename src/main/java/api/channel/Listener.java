@@ -1,0 +1,6 @@
+package api.channel;
+
+/**
+ * Declares no members of its own; marks a Duplex stream.
+ */
+public interface Listener extends Duplex {}

@@ -1,0 +1,6 @@
+package api.channel;
+
+/**
+ * Declares no members of its own; marks an Input stream.
+ */
+public interface Observer2 extends Input {}

@@ -1,0 +1,8 @@
+package api.channel;
+
+/**
+ * Combines Sink operations with Duplex queries and adds writeChunk.
+ */
+public interface Writer2 extends Sink, Duplex {
+	void writeChunk(byte[] bytes, short word) throws ProtocolException;
+}

@@ -1,0 +1,145 @@
+package app.callbacks2
+
+import androidx.arch.core.util.Function
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+
+import com.sollarix.core.livedata.api.SollarixErrorCode
+import com.sollarix.core.livedata.api.Resource
+import com.sollarix.core.livedata.api.Status
+import com.sollarix.core.model.action.PendingSceneAction
+import com.sollarix.core.model.action.PendingSceneActionDeletion
+import com.sollarix.core.model.action.SceneAction
+import com.sollarix.core.model.scene.SceneWithActions
+import com.garlero.riseliving.databinding.FragmentAddEditTaskBinding
+import com.garlero.riseliving.ui.staff.taskManager.addTask.view.AddEditTaskFragment
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
+
+import kotlin.Pair
+import kotlin.jvm.internal.Ref
+
+/**
+ * Which constructor was used decides which method may run: apply needs the scene constructor and
+ * onDateSet the picker constructor. Calling the other one throws ClassCastException.
+ */
+class DateSceneCallback : DatePickerDialog.OnDateSetListener,
+    Function<Resource<SceneWithActions>, LiveData<Resource<Boolean>>> {
+
+    private val first: Any
+    private val second: Any
+    private val third: Any
+    private val fourth: Any
+
+    constructor(
+        transportContext: MutableLiveData<Resource<Boolean>>,
+        featureRepository: List<PendingSceneAction>,
+        workScheduler: SceneListHolder,
+        eventStore: List<PendingSceneActionDeletion>
+    ) {
+        first = transportContext
+        second = featureRepository
+        third = workScheduler
+        fourth = eventStore
+    }
+
+    constructor(
+        binding: FragmentAddEditTaskBinding,
+        finishBefore: Ref.ObjectRef<String>,
+        timePickerDialog: TimePickerDialog,
+        fragment: AddEditTaskFragment
+    ) {
+        first = binding
+        second = finishBefore
+        // The picker goes into fourth and the fragment into third, matching the casts in
+        // onDateSet.
+        fourth = timePickerDialog
+        third = fragment
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(resource: Resource<SceneWithActions>): LiveData<Resource<Boolean>> {
+        val transportContext = first as MutableLiveData<Resource<Boolean>>
+        val featureRepository = second as List<PendingSceneAction>
+        val workScheduler = third as SceneListHolder
+        val eventStore = fourth as List<PendingSceneActionDeletion>
+        // Starts as transportContext, so a resource that is neither an error nor carries data,
+        // such as loading, returns the same LiveData unchanged.
+        var updateFeatureValues: LiveData<Resource<Boolean>> =
+            transportContext
+        val scene = resource.data
+        if ((resource.status != Status.ERROR) && scene != null) {
+            val applicableActions: MutableList<SceneAction> = ArrayList<SceneAction>()
+            // keep only the scene's actions that have no pending feature change or device deletion
+            for (action in scene.actions) {
+                var hasFeaturePermission = true
+                var hasDevicePermission = true
+
+                // Any pending change on the same feature drops the action, and so does a pending
+                // deletion of its device below.
+                for (pendingFeatureAction in featureRepository) {
+                    if (pendingFeatureAction.featureId == action.feature) {
+                        hasFeaturePermission = false
+                    }
+                }
+                for (pendingDeviceAction in eventStore) {
+                    if (pendingDeviceAction.deviceId == action.device) {
+                        hasDevicePermission = false
+                    }
+                }
+
+                if (hasFeaturePermission && hasDevicePermission) {
+                    applicableActions.add(action)
+                }
+            }
+
+            val pendingUpdates: MutableList<Pair<Long, Float>> = ArrayList()
+            // Surviving actions come first and pending feature changes after them. An action
+            // without a feature is sent with id -1. Example: actions on features 1 and 2 with a
+            // pending change on 2 send (1, its value) and (2, the pending value).
+            pendingUpdates.addAll(applicableActions
+                .map { action: SceneAction ->
+                    Pair(action.feature ?: -1L, action.value)
+                })
+            pendingUpdates.addAll(featureRepository
+                .map { action: PendingSceneAction ->
+                    Pair(action.featureId, action.value)
+                })
+
+            val updateResult = workScheduler.featureService.updateFeatureValues(pendingUpdates)
+
+            // ScenePreviewCallback posts the outcome into transportContext and returns it, so
+            // observers keep the same LiveData.
+            updateFeatureValues =
+                Transformations.switchMap(
+                    updateResult,
+                    ScenePreviewCallback(transportContext)
+                )
+        } else if (resource.status == Status.ERROR) {
+            // setValue must run on the main thread. The data is null, and a missing code becomes
+            // UNKNOWN_ERROR_CODE.
+            transportContext.setValue(
+                Resource.error(
+                    resource.message,
+                    null,
+                    resource.errorCode ?: SollarixErrorCode.UNKNOWN_ERROR_CODE
+                )
+            )
+        }
+        return updateFeatureValues
+    }
+
+    /**
+     * There is no zero padding, so day 5 of the picker's month 2 is stored as 5/3 followed by the
+     * year. The time picker opens only after the date is set.
+     */
+    override fun onDateSet(view: DatePickerDialog, year: Int, monthOfYear: Int, dayOfMonth: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val finishBefore = second as Ref.ObjectRef<String>
+        val fragment = third as AddEditTaskFragment
+        // day/month/year, the picker's month is zero-based
+        finishBefore.element = "$dayOfMonth/${monthOfYear + 1}/$year"
+        (fourth as TimePickerDialog).show(fragment.childFragmentManager, "Timepickerdialog")
+    }
+}

@@ -1,0 +1,111 @@
+package app.notification.repository
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import executor.ExecutorProvider
+import com.sollarix.core.livedata.api.Resource
+import com.sollarix.core.model.notification.Notification
+import com.sollarix.core.model.notification.NotificationPreference
+import com.sollarix.core.repository.notification.NotificationRepository
+import com.sollarix.core.repository.unit.UnitRepository
+import service.NotificationService
+import javax.inject.Inject
+
+@Suppress("unused")
+class NotificationRepositoryImpl @Inject constructor (
+    private val unitRepository: UnitRepository,
+    private val notificationDao: NotificationDao,
+    private val notificationPreferenceDao: NotificationPreferenceDao,
+    private val notificationService: NotificationService,
+    private val executorProvider: ExecutorProvider)
+        : NotificationRepository
+{
+    // A single id becomes a one-element list, so single and bulk deletes share one path.
+    override fun deleteNotification(notificationId: Long): LiveData<Resource<Boolean>>
+            = deleteNotifications(listOf(notificationId))
+
+    override fun deleteNotificationAsync(notificationId: Long)
+            = deleteNotificationsAsync(listOf(notificationId))
+
+    override fun deleteNotifications(notificationIdList: List<Long>): LiveData<Resource<Boolean>>
+    {
+        val resultLiveData = MutableLiveData<Resource<Boolean>>()
+        // The call returns before the delete finishes. Observers see the outcome only when the
+        // runnable sets a value on resultLiveData.
+        executorProvider.backgroundExecutor().execute(
+                DeleteNotificationsRunnable(this, notificationIdList, resultLiveData))
+
+        return resultLiveData
+    }
+
+    override fun deleteNotificationsAsync(notificationIdList: List<Long>)
+    {
+        // No result holder is passed here, so callers get no success or failure signal.
+        executorProvider.backgroundExecutor().execute(
+                DeleteNotificationsRunnable(this, notificationIdList))
+    }
+
+    override fun getNotificationHistory(): LiveData<Resource<List<Notification>>>
+    {
+        val result = MutableLiveData<Resource<List<Notification>>>()
+
+        // Each change of the current unit re-runs the switch-map, so the history follows the
+        // selected unit. Nothing runs until the returned LiveData is observed.
+        return Transformations.switchMap(unitRepository.currentUnitId,
+                NotificationHistorySwitchMap(result, this))
+    }
+
+    override fun getNotificationPreferences(): LiveData<Resource<List<NotificationPreference>>>
+    {
+        val result = MutableLiveData<Resource<List<NotificationPreference>>>()
+
+        // This re-runs whenever the service's preference source emits.
+        return Transformations.switchMap(notificationService.notificationPreferencesSource(),
+                NotificationPreferencesSwitchMap(result, this))
+    }
+
+    override fun getUnreadNotificationCount(): LiveData<Resource<Int>>
+    {
+        val result = MutableLiveData<Resource<Int>>()
+
+        // This builds a fresh history chain, so the count also follows unit changes. Observing
+        // both count and history sets up two separate chains.
+        return Transformations.switchMap(getNotificationHistory(),
+                UnreadCountSwitchMap(result))
+    }
+
+    override fun markNotificationRead(notificationId: Long): LiveData<Resource<Boolean>>
+            = markNotificationsRead(listOf(notificationId))
+
+    override fun markNotificationsRead(notificationIdList: List<Long>): LiveData<Resource<Boolean>>
+    {
+        val resultLiveData = MutableLiveData<Resource<Boolean>>()
+        executorProvider.backgroundExecutor().execute(
+                MarkNotificationsReadRunnable(this, notificationIdList, resultLiveData))
+
+        return resultLiveData
+    }
+
+    override fun markNotificationsReadAsync(notificationIdList: List<Long>)
+    {
+        executorProvider.backgroundExecutor().execute(
+                MarkNotificationsReadRunnable(this, notificationIdList))
+    }
+
+    override fun updateNotificationPreferencesAsync(notificationPreferences: List<NotificationPreference>)
+    {
+        executorProvider.backgroundExecutor().execute(
+                UpdatePreferencesRunnable(notificationPreferences, this))
+    }
+
+    companion object
+    {
+        // Accessors used by the background runnables and switch-map functions.
+        internal fun NotificationRepositoryImpl.getNotificationDao(): NotificationDao
+                = notificationDao
+
+        internal fun NotificationRepositoryImpl.getNotificationService(): NotificationService
+                = notificationService
+    }
+}

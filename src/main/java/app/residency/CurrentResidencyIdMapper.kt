@@ -1,0 +1,42 @@
+package app.residency
+
+import androidx.arch.core.util.Function
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.sollarix.core.livedata.api.SollarixErrorCode
+import com.sollarix.core.livedata.api.Resource
+import com.sollarix.core.livedata.api.Status
+import com.sollarix.core.model.residency.Residency
+import okhttp3.Call
+import okhttp3.EventListener
+
+/**
+ * Also acts as an OkHttp EventListener.Factory that returns x for every call.
+ */
+class CurrentResidencyIdMapper(private val x: Any) :
+    Function<Resource<Residency?>?, LiveData<Resource<Long?>>>, EventListener.Factory {
+    override fun apply(input: Resource<Residency?>?): LiveData<Resource<Long?>> {
+        val changingState1 = x as MutableLiveData<Resource<Long?>>
+        val residency = input?.data
+        val newResourceState: Resource<Long?>
+        // SUCCESS with no residency is treated like LOADING: the LiveData is returned without a
+        // new value.
+        if (input?.status == Status.SUCCESS && residency != null) {
+            newResourceState = Resource.success(residency.id)
+        } else if (input?.status != Status.ERROR) {
+            return changingState1
+        } else {
+            newResourceState = Resource.error(
+                input.message,
+                null as Long?,
+                input.errorCode ?: SollarixErrorCode.UNKNOWN_ERROR_CODE
+            )
+        }
+        changingState1.value = newResourceState
+        return changingState1
+    }
+
+    override fun create(call: Call): EventListener {
+        return x as EventListener
+    }
+}

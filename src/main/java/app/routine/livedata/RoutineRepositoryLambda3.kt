@@ -1,0 +1,31 @@
+package app.routine.livedata
+
+import androidx.arch.core.util.Function
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.sollarix.core.livedata.api.SollarixErrorCode
+import com.sollarix.core.livedata.api.Resource
+import com.sollarix.core.livedata.api.Status
+import com.sollarix.core.model.routine.Routine
+
+class RoutineRepositoryLambda3(
+    private val recentRoutinesLiveData: MutableLiveData<Resource<List<Routine>>>,
+    private val routineRepository: RoutineRepository
+) : Function<Resource<Long>, LiveData<Resource<List<Routine>>>> {
+
+    override fun apply(resource: Resource<Long>): LiveData<Resource<List<Routine>>> {
+        val mutableLiveData = recentRoutinesLiveData
+        val l = resource.data
+        // The loader's live data replaces the holder. A success without an id returns the holder
+        // unchanged.
+        return if (resource.status == Status.SUCCESS && l != null) {
+            RecentRoutinesLoader(routineRepository, l.toLong(), routineRepository.appExecutors).asLiveData()
+        } else if (resource.status != Status.ERROR) {
+            mutableLiveData
+        } else {
+            // Only errors are published, with null data and the unknown code as fallback.
+            mutableLiveData.value = Resource.error(resource.message, null, resource.errorCode ?: SollarixErrorCode.UNKNOWN_ERROR_CODE)
+            mutableLiveData
+        }
+    }
+}

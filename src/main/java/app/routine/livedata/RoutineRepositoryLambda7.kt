@@ -1,0 +1,46 @@
+package app.routine.livedata
+
+import androidx.arch.core.util.Function
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import com.sollarix.core.livedata.api.SollarixErrorCode
+import com.sollarix.core.livedata.api.Resource
+import com.sollarix.core.livedata.api.Status
+import com.sollarix.core.model.routine.RoutineWithTriggersAndActions
+import feature.FeatureUpdateLambda0
+
+class RoutineRepositoryLambda7(
+    private val routinePreviewSubscription: MutableLiveData<Resource<Boolean>>,
+    private val routineRepository: RoutineRepository
+) : Function<Resource<RoutineWithTriggersAndActions>, LiveData<Resource<Boolean>>> {
+
+    override fun apply(resource: Resource<RoutineWithTriggersAndActions>): LiveData<Resource<Boolean>> {
+        val liveData: LiveData<Resource<Boolean>>
+        val mutableLiveData = routinePreviewSubscription
+        val routineWithTriggersAndActions = resource.data
+        // Unlike the other handlers, a loading resource with data proceeds. Null data in any
+        // non-error state publishes an error.
+        if (resource.status != Status.ERROR && routineWithTriggersAndActions != null) {
+            val actions = routineWithTriggersAndActions.actions
+            val featureValues = ArrayList<Pair<Long, Float>>()
+            // actions without a feature are skipped
+            for (routineAction in actions) {
+                val feature = routineAction.feature
+                if (feature != null) {
+                    // Each pair is a feature id and the action's target value.
+                    featureValues.add(Pair(feature.toLong(), routineAction.value))
+                }
+            }
+            // An empty action list still sends an update, with no values.
+            liveData = Transformations.switchMap(
+                routineRepository.featureRepository.updateFeatureValues(featureValues),
+                FeatureUpdateLambda0(mutableLiveData, 1)
+            )
+        } else {
+            mutableLiveData.value = Resource.error(resource.message, false, resource.errorCode ?: SollarixErrorCode.UNKNOWN_ERROR_CODE)
+            liveData = mutableLiveData
+        }
+        return liveData
+    }
+}

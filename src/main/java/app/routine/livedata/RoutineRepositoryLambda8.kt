@@ -1,0 +1,22 @@
+package app.routine.livedata
+
+import androidx.arch.core.util.Function
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import api.ApiResult
+import com.sollarix.core.livedata.api.Resource
+import com.sollarix.core.service.response.RoutineResponse
+import routines.RoutineLambda9
+
+class RoutineRepositoryLambda8(
+    private val routineUpdateSuccessfulLiveData: MutableLiveData<Resource<Boolean>>,
+    private val routineRepository: RoutineRepository
+) : Function<ApiResult<RoutineResponse>, LiveData<Resource<Boolean>>> {
+
+    override fun apply(apiResult: ApiResult<RoutineResponse>): LiveData<Resource<Boolean>> {
+        // The result is processed on the disk executor. The holder is returned at once and gets
+        // its value from that task.
+        routineRepository.appExecutors.diskIO().execute(RoutineLambda9(apiResult, routineUpdateSuccessfulLiveData, 2, routineRepository))
+        return routineUpdateSuccessfulLiveData
+    }
+}

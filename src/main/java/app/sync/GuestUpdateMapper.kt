@@ -1,0 +1,46 @@
+package app.sync
+
+import androidx.arch.core.util.Function
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import app.api.ApiError
+import app.api.ApiLoading
+import app.api.ApiResult
+import app.lambdas.GuestVirtualKeysMapper
+import com.sollarix.core.livedata.api.SollarixErrorCode
+import com.sollarix.core.livedata.api.Resource
+import com.sollarix.core.model.guest.PendingGuest
+import com.sollarix.core.model.virtualkey.PendingVirtualKey
+
+class GuestUpdateMapper(
+    private val repo: GuestRepository,
+    private val guestId: Long,
+    private val guest: PendingGuest,
+    private val data: MutableLiveData<Resource<Nothing>>,
+    private val extraId: Long,
+    private val newVirtualKeys: ArrayList<PendingVirtualKey>
+) : Function<ApiResult, LiveData<Resource<Nothing>>> {
+    /**
+     * Only ApiLoading moves on. It queues a refresh of extraId on the io executor, then chains the
+     * guest update into the virtual key step with newVirtualKeys.
+     */
+    override fun apply(it: ApiResult) = when (it) {
+        is ApiLoading -> {
+            repo.executors.io().execute(RefreshGuestTask(repo, extraId))
+            Transformations.switchMap(repo.updateGuest(guestId, guest), GuestVirtualKeysMapper(data, repo, newVirtualKeys, 1))
+        }
+
+        else -> {
+            // Every other result becomes an error. A result that is not an ApiError gets a null
+            // message and UNKNOWN_ERROR_CODE.
+            val error = it as? ApiError
+            data.value = Resource.error(
+                error?.message(),
+                null,
+                error?.errorCode() ?: SollarixErrorCode.UNKNOWN_ERROR_CODE
+            )
+            data
+        }
+    }
+}

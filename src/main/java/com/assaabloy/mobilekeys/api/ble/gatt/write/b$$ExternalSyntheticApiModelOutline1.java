@@ -1,0 +1,4 @@
+package com.assaabloy.mobilekeys.api.ble.gatt.write;
+
+public final class b$$ExternalSyntheticApiModelOutline1 {
+}

@@ -1,0 +1,6 @@
+package com.assaabloy.mobilekeys.api.ble.opening;
+
+public interface SimpleAction {
+
+    void run();
+}

@@ -1,0 +1,17 @@
+package com.assaabloy.mobilekeys.api.ble.opening;
+
+import kotlin.jvm.functions.Function0;
+
+final class ab implements Runnable {
+
+    private final Function0 callback;
+
+    public ab(Function0 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        CallbackScheduler$Runner.invoke(this.callback);
+    }
+}

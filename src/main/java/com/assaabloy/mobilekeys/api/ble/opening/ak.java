@@ -1,0 +1,17 @@
+package com.assaabloy.mobilekeys.api.ble.opening;
+
+import com.assaabloy.mobilekeys.api.internal.service.ServiceTask;
+
+final class ak implements Runnable {
+
+    private final ServiceTask task;
+
+    public ak(ServiceTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public final void run() {
+        OpeningService$TaskDispatcher.dispatch(this.task);
+    }
+}

@@ -1,0 +1,20 @@
+package com.assaabloy.mobilekeys.api.ble.opening;
+
+import android.app.Notification;
+import android.app.Service;
+import android.graphics.Insets;
+import android.view.WindowInsets;
+
+public final class l$$ExternalSyntheticApiModelOutline0 {
+    public static void m(Service service, Notification notification) {
+        service.startForeground(101, notification, 8);
+    }
+
+    public static void m(OpeningService service, int id, Notification notification) {
+        service.startForeground(id, notification, 16);
+    }
+
+    public static void m(WindowInsets.Builder builder, Insets insets) {
+        builder.setSystemGestureInsets(insets);
+    }
+}

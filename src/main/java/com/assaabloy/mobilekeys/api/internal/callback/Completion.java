@@ -1,0 +1,5 @@
+package com.assaabloy.mobilekeys.api.internal.callback;
+
+public interface Completion {
+  void onComplete();
+}

@@ -1,0 +1,9 @@
+package com.assaabloy.mobilekeys.api.internal.flags;
+
+public final class LoggingFlags {
+  public static boolean enabled;
+
+  public static void enable() {
+    enabled = true;
+  }
+}

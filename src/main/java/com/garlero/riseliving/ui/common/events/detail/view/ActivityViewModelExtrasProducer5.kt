@@ -1,0 +1,18 @@
+/*
+ * Yields the non-null result of the optional extras producer, falling back to the host activity's
+ * default CreationExtras, which needs the fragment to be attached.
+ */
+package com.garlero.riseliving.ui.common.events.detail.view
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.internal.Lambda
+
+internal class ActivityViewModelExtrasProducer5(
+    private val extrasProducer: Function0<CreationExtras?>?,
+    private val fragment: Fragment
+) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
+    override fun invoke(): CreationExtras {
+        return extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
+    }
+}

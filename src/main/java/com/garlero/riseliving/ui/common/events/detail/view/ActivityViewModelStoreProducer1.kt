@@ -1,0 +1,17 @@
+/*
+ * Returns the host activity's ViewModelStore, which scopes view models to the activity;
+ * requireActivity throws when the fragment is not attached.
+ */
+package com.garlero.riseliving.ui.common.events.detail.view
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+import kotlin.jvm.internal.Lambda
+
+internal class ActivityViewModelStoreProducer1(
+    private val fragment: Fragment
+) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore {
+        return fragment.requireActivity().viewModelStore
+    }
+}

@@ -1,0 +1,19 @@
+package com.garlero.riseliving.ui.common.messages.groupInfo.view
+
+import com.garlero.riseliving.models.common.UserContact
+import com.garlero.riseliving.utils.LocaleHelper
+
+import kotlin.comparisons.compareValues
+
+/**
+ * Sorts by first name, compared in uppercase under the system locale. Null names lead the list.
+ */
+class ChatDetailAddParticipantUserComparator : Comparator<UserContact> {
+
+    override fun compare(o1: UserContact, o2: UserContact): Int {
+        return compareValues(
+            o1.firstname?.uppercase(LocaleHelper.getSystemLocale()),
+            o2.firstname?.uppercase(LocaleHelper.getSystemLocale())
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package com.garlero.riseliving.ui.common.messages.groupInfo.view
+
+import com.garlero.riseliving.models.common.UserContact
+import com.garlero.riseliving.utils.LocaleHelper
+
+import kotlin.comparisons.compareValues
+
+/**
+ * Case-insensitive first-name ordering using system-locale uppercase. A missing first name sorts
+ * before any name.
+ */
+class ChatDetailAddParticipantsIntoListComparator : Comparator<UserContact> {
+
+    override fun compare(o1: UserContact, o2: UserContact): Int {
+        return compareValues(
+            o1.firstname?.uppercase(LocaleHelper.getSystemLocale()),
+            o2.firstname?.uppercase(LocaleHelper.getSystemLocale())
+        )
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Lazily yields the host activity's ViewModelStore; requireActivity throws if the fragment is
+ * detached at call time.
+ */
+package com.garlero.riseliving.ui.common.reservation.details
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+internal class ActivityViewModelStoreProviderSecond(
+    private val fragment: Fragment
+) : Function0<ViewModelStore> {
+
+    override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
+}

@@ -1,0 +1,12 @@
+package com.garlero.riseliving.ui.common.reservation.details
+
+import android.content.DialogInterface
+
+/**
+ * Dismiss-only listener with no state; closing is its only effect.
+ */
+class ReservationsBookingDetailsFragmentExternalSyntheticLambda12 : DialogInterface.OnClickListener {
+    public override fun onClick(dialog: DialogInterface, which: Int) {
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,13 @@
+package com.garlero.riseliving.ui.resident.automation.ui.view
+
+import timber.log.Timber
+
+/**
+ * Error handler for the event bus; it only logs the throwable.
+ */
+internal object MkaListActivityAddObservableEventBus2 : (Throwable) -> Unit {
+
+    override fun invoke(throwable: Throwable) {
+        Timber.d("MkaListActivity, throwable : $throwable")
+    }
+}

@@ -1,0 +1,11 @@
+package com.garlero.riseliving.ui.resident.homeNavigation
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class ResidentHostExtrasProvider2 (private val extrasProducer:(() -> CreationExtras)?, private val activity: ComponentActivity): Function0<CreationExtras> {
+    override fun invoke(): CreationExtras {
+        // A null producer falls back to the activity's default creation extras.
+        return (extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras)
+    }
+}

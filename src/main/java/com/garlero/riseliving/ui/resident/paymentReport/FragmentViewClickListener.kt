@@ -1,0 +1,78 @@
+package com.garlero.riseliving.ui.resident.paymentReport
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.garlero.riseliving.R
+import com.garlero.riseliving.gone
+import com.garlero.riseliving.hideKeyboard
+import com.garlero.riseliving.visible
+import com.garlero.riseliving.ui.common.community.newsfeed.AddNewsFeedFragment
+import com.garlero.riseliving.ui.common.reservation.createreservation.CustomQuestionFragment
+import com.garlero.riseliving.ui.resident.visitors.bulkGuests.confirmBulk.EditValidGuestFragment
+import com.garlero.riseliving.ui.staff.reservations.filters.AmenityFilterFragment
+
+/**
+ * classId comes first here, unlike FragmentClickListener. f must match the branch's type or the
+ * cast throws, and unlisted ids mean AmenityFilterFragment.
+ */
+class FragmentViewClickListener(private val classId: Int, private val f: Fragment) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        when (classId) {
+            0 -> {
+                (f as PaymentReportFragment).let {
+                    // Collapses the breakup and reverses FragmentClickListener id 0.
+                    it.binding.ivCollapseCostBreakUp.gone()
+                    it.binding.ivExpandCostBreakup.visible()
+                    it.binding.clBreakupDetails.gone()
+                }
+            }
+            1 -> {
+                (f as AddNewsFeedFragment).let {
+                    // A null view or any other id does nothing.
+                    when (view?.id) {
+                        R.id.ivBack -> {
+                            it.context?.hideKeyboard(it.view)
+                            // Edit mode depends on the key being present, not on its value. Only
+                            // the title and the image count are compared, so a changed description
+                            // alone leaves without asking.
+                            if (it.arguments?.containsKey("isEdit") == true) {
+                                // Leave without asking only when the edited post is unchanged
+                                if (it.newsFeedDetailResponse?.title == it.addNewsFeedBinding.etTitle.text.toString() &&
+                                    (it.imageList.isEmpty() || it.newsFeedDetailResponse?.images?.size == it.imageList.size)
+                                ) {
+                                    it.activity?.onBackPressed()
+                                } else {
+                                    it.exitConfirmationAlert(it.context?.resources?.getString(R.string.newsfeed_edit_discard_msg))
+                                }
+                            } else {
+                                // For a new post, any title, description or image counts as
+                                // unsaved input.
+                                if (it.addNewsFeedBinding.etTitle.text.isNotEmpty() || it.addNewsFeedBinding.etDescription.text.isNotEmpty() || it.imageList.isNotEmpty()) {
+                                    it.exitConfirmationAlert(it.context?.resources?.getString(R.string.newsfeed_addpost_discard_msg))
+                                } else {
+                                    it.activity?.onBackPressed()
+                                }
+                            }
+                        }
+                        R.id.ivSend -> {
+                            it.onContentLoadStart()
+                        }
+                        R.id.clAddImage -> {
+                            it.showDialogSourceImage()
+                        }
+                    }
+                }
+            }
+            2 -> {(f as CustomQuestionFragment).reservationSharedViewModel.nextButtonPressed.postValue(true) }
+            3 -> {(f as EditValidGuestFragment).dismiss() }
+            else -> {
+                (f as AmenityFilterFragment).let {
+                    // The selection is posted before leaving, so the previous screen's observer
+                    // gets it after the back navigation.
+                    it.reservationSharedViewModel.applyAmenityFilterLiveData.postValue(it.selectedList)
+                    it.activity?.onBackPressed()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.garlero.riseliving.ui.resident.rent.bankAccounts
+
+/** Action that does nothing. */
+object NoOpAction : () -> Unit {
+
+    /**
+     * Stateless, so one shared instance serves every caller.
+     */
+    override fun invoke() = Unit
+}

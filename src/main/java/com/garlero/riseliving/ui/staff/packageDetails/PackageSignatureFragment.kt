@@ -1,0 +1,146 @@
+package com.garlero.riseliving.ui.staff.packageDetails
+
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.garlero.riseliving.databinding.FragmentPackageSignatureBinding
+import com.garlero.riseliving.gone
+import com.garlero.riseliving.setMargins
+import com.garlero.riseliving.visible
+import com.garlero.riseliving.R
+import com.garlero.riseliving.ui.base.BaseDialogFragment
+import com.garlero.riseliving.ui.util.ImageLoader
+import com.garlero.riseliving.interfaces.OnBitmapLoadListener
+import com.garlero.riseliving.utils.ViewUtil
+import com.garlero.riseliving.utils.imageCompressor.ImageCompressor
+import com.garlero.riseliving.utils.signature.views.SignaturePad
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import java.io.File
+import timber.log.Timber
+
+/**
+ * A null imagePath opens an empty pad; otherwise the existing signature is preloaded into it.
+ */
+class PackageSignatureFragment(private val signatureFormType: String, private val imagePath: String? = null) : BaseDialogFragment() {
+
+    companion object {
+        const val TAG = "PackageSignatureFragment"
+    }
+
+    private var signatureListener: SignatureListener? = null
+    /**
+     * View binding of provided layout.
+     */
+    private var binding: FragmentPackageSignatureBinding? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+
+        binding = FragmentPackageSignatureBinding.inflate(inflater, container, false)
+        context?.let {
+            return binding?.root
+        }
+        return binding?.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The extra top margin on the back button applies only for this exact form type.
+        if (signatureFormType == "SIGNATURE_FORM_TYPE") {
+            binding?.ivBack?.let {
+                it.setMargins(
+                    top = context?.resources?.getDimensionPixelSize(R.dimen.dimen_35dp)
+                )
+            }
+        }
+
+        if (imagePath != null) {
+            context?.let { mContext ->
+                if (!imagePath?.contains("http")!! && !imagePath?.contains("https")!!) {
+                    ImageCompressor.getInstance(mContext.applicationContext)
+                        .compressToBitmapAsObservable(File(imagePath))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe({ bitmap ->
+                            if (bitmap != null) {
+                                binding?.signaturePad?.setSignatureBitmap(bitmap)
+                                // The placeholder is hidden once a preloaded signature is drawn so
+                                // it doesn't overlay it.
+                                binding?.tvPlaceHolder?.gone()
+
+                            } else {
+                                // If compression yields no bitmap, the file is decoded directly;
+                                // if that also fails, the pad stays empty with the placeholder
+                                // showing.
+                                val mBitmap = ViewUtil.getFileBitmap(File(imagePath), true)
+                                if (mBitmap != null) {
+                                    binding?.signaturePad?.setSignatureBitmap(mBitmap)
+                                    binding?.tvPlaceHolder?.gone()
+                                }
+                            }
+                        }) { throwable ->
+                            Timber.d("ImageCompressionError : $throwable")
+                        }
+                } else {
+                    ImageLoader.loadBitmapWithListener(
+                        imagePath, 0, 0, isImageDownloadable = false,
+                        onBitmapLoadListener = object : OnBitmapLoadListener {
+                            override fun onBitmapSuccess(resource: Bitmap) {
+                                binding?.signaturePad?.setSignatureBitmap(resource)
+                                binding?.tvPlaceHolder?.gone()
+                            }
+                        }
+                    )
+                }
+            }
+        }
+
+        binding?.ivBack?.setOnClickListener {
+            dismiss()
+        }
+
+        binding?.tvClear?.setOnClickListener {
+            binding?.signaturePad?.clear()
+        }
+
+        binding?.tvDone?.setOnClickListener {
+            dismiss()
+            // The listener receives whatever viewToBitmap returns; with no listener set, the
+            // result goes nowhere.
+            signatureListener?.onSubmitSignature(filePath = binding?.signaturePad?.viewToBitmap())
+        }
+
+        binding?.signaturePad?.setOnSignedListener(object : SignaturePad.OnSignedListener {
+            override fun onStartSigning() {
+                binding?.tvPlaceHolder?.gone()
+            }
+
+            override fun onSigned() {
+
+            }
+
+            override fun onClear() {
+                // Clearing the pad brings the placeholder back; it is hidden again when signing
+                // starts.
+                binding?.tvPlaceHolder?.visible()
+            }
+        })
+    }
+
+    /**
+     * Must be called before the user taps Done for the signature to be delivered.
+     */
+    fun setSignature(signatureListener: SignatureListener) {
+        this.signatureListener = signatureListener
+    }
+
+    interface SignatureListener {
+        fun onSubmitSignature(filePath: String?)
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Delete-task callback that deliberately does nothing.
+ */
+package com.garlero.riseliving.ui.staff.taskManager.tasksDetails.view.fragments
+
+object DeleteTaskNoOp : () -> Unit {
+    override fun invoke() {
+        // No-op
+    }
+}

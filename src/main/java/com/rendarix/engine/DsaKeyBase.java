@@ -1,0 +1,147 @@
+package com.rendarix.engine;
+
+import java.math.BigInteger;
+import java.security.SecureRandom;
+
+import api.channel.ProtocolException;
+
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.KeyGenerationParameters;
+import org.bouncycastle.crypto.params.DSAKeyGenerationParameters;
+import org.bouncycastle.crypto.params.DSAKeyParameters;
+import org.bouncycastle.crypto.params.DSAParameters;
+import org.bouncycastle.crypto.params.DSAValidationParameters;
+import org.bouncycastle.util.BigIntegers;
+
+public class DsaKeyBase extends KeyBase {
+
+    public final KeyBuffer paramP;
+    public final KeyBuffer paramQ;
+    public final KeyBuffer paramG;
+
+    public DsaKeyBase(byte b, short s) {
+        this.paramP = new KeyBuffer();
+        this.paramQ = new KeyBuffer();
+        this.paramG = new KeyBuffer();
+        this.bits = s;
+        this.codeTag = b;
+    }
+
+    @Override
+    public void setParameters(CipherParameters params) {
+        DSAKeyParameters dsaKeyParameters = (DSAKeyParameters) params;
+        byte[] unsignedByteArray = BigIntegers.asUnsignedByteArray(32, dsaKeyParameters.getParameters().getP());
+        this.paramP.load(unsignedByteArray, (short)0, (short)unsignedByteArray.length);
+        byte[] unsignedByteArray2 = BigIntegers.asUnsignedByteArray(32, dsaKeyParameters.getParameters().getQ());
+        this.paramQ.load(unsignedByteArray2, (short)0, (short)unsignedByteArray2.length);
+        byte[] unsignedByteArray3 = BigIntegers.asUnsignedByteArray(32, dsaKeyParameters.getParameters().getG());
+        this.paramG.load(unsignedByteArray3, (short)0, (short)unsignedByteArray3.length);
+    }
+
+    @Override
+    public boolean isOpen() {
+        return this.paramP.loaded && this.paramQ.loaded && this.paramG.loaded;
+    }
+
+    @Override
+    public final KeyGenerationParameters getKeyGenParameters(SecureRandom random) {
+        if (isOpen()) {
+
+            if (!paramP.loaded) {
+                throw new ProtocolException((short) 2);
+            }
+            java.math.BigInteger fromUnsignedByteArray = org.bouncycastle.util.BigIntegers.fromUnsignedByteArray(paramP.bytes);
+
+            if (!paramQ.loaded) {
+                throw new ProtocolException((short) 2);
+            }
+            java.math.BigInteger fromUnsignedByteArray2 = org.bouncycastle.util.BigIntegers.fromUnsignedByteArray(paramQ.bytes);
+
+            if (!paramG.loaded) {
+                throw new ProtocolException((short) 2);
+            }
+            java.math.BigInteger fromUnsignedByteArray3 = org.bouncycastle.util.BigIntegers.fromUnsignedByteArray(paramG.bytes);
+
+            DSAParameters dSAParameters = new DSAParameters(
+                fromUnsignedByteArray, 
+                fromUnsignedByteArray2,
+                fromUnsignedByteArray3
+            );
+
+            return new DSAKeyGenerationParameters(random, dSAParameters);
+        } else {
+            return createGenParameters(this.bits, random);
+        }
+    }
+
+    @Override
+    public CipherParameters getParameters() {
+        if (isOpen()) {
+
+            if (!paramP.loaded) {
+                throw new ProtocolException((short) 2);
+            }
+            java.math.BigInteger fromUnsignedByteArray = org.bouncycastle.util.BigIntegers.fromUnsignedByteArray(paramP.bytes);
+
+            if (!paramQ.loaded) {
+                throw new ProtocolException((short) 2);
+            }
+            java.math.BigInteger fromUnsignedByteArray2 = org.bouncycastle.util.BigIntegers.fromUnsignedByteArray(paramQ.bytes);
+
+            if (!paramG.loaded) {
+                throw new ProtocolException((short) 2);
+            }
+            java.math.BigInteger fromUnsignedByteArray3 = org.bouncycastle.util.BigIntegers.fromUnsignedByteArray(paramG.bytes);
+
+            DSAParameters dSAParameters = new DSAParameters(
+                fromUnsignedByteArray, 
+                fromUnsignedByteArray2, 
+                fromUnsignedByteArray3
+            );
+
+            return new DSAKeyParameters(false, dSAParameters);
+        } else {
+            throw new ProtocolException((short) 2);
+        }
+    }
+
+    public static DSAKeyGenerationParameters createGenParameters(short s, SecureRandom random) {
+        BigInteger bigInteger;
+        BigInteger bigInteger2;
+        BigInteger bigInteger3;
+        BigInteger bigInteger4;
+        int i;
+        switch (s) {
+            case 512:
+                BigInteger bigInteger5 = new BigInteger("", 16);
+                BigInteger bigInteger6 = new BigInteger("", 16);
+                bigInteger = new BigInteger("", 16);
+                bigInteger2 = new BigInteger("", 16);
+                bigInteger3 = bigInteger6;
+                bigInteger4 = bigInteger5;
+                i = 123;
+                break;
+            case 768:
+                BigInteger bigInteger7 = new BigInteger("", 16);
+                BigInteger bigInteger8 = new BigInteger("", 16);
+                bigInteger = new BigInteger("", 16);
+                bigInteger2 = new BigInteger("", 16);
+                bigInteger4 = bigInteger7;
+                bigInteger3 = bigInteger8;
+                i = 263;
+                break;
+            case 1024:
+                BigInteger bigInteger9 = new BigInteger("", 16);
+                BigInteger bigInteger10 = new BigInteger("", 16);
+                bigInteger = new BigInteger("", 16);
+                bigInteger2 = new BigInteger("", 16);
+                bigInteger3 = bigInteger10;
+                bigInteger4 = bigInteger9;
+                i = 92;
+                break;
+            default:
+                throw new ProtocolException((short) 1);
+        }
+        return new DSAKeyGenerationParameters(random, new DSAParameters(bigInteger4, bigInteger3, bigInteger, new DSAValidationParameters(bigInteger2.toByteArray(), i)));
+    }
+}

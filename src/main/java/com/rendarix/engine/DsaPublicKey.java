@@ -1,0 +1,41 @@
+package com.rendarix.engine;
+
+import java.math.BigInteger;
+
+import api.channel.PublicDsaKey;
+
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.params.DSAKeyParameters;
+import org.bouncycastle.crypto.params.DSAPublicKeyParameters;
+import org.bouncycastle.util.BigIntegers;
+
+import api.channel.ProtocolException;
+
+public final class DsaPublicKey extends DsaKeyBase implements PublicDsaKey {
+
+    public final KeyBuffer yBuffer = new KeyBuffer();
+
+    public DsaPublicKey(short s) {
+        super((byte) 7, s);
+    }
+
+    @Override
+    public final void setParameters(CipherParameters cipherParameters) {
+        byte[] unsignedByteArray = BigIntegers.asUnsignedByteArray(32, ((DSAPublicKeyParameters) cipherParameters).getY());
+        this.yBuffer.load(unsignedByteArray, (short)0, (short)unsignedByteArray.length);
+    }
+
+    @Override
+    public final boolean isOpen() {
+        return super.isOpen() && this.yBuffer.loaded;
+    }
+
+    @Override
+    public final CipherParameters getParameters() {
+        if (isOpen() && this.yBuffer.loaded) {
+            BigInteger fromUnsignedByteArray = BigIntegers.fromUnsignedByteArray(this.yBuffer.bytes);
+            return new DSAPublicKeyParameters(fromUnsignedByteArray, ((DSAKeyParameters) super.getParameters()).getParameters());
+        }
+        throw new ProtocolException((short) 2);
+    }
+}

@@ -1,0 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.selbevia.origo.analytics.data.sds.common
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+@Suppress("UNCHECKED_CAST")
+class ResultCaptureContinuation(
+    val api: PrefsStore.SecurePrefsApi,
+    completion: Continuation<Nothing?>
+) : ContinuationImpl(completion as Continuation<Any?>) {
+
+    var result: Any? = null
+
+    var stateBits: Int = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // The sign bit tells the suspend function it is being resumed
+        stateBits = stateBits or 0x80000000.toInt()
+        return api.captureSuspend(
+            completion = null,
+            continuation = this
+        )
+    }
+}

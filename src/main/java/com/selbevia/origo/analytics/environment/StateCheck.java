@@ -1,0 +1,5 @@
+package com.selbevia.origo.analytics.environment;
+
+public interface StateCheck {
+    boolean isActive();
+}

@@ -1,0 +1,5 @@
+package com.selbevia.origo.ip;
+
+import com.polestar.naosdk.managers.NaoServiceManager;
+
+public final class OrigoCallbackReceiver extends NaoServiceManager {}

@@ -1,0 +1,5 @@
+package com.selbevia.origo.ip.internal;
+
+public interface RevocationListener {
+    void onRevokeOrDegistered();
+}

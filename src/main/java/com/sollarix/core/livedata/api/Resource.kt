@@ -1,0 +1,30 @@
+/*
+ * Pairs a value with a load status, an optional message and an error code. The companion factories
+ * build each state, so callers never set all four fields by hand.
+ */
+package com.sollarix.core.livedata.api
+
+data class Resource<T>(val status: Status, val data: T?, val message: String?, val errorCode: SollarixErrorCode?) {
+    companion object {
+        private const val DEFAULT_ERROR_MESSAGE = "Unknown error."
+
+        fun <T> loading(data: T?): Resource<T> {
+            return Resource(Status.LOADING, data, null, null)
+        }
+
+        fun <T> success(data: T?): Resource<T> {
+            return Resource(Status.SUCCESS, data, null, null)
+        }
+
+        /**
+         * An error always carries a non-null message: a null msg falls back to the default.
+         * Loading and success leave both message and code null.
+         */
+        fun <T> error(msg: String?, data: T?, errorCode: SollarixErrorCode): Resource<T> {
+            return Resource(
+                Status.ERROR, data, msg
+                    ?: DEFAULT_ERROR_MESSAGE, errorCode
+            )
+        }
+    }
+}
