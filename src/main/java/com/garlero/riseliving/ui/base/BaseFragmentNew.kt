@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 abstract class BaseFragmentNew : BaseContract.FragmentView, Hilt_BaseFragmentNew() {
     @Inject
     lateinit var dataManager: DataManager

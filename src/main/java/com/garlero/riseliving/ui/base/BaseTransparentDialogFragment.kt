@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 open class BaseTransparentDialogFragment : Hilt_BaseTransparentDialogFragment() {
 
     @JvmField

@@ -28,8 +28,8 @@ import com.garlero.riseliving.models.common.workorders.workOrderDetail.WorkOrder
 import com.garlero.riseliving.models.common.workorders.workOrderDetail.WorkOrderItemData
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PaymentReportFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class PaymentReportFragment : Hilt_PaymentReportFragment() {
     /**
      * Set in onCreateView and cleared in onDestroyView, so the fragment does not keep the view
      * hierarchy once the view is gone.

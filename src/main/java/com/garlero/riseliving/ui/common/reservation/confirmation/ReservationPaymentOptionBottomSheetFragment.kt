@@ -21,8 +21,9 @@ import com.garlero.riseliving.ui.util.data.DBHelper
 import com.garlero.riseliving.ui.util.data.DataManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class ReservationPaymentOptionBottomSheetFragment(private val onClicked: (selection: String) -> Unit): Hilt_ReservationPaymentOptionBottomSheetFragment() {
 
     @Inject

@@ -15,8 +15,8 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @SuppressLint("ValidFragment")
-@AndroidEntryPoint
-class AddGuestFragment : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class AddGuestFragment : Hilt_AddGuestFragment() {
 
     companion object {
         const val TAG = "add_guest_picker"

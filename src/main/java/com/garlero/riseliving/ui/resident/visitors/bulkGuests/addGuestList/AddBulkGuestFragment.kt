@@ -17,8 +17,9 @@ import com.garlero.riseliving.gone
 import com.garlero.riseliving.ui.util.data.DataManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class AddBulkGuestFragment : Hilt_AddBulkGuestFragment() {
 
     interface Listener {
