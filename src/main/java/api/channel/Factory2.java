@@ -1,12 +1,12 @@
 package api.channel;
 
 import com.platform.runtime.keys.CompositeKey;
-import com.platform.runtime.keys.ExtendedParamKey;
+import com.rendarix.engine.DsaPrivateKey;
+import com.rendarix.engine.DsaPublicKey;
+import com.rendarix.engine.EcPublicKey;
 import com.rendarix.engine.KeyBase;
 import com.platform.runtime.keys.ModeKey;
-import com.platform.runtime.keys.ParamKey;
 import com.platform.runtime.keys.PrivateKeyBase;
-import com.platform.runtime.keys.PublicKeyBase;
 import com.platform.runtime.keys.SymmetricKeyBase;
 
 public final class Factory2 {
@@ -42,11 +42,11 @@ public final class Factory2 {
 				break;
 			}
 			case 7: {
-				key = new ParamKey(size);
+				key = new DsaPublicKey(size);
 				break;
 			}
 			case 8: {
-				key = new ExtendedParamKey(size);
+				key = new DsaPrivateKey(size);
 				break;
 			}
 			// Types 9 and 10 accept 113, 131, 163 or 193; types 11 and 12 accept 112, 128, 160,
@@ -57,7 +57,7 @@ public final class Factory2 {
 					case 131:
 					case 163:
 					case 193: {
-						key = new PublicKeyBase(type, size);
+						key = new EcPublicKey(type, size);
 						break;
 					}
 					default: {
@@ -89,7 +89,7 @@ public final class Factory2 {
 					case 160:
 					case 192:
 					case 256: {
-						key = new PublicKeyBase(type, size);
+						key = new EcPublicKey(type, size);
 						break;
 					}
 					default: {

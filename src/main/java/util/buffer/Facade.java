@@ -13,11 +13,11 @@ public final class Facade {
 
 
 	public static SizedKey wrapKey(byte[] buffer, short offset, byte length) {
-		return RuntimeFacade.newKey(buffer, offset, length);
+		return new SizedKey(buffer, offset, length);
 	}
 
 	public static KeyHandle wrap(SizedKey key) {
-		return RuntimeFacade.getHandle(key);
+		return (KeyHandle) RuntimeFacade.openApplet(key);
 	}
 
 	public static boolean[] createFlags() throws NegativeArraySizeException, SizeException {

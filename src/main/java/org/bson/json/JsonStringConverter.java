@@ -11,11 +11,10 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.bouncycastle.asn1.cms.ecc.ECCCMSSharedInfo;
 import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
-import org.bouncycastle.cms.jcajce.KeyMaterialGenerator;
 import org.bouncycastle.operator.GenericKey;
 import org.bouncycastle.util.Pack;
 
-public final class JsonStringConverter implements zas, KeyMaterialGenerator, Converter 
+public final class JsonStringConverter implements zas, Converter 
 {
   @Override
   public void convert(Object value, StrictJsonWriter writer)
@@ -23,7 +22,6 @@ public final class JsonStringConverter implements zas, KeyMaterialGenerator, Con
         writer.writeString((String) value);
     }
 
-  @Override
   public byte[] generateKDFMaterial(byte[] keyInfo, int keySize, AlgorithmIdentifier algorithm) {
       // The key size is packed as four big-endian bytes, e.g. 128 becomes 00 00 00 80.
       ECCCMSSharedInfo sharedInfo = new ECCCMSSharedInfo(algorithm, keyInfo, Pack.intToBigEndian(keySize));
