@@ -45,7 +45,7 @@ public class DsaKeyBase extends KeyBase {
 
     @Override
     public final KeyGenerationParameters getKeyGenParameters(SecureRandom random) {
-        if (isOpen()) {
+        if (this.paramP.loaded && this.paramQ.loaded && this.paramG.loaded) {
 
             if (!paramP.loaded) {
                 throw new ProtocolException((short) 2);

@@ -4,7 +4,7 @@ import util.buffer.AbstractHandler;
 import util.buffer.ByteArrays;
 import util.buffer.ChannelState;
 import util.buffer.SizedKey;
-import util.buffer.StatusException;
+import util.buffer.HandlerException;
 
 import java.util.LinkedHashMap;
 
@@ -52,12 +52,14 @@ public final class Session {
 
     /**
      * Hands the command to the selected applet and returns the data it sent followed by the status
-     * word: 0x9000 when handle returns, the exception's status when it throws a StatusException,
-     * 0x6F00 for any other exception and 0x6A82 when no applet is selected.
+     * word: 0x9000 when handle returns, the status of a HandlerException it throws, 0x6F00 for
+     * any other exception (a misused ChannelState among them) and 0x6A82 when no applet is
+     * selected.
      */
     public Response2 exchange(Command command) {
-        byte[] data = command.getData();
         int lc = command.getLc();
+        // a command without Lc has no data field to read
+        byte[] data = lc == 0 ? new byte[0] : command.getData();
         byte[] apdu = new byte[5 + data.length];
         apdu[0] = command.getCla();
         apdu[1] = command.getIns();
@@ -82,7 +84,7 @@ public final class Session {
             try {
                 handler.handle(state);
                 status = SW_NO_ERROR;
-            } catch (StatusException e) {
+            } catch (HandlerException e) {
                 status = e.code();
             } catch (RuntimeException e) {
                 status = SW_UNKNOWN;
