@@ -1,0 +1,31 @@
+// Stand-in for the string-hiding (obfuscation) runtime that the embedded SDK code calls. It is not
+// the real runtime: it holds only the members that the callers name and decodes nothing. Every call that
+// would load a runtime class or decode a hidden string throws UnsupportedOperationException, so the
+// code paths that need hidden strings do not work in this build.
+package com.guard.runtime;
+
+public final class BlockCipher {
+    public static int feistel(int value) {
+        throw new UnsupportedOperationException("string-hiding runtime is not present");
+    }
+
+    public static void reverseKey(int[] keys) {
+        throw new UnsupportedOperationException("string-hiding runtime is not present");
+    }
+
+    public static void reverseKeys(int[] keys) {
+        throw new UnsupportedOperationException("string-hiding runtime is not present");
+    }
+
+    public static int scramble(int value) {
+        throw new UnsupportedOperationException("string-hiding runtime is not present");
+    }
+
+    public int index;
+
+    public int left;
+
+    public int offset;
+
+    public int right;
+}

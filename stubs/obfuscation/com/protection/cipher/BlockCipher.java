@@ -1,0 +1,21 @@
+// Stand-in for the string-hiding (obfuscation) runtime that the embedded SDK code calls. It is not
+// the real runtime: it holds only the members that the callers name and decodes nothing. Every call that
+// would load a runtime class or decode a hidden string throws UnsupportedOperationException, so the
+// code paths that need hidden strings do not work in this build.
+package com.protection.cipher;
+
+public final class BlockCipher {
+    public static int roundFunction(int value) {
+        throw new UnsupportedOperationException("string-hiding runtime is not present");
+    }
+
+    public static void transformKeys(int[] keys) {
+        throw new UnsupportedOperationException("string-hiding runtime is not present");
+    }
+
+    public int left;
+
+    public int position;
+
+    public int right;
+}
