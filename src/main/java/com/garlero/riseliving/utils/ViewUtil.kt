@@ -1,0 +1,195 @@
+package com.garlero.riseliving.utils
+
+import android.content.ActivityNotFoundException
+import android.content.ContentResolver
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Typeface
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.provider.MediaStore
+import android.text.Editable
+import android.text.Selection
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.TextWatcher
+import android.text.style.ForegroundColorSpan
+import android.util.Base64
+import android.util.TypedValue
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
+import androidx.core.text.HtmlCompat
+import java.io.ByteArrayOutputStream
+import java.io.File
+import timber.log.Timber
+
+/** View, bitmap and intent helpers shared by the screens. */
+object ViewUtil {
+
+    /**
+     * Makes [view] clickable and enabled or not; with [changeAlpha] a disabled view is also
+     * shown half transparent.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun setClickableButton(view: View?, isClickable: Boolean, changeAlpha: Boolean = true) {
+        view ?: return
+        view.isClickable = isClickable
+        view.isEnabled = isClickable
+        if (changeAlpha) view.alpha = if (isClickable) 1f else 0.5f
+    }
+
+    /** Sets the drawable [drawableRes] as the background of [view]. */
+    @JvmStatic
+    fun changeBackground(context: Context, view: View?, @DrawableRes drawableRes: Int) {
+        view?.background = ContextCompat.getDrawable(context, drawableRes)
+    }
+
+    /** Shows [text] followed by a red asterisk, the mark of a required question. */
+    @JvmStatic
+    fun addRedStar(textView: TextView, text: String?) {
+        val builder = SpannableStringBuilder(text.orEmpty()).append(" *")
+        builder.setSpan(ForegroundColorSpan(Color.RED), builder.length - 1, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        textView.text = builder
+    }
+
+    /** [dp] density-independent pixels in pixels, rounded. */
+    @JvmStatic
+    fun dpToPx(dp: Int, context: Context): Int =
+        Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), context.resources.displayMetrics))
+
+    /** The full-size bitmap of the image behind [uri]. */
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun getBitmap(contentResolver: ContentResolver, uri: Uri): Bitmap = MediaStore.Images.Media.getBitmap(contentResolver, uri)
+
+    /** The image file decoded; with [isMutable] the bitmap can be drawn on. Null when it can't be decoded. */
+    @JvmStatic
+    fun getFileBitmap(file: File, isMutable: Boolean): Bitmap? {
+        if (!file.exists()) return null
+        val options = BitmapFactory.Options().apply { inMutable = isMutable }
+        return BitmapFactory.decodeFile(file.absolutePath, options)
+    }
+
+    /**
+     * The image behind [uri] decoded at a size no smaller than [width] x [height] (a power-of-two
+     * reduction of the original); null when it can't be read.
+     */
+    @JvmStatic
+    fun getBitmapFromReturnedImage(uri: Uri, width: Int, height: Int, context: Context): Bitmap? = try {
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
+        var sampleSize = 1
+        while (bounds.outWidth / (sampleSize * 2) >= width && bounds.outHeight / (sampleSize * 2) >= height) {
+            sampleSize *= 2
+        }
+        val options = BitmapFactory.Options().apply { inSampleSize = sampleSize }
+        context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, options) }
+    } catch (e: Exception) {
+        Timber.e("ViewUtil - getBitmapFromReturnedImage - errMessage: ${e.message}")
+        null
+    }
+
+    /**
+     * Saves [bitmap] in the device's pictures and returns its content Uri, which other apps (a
+     * mail app) can read; null when it can't be saved.
+     */
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun getImageUri(context: Context?, bitmap: Bitmap?): Uri? {
+        if (context == null || bitmap == null) return null
+        val path = MediaStore.Images.Media.insertImage(
+            context.contentResolver, bitmap, "IMG_" + System.currentTimeMillis(), null
+        ) ?: return null
+        return Uri.parse(path)
+    }
+
+    /** [bitmap] as JPEG (quality 100) in Base64 without line breaks; null for a null bitmap. */
+    @JvmStatic
+    fun bitmapToBase64(context: Context?, bitmap: Bitmap?): String? {
+        bitmap ?: return null
+        val stream = ByteArrayOutputStream()
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+        return Base64.encodeToString(stream.toByteArray(), Base64.NO_WRAP)
+    }
+
+    /** [drawable] drawn on a [width] x [height] bitmap. */
+    @JvmStatic
+    fun drawableToBitmap(width: Int, height: Int, drawable: Drawable): Bitmap {
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        drawable.setBounds(0, 0, canvas.width, canvas.height)
+        drawable.draw(canvas)
+        return bitmap
+    }
+
+    /**
+     * The font [fontName] of the app's assets (at the top level or under "fonts/"); the default
+     * typeface when there is no such font.
+     */
+    @JvmStatic
+    fun getFontTypeFace(context: Context, fontName: String): Typeface {
+        for (path in listOf(fontName, "fonts/$fontName")) {
+            try {
+                return Typeface.createFromAsset(context.assets, path)
+            } catch (e: RuntimeException) {
+                // not at this path
+            }
+        }
+        return Typeface.DEFAULT
+    }
+
+    /** Shows [html] as formatted text. */
+    @JvmStatic
+    fun setHtmlData(textView: TextView?, html: String?) {
+        textView?.text = HtmlCompat.fromHtml(html.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
+    }
+
+    /** The amount with a dollar sign in front: "$2.5". */
+    @JvmStatic
+    fun getAmountWithCurrency(amount: String?): String = "$" + amount.orEmpty()
+
+    /** Starts [editText] with [prefix] and keeps it there: the prefix can't be deleted or typed before. */
+    @JvmStatic
+    fun setPrefixToEditText(editText: EditText, prefix: String) {
+        editText.setText(prefix)
+        Selection.setSelection(editText.text, prefix.length)
+        editText.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                if (s != null && !s.toString().startsWith(prefix)) {
+                    val typed = s.toString().removePrefix(prefix.take(s.length))
+                    editText.setText(prefix + typed)
+                    Selection.setSelection(editText.text, editText.text?.length ?: 0)
+                }
+            }
+        })
+    }
+
+    /** Opens a new e-mail to [email]; nothing for a missing address or context. */
+    @JvmStatic
+    fun sendMail(context: Context?, email: String?) {
+        Utils.redirectToEmail(context, email, null, null)
+    }
+
+    /** Opens the dialler with [phoneNumber]; nothing for a missing number or context. */
+    @JvmStatic
+    fun makePhoneCall(context: Context?, phoneNumber: String?) {
+        if (context == null || phoneNumber.isNullOrBlank()) return
+        try {
+            context.startActivity(
+                Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            )
+        } catch (e: ActivityNotFoundException) {
+            Timber.e("ViewUtil - makePhoneCall - errMessage: ${e.message}")
+        }
+    }
+}
