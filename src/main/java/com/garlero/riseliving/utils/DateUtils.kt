@@ -59,8 +59,9 @@ object DateUtils {
     @JvmStatic
     fun addDays(date: Date, days: Int): Date = add(date, Calendar.DATE, days)
 
+    /** [date] moved on by [minutes]; null for a null date (a time that could not be read). */
     @JvmStatic
-    fun addMinutes(date: Date, minutes: Int): Date = add(date, Calendar.MINUTE, minutes)
+    fun addMinutes(date: Date?, minutes: Int): Date? = date?.let { add(it, Calendar.MINUTE, minutes) }
 
     /** True when both dates fall on the same calendar day (times ignored); false if either is null. */
     @JvmStatic
