@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContract
 
 /**
  * Opens the system document picker for the MIME types it is launched with (e.g.
- * arrayOf("application/pdf") or arrayOf("image/*")) and gives back the picked document's Uri, or
+ * arrayOf("application/pdf")) and gives back the picked document's Uri, or
  * null when nothing was picked. The result is typed Any? so that callers can hand it on as they
  * need.
  */
