@@ -5,6 +5,8 @@ import static org.junit.Assert.fail;
 
 import com.stripe.android.model.ConsumerSession;
 
+import java.util.Collections;
+
 import org.junit.Test;
 
 public class ConsumerSessionExtensionsTest {
@@ -12,15 +14,20 @@ public class ConsumerSessionExtensionsTest {
     @Test
     public void masksAndGroupsThePhoneNumber() {
         assertEquals("+1(•••) ••• •23",
-                ConsumerSessionExtensionsKt.getRedactedPhoneNumber(new ConsumerSession("+1*******23")));
+                ConsumerSessionExtensionsKt.getRedactedPhoneNumber(session("+1*******23")));
     }
 
     @Test
     public void aNumberShorterThanEightCharactersIsRefused() {
         try {
-            ConsumerSessionExtensionsKt.getRedactedPhoneNumber(new ConsumerSession("+1***23"));
+            ConsumerSessionExtensionsKt.getRedactedPhoneNumber(session("+1***23"));
             fail();
         } catch (StringIndexOutOfBoundsException expected) {
         }
+    }
+
+    private static ConsumerSession session(String redactedPhoneNumber) {
+        return new ConsumerSession("secret", "resident@example.com", redactedPhoneNumber,
+                Collections.emptyList(), null, null);
     }
 }
