@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the Realm library's io.realm.Sort (sort order of query results).
+ */
+package io.realm;
+
+public enum Sort {
+    ASCENDING(true),
+    DESCENDING(false);
+
+    private final boolean value;
+
+    Sort(boolean value) {
+        this.value = value;
+    }
+
+    public boolean getValue() {
+        return value;
+    }
+}
