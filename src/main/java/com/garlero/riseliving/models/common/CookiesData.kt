@@ -1,0 +1,18 @@
+/*
+ * Gson model CookiesData. No generated Realm code maps it, so its fields are the ones the app code
+ * reads and writes, with the types that code implies (String where it implies none).
+ */
+package com.garlero.riseliving.models.common
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class CookiesData {
+    @SerializedName("name")
+    @Expose
+    var name: String? = null
+
+    @SerializedName("value")
+    @Expose
+    var value: String? = null
+}

@@ -1,0 +1,35 @@
+/*
+ * Realm-stored Image. No generated Realm code maps it, so its fields are the ones the app code
+ * reads and writes, with the types that code implies (String where it implies none).
+ */
+package com.garlero.riseliving.models.common
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import io.realm.RealmObject
+
+open class Image : RealmObject() {
+    @SerializedName("url")
+    @Expose
+    var url: String? = null
+
+    @SerializedName("bounds")
+    @Expose
+    var bounds: Int? = null
+
+    @SerializedName("id")
+    @Expose
+    var id: String? = null
+
+    @SerializedName("filePath")
+    @Expose
+    var filePath: String? = null
+
+    @SerializedName("isImage")
+    @Expose
+    var isImage: Boolean? = null
+
+    @SerializedName("isProfile")
+    @Expose
+    var isProfile: Boolean? = null
+}

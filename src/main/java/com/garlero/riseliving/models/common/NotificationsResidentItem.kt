@@ -1,0 +1,17 @@
+/*
+ * Realm-stored NotificationsResidentItem. No generated Realm code maps it, so its fields are the ones the app code
+ * reads and writes, with the types that code implies (String where it implies none).
+ */
+package com.garlero.riseliving.models.common
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+
+open class NotificationsResidentItem : RealmObject() {
+    @PrimaryKey
+    @SerializedName("id")
+    @Expose
+    var id: String? = null
+}

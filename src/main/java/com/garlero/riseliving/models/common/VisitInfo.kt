@@ -1,0 +1,31 @@
+/*
+ * Realm-stored VisitInfo. No generated Realm code maps it, so its fields are the ones the app code
+ * reads and writes, with the types that code implies (String where it implies none).
+ */
+package com.garlero.riseliving.models.common
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import io.realm.RealmObject
+
+open class VisitInfo : RealmObject() {
+    @SerializedName("startTime")
+    @Expose
+    var startTime: String? = null
+
+    @SerializedName("specificDateServer")
+    @Expose
+    var specificDateServer: String? = null
+
+    @SerializedName("startDateServer")
+    @Expose
+    var startDateServer: String? = null
+
+    @SerializedName("visitorPassType")
+    @Expose
+    var visitorPassType: String? = null
+
+    @SerializedName("smsData")
+    @Expose
+    var smsData: String? = null
+}

@@ -1,0 +1,36 @@
+/*
+ * Gson model DeleteAssignmentResponse. No generated Realm code maps it, so its fields are the ones the app code
+ * reads and writes, with the types that code implies (String where it implies none).
+ */
+package com.garlero.riseliving.models.common.assignments
+
+import com.garlero.riseliving.models.resident.events.Data
+import com.garlero.riseliving.models.resident.home.property.Results
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class DeleteAssignmentResponse {
+    @SerializedName("results")
+    @Expose
+    var results: Results? = null
+
+    @SerializedName("assignmentsList")
+    @Expose
+    var assignmentsList: String? = null
+
+    @SerializedName("data")
+    @Expose
+    var data: Data? = null
+
+    @SerializedName("status")
+    @Expose
+    var status: String? = null
+
+    @SerializedName("message")
+    @Expose
+    var message: String? = null
+
+    @SerializedName("errorMessage")
+    @Expose
+    var errorMessage: String? = null
+}

@@ -1,0 +1,62 @@
+/*
+ * Gson model MarketPlaceMessageData. No generated Realm code maps it, so its fields are the ones the app code
+ * reads and writes, with the types that code implies (String where it implies none).
+ */
+package com.garlero.riseliving.models.common.marketplace
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class MarketPlaceMessageData {
+    @SerializedName("commentStatus")
+    @Expose
+    var commentStatus: String? = null
+
+    @SerializedName("viewType")
+    @Expose
+    var viewType: Int? = null
+
+    @SerializedName("commentPostUniqueId")
+    @Expose
+    var commentPostUniqueId: String? = null
+
+    @SerializedName("commentMessage")
+    @Expose
+    var commentMessage: String? = null
+
+    @SerializedName("username")
+    @Expose
+    var username: String? = null
+
+    @SerializedName("symbolsName")
+    @Expose
+    var symbolsName: String? = null
+
+    @SerializedName("profileImage")
+    @Expose
+    var profileImage: String? = null
+
+    @SerializedName("created")
+    @Expose
+    var created: String? = null
+
+    @SerializedName("commentId")
+    @Expose
+    var commentId: String? = null
+
+    @SerializedName("userId")
+    @Expose
+    var userId: String? = null
+
+    @SerializedName("commentImagesList")
+    @Expose
+    var commentImagesList: ArrayList<String>? = null
+
+    @SerializedName("imagesFilePathsList")
+    @Expose
+    var imagesFilePathsList: ArrayList<String>? = null
+
+    @SerializedName("imageUrl")
+    @Expose
+    var imageUrl: String? = null
+}

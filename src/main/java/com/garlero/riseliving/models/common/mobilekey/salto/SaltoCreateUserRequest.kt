@@ -1,0 +1,14 @@
+/*
+ * Gson model SaltoCreateUserRequest. No generated Realm code maps it, so its fields are the ones the app code
+ * reads and writes, with the types that code implies (String where it implies none).
+ */
+package com.garlero.riseliving.models.common.mobilekey.salto
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class SaltoCreateUserRequest {
+    @SerializedName("userEmail")
+    @Expose
+    var userEmail: String? = null
+}

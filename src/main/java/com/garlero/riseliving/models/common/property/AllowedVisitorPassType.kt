@@ -1,0 +1,19 @@
+/*
+ * Realm-stored AllowedVisitorPassType; its fields, their types and its primary key are the ones the generated
+ * Realm code in io.realm maps.
+ */
+package com.garlero.riseliving.models.common.property
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import io.realm.RealmObject
+
+open class AllowedVisitorPassType : RealmObject() {
+    @SerializedName("visitorPassType")
+    @Expose
+    var visitorPassType: Int? = null
+
+    @SerializedName("visitorPassTypeLabel")
+    @Expose
+    var visitorPassTypeLabel: String? = null
+}

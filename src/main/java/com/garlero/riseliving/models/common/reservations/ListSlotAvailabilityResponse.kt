@@ -1,0 +1,18 @@
+/*
+ * Gson model ListSlotAvailabilityResponse. No generated Realm code maps it, so its fields are the ones the app code
+ * reads and writes, with the types that code implies (String where it implies none).
+ */
+package com.garlero.riseliving.models.common.reservations
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class ListSlotAvailabilityResponse {
+    @SerializedName("slotsList")
+    @Expose
+    var slotsList: String? = null
+
+    @SerializedName("message")
+    @Expose
+    var message: String? = null
+}

@@ -1,0 +1,18 @@
+/*
+ * Gson model ApprovalActionRequest. No generated Realm code maps it, so its fields are the ones the app code
+ * reads and writes, with the types that code implies (String where it implies none).
+ */
+package com.garlero.riseliving.models.common.workorders
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class ApprovalActionRequest {
+    @SerializedName("woDeclineReason")
+    @Expose
+    var woDeclineReason: String? = null
+
+    @SerializedName("isApproved")
+    @Expose
+    var isApproved: Boolean? = null
+}

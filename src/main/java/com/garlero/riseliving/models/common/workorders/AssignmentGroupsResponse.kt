@@ -1,0 +1,18 @@
+/*
+ * Gson model AssignmentGroupsResponse. No generated Realm code maps it, so its fields are the ones the app code
+ * reads and writes, with the types that code implies (String where it implies none).
+ */
+package com.garlero.riseliving.models.common.workorders
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class AssignmentGroupsResponse {
+    @SerializedName("assignmentGroupsList")
+    @Expose
+    var assignmentGroupsList: ArrayList<AssignmentGroups>? = null
+
+    @SerializedName("count")
+    @Expose
+    var count: String? = null
+}

@@ -1,0 +1,22 @@
+/*
+ * Gson model LaborListResponse. No generated Realm code maps it, so its fields are the ones the app code
+ * reads and writes, with the types that code implies (String where it implies none).
+ */
+package com.garlero.riseliving.models.common.workorders
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class LaborListResponse {
+    @SerializedName("messageKey")
+    @Expose
+    var messageKey: String? = null
+
+    @SerializedName("errorMessage")
+    @Expose
+    var errorMessage: String? = null
+
+    @SerializedName("laborListResponseData")
+    @Expose
+    var laborListResponseData: String? = null
+}

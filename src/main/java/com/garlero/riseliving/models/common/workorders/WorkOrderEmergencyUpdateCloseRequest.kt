@@ -1,0 +1,26 @@
+/*
+ * Gson model WorkOrderEmergencyUpdateCloseRequest. No generated Realm code maps it, so its fields are the ones the app code
+ * reads and writes, with the types that code implies (String where it implies none).
+ */
+package com.garlero.riseliving.models.common.workorders
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class WorkOrderEmergencyUpdateCloseRequest {
+    @SerializedName("closureNote")
+    @Expose
+    var closureNote: String? = null
+
+    @SerializedName("amountDue")
+    @Expose
+    var amountDue: String? = null
+
+    @SerializedName("amountPaid")
+    @Expose
+    var amountPaid: String? = null
+
+    @SerializedName("closureType")
+    @Expose
+    var closureType: String? = null
+}

@@ -1,0 +1,121 @@
+/*
+ * Realm-stored WorkOrderItemData. No generated Realm code maps it, so its fields are the ones the app code
+ * reads and writes, with the types that code implies (String where it implies none).
+ */
+package com.garlero.riseliving.models.common.workorders.workOrderDetail
+
+import com.garlero.riseliving.models.common.UnitsId
+import com.garlero.riseliving.models.common.property.PropertyData
+import com.garlero.riseliving.models.common.tasks.estimation.Estimation
+import com.garlero.riseliving.models.staff.details.Suite
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+
+open class WorkOrderItemData : RealmObject() {
+    @SerializedName("showLoading")
+    @Expose
+    var showLoading: Boolean? = null
+
+    @SerializedName("message")
+    @Expose
+    var message: String? = null
+
+    @SerializedName("workOrderStatus")
+    @Expose
+    var workOrderStatus: String? = null
+
+    @SerializedName("author")
+    @Expose
+    var author: String? = null
+
+    @SerializedName("countUnreadNotifications")
+    @Expose
+    var countUnreadNotifications: Int? = null
+
+    @SerializedName("amountBreakup")
+    @Expose
+    var amountBreakup: String? = null
+
+    @SerializedName("amountDue")
+    @Expose
+    var amountDue: String? = null
+
+    @SerializedName("dueDate")
+    @Expose
+    var dueDate: String? = null
+
+    @SerializedName("workOrderDateTime")
+    @Expose
+    var workOrderDateTime: String? = null
+
+    @SerializedName("propertyData")
+    @Expose
+    var propertyData: PropertyData? = null
+
+    @SerializedName("yardi")
+    @Expose
+    var yardi: String? = null
+
+    @PrimaryKey
+    @SerializedName("id")
+    @Expose
+    var id: String? = null
+
+    @SerializedName("estimation")
+    @Expose
+    var estimation: Estimation? = null
+
+    @SerializedName("unitsId")
+    @Expose
+    var unitsId: UnitsId? = null
+
+    @SerializedName("workorderCategory")
+    @Expose
+    var workorderCategory: String? = null
+
+    @SerializedName("onHoldDate")
+    @Expose
+    var onHoldDate: String? = null
+
+    @SerializedName("resumedDate")
+    @Expose
+    var resumedDate: String? = null
+
+    @SerializedName("startedDate")
+    @Expose
+    var startedDate: String? = null
+
+    @SerializedName("propertyId")
+    @Expose
+    var propertyId: String? = null
+
+    @SerializedName("suiteId")
+    @Expose
+    var suiteId: String? = null
+
+    @SerializedName("description")
+    @Expose
+    var description: String? = null
+
+    @SerializedName("unit")
+    @Expose
+    var unit: String? = null
+
+    @SerializedName("suite")
+    @Expose
+    var suite: Suite? = null
+
+    @SerializedName("problem")
+    @Expose
+    var problem: String? = null
+
+    @SerializedName("created")
+    @Expose
+    var created: String? = null
+
+    @SerializedName("assignedToUserName")
+    @Expose
+    var assignedToUserName: String? = null
+}

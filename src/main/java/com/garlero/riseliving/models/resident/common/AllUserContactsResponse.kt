@@ -1,0 +1,22 @@
+/*
+ * Gson model AllUserContactsResponse. No generated Realm code maps it, so its fields are the ones the app code
+ * reads and writes, with the types that code implies (String where it implies none).
+ */
+package com.garlero.riseliving.models.resident.common
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class AllUserContactsResponse {
+    @SerializedName("result")
+    @Expose
+    var result: ArrayList<String>? = null
+
+    @SerializedName("timestamp")
+    @Expose
+    var timestamp: String? = null
+
+    @SerializedName("count")
+    @Expose
+    var count: String? = null
+}

@@ -1,0 +1,26 @@
+/*
+ * Gson model SaveHidCardCodeToAccessControlResponse. No generated Realm code maps it, so its fields are the ones the app code
+ * reads and writes, with the types that code implies (String where it implies none).
+ */
+package com.garlero.riseliving.models.resident.hid
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class SaveHidCardCodeToAccessControlResponse {
+    @SerializedName("code")
+    @Expose
+    var code: Int? = null
+
+    @SerializedName("message")
+    @Expose
+    var message: String? = null
+
+    @SerializedName("eventData")
+    @Expose
+    var eventData: String? = null
+
+    @SerializedName("errorMessage")
+    @Expose
+    var errorMessage: String? = null
+}

@@ -1,0 +1,30 @@
+/*
+ * Gson model AddNewBankAccountResponse. No generated Realm code maps it, so its fields are the ones the app code
+ * reads and writes, with the types that code implies (String where it implies none).
+ */
+package com.garlero.riseliving.models.resident.payments
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class AddNewBankAccountResponse {
+    @SerializedName("data")
+    @Expose
+    var data: String? = null
+
+    @SerializedName("errorMessage")
+    @Expose
+    var errorMessage: String? = null
+
+    @SerializedName("code")
+    @Expose
+    var code: Int? = null
+
+    @SerializedName("message")
+    @Expose
+    var message: String? = null
+
+    @SerializedName("err")
+    @Expose
+    var err: String? = null
+}

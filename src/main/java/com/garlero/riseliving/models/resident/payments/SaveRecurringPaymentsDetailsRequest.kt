@@ -1,0 +1,47 @@
+/*
+ * Gson model SaveRecurringPaymentsDetailsRequest. No generated Realm code maps it, so its fields are the ones the app code
+ * reads and writes, with the types that code implies (String where it implies none).
+ */
+package com.garlero.riseliving.models.resident.payments
+
+import com.garlero.riseliving.models.common.UnitsId
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class SaveRecurringPaymentsDetailsRequest {
+    @SerializedName("amount")
+    @Expose
+    var amount: String? = null
+
+    @SerializedName("propertyId")
+    @Expose
+    var propertyId: String? = null
+
+    @SerializedName("unitsId")
+    @Expose
+    var unitsId: UnitsId? = null
+
+    @SerializedName("date")
+    @Expose
+    var date: String? = null
+
+    @SerializedName("status")
+    @Expose
+    var status: String? = null
+
+    @SerializedName("paymentType")
+    @Expose
+    var paymentType: String? = null
+
+    @SerializedName("cardId")
+    @Expose
+    var cardId: String? = null
+
+    @SerializedName("bankId")
+    @Expose
+    var bankId: String? = null
+
+    @SerializedName("valetId")
+    @Expose
+    var valetId: String? = null
+}

@@ -1,0 +1,18 @@
+/*
+ * Gson model RecentElevatorItem. No generated Realm code maps it, so its fields are the ones the app code
+ * reads and writes, with the types that code implies (String where it implies none).
+ */
+package com.garlero.riseliving.models.resident.schindler
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class RecentElevatorItem {
+    @SerializedName("currentFloor")
+    @Expose
+    var currentFloor: String? = null
+
+    @SerializedName("destinationFloor")
+    @Expose
+    var destinationFloor: String? = null
+}

@@ -1,0 +1,47 @@
+/*
+ * Realm-stored Guest. No generated Realm code maps it, so its fields are the ones the app code
+ * reads and writes, with the types that code implies (String where it implies none).
+ */
+package com.garlero.riseliving.models.resident.visitors
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import io.realm.RealmObject
+
+open class Guest : RealmObject() {
+    @SerializedName("scheduleId")
+    @Expose
+    var scheduleId: String? = null
+
+    @SerializedName("email")
+    @Expose
+    var email: String? = null
+
+    @SerializedName("userDisplayName")
+    @Expose
+    var userDisplayName: String? = null
+
+    @SerializedName("created")
+    @Expose
+    var created: String? = null
+
+    @SerializedName("phoneNo")
+    @Expose
+    var phoneNo: String? = null
+
+    @SerializedName("invitedBy")
+    @Expose
+    var invitedBy: String? = null
+
+    @SerializedName("unitNumber")
+    @Expose
+    var unitNumber: String? = null
+
+    @SerializedName("profileImg")
+    @Expose
+    var profileImg: String? = null
+
+    @SerializedName("symbolName")
+    @Expose
+    var symbolName: String? = null
+}

@@ -1,0 +1,19 @@
+/*
+ * Gson model CreateNewsRequest. No generated Realm code maps it, so its fields are the ones the app code
+ * reads and writes, with the types that code implies (String where it implies none).
+ */
+package com.garlero.riseliving.models.staff
+
+import com.garlero.riseliving.models.common.Image
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class CreateNewsRequest {
+    @SerializedName("addNewsFeedData")
+    @Expose
+    var addNewsFeedData: String? = null
+
+    @SerializedName("imageList")
+    @Expose
+    var imageList: ArrayList<Image>? = null
+}

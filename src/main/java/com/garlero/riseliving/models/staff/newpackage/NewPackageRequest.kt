@@ -1,0 +1,19 @@
+/*
+ * Gson model NewPackageRequest. No generated Realm code maps it, so its fields are the ones the app code
+ * reads and writes, with the types that code implies (String where it implies none).
+ */
+package com.garlero.riseliving.models.staff.newpackage
+
+import com.garlero.riseliving.models.resident.events.Data
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class NewPackageRequest {
+    @SerializedName("data")
+    @Expose
+    var data: Data? = null
+
+    @SerializedName("packageImages")
+    @Expose
+    var packageImages: String? = null
+}
