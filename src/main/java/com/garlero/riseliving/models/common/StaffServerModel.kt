@@ -1,6 +1,6 @@
 /*
- * Realm-stored StaffServerModel. No generated Realm code maps it, so its fields are the ones the app code
- * reads and writes, with the types that code implies (String where it implies none).
+ * Realm-stored StaffServerModel. No generated Realm code maps it, so its fields are the ones the
+ * app code reads and writes, with the types that code implies (String where it implies none).
  */
 package com.garlero.riseliving.models.common
 

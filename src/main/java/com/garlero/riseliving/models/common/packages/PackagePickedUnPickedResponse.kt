@@ -1,6 +1,7 @@
 /*
- * Gson model PackagePickedUnPickedResponse. No generated Realm code maps it, so its fields are the ones the app code
- * reads and writes, with the types that code implies (String where it implies none).
+ * Gson model PackagePickedUnPickedResponse. No generated Realm code maps it, so its fields are the
+ * ones the app code reads and writes, with the types that code implies (String where it implies
+ * none).
  */
 package com.garlero.riseliving.models.common.packages
 

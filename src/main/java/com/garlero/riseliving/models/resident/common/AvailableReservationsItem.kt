@@ -1,6 +1,7 @@
 /*
- * Realm-stored AvailableReservationsItem. No generated Realm code maps it, so its fields are the ones the app code
- * reads and writes, with the types that code implies (String where it implies none).
+ * Realm-stored AvailableReservationsItem. No generated Realm code maps it, so its fields are the
+ * ones the app code reads and writes, with the types that code implies (String where it implies
+ * none).
  */
 package com.garlero.riseliving.models.resident.common
 

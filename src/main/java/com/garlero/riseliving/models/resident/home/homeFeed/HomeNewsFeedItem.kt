@@ -1,6 +1,6 @@
 /*
- * Realm-stored HomeNewsFeedItem; its fields, their types and its primary key are the ones the generated
- * Realm code in io.realm maps.
+ * Realm-stored HomeNewsFeedItem; its fields, their types and its primary key are the ones the
+ * generated Realm code in io.realm maps.
  */
 package com.garlero.riseliving.models.resident.home.homeFeed
 

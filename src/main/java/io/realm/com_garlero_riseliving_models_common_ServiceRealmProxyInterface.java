@@ -1,0 +1,90 @@
+/*
+ * Accessors of Service that its generated proxy implements: a realmGet$ and a
+ * realmSet$ for each persisted field.
+ */
+package io.realm;
+
+import com.garlero.riseliving.models.common.Image;
+
+public interface com_garlero_riseliving_models_common_ServiceRealmProxyInterface {
+    public Float realmGet$amountDue();
+    public Float realmGet$amountPaid();
+    public String realmGet$catSlug();
+    public String realmGet$closedBy();
+    public String realmGet$closureNote();
+    public String realmGet$created();
+    public String realmGet$description();
+    public String realmGet$entryNote();
+    public Boolean realmGet$estimateNeeded();
+    public Boolean realmGet$havePet();
+    public String realmGet$id();
+    public RealmList<Image> realmGet$images();
+    public Boolean realmGet$isAddedbyKios();
+    public Boolean realmGet$isClosed();
+    public Boolean realmGet$isConfirmByResident();
+    public Boolean realmGet$isDeleted();
+    public Boolean realmGet$isEntrataType();
+    public Boolean realmGet$isSendEntrata();
+    public Boolean realmGet$isSigned();
+    public Boolean realmGet$isUpdateEntrata();
+    public String realmGet$lastUpdated();
+    public String realmGet$location();
+    public String realmGet$message();
+    public Boolean realmGet$permissionToEnter();
+    public String realmGet$problem();
+    public String realmGet$propertyId();
+    public String realmGet$reOpenedBy();
+    public String realmGet$reOpenedDate();
+    public Boolean realmGet$residentConfirmedDisclaimer();
+    public String realmGet$serviceCloseDate();
+    public String realmGet$serviceNumber();
+    public String realmGet$servicesCategoryId();
+    public String realmGet$startedBy();
+    public String realmGet$startedDate();
+    public Boolean realmGet$status();
+    public String realmGet$unitsId();
+    public String realmGet$usersId();
+    public Integer realmGet$v();
+    public Boolean realmGet$validPass();
+    public Integer realmGet$workOrderStatus();
+    public void realmSet$amountDue(Float value);
+    public void realmSet$amountPaid(Float value);
+    public void realmSet$catSlug(String value);
+    public void realmSet$closedBy(String value);
+    public void realmSet$closureNote(String value);
+    public void realmSet$created(String value);
+    public void realmSet$description(String value);
+    public void realmSet$entryNote(String value);
+    public void realmSet$estimateNeeded(Boolean value);
+    public void realmSet$havePet(Boolean value);
+    public void realmSet$id(String value);
+    public void realmSet$images(RealmList<Image> value);
+    public void realmSet$isAddedbyKios(Boolean value);
+    public void realmSet$isClosed(Boolean value);
+    public void realmSet$isConfirmByResident(Boolean value);
+    public void realmSet$isDeleted(Boolean value);
+    public void realmSet$isEntrataType(Boolean value);
+    public void realmSet$isSendEntrata(Boolean value);
+    public void realmSet$isSigned(Boolean value);
+    public void realmSet$isUpdateEntrata(Boolean value);
+    public void realmSet$lastUpdated(String value);
+    public void realmSet$location(String value);
+    public void realmSet$message(String value);
+    public void realmSet$permissionToEnter(Boolean value);
+    public void realmSet$problem(String value);
+    public void realmSet$propertyId(String value);
+    public void realmSet$reOpenedBy(String value);
+    public void realmSet$reOpenedDate(String value);
+    public void realmSet$residentConfirmedDisclaimer(Boolean value);
+    public void realmSet$serviceCloseDate(String value);
+    public void realmSet$serviceNumber(String value);
+    public void realmSet$servicesCategoryId(String value);
+    public void realmSet$startedBy(String value);
+    public void realmSet$startedDate(String value);
+    public void realmSet$status(Boolean value);
+    public void realmSet$unitsId(String value);
+    public void realmSet$usersId(String value);
+    public void realmSet$v(Integer value);
+    public void realmSet$validPass(Boolean value);
+    public void realmSet$workOrderStatus(Integer value);
+}
