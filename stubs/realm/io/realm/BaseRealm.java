@@ -203,6 +203,10 @@ public abstract class BaseRealm implements java.io.Closeable {
             this.excludeFields = excludeFields;
         }
 
+        public BaseRealm getRealm() {
+            return realm;
+        }
+
         public Row getRow() {
             return row;
         }

@@ -342,6 +342,10 @@ public class Realm extends BaseRealm {
         throw new UnsupportedOperationException("The in-memory Realm stand-in does not build generated proxies.");
     }
 
+    <E extends RealmModel> E createObjectInternal(Class<E> clazz, boolean acceptDefaultValue, java.util.List<String> excludeFields) {
+        throw new UnsupportedOperationException("The in-memory Realm stand-in does not build generated proxies.");
+    }
+
     <E extends RealmModel> E createObjectInternal(Object primaryKeyValue, Class<E> clazz, java.util.List<String> excludeFields) {
         throw new UnsupportedOperationException("The in-memory Realm stand-in does not build generated proxies.");
     }

@@ -24,6 +24,15 @@ public class RealmList<E> extends ArrayList<E> implements OrderedRealmCollection
         super(objects);
     }
 
+    /** For the generated proxies' managed lists, which the in-memory stand-in does not build. */
+    public RealmList(Class<E> clazz, io.realm.internal.OsList osList, BaseRealm realm) {
+        throw new UnsupportedOperationException("The in-memory Realm stand-in has no native lists.");
+    }
+
+    public RealmList(BaseRealm realm, io.realm.internal.OsList osList, Class<E> clazz) {
+        throw new UnsupportedOperationException("The in-memory Realm stand-in has no native lists.");
+    }
+
     @Override
     public boolean isManaged() {
         return managed;

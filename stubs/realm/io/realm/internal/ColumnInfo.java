@@ -26,7 +26,7 @@ public abstract class ColumnInfo {
         return mutable;
     }
 
-    protected final long addColumnDetails(String javaName, String internalName, OsObjectSchemaInfo objectSchemaInfo) {
+    public final long addColumnDetails(String javaName, String internalName, OsObjectSchemaInfo objectSchemaInfo) {
         columns.put(javaName, internalName);
         return objectSchemaInfo.columnKey(internalName);
     }

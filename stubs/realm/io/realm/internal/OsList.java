@@ -6,7 +6,7 @@
 package io.realm.internal;
 
 public class OsList {
-    private OsList() {
+    public OsList(UncheckedRow row, long columnKey) {
     }
 
     public long size() {
