@@ -26,4 +26,8 @@ open class ServiceCategoryData : RealmObject() {
     @SerializedName("name")
     @Expose
     var name: String? = null
+
+    @SerializedName("profileImage")
+    @Expose
+    var profileImage: String? = null
 }

@@ -1,44 +1,29 @@
 /*
- * Gson model FeatureServiceCategory. No generated Realm code maps it, so its fields are the ones
- * the app code reads and writes, with the types that code implies (String where it implies none).
+ * One tile of the features screen: built from a server service category (slug, name, image) or
+ * locally (image, slug, name, sort index, icon resource and the screen class it opens).
  */
 package com.garlero.riseliving.models.common.feature
 
+import android.os.Bundle
+import com.garlero.riseliving.models.common.ServiceCategoryData
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class FeatureServiceCategory {
-    @SerializedName("slug")
-    @Expose
-    var slug: String? = null
+class FeatureServiceCategory(
+    @SerializedName("profileImage") @Expose var profileImage: String? = null,
+    @SerializedName("slug") @Expose var slug: String? = null,
+    @SerializedName("name") @Expose var name: String? = null,
+    @SerializedName("index") @Expose var index: Int? = null,
+    @SerializedName("resId") @Expose var resId: Int? = null,
+    @SerializedName("redirectionClass") @Expose var redirectionClass: String? = null
+) {
+    constructor(category: ServiceCategoryData) : this(category.profileImage, category.slug, category.name)
 
-    @SerializedName("index")
-    @Expose
-    var index: Int? = null
+    /** Launch arguments of the screen the tile opens, set locally. */
+    var argument: Bundle? = null
 
-    @SerializedName("argument")
-    @Expose
-    var argument: String? = null
-
-    @SerializedName("classLoader")
-    @Expose
-    var classLoader: String? = null
-
-    @SerializedName("redirectionClass")
-    @Expose
-    var redirectionClass: String? = null
-
-    @SerializedName("name")
-    @Expose
-    var name: String? = null
-
-    @SerializedName("resId")
-    @Expose
-    var resId: String? = null
-
-    @SerializedName("profileImage")
-    @Expose
-    var profileImage: String? = null
+    /** Class loader for those arguments, set locally. */
+    var classLoader: ClassLoader? = null
 
     @SerializedName("unreadCount")
     @Expose

@@ -16,10 +16,6 @@ class MarketPlaceMessageData {
     @Expose
     var viewType: Int? = null
 
-    @SerializedName("commentPostUniqueId")
-    @Expose
-    var commentPostUniqueId: String? = null
-
     @SerializedName("commentMessage")
     @Expose
     var commentMessage: String? = null
@@ -43,6 +39,10 @@ class MarketPlaceMessageData {
     @SerializedName("commentId")
     @Expose
     var commentId: String? = null
+
+    @SerializedName("commentPostUniqueId")
+    @Expose
+    var commentPostUniqueId: String? = null
 
     @SerializedName("userId")
     @Expose

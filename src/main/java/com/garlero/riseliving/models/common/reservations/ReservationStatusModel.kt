@@ -1,22 +1,14 @@
 /*
- * Gson model ReservationStatusModel. No generated Realm code maps it, so its fields are the ones
- * the app code reads and writes, with the types that code implies (String where it implies none).
+ * One reservation status choice of a filter list: the status ids it stands for, the name shown and
+ * whether it is selected. Built in that order by the status list helper.
  */
 package com.garlero.riseliving.models.common.reservations
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class ReservationStatusModel {
-    @SerializedName("isSelected")
-    @Expose
-    var isSelected: Boolean? = null
-
-    @SerializedName("name")
-    @Expose
-    var name: String? = null
-
-    @SerializedName("idList")
-    @Expose
-    var idList: ArrayList<String>? = null
-}
+class ReservationStatusModel(
+    @SerializedName("idList") @Expose var idList: ArrayList<String>? = null,
+    @SerializedName("name") @Expose var name: String? = null,
+    @SerializedName("isSelected") @Expose var isSelected: Boolean? = null
+)

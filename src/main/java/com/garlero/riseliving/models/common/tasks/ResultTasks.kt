@@ -17,14 +17,14 @@ open class ResultTasks : RealmObject() {
     @Expose
     var showLoading: Boolean? = null
 
-    @SerializedName("workOrder")
-    @Expose
-    var workOrder: String? = null
-
     @PrimaryKey
     @SerializedName("id")
     @Expose
     var id: String? = null
+
+    @SerializedName("workOrder")
+    @Expose
+    var workOrder: String? = null
 
     @SerializedName("unit")
     @Expose

@@ -20,10 +20,6 @@ class ChatListRequest {
     @Expose
     var chatType: String? = null
 
-    @SerializedName("chatId")
-    @Expose
-    var chatId: String? = null
-
     @SerializedName("skipRecords")
     @Expose
     var skipRecords: Int? = null
@@ -31,4 +27,8 @@ class ChatListRequest {
     @SerializedName("clearNotification")
     @Expose
     var clearNotification: String? = null
+
+    @SerializedName("chatId")
+    @Expose
+    var chatId: String? = null
 }

@@ -1,14 +1,13 @@
 /*
- * Gson model SaltoCreateUserRequest. No generated Realm code maps it, so its fields are the ones
- * the app code reads and writes, with the types that code implies (String where it implies none).
+ * Request body to register a user for mobile keys: the e-mail typed by the user and the app's user
+ * id, in that order.
  */
 package com.garlero.riseliving.models.common.mobilekey.salto
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class SaltoCreateUserRequest {
-    @SerializedName("userEmail")
-    @Expose
-    var userEmail: String? = null
-}
+class SaltoCreateUserRequest(
+    @SerializedName("userEmail") @Expose var userEmail: String? = null,
+    @SerializedName("userId") @Expose var userId: String? = null
+)
