@@ -660,15 +660,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
     }
 
 
-    /*
-     * Routes Realm's copy-or-update requests for every model class in this module to the per-class
-     * proxy that does the copy. copyOrUpdate first works out the real model class of the incoming
-     * object. It then walks a chain of exact class-equality tests. The matching branch fetches that
-     * class's column metadata from the target realm's schema and passes the object, the update flag,
-     * the shared identity cache and the import flags to the class's proxy, whose result is cast back
-     * to the caller's type. A class with no branch ends in the exception from
-     * getMissingProxyClassException, so every model class in the module needs its own branch here.
-     */
+/*
+ * Routes Realm's copy-or-update requests for every model class in this module to the per-class
+ * proxy that does the copy. copyOrUpdate first works out the real model class of the incoming
+ * object. It then walks a chain of exact class-equality tests. The matching branch fetches that
+ * class's column metadata from the target realm's schema and passes the object, the update flag,
+ * the shared identity cache and the import flags to the class's proxy, whose result is cast back
+ * to the caller's type. A class with no branch ends in the exception from
+ * getMissingProxyClassException, so every model class in the module needs its own branch here.
+ */
     /**
      * The mediator keeps no fields, so one instance can serve every Realm that uses this module;
      * everything a copy needs arrives as parameters on each call.
@@ -1682,19 +1682,19 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
     }
 
-    /*
-     * Resolves a Realm model class to the column metadata of its proxy class. The single method first
-     * validates the class with checkClass. It then walks a chain of 262 exact-identity tests in a
-     * fixed order, passes the untouched schemaInfo to the matching proxy's static createColumnInfo and
-     * returns that result as is. A class with no branch ends at a thrown exception built by
-     * getMissingProxyClassException. The mediator keeps nothing between calls, so the outcome depends
-     * only on the two arguments, and a repeated call for one class calls that proxy again.
-     */
-    /*
-     * Mediator that maps each model class to its generated proxy. The column-info lookup
-     * checks the requested class and returns the column info of the matching proxy, or
-     * throws if none exists.
-     */
+/*
+ * Resolves a Realm model class to the column metadata of its proxy class. The single method first
+ * validates the class with checkClass. It then walks a chain of 262 exact-identity tests in a
+ * fixed order, passes the untouched schemaInfo to the matching proxy's static createColumnInfo and
+ * returns that result as is. A class with no branch ends at a thrown exception built by
+ * getMissingProxyClassException. The mediator keeps nothing between calls, so the outcome depends
+ * only on the two arguments, and a repeated call for one class calls that proxy again.
+ */
+/**
+ * Mediator that maps each model class to its generated proxy. The column-info lookup
+ * checks the requested class and returns the column info of the matching proxy, or
+ * throws if none exists.
+ */
     /**
      * The steps must run in this order: validation, identity matching, then the throw, and the
      * method has no other exit. The mediator never reads schemaInfo itself, so any rule about
@@ -2713,16 +2713,16 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         throw getMissingProxyClassException(clazz);
     }
 
-    /*
-     * Builds a standalone copy of a managed Realm object by working out which model class the object
-     * belongs to and handing the copy to that model's proxy class. The object's superclass is the
-     * model class, and the single method tests it against each registered model in a fixed chain of
-     * exact-equality checks. On the first match it passes the object, a starting depth of zero, the
-     * caller's depth limit and a shared cache to that proxy's static createDetachedCopy, then casts
-     * the result back to the caller's type. The class keeps no state, so calls do not depend on one
-     * another. A class that matches none of the checks ends in the exception from the base mediator,
-     * so every model in the schema needs its own branch here.
-     */
+/*
+ * Builds a standalone copy of a managed Realm object by working out which model class the object
+ * belongs to and handing the copy to that model's proxy class. The object's superclass is the
+ * model class, and the single method tests it against each registered model in a fixed chain of
+ * exact-equality checks. On the first match it passes the object, a starting depth of zero, the
+ * caller's depth limit and a shared cache to that proxy's static createDetachedCopy, then casts
+ * the result back to the caller's type. The class keeps no state, so calls do not depend on one
+ * another. A class that matches none of the checks ends in the exception from the base mediator,
+ * so every model in the schema needs its own branch here.
+ */
     /**
      * Overrides the base mediator's detached-copy hook, and E is the caller's model type. maxDepth
      * goes unchanged to the chosen proxy, which decides how far nested references are followed.
@@ -3859,18 +3859,18 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         throw getMissingProxyClassException(clazz);
     }
 
-    /*
-     * Turns a JSON object into a stored Realm model instance by choosing the matching proxy for a
-     * requested model class. The one method checks the class, then tests it against each listed model
-     * class in turn with an exact equals comparison. On the first match it hands the same realm, JSON
-     * object and update flag to that class's proxy and returns the result cast back to the caller's
-     * type. A class that matches no branch falls through to a thrown exception. No state is kept
-     * between calls, so the method only depends on its arguments and on the proxies it calls.
-     */
-    /*
-     * The RealmModule annotation marks this mediator as the module description Realm uses by default,
-     * so every model class listed in the dispatch chain below belongs to that default set.
-     */
+/*
+ * Turns a JSON object into a stored Realm model instance by choosing the matching proxy for a
+ * requested model class. The one method checks the class, then tests it against each listed model
+ * class in turn with an exact equals comparison. On the first match it hands the same realm, JSON
+ * object and update flag to that class's proxy and returns the result cast back to the caller's
+ * type. A class that matches no branch falls through to a thrown exception. No state is kept
+ * between calls, so the method only depends on its arguments and on the proxies it calls.
+ */
+/**
+ * The RealmModule annotation marks this mediator as the module description Realm uses by default,
+ * so every model class listed in the dispatch chain below belongs to that default set.
+ */
     /**
      * Overrides the mediator's JSON entry point, so callers reach a model-specific proxy without
      * naming it; adding a model class means adding one branch here.
@@ -4432,21 +4432,21 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
     }
 
-    /*
-     * Picks the Realm proxy that builds a model object from a JSON stream, keyed by the model's Class.
-     * The one method checks the class, then runs a chain of exact class comparisons. The first match
-     * passes the caller's Realm and JsonReader, unread, to that model's proxy and casts its result
-     * back to the requested type. Nothing is stored between calls, so no call order is needed, and
-     * each result depends only on the class given and on what the proxy reads. A class with no branch
-     * ends in the base mediator's missing-proxy exception before anything is read.
-     */
-    /*
-     * The class declares no fields, so a call leaves nothing behind for the next one; the Realm to
-     * write into arrives as an argument each time. The class is package-private, and its proxies are
-     * named without imports, which Java resolves only to classes in the same package. So every proxy
-     * named below is a class in io.realm, and a branch for a new model compiles only once a proxy of
-     * that name exists there.
-     */
+/*
+ * Picks the Realm proxy that builds a model object from a JSON stream, keyed by the model's Class.
+ * The one method checks the class, then runs a chain of exact class comparisons. The first match
+ * passes the caller's Realm and JsonReader, unread, to that model's proxy and casts its result
+ * back to the requested type. Nothing is stored between calls, so no call order is needed, and
+ * each result depends only on the class given and on what the proxy reads. A class with no branch
+ * ends in the base mediator's missing-proxy exception before anything is read.
+ */
+/**
+ * The class declares no fields, so a call leaves nothing behind for the next one; the Realm to
+ * write into arrives as an argument each time. The class is package-private, and its proxies are
+ * named without imports, which Java resolves only to classes in the same package. So every proxy
+ * named below is a class in io.realm, and a branch for a new model compiles only once a proxy of
+ * that name exists there.
+ */
     /**
      * Returns one object of the requested model type, built from the JSON value at the reader's
      * current position. The method reads nothing itself and makes no writes; the Realm and the
@@ -5241,20 +5241,20 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
     }
 
-    /*
-     * Resolves a model name string to the Java class that Realm should use for it, inside the single
-     * lookup method of a mediator that extends Realm's RealmProxyMediator. The name is first passed to
-     * checkClassName, then compared with String.equals against a fixed chain of literal keys, and the
-     * first equal key returns its class literal. Each key is the simple name of the class it returns,
-     * so callers must pass the bare name, without a package prefix and in the same case. A name that
-     * matches no key ends in the exception from getMissingProxyClassException, so the method never
-     * returns null. No fields or other state are kept.
-     */
-    /*
-     * The RealmModule annotation marks this mediator as a Realm module type. The only names it can
-     * turn into classes are the keys written out in getClazzImpl below, so a model class is resolvable
-     * here only once it has its own branch in that chain.
-     */
+/*
+ * Resolves a model name string to the Java class that Realm should use for it, inside the single
+ * lookup method of a mediator that extends Realm's RealmProxyMediator. The name is first passed to
+ * checkClassName, then compared with String.equals against a fixed chain of literal keys, and the
+ * first equal key returns its class literal. Each key is the simple name of the class it returns,
+ * so callers must pass the bare name, without a package prefix and in the same case. A name that
+ * matches no key ends in the exception from getMissingProxyClassException, so the method never
+ * returns null. No fields or other state are kept.
+ */
+/**
+ * The RealmModule annotation marks this mediator as a Realm module type. The only names it can
+ * turn into classes are the keys written out in getClazzImpl below, so a model class is resolvable
+ * here only once it has its own branch in that chain.
+ */
     /**
      * Maps one name to one model class and has no side effects, so repeated calls with the same
      * name always yield the same class literal. The method is final, so a subclass cannot replace
@@ -5807,19 +5807,19 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         throw getMissingProxyClassException(className);
     }
 
-    /*
-     * Tells the Realm library which model classes belong to this module and what object schema each is
-     * expected to have. getExpectedObjectSchemaInfoMap builds a new map on every call by asking each
-     * model's proxy class for its schema info. Those proxy classes sit in package io.realm.
-     * getModelClasses hands back the shared static MODEL_CLASSES set. The two methods describe the
-     * same module from two sides, one as a class set and one as a class-to-schema map, so adding or
-     * removing a model means changing the import list, the map and the set together. The only shared
-     * state is that static set.
-     */
-    /*
-     * Realm module mediator. Maps each model class to its generated schema
-     * information and exposes the set of model classes registered with the module.
-     */
+/*
+ * Tells the Realm library which model classes belong to this module and what object schema each is
+ * expected to have. getExpectedObjectSchemaInfoMap builds a new map on every call by asking each
+ * model's proxy class for its schema info. Those proxy classes sit in package io.realm.
+ * getModelClasses hands back the shared static MODEL_CLASSES set. The two methods describe the
+ * same module from two sides, one as a class set and one as a class-to-schema map, so adding or
+ * removing a model means changing the import list, the map and the set together. The only shared
+ * state is that static set.
+ */
+/**
+ * Realm module mediator. Maps each model class to its generated schema
+ * information and exposes the set of model classes registered with the module.
+ */
     /**
      * Overrides RealmProxyMediator and is final, so a subclass cannot replace it. Realm reads this
      * map to learn the expected schema of every class in the module, which it uses when opening a
@@ -6278,18 +6278,18 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         return MODEL_CLASSES;
     }
 
-    /*
-     * Maps each Realm model class to a fixed name string through one linear chain of identity
-     * comparisons. The single method first passes the class to the inherited checkClass, then tests it
-     * against 262 imported model classes in a fixed order and returns the string literal of the first
-     * match. A class that matches nothing falls through to the inherited getMissingProxyClassException
-     * helper, and the result is thrown. There are no fields and no shared state, so calls are
-     * independent of each other and may come in any order or from any thread. The import list and the
-     * branch chain must be kept in step by hand.
-     */
-    /*
-     * Realm mediator that maps each known Realm model class to its simple class name.
-     */
+/*
+ * Maps each Realm model class to a fixed name string through one linear chain of identity
+ * comparisons. The single method first passes the class to the inherited checkClass, then tests it
+ * against 262 imported model classes in a fixed order and returns the string literal of the first
+ * match. A class that matches nothing falls through to the inherited getMissingProxyClassException
+ * helper, and the result is thrown. There are no fields and no shared state, so calls are
+ * independent of each other and may come in any order or from any thread. The import list and the
+ * branch chain must be kept in step by hand.
+ */
+/**
+ * Realm mediator that maps each known Realm model class to its simple class name.
+ */
     /**
      * Overrides the abstract hook declared by RealmProxyMediator, and is final, so no subclass can
      * change the mapping. No reflection is used: every returned value is a literal compiled into
@@ -7240,19 +7240,19 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         throw getMissingProxyClassException(clazz);
     }
 
-    /*
-     * Reports, for a Realm model class, whether it is one of the classes this mediator treats as
-     * having a primary key. The only method walks a fixed chain of type tests, one per imported model
-     * class. It returns true at the first listed type that the given class is or extends, and returns
-     * false if none matches. Every branch returns true, so the order of the tests never changes the
-     * answer, only how many tests run before a match. No fields are read or written, so calls need no
-     * set order and share no state.
-     */
-    /*
-     * The RealmModule annotation marks this mediator as a Realm module. The class is package-private,
-     * so code outside io.realm cannot name it, and here it overrides only hasPrimaryKeyImpl from
-     * RealmProxyMediator.
-     */
+/*
+ * Reports, for a Realm model class, whether it is one of the classes this mediator treats as
+ * having a primary key. The only method walks a fixed chain of type tests, one per imported model
+ * class. It returns true at the first listed type that the given class is or extends, and returns
+ * false if none matches. Every branch returns true, so the order of the tests never changes the
+ * answer, only how many tests run before a match. No fields are read or written, so calls need no
+ * set order and share no state.
+ */
+/**
+ * The RealmModule annotation marks this mediator as a Realm module. The class is package-private,
+ * so code outside io.realm cannot name it, and here it overrides only hasPrimaryKeyImpl from
+ * RealmProxyMediator.
+ */
     /**
      * Each test is Class.isAssignableFrom, which is true when clazz is the listed class itself or
      * any subclass or implementer of it. A null clazz makes the first isAssignableFrom call throw
@@ -7705,20 +7705,20 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         return false;
     }
 
-    /*
-     * Routes an insert request for any stored model object to the generated proxy class that writes
-     * that exact type. The single insert method first works out the object's model class, taking the
-     * superclass when the object is itself a RealmObjectProxy. It then tests that class for equality
-     * against 262 model types in a fixed chain. On a match it forwards the realm, the object cast to
-     * that type and the caller's cache map to the matching proxy's static insert, and returns its long
-     * unchanged. No state is kept between calls; the only shared data is the cache map the caller
-     * supplies.
-     */
-    /*
-     * The class is package-private, so only code in io.realm can name it. Every model type needs both
-     * an import and a branch here. A class with no branch runs through all 262 tests and reaches the
-     * throw at the end of insert.
-     */
+/*
+ * Routes an insert request for any stored model object to the generated proxy class that writes
+ * that exact type. The single insert method first works out the object's model class, taking the
+ * superclass when the object is itself a RealmObjectProxy. It then tests that class for equality
+ * against 262 model types in a fixed chain. On a match it forwards the realm, the object cast to
+ * that type and the caller's cache map to the matching proxy's static insert, and returns its long
+ * unchanged. No state is kept between calls; the only shared data is the cache map the caller
+ * supplies.
+ */
+/**
+ * The class is package-private, so only code in io.realm can name it. Every model type needs both
+ * an import and a branch here. A class with no branch runs through all 262 tests and reaches the
+ * throw at the end of insert.
+ */
     /**
      * Returns whatever long the matched proxy's insert produces; this method computes nothing of
      * its own. The realm and cache arguments pass through untouched, so the caller's map is
@@ -8624,20 +8624,20 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
     }
 
-    /*
-     * Sends a Realm insert-or-update request for any model object to the proxy class that writes that
-     * model's fields. The single method first finds the object's model class, unwrapping a managed
-     * proxy to its superclass. It then walks a chain of exact Class equality tests and hands the
-     * Realm, the object and the caller's cache map to the matching proxy's static insertOrUpdate,
-     * returning that proxy's long unchanged. The cache map passes through untouched, so every write
-     * made during one call records into the same map. A class with no branch ends in the exception
-     * built by getMissingProxyClassException.
-     */
-    /*
-     * Marks the class as a Realm module, so Realm can use it as the mediator for every model class
-     * listed in the branches below. The class is package-private and names its proxy classes without
-     * imports, so those proxies must live in io.realm alongside it.
-     */
+/*
+ * Sends a Realm insert-or-update request for any model object to the proxy class that writes that
+ * model's fields. The single method first finds the object's model class, unwrapping a managed
+ * proxy to its superclass. It then walks a chain of exact Class equality tests and hands the
+ * Realm, the object and the caller's cache map to the matching proxy's static insertOrUpdate,
+ * returning that proxy's long unchanged. The cache map passes through untouched, so every write
+ * made during one call records into the same map. A class with no branch ends in the exception
+ * built by getMissingProxyClassException.
+ */
+/**
+ * Marks the class as a Realm module, so Realm can use it as the mediator for every model class
+ * listed in the branches below. The class is package-private and names its proxy classes without
+ * imports, so those proxies must live in io.realm alongside it.
+ */
     /**
      * Writes obj into realm by creating or updating its row, and returns the long key that the
      * chosen proxy reports for that row. Realm requires an open write transaction around this
@@ -9483,19 +9483,19 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 }
     }
 
-    /*
-     * Reports whether a model class registered in this Realm module is embedded, by testing the given
-     * Class object against a fixed list of 262 model classes. The single method checks the list from
-     * top to bottom and stops at the first class that is equal to the argument. Each match returns
-     * false, so the answer never depends on which branch matched. A class that matches nothing reaches
-     * the final test, where the exception built by RealmProxyMediator is thrown instead of a value.
-     * The class holds no fields, so calls share no state and need no particular order.
-     */
-    /*
-     * The annotation carries no arguments. The class itself has no access modifier, so only code in
-     * the io.realm package can name it directly; other callers reach it only through its
-     * RealmProxyMediator supertype.
-     */
+/*
+ * Reports whether a model class registered in this Realm module is embedded, by testing the given
+ * Class object against a fixed list of 262 model classes. The single method checks the list from
+ * top to bottom and stops at the first class that is equal to the argument. Each match returns
+ * false, so the answer never depends on which branch matched. A class that matches nothing reaches
+ * the final test, where the exception built by RealmProxyMediator is thrown instead of a value.
+ * The class holds no fields, so calls share no state and need no particular order.
+ */
+/**
+ * The annotation carries no arguments. The class itself has no access modifier, so only code in
+ * the io.realm package can name it directly; other callers reach it only through its
+ * RealmProxyMediator supertype.
+ */
     // No model class of this module is embedded; classes outside the module are rejected.
     @Override
     public final <E extends RealmModel> boolean isEmbedded(Class<E> clazz) {
@@ -10446,21 +10446,21 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         return false;
     }
 
-    /*
-     * Builds a new proxy object for a requested persisted model class. newInstance first stores the
-     * realm, row, column info, default-value flag and excluded field names in the shared object
-     * context. It then compares the class against 262 model classes in one long if-else chain and
-     * returns a new no-argument proxy for the first exact match. A class with no entry gets an
-     * exception instead. The context is cleared in a finally block on every exit, so it holds state
-     * only for the span of one call, and transformerApplied reports a constant true to the base
-     * mediator.
-     */
-    /*
-     * The class has no public modifier, so only code in the io.realm package can name it directly;
-     * everything else reaches it through the RealmProxyMediator type it extends. It declares no
-     * fields. Every call therefore works only from its arguments and the shared context, and one
-     * instance can serve any number of calls without carrying state from one to the next.
-     */
+/*
+ * Builds a new proxy object for a requested persisted model class. newInstance first stores the
+ * realm, row, column info, default-value flag and excluded field names in the shared object
+ * context. It then compares the class against 262 model classes in one long if-else chain and
+ * returns a new no-argument proxy for the first exact match. A class with no entry gets an
+ * exception instead. The context is cleared in a finally block on every exit, so it holds state
+ * only for the span of one call, and transformerApplied reports a constant true to the base
+ * mediator.
+ */
+/**
+ * The class has no public modifier, so only code in the io.realm package can name it directly;
+ * everything else reaches it through the RealmProxyMediator type it extends. It declares no
+ * fields. Every call therefore works only from its arguments and the shared context, and one
+ * instance can serve any number of calls without carrying state from one to the next.
+ */
     /**
      * Returns a new proxy for clazz, or throws if clazz has no branch below. The baseRealm, row,
      * columnInfo, acceptDefaultValue and excludeFields arguments are never passed to a proxy
@@ -11202,16 +11202,16 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         return true;
     }
 
-    /*
-     * Handles Realm's embedded-object update for the app's default module. It takes the managed
-     * object's proxy superclass as the model class and tests it for equality against each of the 262
-     * model classes the module lists. A match throws an exception naming that class as not embedded. A
-     * class that matches none falls to a final branch that reports a missing proxy. Since every path
-     * throws, the method never returns normally, and the only thing a caller learns is which of the
-     * two failures applies to the given object. Both exceptions come from factory methods inherited
-     * from RealmProxyMediator.
-     */
-    // The embedded-object update method rejects each model class that Realm does not embed.
+/*
+ * Handles Realm's embedded-object update for the app's default module. It takes the managed
+ * object's proxy superclass as the model class and tests it for equality against each of the 262
+ * model classes the module lists. A match throws an exception naming that class as not embedded. A
+ * class that matches none falls to a final branch that reports a missing proxy. Since every path
+ * throws, the method never returns normally, and the only thing a caller learns is which of the
+ * two failures applies to the given object. Both exceptions come from factory methods inherited
+ * from RealmProxyMediator.
+ */
+// The embedded-object update method rejects each model class that Realm does not embed.
     /**
      * Of the five parameters, only managedObject is ever read. The realm, unmanagedObject, cache
      * and flags arguments have no effect on which exception is thrown. Because every branch ends
@@ -12068,21 +12068,21 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
     }
 
-    /*
-     * Routes a bulk insert of model objects to the proxy class that writes that model into a Realm.
-     * `insert` reads the first element and works out its model class: the superclass when the element
-     * is already a RealmObjectProxy, the element's own class otherwise. That class is compared by
-     * exact equality against 262 model classes in turn. The matching proxy's single-object insert
-     * writes the first element, and if anything is left, the same proxy's iterator insert writes the
-     * rest from the same iterator. One HashMap cache is made per call and shared by both proxy calls;
-     * a class found in neither chain ends in the exception from getMissingProxyClassException.
-     */
-    /*
-     * The class holds no fields, so each insert call builds all of its own state and calls do not
-     * share it. A model class can be routed only if it is imported here and has a branch in both
-     * chains of insert. A class missing from either chain is rejected, and if it is missing only from
-     * the second, the rejection comes partway through the collection.
-     */
+/*
+ * Routes a bulk insert of model objects to the proxy class that writes that model into a Realm.
+ * `insert` reads the first element and works out its model class: the superclass when the element
+ * is already a RealmObjectProxy, the element's own class otherwise. That class is compared by
+ * exact equality against 262 model classes in turn. The matching proxy's single-object insert
+ * writes the first element, and if anything is left, the same proxy's iterator insert writes the
+ * rest from the same iterator. One HashMap cache is made per call and shared by both proxy calls;
+ * a class found in neither chain ends in the exception from getMissingProxyClassException.
+ */
+/**
+ * The class holds no fields, so each insert call builds all of its own state and calls do not
+ * share it. A model class can be routed only if it is imported here and has a branch in both
+ * chains of insert. A class missing from either chain is rejected, and if it is missing only from
+ * the second, the rejection comes partway through the collection.
+ */
     /**
      * Writes every element of objects into realm through the proxy of the first element's class.
      * The method is final, so subclasses cannot change this routing. An empty collection returns
@@ -13381,22 +13381,22 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
     }
 
-    /*
-     * Routes a batch insert-or-update of the app's persisted model objects to the per-class proxy code
-     * that writes them into a Realm. The one method reads the first element of the collection and
-     * works out its model class, mapping a proxy object back to the model class it extends. It then
-     * walks a long equals chain to pick that class's proxy and writes the first object alone. If more
-     * elements remain, it walks a second copy of the chain and hands the same iterator and the same
-     * identity cache to that proxy's iterator overload, so the rest go through the same class's code.
-     * An empty collection does nothing, and a class with no branch ends in the exception from
-     * getMissingProxyClassException.
-     */
-    /*
-     * Marks the class as a Realm module, and as a RealmProxyMediator subclass it is where model
-     * objects are sent so each reaches its class-specific proxy. Every model class it handles appears
-     * twice below, once in each dispatch chain. The two chains must list the same classes: a class
-     * present in only the first would have its first object written and then fail on the rest.
-     */
+/*
+ * Routes a batch insert-or-update of the app's persisted model objects to the per-class proxy code
+ * that writes them into a Realm. The one method reads the first element of the collection and
+ * works out its model class, mapping a proxy object back to the model class it extends. It then
+ * walks a long equals chain to pick that class's proxy and writes the first object alone. If more
+ * elements remain, it walks a second copy of the chain and hands the same iterator and the same
+ * identity cache to that proxy's iterator overload, so the rest go through the same class's code.
+ * An empty collection does nothing, and a class with no branch ends in the exception from
+ * getMissingProxyClassException.
+ */
+/**
+ * Marks the class as a Realm module, and as a RealmProxyMediator subclass it is where model
+ * objects are sent so each reaches its class-specific proxy. Every model class it handles appears
+ * twice below, once in each dispatch chain. The two chains must list the same classes: a class
+ * present in only the first would have its first object written and then fail on the rest.
+ */
     /**
      * The collection must be non-null, because iterator() and size() are called on it with no
      * check. A null first element also fails, at getClass(). Nothing is returned; the method's
