@@ -1,0 +1,13 @@
+/*
+ * One feature action of a scene: the value that the scene sets on a device's feature.
+ */
+package com.sollarix.core.service.response
+
+data class ActionResponse(
+    val id: Long,
+    val device: Long?,
+    val room: Long?,
+    val feature: Long?,
+    val active: Boolean,
+    val value: Float
+)

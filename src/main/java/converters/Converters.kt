@@ -1,0 +1,28 @@
+/*
+ * Room type converters of the smart-home database: a device category is stored as its name and a
+ * list of strings as a JSON array.
+ */
+package converters
+
+import androidx.room.TypeConverter
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.sollarix.core.model.device.DeviceCategory
+
+class Converters {
+    private val gson = Gson()
+
+    @TypeConverter
+    fun toDeviceCategory(value: String?): DeviceCategory? = DeviceCategory.fromServer(value)
+
+    @TypeConverter
+    fun fromDeviceCategory(category: DeviceCategory?): String? = category?.name
+
+    @TypeConverter
+    fun toStringList(value: String?): List<String> =
+        if (value.isNullOrEmpty()) emptyList()
+        else gson.fromJson(value, object : TypeToken<List<String>>() {}.type)
+
+    @TypeConverter
+    fun fromStringList(list: List<String>?): String = gson.toJson(list ?: emptyList<String>())
+}
