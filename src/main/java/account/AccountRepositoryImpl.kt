@@ -2,7 +2,7 @@ package account
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import app.callbacks.NetworkBoundResource
 import com.sollarix.core.livedata.api.SollarixErrorCode
 import com.sollarix.core.livedata.api.Resource
@@ -32,7 +32,7 @@ class AccountRepositoryImpl @Inject constructor(
     private val integrationDao: IntegrationDao,
     private val residencyDao: ResidencyDao,
     private val accountService: AccountService,
-    private val authRepository: AuthRepository,
+    val authRepository: AuthRepository,
     private val executorProvider: ExecutorProvider,
 ) : AccountRepository {
     /**
@@ -43,7 +43,7 @@ class AccountRepositoryImpl @Inject constructor(
         val clientTokenDeletionLiveData = MutableLiveData<Resource<Boolean>>()
         // switchMap runs this block again for each emission of the service LiveData and returns
         // the same output LiveData each time, so observers see the latest result.
-        return Transformations.switchMap(accountService.deleteClientToken(clientId)) {
+        return accountService.deleteClientToken(clientId).switchMap {
             if (it.isSuccessful) {
                 // The row deletion runs on the disk executor, and success is published without
                 // waiting for it to finish.
@@ -75,7 +75,7 @@ class AccountRepositoryImpl @Inject constructor(
      */
     override fun getAccountResidencies(): LiveData<Resource<List<Residency>>> {
         val accountResiliencyLiveData = MutableLiveData<Resource<List<Residency>>>()
-        return Transformations.switchMap(this.getMyAccount(false)) {
+        return this.getMyAccount(false).switchMap {
             accountResiliencyLiveData.value = Resource.Companion.success(it.data?.residencies)
             accountResiliencyLiveData
         }
@@ -101,9 +101,9 @@ class AccountRepositoryImpl @Inject constructor(
      */
     override fun getResidencyForUnit(unitId: Long): LiveData<Resource<Residency>> {
         val residencyLiveData = MutableLiveData<Resource<Residency>>()
-        return Transformations.switchMap(this.getAccountResidencies()) {
+        return this.getAccountResidencies().switchMap {
             residencyLiveData.value =
-                Resource.Companion.success(it.data?.find { residency -> residency.unitId == unitId })
+                Resource.Companion.success(it.data?.find { residency -> residency.unit == unitId })
             residencyLiveData
         }
     }
@@ -136,7 +136,7 @@ class AccountRepositoryImpl @Inject constructor(
     override fun requestPhoneNumberValidation(phoneNumber: String): LiveData<Resource<Boolean>> {
         val requestMfaPhoneNumberValidationLiveData = MutableLiveData<Resource<Boolean>>()
         val requestPhoneNumberValidationBody = ValidatePhoneNumberBody(phoneNumber)
-        return Transformations.switchMap(accountService.requestValidation(requestPhoneNumberValidationBody)) {
+        return accountService.requestValidation(requestPhoneNumberValidationBody).switchMap {
             requestMfaPhoneNumberValidationLiveData.value = Resource.Companion.success(true)
             requestMfaPhoneNumberValidationLiveData
         }
@@ -148,7 +148,7 @@ class AccountRepositoryImpl @Inject constructor(
     ): LiveData<Resource<Boolean>> {
         val resetPasswordLiveData = MutableLiveData<Resource<Boolean>>()
         val resetPasswordBody = ResetPasswordBody(existingPassword, newPassword)
-        return Transformations.switchMap(accountService.resetPassword(resetPasswordBody)) {
+        return accountService.resetPassword(resetPasswordBody).switchMap {
             if (it.isSuccessful) {
                 resetPasswordLiveData.value = Resource.Companion.success(true)
             } else {
@@ -164,8 +164,8 @@ class AccountRepositoryImpl @Inject constructor(
 
     override fun sendFeedback(message: String): LiveData<Resource<Boolean>> {
         val feedbackLiveData = MutableLiveData<Resource<Boolean>>()
-        val feedbackBody = FeedbackBody(message = message)
-        return Transformations.switchMap(accountService.sendFeedback(feedbackBody)) {
+        val feedbackBody = FeedbackBody(text = message)
+        return accountService.sendFeedback(feedbackBody).switchMap {
             if (it.isSuccessful) {
                 feedbackLiveData.value = Resource.Companion.success(true)
             } else {
@@ -181,7 +181,7 @@ class AccountRepositoryImpl @Inject constructor(
 
     override fun signOutOfAllDevices(): LiveData<Resource<Boolean>> {
         val signOutLiveData = MutableLiveData<Resource<Boolean>>()
-        return Transformations.switchMap(accountService.signOutOfAllDevices()) {
+        return accountService.signOutOfAllDevices().switchMap {
             if (it.isSuccessful) {
                 // The local sign-out is recorded with authRepository before success is published.
                 authRepository.signOutSuccessfullyCompleted()
@@ -265,10 +265,10 @@ class AccountRepositoryImpl @Inject constructor(
     ): LiveData<Resource<Account>> {
         val validatePhoneNumberLiveData = MutableLiveData<Resource<Account>>()
         val validatePhoneNumberBody = ValidatePhoneNumberConfirmationCodeBody(phoneNumber, confirmationCode)
-        return Transformations.switchMap(accountService.validatePhoneNumber(validatePhoneNumberBody)) {
+        return accountService.validatePhoneNumber(validatePhoneNumberBody).switchMap {
             validatePhoneNumberLiveData.value = Resource.Companion.success(
                 Account(
-                    accountResponse = it.data
+                    accountResponse = it.data!!
                 )
             )
             validatePhoneNumberLiveData

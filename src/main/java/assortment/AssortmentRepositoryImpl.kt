@@ -10,7 +10,7 @@ package assortment
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import app.callbacks.NetworkBoundResource
 import executor.ExecutorProvider
 import com.sollarix.core.livedata.api.Resource
@@ -80,14 +80,11 @@ class AssortmentRepositoryImpl @Inject constructor(
         // switchMap calls the function only while the result is observed, and again for each new
         // current unit id, so one toggle may run more than once if the unit changes while it is
         // observed.
-        val updatedFavoriteDevicesLiveData = Transformations.switchMap(
-            unitRepository.currentUnitId,
-            FavoriteDeviceSwitchFunction(
+        val updatedFavoriteDevicesLiveData = unitRepository.currentUnitId.switchMap(FavoriteDeviceSwitchFunction(
                 favoriteAssortmentUpdatedLiveData,
                 this,
                 deviceId
-            )
-        )
+            )::apply)
         return updatedFavoriteDevicesLiveData
     }
 
@@ -97,7 +94,7 @@ class AssortmentRepositoryImpl @Inject constructor(
         // the executor, and ERROR sets false. Any other status, or SUCCESS with null data, leaves
         // the value unset. The same MutableLiveData is returned each time, so switchMap keeps one
         // source.
-        return Transformations.switchMap(unitRepository.currentUnitId) {
+        return unitRepository.currentUnitId.switchMap {
             val unitId = it.data
             if (it.status == Status.SUCCESS && unitId != null) {
                 executorProvider.executor.execute(

@@ -10,7 +10,7 @@ package building
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import executor.ExecutorProvider
 import com.sollarix.core.livedata.api.Resource
 import com.sollarix.core.livedata.api.Status
@@ -35,7 +35,7 @@ class BuildingRepositoryImpl @Inject constructor(
     override fun getBuildingConfigurationForCurrentBuilding(): LiveData<Resource<BuildingConfiguration>> {
         val buildingLiveData = MutableLiveData<Resource<BuildingConfiguration>>()
         // Statuses other than SUCCESS and ERROR set nothing, so observers keep the previous value.
-        return Transformations.switchMap(unitRepository.getCurrentUnit()) { unitResource ->
+        return unitRepository.getCurrentUnit().switchMap { unitResource ->
             if (unitResource.status == Status.SUCCESS) {
                 val buildingId = unitResource.data?.buildingId
                 if (buildingId != null) {
@@ -65,7 +65,7 @@ class BuildingRepositoryImpl @Inject constructor(
      */
     override fun getBuildingManagerName(): LiveData<Resource<String?>> {
         val buildingLiveData = MutableLiveData<Resource<String?>>()
-        return Transformations.switchMap(unitRepository.getCurrentUnit()) { unitResource ->
+        return unitRepository.getCurrentUnit().switchMap { unitResource ->
             if (unitResource.status == Status.SUCCESS) {
                 val buildingId = unitResource.data?.buildingId
                 if (buildingId != null) {
@@ -91,7 +91,7 @@ class BuildingRepositoryImpl @Inject constructor(
      */
     override fun getBuildingName(): LiveData<Resource<String>> {
         val buildingLiveData = MutableLiveData<Resource<String>>()
-        return Transformations.switchMap(unitRepository.getCurrentUnit()) { unitResource ->
+        return unitRepository.getCurrentUnit().switchMap { unitResource ->
             if (unitResource.status == Status.SUCCESS) {
                 val buildingId = unitResource.data?.buildingId
                 if (buildingId != null) {
@@ -117,7 +117,7 @@ class BuildingRepositoryImpl @Inject constructor(
      */
     override fun getBuildingTemperatureUnitsForCurrentUnit(): LiveData<Resource<BuildingTemperatureUnit>> {
         val buildingLiveData = MutableLiveData<Resource<BuildingTemperatureUnit>>()
-        return Transformations.switchMap(unitRepository.getCurrentUnit()) { unitResource ->
+        return unitRepository.getCurrentUnit().switchMap { unitResource ->
             if (unitResource.status == Status.SUCCESS) {
                 val buildingId = unitResource.data?.buildingId
                 if (buildingId != null) {
@@ -143,7 +143,7 @@ class BuildingRepositoryImpl @Inject constructor(
      */
     override fun getBuildingTimeZoneForCurrentUnit(): LiveData<Resource<String?>> {
         val buildingLiveData = MutableLiveData<Resource<String?>>()
-        return Transformations.switchMap(unitRepository.getCurrentUnit()) { unitResource ->
+        return unitRepository.getCurrentUnit().switchMap { unitResource ->
             if (unitResource.status == Status.SUCCESS) {
                 val buildingId = unitResource.data?.buildingId
                 if (buildingId != null) {

@@ -29,6 +29,8 @@ class ExecutorProvider(
 
     fun backgroundExecutor(): Executor = background
 
+    fun networkIO(): Executor = background
+
     fun executor(): Executor = background
 
     fun mainThread(): Executor = main

@@ -3,7 +3,7 @@ package app.callbacks2
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 
 import com.sollarix.core.livedata.api.SollarixErrorCode
 import com.sollarix.core.livedata.api.Resource
@@ -112,10 +112,7 @@ class DateSceneCallback : DatePickerDialog.OnDateSetListener,
             // ScenePreviewCallback posts the outcome into transportContext and returns it, so
             // observers keep the same LiveData.
             updateFeatureValues =
-                Transformations.switchMap(
-                    updateResult,
-                    ScenePreviewCallback(transportContext)
-                )
+                updateResult.switchMap(ScenePreviewCallback(transportContext)::apply)
         } else if (resource.status == Status.ERROR) {
             // setValue must run on the main thread. The data is null, and a missing code becomes
             // UNKNOWN_ERROR_CODE.

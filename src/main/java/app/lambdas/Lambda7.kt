@@ -3,7 +3,7 @@ package app.lambdas
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.sollarix.core.livedata.api.SollarixErrorCode
 import com.sollarix.core.livedata.api.Resource
 import com.sollarix.core.livedata.api.Status
@@ -64,7 +64,7 @@ class Lambda7(
                     // The LiveData returned replaces data and is re-evaluated by switchMap each
                     // time keysLiveData gets a value.
                     updatedGuestLiveData =
-                        Transformations.switchMap(keysLiveData, GuestLambda13(updatedGuestLiveData, id))
+                        keysLiveData.switchMap(GuestLambda13(updatedGuestLiveData, id)::apply)
                 } else if (resource.status === Status.ERROR) {
                     (data as MutableLiveData<Any?>).value = resource
                 }

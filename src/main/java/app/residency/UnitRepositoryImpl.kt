@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import androidx.annotation.WorkerThread
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import api.ApiResult
 import app.rooms.AccessOptionsSwitchMap
 import app.ui.callbacks.UnitNamePairTask
@@ -45,7 +45,7 @@ class UnitRepositoryImpl @Inject constructor(
     private val buildingService: BuildingService,
     private val residentsService: ResidentsService,
     private val unitService: UnitService,
-    private val executorProvider: ExecutorProvider,
+    val executorProvider: ExecutorProvider,
     @param:Named("unitRepositorySharedPreferences") private val unitRepositorySharedPreferences: SharedPreferences,
     @param:Named("unitRepositoryCurrentUnitIdLiveData") private val unitRepositoryCurrentUnitIdLiveData: MutableLiveData<Resource<Long>>,
     @param:Named("unitRepositoryResidenciesForAvailableUnitsLiveData") private val unitRepositoryResidenciesForAvailableUnitsLiveData: MutableLiveData<Resource<List<Residency>>>
@@ -57,7 +57,7 @@ class UnitRepositoryImpl @Inject constructor(
         val residentsBody = ResidentsBody(unitId = unitId, firstName = firstName, lastName = lastName, emailAddress = emailAddress)
 
         val addRoommateLiveData = residentsService.addRoommate(residentsBody)
-        return Transformations.switchMap(addRoommateLiveData, RoommateAddSwitchMap(this, addRoommateResultLiveData))
+        return addRoommateLiveData.switchMap(RoommateAddSwitchMap(this, addRoommateResultLiveData)::apply)
     }
 
     override fun deleteResidency(residency: Residency): LiveData<Resource<Boolean>> {
@@ -70,13 +70,13 @@ class UnitRepositoryImpl @Inject constructor(
 
     override fun getAccessOptionsForCurrentUnit(): LiveData<Resource<List<BuildingAccessOption>>> {
         val accessOptionsLiveData: MutableLiveData<Resource<List<BuildingAccessOption>>> = MutableLiveData()
-        return Transformations.switchMap(getCurrentUnit(), AccessOptionsSwitchMap(accessOptionsLiveData, this))
+        return getCurrentUnit().switchMap(AccessOptionsSwitchMap(accessOptionsLiveData, this)::apply)
     }
 
     override fun getAvailableUnits(): LiveData<Resource<List<Long>>> {
         val availableUnitsLiveData = MutableLiveData<Resource<List<Long>>>()
         val accountResidenciesLiveData = accountRepository.getAccountResidencies()
-        return Transformations.switchMap(accountResidenciesLiveData, AvailableUnitsSwitchMap(availableUnitsLiveData))
+        return accountResidenciesLiveData.switchMap(AvailableUnitsSwitchMap(availableUnitsLiveData)::apply)
     }
 
     override fun getBuildingNamesForUnits(unitIdList: List<Long>): LiveData<Resource<List<String>>> {
@@ -90,7 +90,7 @@ class UnitRepositoryImpl @Inject constructor(
     override fun getBuildingUnitNamePairForCurrentUnit(): LiveData<Resource<Pair<String, String>>> {
         val buildingUnitNamePairResultLiveData: MutableLiveData<Resource<Pair<String, String>>> = MutableLiveData()
         val currentUnitIdLiveData = getCurrentUnitId()
-        return Transformations.switchMap(currentUnitIdLiveData, UnitNamePairSwitchMap(buildingUnitNamePairResultLiveData, this))
+        return currentUnitIdLiveData.switchMap(UnitNamePairSwitchMap(buildingUnitNamePairResultLiveData, this)::apply)
     }
 
     override fun getBuildingUnitNamePairForUnit(unitId: Long): LiveData<Resource<Pair<String, String>>> {
@@ -112,7 +112,7 @@ class UnitRepositoryImpl @Inject constructor(
         val currentUnitIdLiveData = getCurrentUnitId()
         // Each new current unit id restarts the residency lookup, and getCurrentUnitId itself
         // re-emits whenever the account residencies change.
-        return Transformations.switchMap(currentUnitIdLiveData, ResidencySwitchMap(residencyResultLiveData, this))
+        return currentUnitIdLiveData.switchMap(ResidencySwitchMap(residencyResultLiveData, this)::apply)
     }
 
     override fun getCurrentResidencyId(): LiveData<Resource<Long>> {
@@ -120,13 +120,13 @@ class UnitRepositoryImpl @Inject constructor(
         // This chains three switch maps: account residencies, then current unit id, then
         // residency, then its id.
         val currentUnitIdLiveData = getCurrentResidency()
-        return Transformations.switchMap(currentUnitIdLiveData, ResidencyIdSwitchMap(residencyResultLiveData))
+        return currentUnitIdLiveData.switchMap(ResidencyIdSwitchMap(residencyResultLiveData)::apply)
     }
 
     override fun getCurrentUnit(): LiveData<Resource<UnitWithHubs>> {
         val currentUnitLiveData: MutableLiveData<Resource<UnitWithHubs>> = MutableLiveData()
         val currentUnitIdLiveData = getCurrentUnitId()
-        return Transformations.switchMap(currentUnitIdLiveData, UnitSwitchMap(currentUnitLiveData, this))
+        return currentUnitIdLiveData.switchMap(UnitSwitchMap(currentUnitLiveData, this)::apply)
     }
 
     override fun getCurrentUnitId(): LiveData<Resource<Long>> {
@@ -138,12 +138,12 @@ class UnitRepositoryImpl @Inject constructor(
         val currentUnitIdIsSelected = Ref.BooleanRef()
 
         val accountResidenciesLiveData = accountRepository.getAccountResidencies()
-        return Transformations.switchMap(accountResidenciesLiveData, CurrentUnitIdSwitchMap(this, currentUnitIdIsSelected, selectedUnitId))
+        return accountResidenciesLiveData.switchMap(CurrentUnitIdSwitchMap(this, currentUnitIdIsSelected, selectedUnitId)::apply)
     }
 
     override fun getResidenciesForAvailableUnits(): LiveData<Resource<List<Residency>>> {
         // Each emission of the available unit id list starts a new residency lookup for that list.
-        return Transformations.switchMap(getAvailableUnits(), ResidenciesSwitchMap(this))
+        return getAvailableUnits().switchMap(ResidenciesSwitchMap(this)::apply)
     }
 
     override fun getUnit(unitId: Long): LiveData<Resource<UnitWithHubs>> {
@@ -188,7 +188,7 @@ class UnitRepositoryImpl @Inject constructor(
         val accountResidenciesLiveData = accountRepository.getAccountResidencies()
         // Unlike getCurrentUnitId, the id to select comes from the caller instead of the saved
         // preference.
-        return Transformations.switchMap(accountResidenciesLiveData, SelectUnitSwitchMap(this, currentUnitIdIsSelected, selectedUnitId))
+        return accountResidenciesLiveData.switchMap(SelectUnitSwitchMap(this, currentUnitIdIsSelected, selectedUnitId)::apply)
     }
 
     /** Returns the pair (building name, unit name) for the given unit. */

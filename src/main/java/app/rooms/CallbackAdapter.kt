@@ -5,7 +5,7 @@ import androidx.arch.core.util.Function
 import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import app.residency.AccessOptionsFetcher
 import app.residency.UnitRepositoryImpl
 import com.sollarix.core.livedata.api.SollarixErrorCode
@@ -83,10 +83,7 @@ class CallbackAdapter(
             } else if (assortmentId != null) {
                 // Each room list from the database or network is passed through RoomsResultMapper,
                 // which writes into roomsLiveData.
-                Transformations.switchMap(
-                    RoomListResource(resultMapper, true, assortmentId, resultMapper.executorProvider).asLiveData(),
-                    RoomsResultMapper(resultMapper, assortmentId),
-                )
+                RoomListResource(resultMapper, true, assortmentId, resultMapper.executorProvider).asLiveData().switchMap(RoomsResultMapper(resultMapper, assortmentId)::apply)
             } else {
                 // A non-error result without an id returns the live data unchanged.
                 updateRoomLiveData

@@ -12,7 +12,7 @@ class RoomListResource(
     val forceRefresh: Boolean,
     val unitId: Long,
     executorProvider: ExecutorProvider,
-) : NetworkBoundResource<List<RoomResponse>, List<RoomWithDevices>>(executorProvider) {
+) : NetworkBoundResource<List<RoomWithDevices>, List<RoomResponse>>(executorProvider) {
 
     /**
      * The full id list is passed to updateRoomIds before each room is saved in turn.

@@ -3,7 +3,7 @@ package app.sync
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import app.api.ApiError
 import app.api.ApiLoading
 import app.api.ApiResult
@@ -28,7 +28,7 @@ class GuestUpdateMapper(
     override fun apply(it: ApiResult) = when (it) {
         is ApiLoading -> {
             repo.executors.io().execute(RefreshGuestTask(repo, extraId))
-            Transformations.switchMap(repo.updateGuest(guestId, guest), GuestVirtualKeysMapper(data, repo, newVirtualKeys, 1))
+            repo.updateGuest(guestId, guest).switchMap(GuestVirtualKeysMapper(data, repo, newVirtualKeys, 1)::apply)
         }
 
         else -> {

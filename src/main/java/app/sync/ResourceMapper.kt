@@ -3,7 +3,7 @@ package app.sync
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import app.routine.livedata.ArrivingHomeTriggerTask
 import app.routine.livedata.RoutineRepository
 import com.sollarix.core.livedata.api.SollarixErrorCode
@@ -53,7 +53,7 @@ class ResourceMapper private constructor(
             // the previous value in place.
             val id = it.data as Long?
             if (it.status == Status.SUCCESS && id != null) {
-                Transformations.switchMap(repo.updateGuest(id, guest), VirtualKeyCreationMapper(data, repo, key))
+                repo.updateGuest(id, guest).switchMap(VirtualKeyCreationMapper(data, repo, key)::apply)
             } else {
                 if (it.status == Status.ERROR) {
                     data.value = Resource.error(

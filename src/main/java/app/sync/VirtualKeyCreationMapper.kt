@@ -3,7 +3,7 @@ package app.sync
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import app.lambdas.ResultForwardMapper
 import com.sollarix.core.livedata.api.SollarixErrorCode
 import com.sollarix.core.livedata.api.Resource
@@ -21,10 +21,7 @@ class VirtualKeyCreationMapper(
         return if (it.status == Status.SUCCESS && updatedGuestId != null) {
             // The creation result is forwarded into the same data through ResultForwardMapper with
             // 2.
-            Transformations.switchMap(
-                repo.virtualKeys.createVirtualKeyForCurrentUnit(updatedGuestId, key),
-                ResultForwardMapper(data, 2)
-            )
+            repo.virtualKeys.createVirtualKeyForCurrentUnit(updatedGuestId, key).switchMap(ResultForwardMapper(data, 2)::apply)
         } else {
             // LOADING, or SUCCESS without an id, leaves data unchanged. An ERROR carries false as
             // its data.

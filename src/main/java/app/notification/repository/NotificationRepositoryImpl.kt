@@ -2,7 +2,7 @@ package app.notification.repository
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import executor.ExecutorProvider
 import com.sollarix.core.livedata.api.Resource
 import com.sollarix.core.model.notification.Notification
@@ -52,8 +52,7 @@ class NotificationRepositoryImpl @Inject constructor (
 
         // Each change of the current unit re-runs the switch-map, so the history follows the
         // selected unit. Nothing runs until the returned LiveData is observed.
-        return Transformations.switchMap(unitRepository.currentUnitId,
-                NotificationHistorySwitchMap(result, this))
+        return unitRepository.currentUnitId.switchMap(NotificationHistorySwitchMap(result, this)::apply)
     }
 
     override fun getNotificationPreferences(): LiveData<Resource<List<NotificationPreference>>>
@@ -61,8 +60,7 @@ class NotificationRepositoryImpl @Inject constructor (
         val result = MutableLiveData<Resource<List<NotificationPreference>>>()
 
         // This re-runs whenever the service's preference source emits.
-        return Transformations.switchMap(notificationService.notificationPreferencesSource(),
-                NotificationPreferencesSwitchMap(result, this))
+        return notificationService.notificationPreferencesSource().switchMap(NotificationPreferencesSwitchMap(result, this)::apply)
     }
 
     override fun getUnreadNotificationCount(): LiveData<Resource<Int>>
@@ -71,8 +69,7 @@ class NotificationRepositoryImpl @Inject constructor (
 
         // This builds a fresh history chain, so the count also follows unit changes. Observing
         // both count and history sets up two separate chains.
-        return Transformations.switchMap(getNotificationHistory(),
-                UnreadCountSwitchMap(result))
+        return getNotificationHistory().switchMap(UnreadCountSwitchMap(result)::apply)
     }
 
     override fun markNotificationRead(notificationId: Long): LiveData<Resource<Boolean>>

@@ -3,7 +3,7 @@ package app.routine.livedata
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.sollarix.core.livedata.api.SollarixErrorCode
 import com.sollarix.core.livedata.api.Resource
 import com.sollarix.core.livedata.api.Status
@@ -28,10 +28,7 @@ class RoutineRepositoryLambda0(private val first: Any, private val second: Any) 
         // unchanged, just like a loading state.
         return if (resource.status == Status.SUCCESS && l != null) {
             val longValue = l.toLong()
-            Transformations.switchMap(
-                RoutinesForUnitLoader(routineRepository, longValue, routineRepository.appExecutors).asLiveData(),
-                RoutineRepositoryLambda32(routineRepository, longValue)
-            )
+            RoutinesForUnitLoader(routineRepository, longValue, routineRepository.appExecutors).asLiveData().switchMap(RoutineRepositoryLambda32(routineRepository, longValue)::apply)
         } else if (resource.status != Status.ERROR) {
             liveData
         } else {

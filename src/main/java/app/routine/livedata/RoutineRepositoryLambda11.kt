@@ -3,7 +3,7 @@ package app.routine.livedata
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.sollarix.core.livedata.api.SollarixErrorCode
 import com.sollarix.core.livedata.api.Resource
 import com.sollarix.core.livedata.api.Status
@@ -51,10 +51,7 @@ class RoutineRepositoryLambda11(
             )
             // The creation result is handed on together with a fresh trigger holder, so each unit
             // id emission builds its own trigger chain.
-            liveData = Transformations.switchMap(
-                routineRepository.routineCreator.createRoutine(createRoutineBody),
-                RoutineLambda4(routineRepository, pendingRoutine, createTriggersLiveData, 1)
-            )
+            liveData = routineRepository.routineCreator.createRoutine(createRoutineBody).switchMap(RoutineLambda4(routineRepository, pendingRoutine, createTriggersLiveData, 1)::apply)
         } else if (resource.status == Status.ERROR) {
             // Loading, and a success without an id, leave the holder untouched. Only an error is
             // published, with false as its data.

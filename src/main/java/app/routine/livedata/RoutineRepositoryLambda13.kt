@@ -3,7 +3,7 @@ package app.routine.livedata
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.sollarix.core.livedata.api.SollarixErrorCode
 import com.sollarix.core.livedata.api.Resource
 import com.sollarix.core.livedata.api.Status
@@ -34,10 +34,7 @@ class RoutineRepositoryLambda13(
                     )
                     // Lambda29 continues only after the deletion result arrives. Deletion stops at
                     // the first action that fails.
-                    liveData = Transformations.switchMap(
-                        deleteRoutineActionsSuccess,
-                        RoutineRepositoryLambda29(routineActionSubmissionSuccess, routineRepository, routineWithTriggersAndActions, counterInSystemz, metricInSystemz)
-                    )
+                    liveData = deleteRoutineActionsSuccess.switchMap(RoutineRepositoryLambda29(routineActionSubmissionSuccess, routineRepository, routineWithTriggersAndActions, counterInSystemz, metricInSystemz)::apply)
                 } else {
                     // With no existing actions there is nothing to delete, so submission starts
                     // directly for the routine id.

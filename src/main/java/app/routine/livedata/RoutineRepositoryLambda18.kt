@@ -3,7 +3,7 @@ package app.routine.livedata
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.sollarix.core.livedata.api.SollarixErrorCode
 import com.sollarix.core.livedata.api.Resource
 import com.sollarix.core.livedata.api.Status
@@ -29,10 +29,7 @@ class RoutineRepositoryLambda18(
                 unitIdLoaded.element = true
                 // Each room query gets its own flag, so its handler does its work once.
                 val roomsLoaded = Ref.BooleanRef()
-                liveData = Transformations.switchMap(
-                    routineRepository.roomRepository.getUnorderedRoomsForUnit(l.toLong(), true),
-                    RoutineLambda1(mutableLiveData, pendingRoutine, routineRepository, roomsLoaded)
-                )
+                liveData = routineRepository.roomRepository.getUnorderedRoomsForUnit(l.toLong(), true).switchMap(RoutineLambda1(mutableLiveData, pendingRoutine, routineRepository, roomsLoaded)::apply)
             }
         } else if (resource.status == Status.ERROR) {
             // The error carries the unchanged pending routine as data, defaulting to the unknown

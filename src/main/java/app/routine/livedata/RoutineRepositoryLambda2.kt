@@ -3,7 +3,7 @@ package app.routine.livedata
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.sollarix.core.livedata.api.SollarixErrorCode
 import com.sollarix.core.livedata.api.Resource
 import com.sollarix.core.livedata.api.Status
@@ -28,10 +28,7 @@ class RoutineRepositoryLambda2(
                 unitIdLoaded.element = true
                 // Each room query gets its own flag, so the rooms handler runs once.
                 val roomsLoaded = Ref.BooleanRef()
-                liveData = Transformations.switchMap(
-                    routineRepository.roomRepository.getUnorderedRoomsForUnit(l.toLong(), true),
-                    RoutineRepositoryLambda35(mutableLiveData, pendingRoutine, routineRepository, roomsLoaded)
-                )
+                liveData = routineRepository.roomRepository.getUnorderedRoomsForUnit(l.toLong(), true).switchMap(RoutineRepositoryLambda35(mutableLiveData, pendingRoutine, routineRepository, roomsLoaded)::apply)
             }
         } else if (resource.status == Status.ERROR) {
             // The error keeps the pending routine as data. A missing code becomes the unknown

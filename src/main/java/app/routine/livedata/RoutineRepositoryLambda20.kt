@@ -3,7 +3,7 @@ package app.routine.livedata
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.sollarix.core.livedata.api.SollarixErrorCode
 import com.sollarix.core.livedata.api.Resource
 import com.sollarix.core.livedata.api.Status
@@ -37,10 +37,7 @@ class RoutineRepositoryLambda20(
             if (!unitIdLoaded.element) {
                 unitIdLoaded.element = true
                 val roomsLoaded = Ref.BooleanRef()
-                liveData = Transformations.switchMap(
-                    routineRepository.roomRepository.getUnorderedRoomsForUnit(l.toLong(), true),
-                    RoutineRepositoryLambda33(roomsLoaded, availableRoutineTriggerTypesLiveData, routineRepository)
-                )
+                liveData = routineRepository.roomRepository.getUnorderedRoomsForUnit(l.toLong(), true).switchMap(RoutineRepositoryLambda33(roomsLoaded, availableRoutineTriggerTypesLiveData, routineRepository)::apply)
             }
         } else if (resource.status == Status.ERROR) {
             // On error the holder gets an empty list rather than null.

@@ -3,7 +3,7 @@ package app.routine.livedata
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.sollarix.core.livedata.api.SollarixErrorCode
 import com.sollarix.core.livedata.api.Resource
 import com.sollarix.core.livedata.api.Status
@@ -33,10 +33,7 @@ class RoutineRepositoryLambda7(
                 }
             }
             // An empty action list still sends an update, with no values.
-            liveData = Transformations.switchMap(
-                routineRepository.featureRepository.updateFeatureValues(featureValues),
-                FeatureUpdateLambda0(mutableLiveData, 1)
-            )
+            liveData = routineRepository.featureRepository.updateFeatureValues(featureValues).switchMap(FeatureUpdateLambda0(mutableLiveData, 1)::apply)
         } else {
             mutableLiveData.value = Resource.error(resource.message, false, resource.errorCode ?: SollarixErrorCode.UNKNOWN_ERROR_CODE)
             liveData = mutableLiveData

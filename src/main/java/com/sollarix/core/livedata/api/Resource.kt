@@ -26,5 +26,14 @@ data class Resource<T>(val status: Status, val data: T?, val message: String?, v
                     ?: DEFAULT_ERROR_MESSAGE, errorCode
             )
         }
+
+        // The short names the SDK's callbacks call: a(data) is loading, b(data) is success and
+        // a(message, data, code) is error.
+        fun <T> a(data: T?): Resource<T> = loading(data)
+
+        fun <T> b(data: T?): Resource<T> = success(data)
+
+        fun <T> a(msg: String?, data: T?, errorCode: SollarixErrorCode?): Resource<T> =
+            error(msg, data, errorCode ?: SollarixErrorCode.UNKNOWN_ERROR_CODE)
     }
 }

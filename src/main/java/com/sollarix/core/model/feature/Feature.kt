@@ -47,4 +47,22 @@ data class Feature(
         featureResponse.featureTypeSettable,
         featureResponse.isLight
     )
+
+    /**
+     * The feature as the backend now reports it, over the stored one: the change is no longer
+     * pending, and a physical or device id the answer leaves out is kept from the stored row.
+     */
+    @Ignore
+    constructor(featureResponse: FeatureResponse, stored: Feature?) : this(
+        featureResponse.id,
+        featureResponse.physical ?: stored?.physical,
+        featureResponse.device ?: stored?.device,
+        featureResponse.value,
+        false,
+        featureResponse.values ?: stored?.values,
+        featureResponse.featureTypeName ?: stored?.featureTypeName,
+        featureResponse.eventTypeName ?: stored?.eventTypeName,
+        featureResponse.featureTypeSettable ?: stored?.featureTypeSettable,
+        featureResponse.isLight
+    )
 }

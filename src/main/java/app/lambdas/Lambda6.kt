@@ -1,0 +1,18 @@
+package app.lambdas
+
+import com.sollarix.core.model.oauth.OAuthCredentials
+
+/**
+ * Stores the tokens of a sign-in or refresh. Runs on the disk executor.
+ */
+class Lambda6(
+    private val repository: AuthRepository2,
+    private val accessToken: String,
+    private val clientSecret: String,
+    private val refreshToken: String,
+    private val clientId: String
+) : Runnable {
+    override fun run() {
+        repository.oauthCredentialsDao.insert(OAuthCredentials(accessToken, clientSecret, refreshToken, clientId))
+    }
+}
