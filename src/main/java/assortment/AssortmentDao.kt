@@ -23,6 +23,9 @@ interface AssortmentDao {
     @Query("SELECT * FROM Assortment WHERE parentId = :parentId AND entityType = :entityType LIMIT 1")
     fun getAssortmentFor(parentId: String, entityType: String): Assortment?
 
+    @Query("SELECT COUNT(*) FROM Assortment")
+    fun count(): Int
+
     @Query("DELETE FROM Assortment")
     fun deleteAll()
 

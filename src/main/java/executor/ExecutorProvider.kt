@@ -31,6 +31,8 @@ class ExecutorProvider(
 
     fun networkIO(): Executor = background
 
+    fun ioExecutor(): Executor = background
+
     fun executor(): Executor = background
 
     fun mainThread(): Executor = main

@@ -36,19 +36,19 @@ import webservice.UnitService
 
 class UnitRepositoryImpl @Inject constructor(
     private val accountRepository: AccountRepository,
-    private val assortmentDao: AssortmentDao,
-    private val buildingAccessOptionDao: BuildingAccessOptionDao,
+    val assortmentDao: AssortmentDao,
+    val buildingAccessOptionDao: BuildingAccessOptionDao,
     private val hubDao: HubDao,
-    private val residencyDao: ResidencyDao,
+    val residencyDao: ResidencyDao,
     private val unitDao: UnitDao,
-    private val assortmentService: AssortmentService,
-    private val buildingService: BuildingService,
-    private val residentsService: ResidentsService,
+    val assortmentService: AssortmentService,
+    val buildingService: BuildingService,
+    val residentsService: ResidentsService,
     private val unitService: UnitService,
     val executorProvider: ExecutorProvider,
-    @param:Named("unitRepositorySharedPreferences") private val unitRepositorySharedPreferences: SharedPreferences,
-    @param:Named("unitRepositoryCurrentUnitIdLiveData") private val unitRepositoryCurrentUnitIdLiveData: MutableLiveData<Resource<Long>>,
-    @param:Named("unitRepositoryResidenciesForAvailableUnitsLiveData") private val unitRepositoryResidenciesForAvailableUnitsLiveData: MutableLiveData<Resource<List<Residency>>>
+    @param:Named("unitRepositorySharedPreferences") val sharedPreferences: SharedPreferences,
+    @param:Named("unitRepositoryCurrentUnitIdLiveData") val currentUnitIdLiveData: MutableLiveData<Resource<Long>>,
+    @param:Named("unitRepositoryResidenciesForAvailableUnitsLiveData") val residenciesForAvailableUnitsLiveData: MutableLiveData<Resource<List<Residency>>>
 ) : UnitRepository {
 
     override fun addRoommate(unitId: Long, firstName: String, lastName: String, emailAddress: String): LiveData<Resource<Boolean>> {
@@ -131,7 +131,7 @@ class UnitRepositoryImpl @Inject constructor(
 
     override fun getCurrentUnitId(): LiveData<Resource<Long>> {
         // -1 means no unit has been selected yet
-        val selectedUnitId = unitRepositorySharedPreferences.getLong("selectedUnitId", -1)
+        val selectedUnitId = sharedPreferences.getLong("selectedUnitId", -1)
 
         // One flag per call, shared with the switch map across every emission of the account
         // residencies, so it keeps its state between re-emissions of that one chain.

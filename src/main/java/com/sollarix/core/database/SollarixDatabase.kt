@@ -10,6 +10,7 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import androidx.room.migration.Migration
+import app.residency.UnitDao
 import app.rooms.BaseDao
 import assortment.AssortmentDao
 import com.sollarix.core.model.account.Account
@@ -66,6 +67,7 @@ abstract class SollarixDatabase : RoomDatabase() {
     abstract fun deviceDao(): DeviceDao
     abstract fun featureDao(): FeatureDao
     abstract fun oauthCredentialsDao(): OAuthCredentialsDao
+    abstract fun unitDao(): UnitDao
 
     companion object {
         const val VERSION = 55
