@@ -16,9 +16,9 @@ import javax.inject.Inject
 class NotificationRepositoryImpl @Inject constructor (
     private val unitRepository: UnitRepository,
     private val notificationDao: NotificationDao,
-    private val notificationPreferenceDao: NotificationPreferenceDao,
+    val notificationPreferenceDao: NotificationPreferenceDao,
     private val notificationService: NotificationService,
-    private val executorProvider: ExecutorProvider)
+    val executorProvider: ExecutorProvider)
         : NotificationRepository
 {
     // A single id becomes a one-element list, so single and bulk deletes share one path.

@@ -10,6 +10,8 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import androidx.room.migration.Migration
+import app.notification.repository.NotificationDao
+import app.notification.repository.NotificationPreferenceDao
 import app.residency.UnitDao
 import app.rooms.BaseDao
 import assortment.AssortmentDao
@@ -68,6 +70,8 @@ abstract class SollarixDatabase : RoomDatabase() {
     abstract fun featureDao(): FeatureDao
     abstract fun oauthCredentialsDao(): OAuthCredentialsDao
     abstract fun unitDao(): UnitDao
+    abstract fun notificationDao(): NotificationDao
+    abstract fun notificationPreferenceDao(): NotificationPreferenceDao
 
     companion object {
         const val VERSION = 55

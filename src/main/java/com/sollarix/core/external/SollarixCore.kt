@@ -13,6 +13,7 @@ import androidx.room.Room
 import account.AccountRepositoryImpl
 import api.LiveDataCallAdapterFactory
 import app.lambdas.AuthRepository2
+import app.notification.repository.NotificationRepositoryImpl
 import app.residency.UnitRepositoryImpl
 import app.rooms.RoomService
 import app.rooms.RoomsViewModel
@@ -22,6 +23,7 @@ import com.sollarix.core.livedata.api.Resource
 import com.sollarix.core.model.residency.Residency
 import com.sollarix.core.repository.account.AccountRepository
 import com.sollarix.core.repository.auth.AuthRepository
+import com.sollarix.core.repository.notification.NotificationRepository
 import com.sollarix.core.repository.unit.UnitRepository
 import device.DeviceRepository
 import device.DeviceService
@@ -55,6 +57,8 @@ class SollarixCore {
     lateinit var deviceRepository: DeviceRepository
         private set
     lateinit var assortmentRepository: AssortmentRepositoryImpl
+        private set
+    lateinit var notificationRepository: NotificationRepository
         private set
 
     fun initialize(application: Context, clientId: String, platform: Platform, initializeCallback: InitializeCallback) =
@@ -106,6 +110,10 @@ class SollarixCore {
             deviceRepository = DeviceRepository(db.deviceDao(), db.featureDao(), retrofit.create(DeviceService::class.java), executors)
             assortmentRepository = AssortmentRepositoryImpl(
                 db.assortmentDao(), retrofit.create(service.AssortmentService::class.java), unitRepository, executors
+            )
+            notificationRepository = NotificationRepositoryImpl(
+                unitRepository, db.notificationDao(), db.notificationPreferenceDao(),
+                retrofit.create(service.NotificationService::class.java), executors
             )
         } catch (e: Exception) {
             Timber.e(e, "Smart-home SDK could not be initialized")

@@ -4,7 +4,9 @@
 package com.sollarix.core.model.notification
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
+import com.sollarix.core.service.response.NotificationResponse
 
 @Entity
 data class Notification(
@@ -14,4 +16,8 @@ data class Notification(
     val body: String,
     val sentAt: String,
     val category: String
-)
+) {
+    @Ignore
+    constructor(response: NotificationResponse) :
+        this(response.id, response.read, response.title, response.body, response.sentAt, response.category)
+}

@@ -1,0 +1,172 @@
+/*
+ * The steps of the notification repository. They are the steps of NotificationLambda1 (classId 0),
+ * NotificationLambda3, 5, 7, 8 and 10 (classId 0), which serve other callers too (BLE library,
+ * location, access-control and logging code, routines) and stay out of the build.
+ */
+package app.notification.repository
+
+import androidx.arch.core.util.Function
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import api.ApiResult
+import api.ApiSuccess
+import app.callbacks.NetworkBoundResource
+import app.notification.repository.NotificationRepositoryImpl.Companion.getNotificationDao
+import app.notification.repository.NotificationRepositoryImpl.Companion.getNotificationService
+import com.sollarix.core.livedata.api.Resource
+import com.sollarix.core.livedata.api.SollarixErrorCode
+import com.sollarix.core.livedata.api.Status
+import com.sollarix.core.model.notification.Notification
+import com.sollarix.core.model.notification.NotificationPreference
+import com.sollarix.core.service.request.NotificationHistoryDeleteBody
+import com.sollarix.core.service.request.NotificationPreferenceCreateBody
+import com.sollarix.core.service.request.NotificationPreferenceUpdateBody
+import com.sollarix.core.service.response.NotificationPreferenceResponse
+import com.sollarix.core.service.response.NotificationResponse
+import timber.log.Timber
+
+/**
+ * Deletes notifications on the backend, then locally; the optional LiveData gets the outcome.
+ */
+class DeleteNotificationsRunnable(
+    private val repository: NotificationRepositoryImpl,
+    private val notificationIdList: List<Long>,
+    private val deleteResult: MutableLiveData<Resource<Boolean>>? = null
+) : Runnable {
+    override fun run() {
+        val response = try {
+            repository.getNotificationService().deleteNotificationHistory(NotificationHistoryDeleteBody(notificationIdList)).execute()
+        } catch (e: Exception) {
+            deleteResult?.postValue(Resource.error(e.message, false, SollarixErrorCode.UNKNOWN_ERROR_CODE))
+            return
+        }
+        if (response.isSuccessful) {
+            repository.getNotificationDao().deleteByIds(notificationIdList)
+            deleteResult?.postValue(Resource.success(true))
+        } else {
+            deleteResult?.postValue(Resource.error(response.errorBody()?.string(), false, SollarixErrorCode.UNKNOWN_ERROR_CODE))
+        }
+    }
+}
+
+/**
+ * Marks notifications read in the local history; the optional LiveData then gets true.
+ */
+class MarkNotificationsReadRunnable(
+    private val repository: NotificationRepositoryImpl,
+    private val notificationIdList: List<Long>,
+    private val markReadResult: MutableLiveData<Resource<Boolean>>? = null
+) : Runnable {
+    override fun run() {
+        repository.getNotificationDao().markRead(notificationIdList)
+        markReadResult?.postValue(Resource.success(true))
+    }
+}
+
+/**
+ * Sends each preference: a type without a stored preference is created, any other updated. Each
+ * answer is stored; the first failure stops the rest.
+ */
+class UpdatePreferencesRunnable(
+    private val notificationPreferences: List<NotificationPreference>,
+    private val repository: NotificationRepositoryImpl
+) : Runnable {
+    override fun run() {
+        for (preference in notificationPreferences) {
+            val existing = repository.notificationPreferenceDao.getByNotifyType(preference.notifyType)
+            val service = repository.getNotificationService()
+            val response = try {
+                (if (existing == null) {
+                    service.createNotificationPreference(
+                        NotificationPreferenceCreateBody(preference.residentId, preference.notifyType.name, preference.email, preference.push)
+                    )
+                } else {
+                    service.updateNotificationPreference(
+                        preference.id, NotificationPreferenceUpdateBody(preference.notifyType.name, preference.email, preference.push)
+                    )
+                }).execute()
+            } catch (e: Exception) {
+                Timber.e(e.message ?: "Unknown error.")
+                return
+            }
+            val body = response.body()
+            if (response.isSuccessful && body != null) {
+                repository.notificationPreferenceDao.save(NotificationPreference(body))
+                continue
+            }
+            Timber.e(response.errorBody()?.string() ?: "Unknown error")
+            break
+        }
+    }
+}
+
+/**
+ * The notification history of each current unit: the stored history, refreshed from the backend;
+ * an error of the unit is passed on with an empty history.
+ */
+class NotificationHistorySwitchMap(
+    private val result: MutableLiveData<Resource<List<Notification>>>,
+    private val repository: NotificationRepositoryImpl
+) : Function<Resource<Long>, LiveData<Resource<List<Notification>>>> {
+    override fun apply(input: Resource<Long>): LiveData<Resource<List<Notification>>> {
+        val unitId = input.data
+        return when {
+            input.status == Status.SUCCESS && unitId != null ->
+                object : NetworkBoundResource<List<Notification>, List<NotificationResponse>>(repository.executorProvider) {
+                    override fun saveCallResult(item: List<NotificationResponse>) {
+                        repository.getNotificationDao().deleteAll()
+                        repository.getNotificationDao().insertAll(item.map { Notification(it) })
+                    }
+
+                    override fun shouldFetch(data: List<Notification>?): Boolean = true
+
+                    override fun loadFromDb(): LiveData<List<Notification>> = repository.getNotificationDao().getNotifications()
+
+                    override fun createCall(): LiveData<ApiResult<List<NotificationResponse>>> =
+                        repository.getNotificationService().getNotificationHistory(unitId)
+                }.asLiveData()
+            input.status == Status.ERROR -> {
+                result.value = Resource.error(input.message, emptyList(), input.errorCode ?: SollarixErrorCode.UNKNOWN_ERROR_CODE)
+                result
+            }
+            else -> result
+        }
+    }
+}
+
+/** The number of unread notifications of the history; an error of the history is passed on with 0. */
+class UnreadCountSwitchMap(
+    private val result: MutableLiveData<Resource<Int>>
+) : Function<Resource<List<Notification>>, LiveData<Resource<Int>>> {
+    override fun apply(input: Resource<List<Notification>>): LiveData<Resource<Int>> {
+        result.value = if (input.status == Status.ERROR) {
+            Resource.error(input.message, 0, input.errorCode ?: SollarixErrorCode.UNKNOWN_ERROR_CODE)
+        } else {
+            Resource.success(input.data?.count { !it.read } ?: 0)
+        }
+        return result
+    }
+}
+
+/**
+ * The backend's preferences: stored in place of the old ones (on the disk executor) and passed on;
+ * a failed call is passed on as the error.
+ */
+class NotificationPreferencesSwitchMap(
+    private val result: MutableLiveData<Resource<List<NotificationPreference>>>,
+    private val repository: NotificationRepositoryImpl
+) : Function<ApiResult<List<NotificationPreferenceResponse>>, LiveData<Resource<List<NotificationPreference>>>> {
+    override fun apply(input: ApiResult<List<NotificationPreferenceResponse>>): LiveData<Resource<List<NotificationPreference>>> {
+        result.value = if (input is ApiSuccess) {
+            val preferences = input.body.map { NotificationPreference(it) }
+            repository.executorProvider.diskIO().execute {
+                repository.notificationPreferenceDao.deleteAll()
+                repository.notificationPreferenceDao.insert(preferences)
+            }
+            Resource.success(preferences)
+        } else {
+            Resource.error(input.message, null, input.errorCode ?: SollarixErrorCode.UNKNOWN_ERROR_CODE)
+        }
+        return result
+    }
+}
