@@ -23,10 +23,10 @@ import javax.inject.Inject
 
 class BuildingRepositoryImpl @Inject constructor(
     private val unitRepository: UnitRepository,
-    private val buildingService: BuildingService,
-    private val buildingConfigurationDao: BuildingConfigurationDao,
-    private val buildingDao: BuildingDao,
-    private val executorProvider: ExecutorProvider
+    val buildingService: BuildingService,
+    val buildingConfigurationDao: BuildingConfigurationDao,
+    val buildingDao: BuildingDao,
+    val executorProvider: ExecutorProvider
 ) : BuildingRepository {
     /**
      * The LiveData is created outside the lambda and returned on every emission, so switchMap

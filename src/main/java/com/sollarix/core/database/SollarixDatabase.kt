@@ -15,6 +15,8 @@ import app.notification.repository.NotificationPreferenceDao
 import app.residency.UnitDao
 import app.rooms.BaseDao
 import assortment.AssortmentDao
+import building.BuildingConfigurationDao
+import building.BuildingDao
 import com.sollarix.core.model.account.Account
 import com.sollarix.core.model.accessoption.BuildingAccessOption
 import com.sollarix.core.model.accessoption.VirtualKeyAccessOption
@@ -72,6 +74,8 @@ abstract class SollarixDatabase : RoomDatabase() {
     abstract fun unitDao(): UnitDao
     abstract fun notificationDao(): NotificationDao
     abstract fun notificationPreferenceDao(): NotificationPreferenceDao
+    abstract fun buildingDao(): BuildingDao
+    abstract fun buildingConfigurationDao(): BuildingConfigurationDao
 
     companion object {
         const val VERSION = 55

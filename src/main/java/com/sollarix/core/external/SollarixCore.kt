@@ -18,11 +18,13 @@ import app.residency.UnitRepositoryImpl
 import app.rooms.RoomService
 import app.rooms.RoomsViewModel
 import assortment.AssortmentRepositoryImpl
+import building.BuildingRepositoryImpl
 import com.sollarix.core.database.SollarixDatabase
 import com.sollarix.core.livedata.api.Resource
 import com.sollarix.core.model.residency.Residency
 import com.sollarix.core.repository.account.AccountRepository
 import com.sollarix.core.repository.auth.AuthRepository
+import com.sollarix.core.repository.building.BuildingRepository
 import com.sollarix.core.repository.notification.NotificationRepository
 import com.sollarix.core.repository.unit.UnitRepository
 import device.DeviceRepository
@@ -59,6 +61,8 @@ class SollarixCore {
     lateinit var assortmentRepository: AssortmentRepositoryImpl
         private set
     lateinit var notificationRepository: NotificationRepository
+        private set
+    lateinit var buildingRepository: BuildingRepository
         private set
 
     fun initialize(application: Context, clientId: String, platform: Platform, initializeCallback: InitializeCallback) =
@@ -114,6 +118,10 @@ class SollarixCore {
             notificationRepository = NotificationRepositoryImpl(
                 unitRepository, db.notificationDao(), db.notificationPreferenceDao(),
                 retrofit.create(service.NotificationService::class.java), executors
+            )
+            buildingRepository = BuildingRepositoryImpl(
+                unitRepository, retrofit.create(service.BuildingService::class.java),
+                db.buildingConfigurationDao(), db.buildingDao(), executors
             )
         } catch (e: Exception) {
             Timber.e(e, "Smart-home SDK could not be initialized")

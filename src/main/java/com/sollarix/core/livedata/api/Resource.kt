@@ -35,5 +35,15 @@ data class Resource<T>(val status: Status, val data: T?, val message: String?, v
 
         fun <T> a(msg: String?, data: T?, errorCode: SollarixErrorCode?): Resource<T> =
             error(msg, data, errorCode ?: SollarixErrorCode.UNKNOWN_ERROR_CODE)
+
+        /** An error from a thrown cause: its message, no data, an unknown code. */
+        fun <T> error(cause: Throwable?): Resource<T> =
+            error<T>(cause?.message, null, SollarixErrorCode.UNKNOWN_ERROR_CODE).also { it.cause = cause }
     }
+
+    private var cause: Throwable? = null
+
+    /** What went wrong, for an error: the thrown cause, or an exception with the message. */
+    val errorCause: Throwable?
+        get() = cause ?: if (status == Status.ERROR) IllegalStateException(message) else null
 }
