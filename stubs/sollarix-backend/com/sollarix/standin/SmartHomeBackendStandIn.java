@@ -1,0 +1,208 @@
+/*
+ * Stand-in for the smart-home backend server (which cannot be had): a small HTTP server on
+ * 127.0.0.1 serving the endpoints the SDK calls, over in-memory state. Point the SDK at it through
+ * the setting com.sollarix.core.BASE_URL (or SollarixCore.initialize(..., baseUrl(), ...)).
+ * An authorization code is exchanged for tokens; every other call needs a token it issued. Feature
+ * changes, deletions and token refreshes change the state. Hubs and devices are only this state.
+ */
+package com.sollarix.standin;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+public final class SmartHomeBackendStandIn {
+  private final ServerSocket socket;
+  private final Set<String> accessTokens = new HashSet<>();
+  private final Set<String> refreshTokens = new HashSet<>();
+  private final JsonObject account;
+  private final JsonObject unit;
+  private final JsonObject building;
+  private final JsonArray rooms;
+  private final JsonArray notifications;
+  private final JsonArray assortments = new JsonArray();
+
+  private SmartHomeBackendStandIn(ServerSocket socket) {
+    this.socket = socket;
+    account = parse("{\"id\":1,\"email\":\"resident@example.com\",\"firstName\":\"Resident\",\"lastName\":\"One\","
+        + "\"hasPassword\":true,\"phoneNumberVerified\":false,\"soSecureRegistered\":false,\"residencies\":[{\"id\":1,"
+        + "\"accountId\":1,\"unit\":100,\"buildingId\":10,\"unitName\":\"101\",\"dateFrom\":\"2024-01-01\",\"tenant\":true,"
+        + "\"suspended\":false,\"email\":\"resident@example.com\"}]}").getAsJsonObject();
+    unit = parse("{\"id\":100,\"building\":10,\"name\":\"101\",\"hubs\":[{\"id\":1000,\"serialNumber\":\"HUB-1000\","
+        + "\"unit\":100,\"online\":true}]}").getAsJsonObject();
+    building = parse("{\"id\":10,\"city\":\"Springfield\",\"state\":\"IL\",\"name\":\"Main Street\",\"timezoneName\":"
+        + "\"America/Chicago\",\"temperatureUnits\":\"F\",\"managerFirstName\":\"Pat\",\"managerLastName\":\"Doe\"}").getAsJsonObject();
+    rooms = parse("[{\"id\":1,\"unit\":100,\"name\":\"Living room\",\"roomTemplate\":{\"id\":1,\"name\":\"Living room\"},\"devices\":["
+        + device(11, 1, "Thermostat", "THERMOSTAT", "{\"id\":111,\"device\":11,\"value\":70,\"featureTypeName\":\"Temperature\",\"isLight\":false},"
+            + "{\"id\":112,\"device\":11,\"value\":72,\"featureTypeName\":\"CoolSetPoint\",\"featureTypeSettable\":true,\"isLight\":false},"
+            + "{\"id\":113,\"device\":11,\"value\":68,\"featureTypeName\":\"HeatSetPoint\",\"featureTypeSettable\":true,\"isLight\":false},"
+            + "{\"id\":114,\"device\":11,\"value\":0,\"values\":\"Auto:Cool:Heat:Off\",\"featureTypeName\":\"ThermostatMode\",\"featureTypeSettable\":true,\"isLight\":false}") + ","
+        + device(12, 1, "Ceiling light", "DIMMER", "{\"id\":121,\"device\":12,\"value\":0.5,\"featureTypeName\":\"Level\",\"featureTypeSettable\":true,\"isLight\":true}") + ","
+        + device(13, 1, "Window blind", "BLINDS", "{\"id\":131,\"device\":13,\"value\":0,\"featureTypeName\":\"Position\",\"featureTypeSettable\":true,\"isLight\":false}")
+        + "]}]").getAsJsonArray();
+    notifications = parse("[{\"id\":1,\"read\":false,\"title\":\"Welcome\",\"body\":\"Your smart home is ready\","
+        + "\"sentAt\":\"2024-01-01T00:00:00\",\"category\":\"GENERAL\"}]").getAsJsonArray();
+  }
+
+  private static String device(long id, long room, String name, String category, String features) {
+    return "{\"id\":" + id + ",\"room\":" + room + ",\"name\":\"" + name + "\",\"active\":true,\"category\":\"" + category
+        + "\",\"movable\":false,\"triggerTags\":[],\"features\":[" + features + "]}";
+  }
+
+  /** Starts the server on 127.0.0.1 (port 0 picks a free one). */
+  public static SmartHomeBackendStandIn start(int port) throws IOException {
+    SmartHomeBackendStandIn server =
+        new SmartHomeBackendStandIn(new ServerSocket(port, 16, InetAddress.getLoopbackAddress()));
+    Thread thread = new Thread(server::serve, "smart-home-backend-stand-in");
+    thread.setDaemon(true);
+    thread.start();
+    return server;
+  }
+
+  public String baseUrl() {
+    return "http://127.0.0.1:" + socket.getLocalPort() + "/";
+  }
+
+  public void stop() throws IOException {
+    socket.close();
+  }
+
+  private void serve() {
+    while (!socket.isClosed()) {
+      try (Socket client = socket.accept()) {
+        handle(client);
+      } catch (IOException e) {
+        // closed, or the client went away: next connection
+      }
+    }
+  }
+
+  private void handle(Socket client) throws IOException {
+    BufferedReader in = new BufferedReader(new InputStreamReader(client.getInputStream(), StandardCharsets.UTF_8));
+    String[] requestLine = String.valueOf(in.readLine()).split(" ");
+    Map<String, String> headers = new HashMap<>();
+    for (String line = in.readLine(); line != null && !line.isEmpty(); line = in.readLine()) {
+      int colon = line.indexOf(':');
+      if (colon > 0) headers.put(line.substring(0, colon).trim().toLowerCase(), line.substring(colon + 1).trim());
+    }
+    int length = Integer.parseInt(headers.getOrDefault("content-length", "0"));
+    char[] body = new char[length];
+    for (int read = 0; read < length; ) {
+      int n = in.read(body, read, length - read);
+      if (n < 0) break;
+      read += n;
+    }
+    String[] answer = requestLine.length < 2 ? new String[] {"400", "{}"}
+        : route(requestLine[0], requestLine[1], headers.get("authorization"), new String(body));
+    byte[] bytes = answer[1].getBytes(StandardCharsets.UTF_8);
+    OutputStream out = client.getOutputStream();
+    out.write(("HTTP/1.1 " + answer[0] + " X\r\nContent-Type: application/json\r\nContent-Length: " + bytes.length
+        + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+    out.write(bytes);
+    out.flush();
+  }
+
+  private synchronized String[] route(String method, String path, String authorization, String body) {
+    if (method.equals("POST") && path.equals("/oauth/token")) return token(form(body));
+    if (authorization == null || !accessTokens.contains(authorization.replaceFirst("^Bearer ", ""))) {
+      return error("401", "INVALID_CREDENTIALS", "Not signed in");
+    }
+    String[] parts = path.split("/");
+    if (method.equals("GET") && path.equals("/account/me")) return ok(account);
+    if (method.equals("GET") && path.equals("/assortments")) return ok(assortments);
+    if (method.equals("GET") && path.equals("/buildings/10")) return ok(building);
+    if (method.equals("GET") && path.equals("/units/100")) return ok(unit);
+    if (method.equals("GET") && path.equals("/units/100/rooms")) return ok(rooms);
+    if (method.equals("GET") && path.equals("/units/100/notifications")) return ok(notifications);
+    if (method.equals("PATCH") && parts.length == 3 && parts[1].equals("features")) {
+      return updateFeature(Long.parseLong(parts[2]), parse(body).getAsJsonObject());
+    }
+    if (method.equals("DELETE") && path.equals("/notifications")) {
+      JsonArray ids = parse(body).getAsJsonObject().getAsJsonArray("ids");
+      for (Iterator<JsonElement> it = notifications.iterator(); it.hasNext(); ) {
+        if (ids.contains(it.next().getAsJsonObject().get("id"))) it.remove();
+      }
+      return new String[] {"204", ""};
+    }
+    return error("404", "NOT_FOUND", method + " " + path);
+  }
+
+  private String[] token(Map<String, String> form) {
+    String grant = form.get("grant_type");
+    boolean valid = "authorization_code".equals(grant) ? form.get("code") != null && !form.get("code").isEmpty()
+        : "refresh_token".equals(grant) && refreshTokens.remove(form.get("refresh_token"));
+    if (!valid) return error("401", "INVALID_CREDENTIALS", "Invalid grant");
+    String access = UUID.randomUUID().toString();
+    String refresh = UUID.randomUUID().toString();
+    accessTokens.add(access);
+    refreshTokens.add(refresh);
+    JsonObject answer = new JsonObject();
+    answer.addProperty("access_token", access);
+    answer.addProperty("refresh_token", refresh);
+    answer.addProperty("expires_in", 3600);
+    return ok(answer);
+  }
+
+  /** Sets a settable feature's value (the hub is this state) and answers with the feature. */
+  private String[] updateFeature(long featureId, JsonObject change) {
+    for (JsonElement room : rooms) {
+      for (JsonElement device : room.getAsJsonObject().getAsJsonArray("devices")) {
+        for (JsonElement feature : device.getAsJsonObject().getAsJsonArray("features")) {
+          JsonObject f = feature.getAsJsonObject();
+          if (f.get("id").getAsLong() != featureId) continue;
+          if (!f.has("featureTypeSettable") || !f.get("featureTypeSettable").getAsBoolean()) {
+            return error("409", "UNKNOWN_ERROR_CODE", "Feature " + featureId + " cannot be set");
+          }
+          f.add("value", change.get("value"));
+          return ok(f);
+        }
+      }
+    }
+    return error("404", "NOT_FOUND", "No feature " + featureId);
+  }
+
+  private static Map<String, String> form(String body) {
+    Map<String, String> values = new HashMap<>();
+    for (String pair : body.split("&")) {
+      int eq = pair.indexOf('=');
+      if (eq > 0) {
+        values.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+            URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+      }
+    }
+    return values;
+  }
+
+  private static JsonElement parse(String json) {
+    return JsonParser.parseString(json);
+  }
+
+  private static String[] ok(JsonElement json) {
+    return new String[] {"200", new Gson().toJson(json)};
+  }
+
+  private static String[] error(String status, String code, String message) {
+    JsonObject json = new JsonObject();
+    json.addProperty("code", code);
+    json.addProperty("message", message);
+    return new String[] {status, json.toString()};
+  }
+}
