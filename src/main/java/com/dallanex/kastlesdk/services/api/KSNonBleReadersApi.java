@@ -38,7 +38,7 @@ public class KSNonBleReadersApi extends KSVolleyBaseNetworkAPI {
         DallanexLogger.d("KSNonBleReadersApi",mSecurityToken);
 
         if(!mSecurityToken.equals("")){
-            KSRequestProvider<KSNonBleReadersNetworkResponse, Object> provider = new KSRequestProvider<>();
+            KSRequestProvider<Object> provider = new KSRequestProvider<>();
             provider.setUrl(KSNetworkConfig.BASE_URL + "NonBleReaders");
             provider.setHeaders(getHeaders());
             provider.setMethodType(KSServiceConstants.MethodType.GET);

@@ -39,7 +39,7 @@ public class KSOfflineLockInfoApi extends KSVolleyBaseNetworkAPI {
         DallanexLogger.d("KSOfflineLockInfoApi",tempToken);
 
         if(!tempToken.equals("")){
-            KSRequestProvider<KSOfflineLockNetworkResponse, KSOfflineLockNetworkRequest> requestProvider = new KSRequestProvider<>();
+            KSRequestProvider<KSOfflineLockNetworkRequest> requestProvider = new KSRequestProvider<>();
             requestProvider.setUrl(KSNetworkConfig.BASE_URL + "OfflineLockInfo");
             requestProvider.setHeaders(getHeaders());
             // The caller's request object is attached unchanged as the POST body.

@@ -76,7 +76,7 @@ public class KSUpdateVirtualCredentialAPI extends KSVolleyBaseNetworkAPI {
      */
     @Override
     public void createRequestInstance() {
-        KSRequestProvider<KSUpdateVirtualCredentialNetworkRequest, KSUpdateVirtualCredentialNetworkResponse> requestModel = new KSRequestProvider<>();
+        KSRequestProvider<KSUpdateVirtualCredentialNetworkRequest> requestModel = new KSRequestProvider<>();
         requestModel.setUrl(KSNetworkConfig.BASE_URL + "UpdateCardholderVirtualCredentials");
         requestModel.setHeaders(getHeaders());
         // The body is built here, so it reflects the preferences and cardholder data current when

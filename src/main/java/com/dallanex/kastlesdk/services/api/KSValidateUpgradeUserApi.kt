@@ -53,7 +53,7 @@ class KSValidateUpgradeUserApi(validateUpgradeUserRequest: KSValidateUpgradeUser
     }
 
     override fun createRequestInstance() {
-        val ksRequestProvider = KSRequestProvider<KSRegisterUserNetworkResponse, KSValidateUpgradeUserNetworkRequest>()
+        val ksRequestProvider = KSRequestProvider<KSValidateUpgradeUserNetworkRequest>()
         ksRequestProvider.setUrl(KSNetworkConfig.BASE_URL + "ValidateUpgradeUser")
         ksRequestProvider.setHeaders(validateUpgradeUserHeaders)
 

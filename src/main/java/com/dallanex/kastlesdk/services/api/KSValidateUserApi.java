@@ -67,7 +67,7 @@ public class KSValidateUserApi extends KSVolleyBaseNetworkAPI {
         super(false);
         mCallback = callback;
 
-        KSRequestProvider<KSValidateUser, KSValidateUserNetworkResponse> requestModel = new KSRequestProvider<>();
+        KSRequestProvider<KSValidateUser> requestModel = new KSRequestProvider<>();
         requestModel.setUrl(KSNetworkConfig.BASE_URL + "ValidateUser");
         // The EnterpriseType header is added only when one is configured; otherwise no header map
         // is set at all.

@@ -58,7 +58,7 @@ public class KSValidateUserTokenAPI extends KSVolleyBaseNetworkAPI {
     @Override
     public void createRequestInstance() {
         // The request is a GET with headers only; no body is set, matching the Void body type.
-        KSRequestProvider<Void, KSBaseNetworkResponse> requestModel = new KSRequestProvider<>();
+        KSRequestProvider<Void> requestModel = new KSRequestProvider<>();
 
         requestModel.setUrl(KSNetworkConfig.BASE_URL + "ValidateUserToken");
         requestModel.setHeaders(getHeaders());

@@ -70,7 +70,7 @@ public class KSZoneSettingPreferenceAPI extends KSVolleyBaseNetworkAPI {
      */
     @Override
     public void createRequestInstance() {
-        KSRequestProvider<KSSaveAppPreferencesRequest, KSSetPreferenceNetworkResponse> requestModel = new KSRequestProvider<>();
+        KSRequestProvider<KSSaveAppPreferencesRequest> requestModel = new KSRequestProvider<>();
         requestModel.setUrl(KSNetworkConfig.BASE_URL + "Preferences");
         requestModel.setHeaders(getHeaders());
         ArrayList<KSUserPreferences> userPreferenceList = new ArrayList<>();

@@ -1,0 +1,4 @@
+package com.dallanex.kastlesdk.ble.dallanex.gatt;
+
+public class KSReaderManufactureDataHelper {
+}

@@ -1,0 +1,31 @@
+package com.dallanex.kastlesdk.ble.dallanex.model;
+
+import com.dallanex.kastlesdk.services.api.model.networkresponse.KSReaderNetworkData;
+
+public class KSPKOCManufactureData {
+    private KSReaderNetworkData readerNetworkData;
+    private CharSequence virtualCardHex;
+    private Object bitCount;
+    private Object publicKeyBytes;
+    private Object hashBytes;
+
+    public Object getBitCount() {
+        return bitCount;
+    }
+
+    public Object getHashBytes() {
+        return hashBytes;
+    }
+
+    public Object getPublicKeyBytes() {
+        return publicKeyBytes;
+    }
+
+    public KSReaderNetworkData getReaderNetworkData() {
+        return readerNetworkData;
+    }
+
+    public CharSequence getVirtualCardHex() {
+        return virtualCardHex;
+    }
+}

@@ -1,0 +1,4 @@
+package com.dallanex.kastlesdk.ble.dallanex.util;
+
+public class KSReaderScanHelper {
+}

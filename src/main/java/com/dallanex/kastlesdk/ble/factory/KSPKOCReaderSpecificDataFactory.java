@@ -1,0 +1,4 @@
+package com.dallanex.kastlesdk.ble.factory;
+
+public class KSPKOCReaderSpecificDataFactory {
+}

@@ -1,0 +1,4 @@
+package com.dallanex.kastlesdk.ble.model;
+
+public class KSBLEElevatorReaderProcessInfo {
+}

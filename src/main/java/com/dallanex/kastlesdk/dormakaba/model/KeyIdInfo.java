@@ -1,0 +1,4 @@
+package com.dallanex.kastlesdk.dormakaba.model;
+
+public class KeyIdInfo {
+}

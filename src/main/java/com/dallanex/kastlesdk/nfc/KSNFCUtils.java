@@ -1,0 +1,4 @@
+package com.dallanex.kastlesdk.nfc;
+
+public class KSNFCUtils {
+}

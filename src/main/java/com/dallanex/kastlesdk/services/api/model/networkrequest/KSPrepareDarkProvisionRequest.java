@@ -1,0 +1,9 @@
+package com.dallanex.kastlesdk.services.api.model.networkrequest;
+
+public class KSPrepareDarkProvisionRequest {
+    private String rSAPublicKey;
+
+    public void setRSAPublicKey(String rSAPublicKey) {
+        this.rSAPublicKey = rSAPublicKey;
+    }
+}

@@ -1,0 +1,11 @@
+package com.dallanex.kastlesdk.services.api.model.networkrequest;
+
+import java.util.ArrayList;
+
+public class KSSaveAppPreferencesRequest {
+    private ArrayList userPreferences;
+
+    public void setUserPreferences(ArrayList userPreferences) {
+        this.userPreferences = userPreferences;
+    }
+}

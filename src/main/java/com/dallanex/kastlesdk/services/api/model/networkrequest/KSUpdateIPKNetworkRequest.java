@@ -1,0 +1,9 @@
+package com.dallanex.kastlesdk.services.api.model.networkrequest;
+
+public class KSUpdateIPKNetworkRequest {
+    private String iPK;
+
+    public void setIPK(String iPK) {
+        this.iPK = iPK;
+    }
+}

@@ -1,0 +1,76 @@
+package com.dallanex.kastlesdk.services.api.model.networkrequest;
+
+import java.util.ArrayList;
+
+public class KSUpdateVirtualCredentialNetworkRequest {
+    private String countryCode;
+    private String mobileNumber;
+    private String deviceRegistrationID;
+    private String webApiVersion;
+    private String deviceManufacturer;
+    private String deviceOS;
+    private String deviceBuildId;
+    private String deviceModel;
+    private String sdkVersion;
+    private boolean createNFCCredential;
+    private ArrayList<Object> deleteCardHolderGUIDs;
+    private ArrayList<Object> deleteCardGUIDs;
+    private int cardHolderId;
+    private Object cardHolderSecurityToken;
+
+    public void setCardHolderId(int cardHolderId) {
+        this.cardHolderId = cardHolderId;
+    }
+
+    public void setCardHolderSecurityToken(Object cardHolderSecurityToken) {
+        this.cardHolderSecurityToken = cardHolderSecurityToken;
+    }
+
+    public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
+    }
+
+    public void setCreateNFCCredential(boolean createNFCCredential) {
+        this.createNFCCredential = createNFCCredential;
+    }
+
+    public void setDeleteCardGUIDs(ArrayList<Object> deleteCardGUIDs) {
+        this.deleteCardGUIDs = deleteCardGUIDs;
+    }
+
+    public void setDeleteCardHolderGUIDs(ArrayList<Object> deleteCardHolderGUIDs) {
+        this.deleteCardHolderGUIDs = deleteCardHolderGUIDs;
+    }
+
+    public void setDeviceBuildId(String deviceBuildId) {
+        this.deviceBuildId = deviceBuildId;
+    }
+
+    public void setDeviceManufacturer(String deviceManufacturer) {
+        this.deviceManufacturer = deviceManufacturer;
+    }
+
+    public void setDeviceModel(String deviceModel) {
+        this.deviceModel = deviceModel;
+    }
+
+    public void setDeviceOS(String deviceOS) {
+        this.deviceOS = deviceOS;
+    }
+
+    public void setDeviceRegistrationID(String deviceRegistrationID) {
+        this.deviceRegistrationID = deviceRegistrationID;
+    }
+
+    public void setMobileNumber(String mobileNumber) {
+        this.mobileNumber = mobileNumber;
+    }
+
+    public void setSdkVersion(String sdkVersion) {
+        this.sdkVersion = sdkVersion;
+    }
+
+    public void setWebApiVersion(String webApiVersion) {
+        this.webApiVersion = webApiVersion;
+    }
+}

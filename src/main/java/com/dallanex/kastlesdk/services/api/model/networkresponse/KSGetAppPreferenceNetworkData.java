@@ -1,0 +1,9 @@
+package com.dallanex.kastlesdk.services.api.model.networkresponse;
+
+public class KSGetAppPreferenceNetworkData {
+    private Object userPreferences;
+
+    public Object getUserPreferences() {
+        return userPreferences;
+    }
+}

@@ -1,0 +1,21 @@
+package com.dallanex.kastlesdk.services.api.model.networkresponse;
+
+import com.dallanex.kastlesdk.services.api.model.KSServiceResponse;
+
+public class KSPrepareDarkProvisionNetworkResponse extends KSServiceResponse {
+    private boolean success;
+    private Object data;
+    private String message;
+
+    public Object getData() {
+        return data;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+}

@@ -1,0 +1,19 @@
+package com.dallanex.kastlesdk.services.api.model.networkresponse;
+
+public class KSRegisterUserResponseDormakaba {
+    private boolean dormakabaTokenCreated;
+    private Object prepareDirectWalletRegistrationResponse;
+    private Object keyId;
+
+    public Object getKeyId() {
+        return keyId;
+    }
+
+    public Object getPrepareDirectWalletRegistrationResponse() {
+        return prepareDirectWalletRegistrationResponse;
+    }
+
+    public boolean isDormakabaTokenCreated() {
+        return dormakabaTokenCreated;
+    }
+}

@@ -1,0 +1,19 @@
+package com.dallanex.kastlesdk.services.api.model.networkresponse;
+
+public class KSTelmetiaKeyNetworkResponse {
+    private boolean success;
+    private KSTelmetiaKeyResponseData data;
+    private String message;
+
+    public KSTelmetiaKeyResponseData getData() {
+        return data;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+}

@@ -1,0 +1,19 @@
+package com.dallanex.kastlesdk.services.api.model.networkresponse;
+
+public class KSTelmetiaLockTourNetworkResponse {
+    private boolean success;
+    private KSTelmetiaLockTourResponseData data;
+    private String message;
+
+    public KSTelmetiaLockTourResponseData getData() {
+        return data;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+}

@@ -1,0 +1,9 @@
+package com.dallanex.kastlesdk.services.api.model.networkresponse;
+
+public class KSUpdateIPKNetworkData {
+    private Object cardHolderList;
+
+    public Object getCardHolderList() {
+        return cardHolderList;
+    }
+}

@@ -1,0 +1,14 @@
+package com.dallanex.kastlesdk.services.api.model.networkresponse;
+
+public class KSUpdatePKOCCredentialsNetworkResponse {
+    private boolean success;
+    private String message;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+}

@@ -1,0 +1,9 @@
+package com.dallanex.kastlesdk.services.api.model.networkresponse;
+
+public class KSUpdateVirtualCredentialNetworkData {
+    private Object cardDetailsList;
+
+    public Object getCardDetailsList() {
+        return cardDetailsList;
+    }
+}

@@ -1,0 +1,26 @@
+package com.dallanex.kastlesdk.services.api.model.networkresponse;
+
+import com.dallanex.kastlesdk.services.api.model.response.KSValidateUserData;
+
+public class KSValidateUserNetworkResponse {
+    private boolean success;
+    private KSValidateUserData data;
+    private String message;
+    private KSValidateUserData errorCode;
+
+    public KSValidateUserData getData() {
+        return data;
+    }
+
+    public KSValidateUserData getErrorCode() {
+        return errorCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+}

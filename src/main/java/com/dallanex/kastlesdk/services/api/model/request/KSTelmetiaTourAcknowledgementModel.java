@@ -1,0 +1,9 @@
+package com.dallanex.kastlesdk.services.api.model.request;
+
+public class KSTelmetiaTourAcknowledgementModel {
+    private String lockSerialNumber;
+
+    public String getLockSerialNumber() {
+        return lockSerialNumber;
+    }
+}

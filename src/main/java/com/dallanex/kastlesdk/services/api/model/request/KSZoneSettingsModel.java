@@ -1,0 +1,14 @@
+package com.dallanex.kastlesdk.services.api.model.request;
+
+public class KSZoneSettingsModel {
+    private int zoneId;
+    private boolean favorite;
+
+    public int getZoneId() {
+        return zoneId;
+    }
+
+    public boolean isFavorite() {
+        return favorite;
+    }
+}

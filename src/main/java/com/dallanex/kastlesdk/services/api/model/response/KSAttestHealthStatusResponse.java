@@ -1,0 +1,16 @@
+package com.dallanex.kastlesdk.services.api.model.response;
+
+import com.dallanex.kastlesdk.services.api.model.KSServiceResponse;
+
+public class KSAttestHealthStatusResponse extends KSServiceResponse {
+    private boolean success;
+    private String successMessage;
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public void setSuccessMessage(String successMessage) {
+        this.successMessage = successMessage;
+    }
+}

@@ -1,0 +1,9 @@
+package com.dallanex.kastlesdk.services.api.model.response;
+
+public class KSCardFormatDetails {
+    private int cardFormatId;
+
+    public void setCardFormatId(int cardFormatId) {
+        this.cardFormatId = cardFormatId;
+    }
+}

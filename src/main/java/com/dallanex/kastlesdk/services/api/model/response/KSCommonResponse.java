@@ -1,0 +1,11 @@
+package com.dallanex.kastlesdk.services.api.model.response;
+
+import com.dallanex.kastlesdk.services.api.model.KSServiceResponse;
+
+public class KSCommonResponse extends KSServiceResponse {
+    private String data;
+
+    public void setData(String data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,12 @@
+package com.dallanex.kastlesdk.services.api.model.response;
+
+import com.dallanex.kastlesdk.services.api.model.KSServiceResponse;
+import com.dallanex.kastlesdk.services.api.model.networkresponse.KSNonBleReadersNetworkData;
+
+public class KSNonBleReadersResponse extends KSServiceResponse {
+    private KSNonBleReadersNetworkData data;
+
+    public void setData(KSNonBleReadersNetworkData data) {
+        this.data = data;
+    }
+}

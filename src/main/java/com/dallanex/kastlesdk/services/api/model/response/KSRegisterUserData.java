@@ -1,0 +1,9 @@
+package com.dallanex.kastlesdk.services.api.model.response;
+
+public class KSRegisterUserData {
+    private String successMessage;
+
+    public void setSuccessMessage(String successMessage) {
+        this.successMessage = successMessage;
+    }
+}

@@ -1,0 +1,26 @@
+package com.dallanex.kastlesdk.services.api.model.response;
+
+import com.dallanex.kastlesdk.services.api.model.KSServiceResponse;
+import java.util.List;
+
+public class KSSubscriptionListResponse extends KSServiceResponse {
+    private List<KSSubscription> enterpriseSubscriptions;
+    private List<KSSubscription> institutionSubscriptions;
+    private List<KSSubscription> readerInstSubscriptions;
+
+    public List<KSSubscription> getInstitutionSubscriptions() {
+        return institutionSubscriptions;
+    }
+
+    public void setEnterpriseSubscriptions(List<KSSubscription> enterpriseSubscriptions) {
+        this.enterpriseSubscriptions = enterpriseSubscriptions;
+    }
+
+    public void setInstitutionSubscriptions(List<KSSubscription> institutionSubscriptions) {
+        this.institutionSubscriptions = institutionSubscriptions;
+    }
+
+    public void setReaderInstSubscriptions(List<KSSubscription> readerInstSubscriptions) {
+        this.readerInstSubscriptions = readerInstSubscriptions;
+    }
+}

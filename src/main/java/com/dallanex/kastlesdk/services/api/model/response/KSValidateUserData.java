@@ -1,0 +1,33 @@
+package com.dallanex.kastlesdk.services.api.model.response;
+
+public class KSValidateUserData {
+    private static Object dualPinSubscribed;
+    private String successMessage;
+    private static Object userStatus;
+    private static Object nfcCardDataList;
+    private static Object pinValidationTime;
+
+    public static Object getDualPinSubscribed() {
+        return dualPinSubscribed;
+    }
+
+    public static Object getNfcCardDataList() {
+        return nfcCardDataList;
+    }
+
+    public static Object getPinValidationTime() {
+        return pinValidationTime;
+    }
+
+    public static Object getUserStatus() {
+        return userStatus;
+    }
+
+    public void setDualPinSubscribed(Object dualPinSubscribed) {
+        this.dualPinSubscribed = dualPinSubscribed;
+    }
+
+    public void setSuccessMessage(String successMessage) {
+        this.successMessage = successMessage;
+    }
+}

@@ -1,0 +1,72 @@
+package com.dallanex.kastlesdk.services.network;
+
+import android.text.TextUtils;
+
+import com.dallanex.kastlesdk.logger.utility.DallanexLogger;
+import com.dallanex.kastlesdk.services.api.common.Utils;
+import com.dallanex.kastlesdk.services.api.model.KSError;
+
+import java.util.HashMap;
+
+/**
+ * Base of the REST request classes: it gives them the common headers and receives the parsed reply
+ * or the error of their KSGsonRequest (onResponse / onError, on the main thread).
+ */
+public abstract class KSVolleyBaseNetworkAPI {
+
+    public static final String HEADER_SECURITY_TOKEN = "SecurityToken";
+    public static final String HEADER_CARDHOLDER_ID = "CardholderId";
+
+    /** Whether the stored security token is sent with the request. */
+    public final boolean mIsAuthorizationRequired;
+    /** The card holder the request is made for; null or empty sends no card holder header. */
+    public final String mCardHolderId;
+
+    public KSVolleyBaseNetworkAPI() {
+        this(true, null);
+    }
+
+    public KSVolleyBaseNetworkAPI(boolean isAuthorizationRequired) {
+        this(isAuthorizationRequired, null);
+    }
+
+    public KSVolleyBaseNetworkAPI(String cardHolderId) {
+        this(true, cardHolderId);
+    }
+
+    public KSVolleyBaseNetworkAPI(boolean isAuthorizationRequired, String cardHolderId) {
+        mIsAuthorizationRequired = isAuthorizationRequired;
+        mCardHolderId = cardHolderId;
+    }
+
+    /**
+     * A new map on every call, so a caller may add its own headers.
+     */
+    public HashMap<String, String> getHeaders() {
+        HashMap<String, String> headers = new HashMap<>();
+        if (mIsAuthorizationRequired) {
+            String token = Utils.getSecurityTokenFromPreference();
+            if (!TextUtils.isEmpty(token)) {
+                headers.put(HEADER_SECURITY_TOKEN, token);
+            }
+        }
+        if (!TextUtils.isEmpty(mCardHolderId)) {
+            headers.put(HEADER_CARDHOLDER_ID, mCardHolderId);
+        }
+        return headers;
+    }
+
+    /**
+     * Request classes that build their request only when they are executed override this.
+     */
+    public void createRequestInstance() {
+    }
+
+    public void onResponse(Object response) {
+        DallanexLogger.d(getClass().getSimpleName(), "response received");
+    }
+
+    public void onError(KSError error) {
+        DallanexLogger.e(getClass().getSimpleName(), "request failed: " + error);
+    }
+}

@@ -1,0 +1,9 @@
+package com.dallanex.kastlesdk.storage.database.model;
+
+public class KSTelmetiaCipherData {
+    private String value;
+
+    public String getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,49 @@
+package com.dallanex.kastlesdk.storage.database.model;
+
+public class KSUserPreferenceDataModel {
+    private boolean preferenceDirtyState;
+    private String cardholderID;
+    private int officeInTimeValue;
+    private int officeOutTimeValue;
+    private int workingDays;
+    private int unlockDoorDistance;
+    private boolean isSoundEnable;
+    private boolean isVibrateEnable;
+    private int modeOfOperation;
+
+    public boolean isPreferenceDirtyState() {
+        return preferenceDirtyState;
+    }
+
+    public void setCardholderID(String cardholderID) {
+        this.cardholderID = cardholderID;
+    }
+
+    public void setIsSoundEnable(boolean isSoundEnable) {
+        this.isSoundEnable = isSoundEnable;
+    }
+
+    public void setIsVibrateEnable(boolean isVibrateEnable) {
+        this.isVibrateEnable = isVibrateEnable;
+    }
+
+    public void setModeOfOperation(int modeOfOperation) {
+        this.modeOfOperation = modeOfOperation;
+    }
+
+    public void setOfficeInTimeValue(int officeInTimeValue) {
+        this.officeInTimeValue = officeInTimeValue;
+    }
+
+    public void setOfficeOutTimeValue(int officeOutTimeValue) {
+        this.officeOutTimeValue = officeOutTimeValue;
+    }
+
+    public void setUnlockDoorDistance(int unlockDoorDistance) {
+        this.unlockDoorDistance = unlockDoorDistance;
+    }
+
+    public void setWorkingDays(int workingDays) {
+        this.workingDays = workingDays;
+    }
+}

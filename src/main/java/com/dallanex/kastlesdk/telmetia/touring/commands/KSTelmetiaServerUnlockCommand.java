@@ -1,0 +1,4 @@
+package com.dallanex.kastlesdk.telmetia.touring.commands;
+
+public class KSTelmetiaServerUnlockCommand {
+}

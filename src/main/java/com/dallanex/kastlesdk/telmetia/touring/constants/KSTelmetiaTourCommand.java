@@ -1,0 +1,4 @@
+package com.dallanex.kastlesdk.telmetia.touring.constants;
+
+public enum KSTelmetiaTourCommand {
+}

@@ -1,0 +1,4 @@
+package com.dallanex.nfcsdk.callbacks;
+
+public interface KSNfcServiceStatusCallback {
+}

@@ -1,0 +1,4 @@
+package com.dallanex.nfcsdk.common;
+
+public class NFCServiceModel {
+}

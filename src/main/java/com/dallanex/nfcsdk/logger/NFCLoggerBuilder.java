@@ -1,0 +1,4 @@
+package com.dallanex.nfcsdk.logger;
+
+public class NFCLoggerBuilder {
+}

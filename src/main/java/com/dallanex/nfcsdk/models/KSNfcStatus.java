@@ -1,0 +1,4 @@
+package com.dallanex.nfcsdk.models;
+
+public class KSNfcStatus {
+}

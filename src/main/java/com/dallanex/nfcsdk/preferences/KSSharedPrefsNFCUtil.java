@@ -1,0 +1,4 @@
+package com.dallanex.nfcsdk.preferences;
+
+public class KSSharedPrefsNFCUtil {
+}

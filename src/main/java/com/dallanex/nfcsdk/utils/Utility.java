@@ -1,0 +1,4 @@
+package com.dallanex.nfcsdk.utils;
+
+public class Utility {
+}
