@@ -6,4 +6,8 @@ public class KSBLEServiceDataModel {
     public static Object getInstance() {
         return instance;
     }
+
+    public static void setInstance(Object instance) {
+        KSBLEServiceDataModel.instance = instance;
+    }
 }

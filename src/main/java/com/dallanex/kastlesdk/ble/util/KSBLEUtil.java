@@ -1,4 +1,94 @@
 package com.dallanex.kastlesdk.ble.util;
 
-public class KSBLEUtil {
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.dallanex.kastlesdk.DallanexManager;
+import com.dallanex.kastlesdk.logger.utility.DallanexLogger;
+import com.dallanex.kastlesdk.storage.preference.KSAppPreference;
+
+import java.util.Locale;
+
+/**
+ * User, app and text helpers shared by the SDK's BLE and request code.
+ */
+public final class KSBLEUtil {
+
+    private static final String TAG = "KSBLEUtil";
+    /** Manifest meta-data naming the enterprise type the host app is configured for. */
+    public static final String META_ENTERPRISE_TYPE = "com.dallanex.kastlesdk.ENTERPRISE_TYPE";
+
+    private KSBLEUtil() {
+    }
+
+    /** A user may use keys once registered and with a PIN set. */
+    public static boolean isValidUser() {
+        return KSAppPreference.isRegisterUser() && KSAppPreference.isPinSet();
+    }
+
+    /** Removes the stored user (token, profile, flags). */
+    public static void clearUserData() {
+        KSAppPreference.clearAll();
+        DallanexLogger.i(TAG, "clearUserData: stored user data removed");
+    }
+
+    /** Whether a server message tells that the user is not enabled for the SDK's presence services. */
+    public static boolean isDallanexPresenceEnabledErrorMessage(String message) {
+        if (TextUtils.isEmpty(message)) {
+            return false;
+        }
+        String lower = message.toLowerCase(Locale.US);
+        return lower.contains("presence") && (lower.contains("not enabled") || lower.contains("disabled"));
+    }
+
+    /** The enterprise type from the host app's manifest meta-data, or null when it names none. */
+    public static String getAppConfiguredEnterpriseType() {
+        Context context = DallanexManager.getInstance().getAppContext();
+        if (context == null) {
+            return null;
+        }
+        try {
+            ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            Bundle metaData = info.metaData;
+            if (metaData == null || metaData.get(META_ENTERPRISE_TYPE) == null) {
+                return null;
+            }
+            return String.valueOf(metaData.get(META_ENTERPRISE_TYPE));
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    public static String getApplicationName(Context context) {
+        if (context == null) {
+            return "";
+        }
+        CharSequence label = context.getApplicationInfo().loadLabel(context.getPackageManager());
+        return label == null ? "" : label.toString();
+    }
+
+    public static String getAppVersionName(Context context) {
+        if (context == null) {
+            return "";
+        }
+        try {
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            return info.versionName == null ? "" : info.versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    /** A string of the SDK's resources; "" before the SDK is initialized or when the id is unknown. */
+    public static String getString(int resId) {
+        Context context = DallanexManager.getInstance().getAppContext();
+        if (context == null || resId == 0) {
+            return "";
+        }
+        return context.getString(resId);
+    }
 }

@@ -1,4 +1,47 @@
 package com.dallanex.kastlesdk.storage.database;
 
-public class KSDatabaseUtil {
+import android.content.Context;
+
+import androidx.room.Room;
+
+import com.dallanex.kastlesdk.services.api.model.networkresponse.KSCardDetailsNetworkData;
+import com.dallanex.kastlesdk.services.api.model.networkresponse.KSReaderNetworkData;
+
+import java.util.List;
+
+/**
+ * Opens the SDK's Room database (with every migration) and wraps the DAO calls of the request code.
+ */
+public final class KSDatabaseUtil {
+
+    public static final String DATABASE_NAME = "ks_app_database";
+
+    private KSDatabaseUtil() {
+    }
+
+    public static KSAppDatabase getDatabaseInstance(Context context) {
+        return Room.databaseBuilder(context.getApplicationContext(), KSAppDatabase.class, DATABASE_NAME)
+                .addMigrations(KSAppDatabase.MIGRATION_1_2, KSAppDatabase.MIGRATION_2_3, KSAppDatabase.MIGRATION_3_4,
+                        KSAppDatabase.MIGRATION_4_5, KSAppDatabase.MIGRATION_5_6, KSAppDatabase.MIGRATION_6_7,
+                        KSAppDatabase.MIGRATION_7_8, KSAppDatabase.MIGRATION_8_9, KSAppDatabase.MIGRATION_9_10,
+                        KSAppDatabase.MIGRATION_10_11, KSAppDatabase.MIGRATION_11_12, KSAppDatabase.MIGRATION_12_13,
+                        KSAppDatabase.MIGRATION_13_14, KSAppDatabase.MIGRATION_14_15)
+                .build();
+    }
+
+    public static void closeDatabase(KSAppDatabase database) {
+        if (database != null && database.isOpen()) {
+            database.close();
+        }
+    }
+
+    /** The first stored card of the given card format, or null. */
+    public static KSCardDetailsNetworkData getCardDetailsByCardFormatId(KSAppDatabase database, int cardFormatId) {
+        List<KSCardDetailsNetworkData> cards = database.daoAccess().getCardDetailsByCardFormatId(cardFormatId);
+        return cards == null || cards.isEmpty() ? null : cards.get(0);
+    }
+
+    public static List<KSReaderNetworkData> getReadersData(KSAppDatabase database) {
+        return database.daoAccess().getReadersData();
+    }
 }

@@ -13,6 +13,14 @@ public class KSUserPreferenceModel {
     private String cardholderID;
     private ArrayList<Integer> favouriteDoor;
 
+    public String getCardholderID() {
+        return cardholderID;
+    }
+
+    public ArrayList<Integer> getFavouriteDoor() {
+        return favouriteDoor;
+    }
+
     public int getModeOfOperation() {
         return modeOfOperation;
     }

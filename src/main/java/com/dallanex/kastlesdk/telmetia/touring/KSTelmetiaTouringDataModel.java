@@ -12,17 +12,69 @@ public class KSTelmetiaTouringDataModel {
     private List<KSTelmetiaSecurityTokenData> telmetiaSecurityTokenDataList;
     private int gracePeriod;
     private Object readerData;
-    private Object securityToken;
-    private Object tempKey;
-    private Object readerName;
+    private String securityToken;
+    private String tempKey;
+    private String readerName;
     private Object telmetiaTouringDataList;
     private Object duid;
     private Object unlockServerCommand;
     private Object resetServerCommand;
     private Object unlockServerCommandSeq0;
 
+    public KSBLETelmetiaDevice getBLEDevice() {
+        return bLEDevice;
+    }
+
+    public Object getDuid() {
+        return duid;
+    }
+
+    public int getGracePeriod() {
+        return gracePeriod;
+    }
+
     public static Object getInstance() {
         return instance;
+    }
+
+    public Object getReaderData() {
+        return readerData;
+    }
+
+    public String getReaderName() {
+        return readerName;
+    }
+
+    public Object getResetServerCommand() {
+        return resetServerCommand;
+    }
+
+    public String getSecurityToken() {
+        return securityToken;
+    }
+
+    public KSTelmetiaCredentialData getTelmetiaCredentialsData() {
+        return telmetiaCredentialsData;
+    }
+
+    public List<KSTelmetiaSecurityTokenData> getTelmetiaSecurityTokenDataList() {
+        return telmetiaSecurityTokenDataList;
+    }
+
+    public Object getTelmetiaTouringDataList() {
+        return telmetiaTouringDataList;
+    }
+
+    public String getTempKey() {
+        return tempKey;
+    }
+
+    public Object getUnlockServerCommand() {
+        return unlockServerCommand;
+    }
+
+    public Object getUnlockServerCommandSeq0() {
+        return unlockServerCommandSeq0;
     }
 
     public void setBLEDevice(KSBLETelmetiaDevice bLEDevice) {
@@ -37,11 +89,15 @@ public class KSTelmetiaTouringDataModel {
         this.gracePeriod = gracePeriod;
     }
 
+    public static void setInstance(Object instance) {
+        KSTelmetiaTouringDataModel.instance = instance;
+    }
+
     public void setReaderData(Object readerData) {
         this.readerData = readerData;
     }
 
-    public void setReaderName(Object readerName) {
+    public void setReaderName(String readerName) {
         this.readerName = readerName;
     }
 
@@ -49,7 +105,7 @@ public class KSTelmetiaTouringDataModel {
         this.resetServerCommand = resetServerCommand;
     }
 
-    public void setSecurityToken(Object securityToken) {
+    public void setSecurityToken(String securityToken) {
         this.securityToken = securityToken;
     }
 
@@ -65,7 +121,7 @@ public class KSTelmetiaTouringDataModel {
         this.telmetiaTouringDataList = telmetiaTouringDataList;
     }
 
-    public void setTempKey(Object tempKey) {
+    public void setTempKey(String tempKey) {
         this.tempKey = tempKey;
     }
 

@@ -28,4 +28,24 @@ public class KSPKOCManufactureData {
     public CharSequence getVirtualCardHex() {
         return virtualCardHex;
     }
+
+    public void setBitCount(Object bitCount) {
+        this.bitCount = bitCount;
+    }
+
+    public void setHashBytes(Object hashBytes) {
+        this.hashBytes = hashBytes;
+    }
+
+    public void setPublicKeyBytes(Object publicKeyBytes) {
+        this.publicKeyBytes = publicKeyBytes;
+    }
+
+    public void setReaderNetworkData(KSReaderNetworkData readerNetworkData) {
+        this.readerNetworkData = readerNetworkData;
+    }
+
+    public void setVirtualCardHex(CharSequence virtualCardHex) {
+        this.virtualCardHex = virtualCardHex;
+    }
 }

@@ -21,4 +21,20 @@ public class KSCardHolderConfigurationData {
     public boolean isTelmetia2LocksSupported() {
         return telmetia2LocksSupported;
     }
+
+    public void setEnterpriseModeOfOperation(int enterpriseModeOfOperation) {
+        this.enterpriseModeOfOperation = enterpriseModeOfOperation;
+    }
+
+    public void setEnterpriseTypeResidential(boolean enterpriseTypeResidential) {
+        this.enterpriseTypeResidential = enterpriseTypeResidential;
+    }
+
+    public void setHandsFreeSupportedForResidential(boolean handsFreeSupportedForResidential) {
+        this.handsFreeSupportedForResidential = handsFreeSupportedForResidential;
+    }
+
+    public void setTelmetia2LocksSupported(boolean telmetia2LocksSupported) {
+        this.telmetia2LocksSupported = telmetia2LocksSupported;
+    }
 }

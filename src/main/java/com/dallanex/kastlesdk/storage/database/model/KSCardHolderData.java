@@ -3,14 +3,14 @@ package com.dallanex.kastlesdk.storage.database.model;
 public class KSCardHolderData {
     private boolean registeredUser;
     private boolean pinSet;
-    private Object securityToken;
+    private String securityToken;
     private String cardholderID;
 
     public String getCardholderID() {
         return cardholderID;
     }
 
-    public Object getSecurityToken() {
+    public String getSecurityToken() {
         return securityToken;
     }
 
@@ -24,5 +24,17 @@ public class KSCardHolderData {
 
     public void setCardholderID(String cardholderID) {
         this.cardholderID = cardholderID;
+    }
+
+    public void setPinSet(boolean pinSet) {
+        this.pinSet = pinSet;
+    }
+
+    public void setRegisteredUser(boolean registeredUser) {
+        this.registeredUser = registeredUser;
+    }
+
+    public void setSecurityToken(String securityToken) {
+        this.securityToken = securityToken;
     }
 }

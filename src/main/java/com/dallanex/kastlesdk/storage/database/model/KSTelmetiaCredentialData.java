@@ -3,8 +3,8 @@ package com.dallanex.kastlesdk.storage.database.model;
 import java.util.List;
 
 public class KSTelmetiaCredentialData {
-    private Object telmetiaSecurityToken;
-    private Object tempKey;
+    private String telmetiaSecurityToken;
+    private String tempKey;
     private Object touringCommand;
     private List<KSTelmetiaSecurityTokenData> securityTokenDataList;
 
@@ -12,15 +12,31 @@ public class KSTelmetiaCredentialData {
         return securityTokenDataList;
     }
 
-    public Object getTelmetiaSecurityToken() {
+    public String getTelmetiaSecurityToken() {
         return telmetiaSecurityToken;
     }
 
-    public Object getTempKey() {
+    public String getTempKey() {
         return tempKey;
     }
 
     public Object getTouringCommand() {
         return touringCommand;
+    }
+
+    public void setSecurityTokenDataList(List<KSTelmetiaSecurityTokenData> securityTokenDataList) {
+        this.securityTokenDataList = securityTokenDataList;
+    }
+
+    public void setTelmetiaSecurityToken(String telmetiaSecurityToken) {
+        this.telmetiaSecurityToken = telmetiaSecurityToken;
+    }
+
+    public void setTempKey(String tempKey) {
+        this.tempKey = tempKey;
+    }
+
+    public void setTouringCommand(Object touringCommand) {
+        this.touringCommand = touringCommand;
     }
 }

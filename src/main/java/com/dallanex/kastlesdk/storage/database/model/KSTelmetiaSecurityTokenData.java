@@ -16,4 +16,16 @@ public class KSTelmetiaSecurityTokenData {
     public String getTelmetiaSecurityToken() {
         return telmetiaSecurityToken;
     }
+
+    public void setAccessTime(String accessTime) {
+        this.accessTime = accessTime;
+    }
+
+    public void setAccessTimeInMilliseconds(long accessTimeInMilliseconds) {
+        this.accessTimeInMilliseconds = accessTimeInMilliseconds;
+    }
+
+    public void setTelmetiaSecurityToken(String telmetiaSecurityToken) {
+        this.telmetiaSecurityToken = telmetiaSecurityToken;
+    }
 }

@@ -11,6 +11,38 @@ public class KSUserPreferenceDataModel {
     private boolean isVibrateEnable;
     private int modeOfOperation;
 
+    public String getCardholderID() {
+        return cardholderID;
+    }
+
+    public int getModeOfOperation() {
+        return modeOfOperation;
+    }
+
+    public int getOfficeInTimeValue() {
+        return officeInTimeValue;
+    }
+
+    public int getOfficeOutTimeValue() {
+        return officeOutTimeValue;
+    }
+
+    public int getUnlockDoorDistance() {
+        return unlockDoorDistance;
+    }
+
+    public int getWorkingDays() {
+        return workingDays;
+    }
+
+    public boolean isIsSoundEnable() {
+        return isSoundEnable;
+    }
+
+    public boolean isIsVibrateEnable() {
+        return isVibrateEnable;
+    }
+
     public boolean isPreferenceDirtyState() {
         return preferenceDirtyState;
     }
@@ -37,6 +69,10 @@ public class KSUserPreferenceDataModel {
 
     public void setOfficeOutTimeValue(int officeOutTimeValue) {
         this.officeOutTimeValue = officeOutTimeValue;
+    }
+
+    public void setPreferenceDirtyState(boolean preferenceDirtyState) {
+        this.preferenceDirtyState = preferenceDirtyState;
     }
 
     public void setUnlockDoorDistance(int unlockDoorDistance) {

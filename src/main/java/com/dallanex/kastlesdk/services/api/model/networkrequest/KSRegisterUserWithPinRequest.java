@@ -16,9 +16,73 @@ public class KSRegisterUserWithPinRequest {
     private String deviceModel;
     private String sdkVersion;
     private String deviceTime;
-    private Object applicationName;
+    private String applicationName;
 
-    public void setApplicationName(Object applicationName) {
+    public String getApplicationName() {
+        return applicationName;
+    }
+
+    public String getCountryCode() {
+        return countryCode;
+    }
+
+    public String getCountryId() {
+        return countryId;
+    }
+
+    public String getDeviceBuildId() {
+        return deviceBuildId;
+    }
+
+    public String getDeviceManufacturer() {
+        return deviceManufacturer;
+    }
+
+    public String getDeviceModel() {
+        return deviceModel;
+    }
+
+    public String getDeviceOS() {
+        return deviceOS;
+    }
+
+    public String getDeviceRegistrationID() {
+        return deviceRegistrationID;
+    }
+
+    public String getDeviceTime() {
+        return deviceTime;
+    }
+
+    public String getEmailId() {
+        return emailId;
+    }
+
+    public String getMobileNumber() {
+        return mobileNumber;
+    }
+
+    public String getSdkVersion() {
+        return sdkVersion;
+    }
+
+    public Object getSecondaryTemporaryPin() {
+        return secondaryTemporaryPin;
+    }
+
+    public Object getTemporaryPin() {
+        return temporaryPin;
+    }
+
+    public int getUserType() {
+        return userType;
+    }
+
+    public String getWebApiVersion() {
+        return webApiVersion;
+    }
+
+    public void setApplicationName(String applicationName) {
         this.applicationName = applicationName;
     }
 

@@ -3,6 +3,10 @@ package com.dallanex.kastlesdk.services.api.model.networkrequest;
 public class KSUpdateIPKNetworkRequest {
     private String iPK;
 
+    public String getIPK() {
+        return iPK;
+    }
+
     public void setIPK(String iPK) {
         this.iPK = iPK;
     }

@@ -16,13 +16,69 @@ public class KSUpdateVirtualCredentialNetworkRequest {
     private ArrayList<Object> deleteCardHolderGUIDs;
     private ArrayList<Object> deleteCardGUIDs;
     private int cardHolderId;
-    private Object cardHolderSecurityToken;
+    private String cardHolderSecurityToken;
+
+    public int getCardHolderId() {
+        return cardHolderId;
+    }
+
+    public String getCardHolderSecurityToken() {
+        return cardHolderSecurityToken;
+    }
+
+    public String getCountryCode() {
+        return countryCode;
+    }
+
+    public ArrayList<Object> getDeleteCardGUIDs() {
+        return deleteCardGUIDs;
+    }
+
+    public ArrayList<Object> getDeleteCardHolderGUIDs() {
+        return deleteCardHolderGUIDs;
+    }
+
+    public String getDeviceBuildId() {
+        return deviceBuildId;
+    }
+
+    public String getDeviceManufacturer() {
+        return deviceManufacturer;
+    }
+
+    public String getDeviceModel() {
+        return deviceModel;
+    }
+
+    public String getDeviceOS() {
+        return deviceOS;
+    }
+
+    public String getDeviceRegistrationID() {
+        return deviceRegistrationID;
+    }
+
+    public String getMobileNumber() {
+        return mobileNumber;
+    }
+
+    public String getSdkVersion() {
+        return sdkVersion;
+    }
+
+    public String getWebApiVersion() {
+        return webApiVersion;
+    }
+
+    public boolean isCreateNFCCredential() {
+        return createNFCCredential;
+    }
 
     public void setCardHolderId(int cardHolderId) {
         this.cardHolderId = cardHolderId;
     }
 
-    public void setCardHolderSecurityToken(Object cardHolderSecurityToken) {
+    public void setCardHolderSecurityToken(String cardHolderSecurityToken) {
         this.cardHolderSecurityToken = cardHolderSecurityToken;
     }
 

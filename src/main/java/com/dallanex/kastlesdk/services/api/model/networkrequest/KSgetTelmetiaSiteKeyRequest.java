@@ -4,6 +4,14 @@ public class KSgetTelmetiaSiteKeyRequest {
     private String deviceManufacturer;
     private String signature;
 
+    public String getDeviceManufacturer() {
+        return deviceManufacturer;
+    }
+
+    public String getSignature() {
+        return signature;
+    }
+
     public void setDeviceManufacturer(String deviceManufacturer) {
         this.deviceManufacturer = deviceManufacturer;
     }

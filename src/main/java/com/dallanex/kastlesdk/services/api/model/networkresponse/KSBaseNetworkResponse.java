@@ -16,4 +16,16 @@ public class KSBaseNetworkResponse {
     public boolean isSuccess() {
         return success;
     }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public void setTokenStatus(String tokenStatus) {
+        this.tokenStatus = tokenStatus;
+    }
 }

@@ -6,4 +6,8 @@ public class KSCardholderDetailsNetworkData {
     public Object getCardholderId() {
         return cardholderId;
     }
+
+    public void setCardholderId(Object cardholderId) {
+        this.cardholderId = cardholderId;
+    }
 }

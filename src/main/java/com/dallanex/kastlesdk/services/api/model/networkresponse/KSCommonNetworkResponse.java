@@ -4,13 +4,13 @@ public class KSCommonNetworkResponse {
     private boolean success;
     private String message;
     private String data;
-    private Object errorCode;
+    private String errorCode;
 
     public String getData() {
         return data;
     }
 
-    public Object getErrorCode() {
+    public String getErrorCode() {
         return errorCode;
     }
 
@@ -20,5 +20,21 @@ public class KSCommonNetworkResponse {
 
     public boolean isSuccess() {
         return success;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+
+    public void setErrorCode(String errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
     }
 }

@@ -1,24 +1,40 @@
 package com.dallanex.kastlesdk.services.api.model.networkresponse;
 
 public class KSEnterpriseSubscriptionNetworkData {
-    private Object moduleId;
-    private Object moduleFlag;
-    private Object moduleName;
-    private Object displayText;
+    private Integer moduleId;
+    private boolean moduleFlag;
+    private String moduleName;
+    private String displayText;
 
-    public Object getDisplayText() {
+    public String getDisplayText() {
         return displayText;
     }
 
-    public Object getModuleFlag() {
+    public boolean getModuleFlag() {
         return moduleFlag;
     }
 
-    public Object getModuleId() {
+    public Integer getModuleId() {
         return moduleId;
     }
 
-    public Object getModuleName() {
+    public String getModuleName() {
         return moduleName;
+    }
+
+    public void setDisplayText(String displayText) {
+        this.displayText = displayText;
+    }
+
+    public void setModuleFlag(boolean moduleFlag) {
+        this.moduleFlag = moduleFlag;
+    }
+
+    public void setModuleId(Integer moduleId) {
+        this.moduleId = moduleId;
+    }
+
+    public void setModuleName(String moduleName) {
+        this.moduleName = moduleName;
     }
 }

@@ -18,4 +18,16 @@ public class KSFetchSubscriptionListNetworkData {
     public List<KSReaderInstSubscriptionNetworkData> getReaderInstSubscription() {
         return readerInstSubscription;
     }
+
+    public void setEnterpriseSubscriptions(List<KSEnterpriseSubscriptionNetworkData> enterpriseSubscriptions) {
+        this.enterpriseSubscriptions = enterpriseSubscriptions;
+    }
+
+    public void setInstitutionSubscriptions(List<KSInstitutionSubscriptionsNetworkData> institutionSubscriptions) {
+        this.institutionSubscriptions = institutionSubscriptions;
+    }
+
+    public void setReaderInstSubscription(List<KSReaderInstSubscriptionNetworkData> readerInstSubscription) {
+        this.readerInstSubscription = readerInstSubscription;
+    }
 }

@@ -6,4 +6,8 @@ public class KSGetAppPreferenceNetworkData {
     public Object getUserPreferences() {
         return userPreferences;
     }
+
+    public void setUserPreferences(Object userPreferences) {
+        this.userPreferences = userPreferences;
+    }
 }

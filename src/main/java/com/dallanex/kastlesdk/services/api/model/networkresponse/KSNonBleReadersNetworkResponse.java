@@ -16,4 +16,16 @@ public class KSNonBleReadersNetworkResponse {
     public boolean isSuccess() {
         return success;
     }
+
+    public void setData(KSNonBleReadersNetworkData data) {
+        this.data = data;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
 }

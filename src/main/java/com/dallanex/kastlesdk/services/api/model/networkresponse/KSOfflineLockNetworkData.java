@@ -1,8 +1,8 @@
 package com.dallanex.kastlesdk.services.api.model.networkresponse;
 
 public class KSOfflineLockNetworkData {
-    private Object telmetiaSecurityToken;
-    private Object tempKey;
+    private String telmetiaSecurityToken;
+    private String tempKey;
     private Object duid;
     private Object unlockServerCommand;
     private Object resetServerCommand;
@@ -16,11 +16,11 @@ public class KSOfflineLockNetworkData {
         return resetServerCommand;
     }
 
-    public Object getTelmetiaSecurityToken() {
+    public String getTelmetiaSecurityToken() {
         return telmetiaSecurityToken;
     }
 
-    public Object getTempKey() {
+    public String getTempKey() {
         return tempKey;
     }
 
@@ -30,5 +30,29 @@ public class KSOfflineLockNetworkData {
 
     public Object getUnlockServerCommandSeq0() {
         return unlockServerCommandSeq0;
+    }
+
+    public void setDuid(Object duid) {
+        this.duid = duid;
+    }
+
+    public void setResetServerCommand(Object resetServerCommand) {
+        this.resetServerCommand = resetServerCommand;
+    }
+
+    public void setTelmetiaSecurityToken(String telmetiaSecurityToken) {
+        this.telmetiaSecurityToken = telmetiaSecurityToken;
+    }
+
+    public void setTempKey(String tempKey) {
+        this.tempKey = tempKey;
+    }
+
+    public void setUnlockServerCommand(Object unlockServerCommand) {
+        this.unlockServerCommand = unlockServerCommand;
+    }
+
+    public void setUnlockServerCommandSeq0(Object unlockServerCommandSeq0) {
+        this.unlockServerCommandSeq0 = unlockServerCommandSeq0;
     }
 }

@@ -18,4 +18,16 @@ public class KSPrepareDarkProvisionNetworkResponse extends KSServiceResponse {
     public boolean isSuccess() {
         return success;
     }
+
+    public void setData(Object data) {
+        this.data = data;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
 }

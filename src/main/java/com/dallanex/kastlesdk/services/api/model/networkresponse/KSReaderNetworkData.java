@@ -5,8 +5,8 @@ public class KSReaderNetworkData {
     private int notifyDoorOpen;
     private String manufacturerNumber;
     private boolean intentGiven;
-    private Object entryLockoutCode;
-    private Object sequenceNumber;
+    private String entryLockoutCode;
+    private String sequenceNumber;
     private CharSequence doorCredential;
     private Object wiegandCredentialBits;
     private boolean touchlessElevatorSupportedForBuilding;
@@ -17,7 +17,7 @@ public class KSReaderNetworkData {
         return doorCredential;
     }
 
-    public Object getEntryLockoutCode() {
+    public String getEntryLockoutCode() {
         return entryLockoutCode;
     }
 
@@ -37,7 +37,7 @@ public class KSReaderNetworkData {
         return readerId;
     }
 
-    public Object getSequenceNumber() {
+    public String getSequenceNumber() {
         return sequenceNumber;
     }
 
@@ -57,7 +57,47 @@ public class KSReaderNetworkData {
         return touchlessElevatorSupportedForBuilding;
     }
 
+    public void setDoorCredential(CharSequence doorCredential) {
+        this.doorCredential = doorCredential;
+    }
+
+    public void setEntryLockoutCode(String entryLockoutCode) {
+        this.entryLockoutCode = entryLockoutCode;
+    }
+
+    public void setFloorId(Object floorId) {
+        this.floorId = floorId;
+    }
+
+    public void setIntentGiven(boolean intentGiven) {
+        this.intentGiven = intentGiven;
+    }
+
+    public void setLEQReader(boolean lEQReader) {
+        this.lEQReader = lEQReader;
+    }
+
+    public void setManufacturerNumber(String manufacturerNumber) {
+        this.manufacturerNumber = manufacturerNumber;
+    }
+
     public void setNotifyDoorOpen(int notifyDoorOpen) {
         this.notifyDoorOpen = notifyDoorOpen;
+    }
+
+    public void setReaderId(Object readerId) {
+        this.readerId = readerId;
+    }
+
+    public void setSequenceNumber(String sequenceNumber) {
+        this.sequenceNumber = sequenceNumber;
+    }
+
+    public void setTouchlessElevatorSupportedForBuilding(boolean touchlessElevatorSupportedForBuilding) {
+        this.touchlessElevatorSupportedForBuilding = touchlessElevatorSupportedForBuilding;
+    }
+
+    public void setWiegandCredentialBits(Object wiegandCredentialBits) {
+        this.wiegandCredentialBits = wiegandCredentialBits;
     }
 }

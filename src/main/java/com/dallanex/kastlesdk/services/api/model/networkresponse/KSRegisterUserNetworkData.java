@@ -13,21 +13,21 @@ public class KSRegisterUserNetworkData {
     private KSTelmetiaCMSData telmetiaCms;
     private boolean telmetia2Locks;
     private Integer enterpriseFlag;
-    private static Object firstName;
-    private static Object lastName;
-    private static Object buildingNumber;
+    private static String firstName;
+    private static String lastName;
+    private static String buildingNumber;
     private static Object bleEnabledInst;
-    private static Object profileImageUrl;
+    private static String profileImageUrl;
     private static Object cardholderInstId;
     private static Object cardID;
-    private static Object externalNumber;
+    private static String externalNumber;
     private static Object registerUserResponseDormakaba;
 
     public static Object getBleEnabledInst() {
         return bleEnabledInst;
     }
 
-    public static Object getBuildingNumber() {
+    public static String getBuildingNumber() {
         return buildingNumber;
     }
 
@@ -63,19 +63,19 @@ public class KSRegisterUserNetworkData {
         return enterpriseSubscriptions;
     }
 
-    public static Object getExternalNumber() {
+    public static String getExternalNumber() {
         return externalNumber;
     }
 
-    public static Object getFirstName() {
+    public static String getFirstName() {
         return firstName;
     }
 
-    public static Object getLastName() {
+    public static String getLastName() {
         return lastName;
     }
 
-    public static Object getProfileImageUrl() {
+    public static String getProfileImageUrl() {
         return profileImageUrl;
     }
 
@@ -97,5 +97,81 @@ public class KSRegisterUserNetworkData {
 
     public boolean isTelmetia2Locks() {
         return telmetia2Locks;
+    }
+
+    public static void setBleEnabledInst(Object bleEnabledInst) {
+        KSRegisterUserNetworkData.bleEnabledInst = bleEnabledInst;
+    }
+
+    public static void setBuildingNumber(String buildingNumber) {
+        KSRegisterUserNetworkData.buildingNumber = buildingNumber;
+    }
+
+    public void setCardDetails(KSRegisterUserNetworkData cardDetails) {
+        this.cardDetails = cardDetails;
+    }
+
+    public void setCardDetailsList(KSRegisterUserNetworkData cardDetailsList) {
+        this.cardDetailsList = cardDetailsList;
+    }
+
+    public static void setCardID(Object cardID) {
+        KSRegisterUserNetworkData.cardID = cardID;
+    }
+
+    public void setCardholderDetails(KSRegisterUserNetworkData cardholderDetails) {
+        this.cardholderDetails = cardholderDetails;
+    }
+
+    public static void setCardholderInstId(Object cardholderInstId) {
+        KSRegisterUserNetworkData.cardholderInstId = cardholderInstId;
+    }
+
+    public void setCompanyDetails(KSRegisterUserNetworkData companyDetails) {
+        this.companyDetails = companyDetails;
+    }
+
+    public void setEnterpriseFlag(Integer enterpriseFlag) {
+        this.enterpriseFlag = enterpriseFlag;
+    }
+
+    public void setEnterpriseSubscriptions(Object enterpriseSubscriptions) {
+        this.enterpriseSubscriptions = enterpriseSubscriptions;
+    }
+
+    public static void setExternalNumber(String externalNumber) {
+        KSRegisterUserNetworkData.externalNumber = externalNumber;
+    }
+
+    public static void setFirstName(String firstName) {
+        KSRegisterUserNetworkData.firstName = firstName;
+    }
+
+    public static void setLastName(String lastName) {
+        KSRegisterUserNetworkData.lastName = lastName;
+    }
+
+    public static void setProfileImageUrl(String profileImageUrl) {
+        KSRegisterUserNetworkData.profileImageUrl = profileImageUrl;
+    }
+
+    public void setReaderInstSubscriptions(Object readerInstSubscriptions) {
+        this.readerInstSubscriptions = readerInstSubscriptions;
+    }
+
+    public static void setRegisterUserResponseDormakaba(Object registerUserResponseDormakaba) {
+        KSRegisterUserNetworkData.registerUserResponseDormakaba = registerUserResponseDormakaba;
+    }
+
+    public void setTelmetia2Locks(boolean telmetia2Locks) {
+        this.telmetia2Locks = telmetia2Locks;
+    }
+
+    public void setTelmetiaCms(KSTelmetiaCMSData telmetiaCms) {
+        this.telmetiaCms = telmetiaCms;
+    }
+
+    public void setVirtualCard(String virtualCard) {
+        this.virtualCard = virtualCard;
     }
 }

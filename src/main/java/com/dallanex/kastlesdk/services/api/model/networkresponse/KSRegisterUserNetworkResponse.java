@@ -4,13 +4,13 @@ public class KSRegisterUserNetworkResponse {
     private boolean success;
     private KSRegisterUserNetworkData data;
     private String message;
-    private Object errorCode;
+    private String errorCode;
 
     public KSRegisterUserNetworkData getData() {
         return data;
     }
 
-    public Object getErrorCode() {
+    public String getErrorCode() {
         return errorCode;
     }
 
@@ -20,5 +20,21 @@ public class KSRegisterUserNetworkResponse {
 
     public boolean isSuccess() {
         return success;
+    }
+
+    public void setData(KSRegisterUserNetworkData data) {
+        this.data = data;
+    }
+
+    public void setErrorCode(String errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
     }
 }

@@ -16,4 +16,16 @@ public class KSRegisterUserResponseDormakaba {
     public boolean isDormakabaTokenCreated() {
         return dormakabaTokenCreated;
     }
+
+    public void setDormakabaTokenCreated(boolean dormakabaTokenCreated) {
+        this.dormakabaTokenCreated = dormakabaTokenCreated;
+    }
+
+    public void setKeyId(Object keyId) {
+        this.keyId = keyId;
+    }
+
+    public void setPrepareDirectWalletRegistrationResponse(Object prepareDirectWalletRegistrationResponse) {
+        this.prepareDirectWalletRegistrationResponse = prepareDirectWalletRegistrationResponse;
+    }
 }

@@ -16,4 +16,16 @@ public class KSSetPreferenceNetworkResponse {
     public boolean isSuccess() {
         return success;
     }
+
+    public void setData(Object data) {
+        this.data = data;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
 }

@@ -8,4 +8,8 @@ public class KSTelmetiaCredentialNetworkData {
     public List<KSTelmetiaTourNetworkData> getLockTourNetworkDataList() {
         return lockTourNetworkDataList;
     }
+
+    public void setLockTourNetworkDataList(List<KSTelmetiaTourNetworkData> lockTourNetworkDataList) {
+        this.lockTourNetworkDataList = lockTourNetworkDataList;
+    }
 }

@@ -13,4 +13,12 @@ public class KSTelmetiaTourCredentialsNetworkData {
     public int getGracePeriod() {
         return gracePeriod;
     }
+
+    public void setCredentialNetworkData(List<KSTelmetiaCredentialNetworkData> credentialNetworkData) {
+        this.credentialNetworkData = credentialNetworkData;
+    }
+
+    public void setGracePeriod(int gracePeriod) {
+        this.gracePeriod = gracePeriod;
+    }
 }

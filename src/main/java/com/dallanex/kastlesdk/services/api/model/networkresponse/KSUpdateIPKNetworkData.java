@@ -6,4 +6,8 @@ public class KSUpdateIPKNetworkData {
     public Object getCardHolderList() {
         return cardHolderList;
     }
+
+    public void setCardHolderList(Object cardHolderList) {
+        this.cardHolderList = cardHolderList;
+    }
 }

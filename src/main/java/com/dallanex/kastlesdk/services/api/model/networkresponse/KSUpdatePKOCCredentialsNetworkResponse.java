@@ -11,4 +11,12 @@ public class KSUpdatePKOCCredentialsNetworkResponse {
     public boolean isSuccess() {
         return success;
     }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
 }

@@ -6,4 +6,8 @@ public class KSUpdateVirtualCredentialNetworkData {
     public Object getCardDetailsList() {
         return cardDetailsList;
     }
+
+    public void setCardDetailsList(Object cardDetailsList) {
+        this.cardDetailsList = cardDetailsList;
+    }
 }

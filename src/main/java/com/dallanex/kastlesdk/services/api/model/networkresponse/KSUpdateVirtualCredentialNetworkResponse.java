@@ -16,4 +16,16 @@ public class KSUpdateVirtualCredentialNetworkResponse {
     public boolean isSuccess() {
         return success;
     }
+
+    public void setData(KSUpdateVirtualCredentialNetworkData data) {
+        this.data = data;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
 }

@@ -23,4 +23,20 @@ public class KSValidateUserNetworkResponse {
     public boolean isSuccess() {
         return success;
     }
+
+    public void setData(KSValidateUserData data) {
+        this.data = data;
+    }
+
+    public void setErrorCode(KSValidateUserData errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
 }

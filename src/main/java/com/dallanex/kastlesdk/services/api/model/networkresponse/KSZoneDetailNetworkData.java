@@ -16,4 +16,16 @@ public class KSZoneDetailNetworkData {
     public Object getFloorDetailsList() {
         return floorDetailsList;
     }
+
+    public void setBuildingDetailsList(Object buildingDetailsList) {
+        this.buildingDetailsList = buildingDetailsList;
+    }
+
+    public void setBuildingZonesList(Object buildingZonesList) {
+        this.buildingZonesList = buildingZonesList;
+    }
+
+    public void setFloorDetailsList(Object floorDetailsList) {
+        this.floorDetailsList = floorDetailsList;
+    }
 }

@@ -21,4 +21,20 @@ public class KSRegisterUserWithPin {
     public static boolean isEmpty() {
         return empty;
     }
+
+    public void setApplicationName(KSRegisterUserWithPin applicationName) {
+        this.applicationName = applicationName;
+    }
+
+    public void setAuthPin(KSRegisterUserWithPin authPin) {
+        this.authPin = authPin;
+    }
+
+    public static void setEmpty(boolean empty) {
+        KSRegisterUserWithPin.empty = empty;
+    }
+
+    public void setTemporaryPin(Object temporaryPin) {
+        this.temporaryPin = temporaryPin;
+    }
 }

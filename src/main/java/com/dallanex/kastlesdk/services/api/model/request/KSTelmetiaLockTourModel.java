@@ -3,14 +3,14 @@ package com.dallanex.kastlesdk.services.api.model.request;
 public class KSTelmetiaLockTourModel {
     private String residentialReaderIds;
     private Object readerId;
-    private Object lockSerialNumber;
+    private String lockSerialNumber;
     private Object deviceUniqueId;
 
     public Object getDeviceUniqueId() {
         return deviceUniqueId;
     }
 
-    public Object getLockSerialNumber() {
+    public String getLockSerialNumber() {
         return lockSerialNumber;
     }
 
@@ -20,6 +20,18 @@ public class KSTelmetiaLockTourModel {
 
     public String getResidentialReaderIds() {
         return residentialReaderIds;
+    }
+
+    public void setDeviceUniqueId(Object deviceUniqueId) {
+        this.deviceUniqueId = deviceUniqueId;
+    }
+
+    public void setLockSerialNumber(String lockSerialNumber) {
+        this.lockSerialNumber = lockSerialNumber;
+    }
+
+    public void setReaderId(Object readerId) {
+        this.readerId = readerId;
     }
 
     public void setResidentialReaderIds(String residentialReaderIds) {

@@ -6,4 +6,8 @@ public class KSTelmetiaTourAcknowledgementModel {
     public String getLockSerialNumber() {
         return lockSerialNumber;
     }
+
+    public void setLockSerialNumber(String lockSerialNumber) {
+        this.lockSerialNumber = lockSerialNumber;
+    }
 }

@@ -10,6 +10,14 @@ public class KSUserPreferences {
         return id;
     }
 
+    public String getName() {
+        return name;
+    }
+
+    public int getOperationType() {
+        return operationType;
+    }
+
     public int getValue() {
         return value;
     }

@@ -11,4 +11,12 @@ public class KSZoneSettingsModel {
     public boolean isFavorite() {
         return favorite;
     }
+
+    public void setFavorite(boolean favorite) {
+        this.favorite = favorite;
+    }
+
+    public void setZoneId(int zoneId) {
+        this.zoneId = zoneId;
+    }
 }

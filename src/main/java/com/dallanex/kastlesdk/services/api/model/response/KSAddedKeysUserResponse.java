@@ -6,6 +6,10 @@ import java.util.ArrayList;
 public class KSAddedKeysUserResponse extends KSServiceResponse {
     private ArrayList addedKeysList;
 
+    public ArrayList getAddedKeysList() {
+        return addedKeysList;
+    }
+
     public void setAddedKeysList(ArrayList addedKeysList) {
         this.addedKeysList = addedKeysList;
     }

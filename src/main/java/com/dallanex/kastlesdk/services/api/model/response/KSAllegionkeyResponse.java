@@ -6,6 +6,10 @@ import com.dallanex.kastlesdk.services.api.model.networkresponse.KSTelmetiaKeyRe
 public class KSAllegionkeyResponse extends KSServiceResponse {
     private KSTelmetiaKeyResponseData data;
 
+    public KSTelmetiaKeyResponseData getData() {
+        return data;
+    }
+
     public void setData(KSTelmetiaKeyResponseData data) {
         this.data = data;
     }

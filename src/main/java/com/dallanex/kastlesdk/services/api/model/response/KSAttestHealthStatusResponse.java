@@ -6,6 +6,14 @@ public class KSAttestHealthStatusResponse extends KSServiceResponse {
     private boolean success;
     private String successMessage;
 
+    public String getSuccessMessage() {
+        return successMessage;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+
     public void setSuccess(boolean success) {
         this.success = success;
     }

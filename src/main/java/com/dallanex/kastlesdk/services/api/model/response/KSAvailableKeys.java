@@ -12,6 +12,38 @@ public class KSAvailableKeys {
     private String address;
     private ArrayList<KSCardFormatDetails> cardFormatDetails;
 
+    public String getAddress() {
+        return address;
+    }
+
+    public ArrayList<KSCardFormatDetails> getCardFormatDetails() {
+        return cardFormatDetails;
+    }
+
+    public int getCardholderId() {
+        return cardholderId;
+    }
+
+    public String getCountryCode() {
+        return countryCode;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public String getPhoneNumber() {
+        return phoneNumber;
+    }
+
     public void setAddress(String address) {
         this.address = address;
     }

@@ -3,7 +3,7 @@ package com.dallanex.kastlesdk.services.api.model.response;
 public class KSElevatorFloor {
     private Object floorId;
     private Object buttonLabel;
-    private Object floorNumber;
+    private String floorNumber;
 
     public Object getButtonLabel() {
         return buttonLabel;
@@ -13,7 +13,19 @@ public class KSElevatorFloor {
         return floorId;
     }
 
-    public Object getFloorNumber() {
+    public String getFloorNumber() {
         return floorNumber;
+    }
+
+    public void setButtonLabel(Object buttonLabel) {
+        this.buttonLabel = buttonLabel;
+    }
+
+    public void setFloorId(Object floorId) {
+        this.floorId = floorId;
+    }
+
+    public void setFloorNumber(String floorNumber) {
+        this.floorNumber = floorNumber;
     }
 }

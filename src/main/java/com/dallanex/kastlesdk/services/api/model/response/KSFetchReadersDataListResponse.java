@@ -10,8 +10,16 @@ public class KSFetchReadersDataListResponse extends KSServiceResponse {
     private ArrayList<KSFetchReaderDataResponse> readerDataResponses;
     private HashMap<String,KSError> readerDataErrors;
 
+    public HashMap<String,KSError> getReaderDataErrors() {
+        return readerDataErrors;
+    }
+
     public ArrayList<KSFetchReaderDataResponse> getReaderDataResponses() {
         return readerDataResponses;
+    }
+
+    public boolean isSuccess() {
+        return success;
     }
 
     public void setReaderDataErrors(HashMap<String,KSError> readerDataErrors) {

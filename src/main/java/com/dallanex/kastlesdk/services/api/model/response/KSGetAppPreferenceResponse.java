@@ -6,6 +6,10 @@ import com.dallanex.kastlesdk.storage.preference.KSUserPreferenceModel;
 public class KSGetAppPreferenceResponse extends KSServiceResponse {
     private KSUserPreferenceModel data;
 
+    public KSUserPreferenceModel getData() {
+        return data;
+    }
+
     public void setData(KSUserPreferenceModel data) {
         this.data = data;
     }

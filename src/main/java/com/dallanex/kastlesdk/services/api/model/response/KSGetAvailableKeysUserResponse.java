@@ -6,6 +6,10 @@ import java.util.ArrayList;
 public class KSGetAvailableKeysUserResponse extends KSServiceResponse {
     private ArrayList<KSAvailableKeys> availableKeys;
 
+    public ArrayList<KSAvailableKeys> getAvailableKeys() {
+        return availableKeys;
+    }
+
     public void setAvailableKeys(ArrayList<KSAvailableKeys> availableKeys) {
         this.availableKeys = availableKeys;
     }

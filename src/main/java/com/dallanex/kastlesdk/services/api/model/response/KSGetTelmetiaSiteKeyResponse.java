@@ -8,4 +8,8 @@ public class KSGetTelmetiaSiteKeyResponse extends KSServiceResponse {
     public Object getData() {
         return data;
     }
+
+    public void setData(Object data) {
+        this.data = data;
+    }
 }

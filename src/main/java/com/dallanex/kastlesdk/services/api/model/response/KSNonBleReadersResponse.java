@@ -6,6 +6,10 @@ import com.dallanex.kastlesdk.services.api.model.networkresponse.KSNonBleReaders
 public class KSNonBleReadersResponse extends KSServiceResponse {
     private KSNonBleReadersNetworkData data;
 
+    public KSNonBleReadersNetworkData getData() {
+        return data;
+    }
+
     public void setData(KSNonBleReadersNetworkData data) {
         this.data = data;
     }

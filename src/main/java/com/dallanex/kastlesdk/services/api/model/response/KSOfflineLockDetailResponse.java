@@ -6,6 +6,10 @@ import com.dallanex.kastlesdk.services.api.model.networkresponse.KSOfflineLockNe
 public class KSOfflineLockDetailResponse extends KSServiceResponse {
     private KSOfflineLockNetworkData data;
 
+    public KSOfflineLockNetworkData getData() {
+        return data;
+    }
+
     public void setData(KSOfflineLockNetworkData data) {
         this.data = data;
     }

@@ -3,6 +3,10 @@ package com.dallanex.kastlesdk.services.api.model.response;
 public class KSRegisterUserData {
     private String successMessage;
 
+    public String getSuccessMessage() {
+        return successMessage;
+    }
+
     public void setSuccessMessage(String successMessage) {
         this.successMessage = successMessage;
     }

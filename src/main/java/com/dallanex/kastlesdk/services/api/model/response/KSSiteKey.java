@@ -2,13 +2,21 @@ package com.dallanex.kastlesdk.services.api.model.response;
 
 public class KSSiteKey {
     private Object instId;
-    private Object siteKey;
+    private String siteKey;
 
     public Object getInstId() {
         return instId;
     }
 
-    public Object getSiteKey() {
+    public String getSiteKey() {
         return siteKey;
+    }
+
+    public void setInstId(Object instId) {
+        this.instId = instId;
+    }
+
+    public void setSiteKey(String siteKey) {
+        this.siteKey = siteKey;
     }
 }

@@ -1,24 +1,40 @@
 package com.dallanex.kastlesdk.services.api.model.response;
 
 public class KSSubscription {
-    private Object moduleId;
-    private Object moduleFlag;
-    private Object moduleName;
-    private Object displayText;
+    private Integer moduleId;
+    private boolean moduleFlag;
+    private String moduleName;
+    private String displayText;
 
-    public void setDisplayText(Object displayText) {
+    public String getDisplayText() {
+        return displayText;
+    }
+
+    public Integer getModuleId() {
+        return moduleId;
+    }
+
+    public String getModuleName() {
+        return moduleName;
+    }
+
+    public boolean isModuleFlag() {
+        return moduleFlag;
+    }
+
+    public void setDisplayText(String displayText) {
         this.displayText = displayText;
     }
 
-    public void setModuleFlag(Object moduleFlag) {
+    public void setModuleFlag(boolean moduleFlag) {
         this.moduleFlag = moduleFlag;
     }
 
-    public void setModuleId(Object moduleId) {
+    public void setModuleId(Integer moduleId) {
         this.moduleId = moduleId;
     }
 
-    public void setModuleName(Object moduleName) {
+    public void setModuleName(String moduleName) {
         this.moduleName = moduleName;
     }
 }

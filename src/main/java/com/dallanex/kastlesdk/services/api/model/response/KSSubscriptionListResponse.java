@@ -8,8 +8,16 @@ public class KSSubscriptionListResponse extends KSServiceResponse {
     private List<KSSubscription> institutionSubscriptions;
     private List<KSSubscription> readerInstSubscriptions;
 
+    public List<KSSubscription> getEnterpriseSubscriptions() {
+        return enterpriseSubscriptions;
+    }
+
     public List<KSSubscription> getInstitutionSubscriptions() {
         return institutionSubscriptions;
+    }
+
+    public List<KSSubscription> getReaderInstSubscriptions() {
+        return readerInstSubscriptions;
     }
 
     public void setEnterpriseSubscriptions(List<KSSubscription> enterpriseSubscriptions) {

@@ -7,13 +7,13 @@ public class KSTelmetiaCMSData {
     private String telmetiaAccessToken;
     private String telmetiaIdToken;
     private boolean isTelmetiaCMSRegisterd;
-    private Object failureMessage;
+    private String failureMessage;
 
     public String getCredentialId() {
         return credentialId;
     }
 
-    public Object getFailureMessage() {
+    public String getFailureMessage() {
         return failureMessage;
     }
 
@@ -35,5 +35,33 @@ public class KSTelmetiaCMSData {
 
     public String getTelmetiaIdToken() {
         return telmetiaIdToken;
+    }
+
+    public void setCredentialId(String credentialId) {
+        this.credentialId = credentialId;
+    }
+
+    public void setFailureMessage(String failureMessage) {
+        this.failureMessage = failureMessage;
+    }
+
+    public void setIntegrationId(String integrationId) {
+        this.integrationId = integrationId;
+    }
+
+    public void setIsTelmetiaCMSRegisterd(boolean isTelmetiaCMSRegisterd) {
+        this.isTelmetiaCMSRegisterd = isTelmetiaCMSRegisterd;
+    }
+
+    public void setSubscriptionKey(String subscriptionKey) {
+        this.subscriptionKey = subscriptionKey;
+    }
+
+    public void setTelmetiaAccessToken(String telmetiaAccessToken) {
+        this.telmetiaAccessToken = telmetiaAccessToken;
+    }
+
+    public void setTelmetiaIdToken(String telmetiaIdToken) {
+        this.telmetiaIdToken = telmetiaIdToken;
     }
 }

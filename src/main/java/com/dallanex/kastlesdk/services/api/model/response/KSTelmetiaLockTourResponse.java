@@ -6,6 +6,10 @@ import com.dallanex.kastlesdk.services.api.model.networkresponse.KSTelmetiaLockT
 public class KSTelmetiaLockTourResponse extends KSServiceResponse {
     private KSTelmetiaLockTourResponseData data;
 
+    public KSTelmetiaLockTourResponseData getData() {
+        return data;
+    }
+
     public void setData(KSTelmetiaLockTourResponseData data) {
         this.data = data;
     }

@@ -19,6 +19,10 @@ public class KSValidateUserData {
         return pinValidationTime;
     }
 
+    public String getSuccessMessage() {
+        return successMessage;
+    }
+
     public static Object getUserStatus() {
         return userStatus;
     }
@@ -27,7 +31,19 @@ public class KSValidateUserData {
         this.dualPinSubscribed = dualPinSubscribed;
     }
 
+    public static void setNfcCardDataList(Object nfcCardDataList) {
+        KSValidateUserData.nfcCardDataList = nfcCardDataList;
+    }
+
+    public static void setPinValidationTime(Object pinValidationTime) {
+        KSValidateUserData.pinValidationTime = pinValidationTime;
+    }
+
     public void setSuccessMessage(String successMessage) {
         this.successMessage = successMessage;
+    }
+
+    public static void setUserStatus(Object userStatus) {
+        KSValidateUserData.userStatus = userStatus;
     }
 }
