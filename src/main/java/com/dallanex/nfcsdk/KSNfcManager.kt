@@ -19,7 +19,7 @@ import com.dallanex.nfcsdk.utils.Utility
  * replaced or cleared.
  */
 object KSNfcManager {
-    private var nfcStatusCallback             :   KSNfcServiceStatusCallback?   =   null
+    internal var nfcStatusCallback            :   KSNfcServiceStatusCallback?   =   null
     private var mApplication                  : Application?  = null
     val  application: Application? get() = mApplication
     private var mAppContext                   : Context?    = null

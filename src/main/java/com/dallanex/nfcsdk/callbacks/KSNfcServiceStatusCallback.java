@@ -1,4 +1,0 @@
-package com.dallanex.nfcsdk.callbacks;
-
-public interface KSNfcServiceStatusCallback {
-}

@@ -1,4 +1,0 @@
-package com.dallanex.nfcsdk.common;
-
-public class NFCServiceModel {
-}

@@ -1,4 +1,0 @@
-package com.dallanex.nfcsdk.logger;
-
-public class NFCLogger {
-}

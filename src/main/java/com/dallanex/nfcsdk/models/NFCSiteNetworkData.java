@@ -1,4 +1,0 @@
-package com.dallanex.nfcsdk.models;
-
-public class NFCSiteNetworkData {
-}

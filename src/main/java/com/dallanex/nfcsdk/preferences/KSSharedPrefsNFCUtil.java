@@ -1,4 +1,0 @@
-package com.dallanex.nfcsdk.preferences;
-
-public class KSSharedPrefsNFCUtil {
-}

@@ -1,4 +1,0 @@
-package com.dallanex.nfcsdk.utils;
-
-public class Utility {
-}

@@ -1,0 +1,90 @@
+package com.dallanex.kastlesdk.services.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import com.android.volley.NoConnectionError;
+import com.android.volley.Request;
+import com.dallanex.kastlesdk.DallanexManager;
+import com.dallanex.kastlesdk.services.api.common.KSNetworkConfig;
+import com.dallanex.kastlesdk.services.api.model.KSServiceResponse;
+import com.dallanex.kastlesdk.services.api.model.networkrequest.KSOfflineLockNetworkRequest;
+import com.dallanex.kastlesdk.services.api.model.networkresponse.KSOfflineLockNetworkData;
+import com.dallanex.kastlesdk.services.api.model.networkresponse.KSOfflineLockNetworkResponse;
+import com.dallanex.kastlesdk.services.api.model.response.KSOfflineLockDetailResponse;
+import com.dallanex.kastlesdk.storage.preference.KSAppPreference;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class KSOfflineLockInfoApiTest {
+
+    private final List<KSServiceResponse> responses = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        DallanexManager.getInstance().initialize(RuntimeEnvironment.getApplication());
+        KSAppPreference.clearAll();
+    }
+
+    @Test
+    public void buildsAuthorizedPostToOfflineLockInfo() throws Exception {
+        KSAppPreference.setPrimaryUserSecurityToken("token-1");
+
+        KSOfflineLockInfoApi api = new KSOfflineLockInfoApi(new KSOfflineLockNetworkRequest(), responses::add);
+
+        assertEquals(Request.Method.POST, api.mGsonRequest.getMethod());
+        assertEquals(KSNetworkConfig.BASE_URL + "OfflineLockInfo", api.mGsonRequest.getUrl());
+        assertEquals("token-1", api.mGsonRequest.getHeaders().get("SecurityToken"));
+        assertEquals("{}", new String(api.mGsonRequest.getBody(), StandardCharsets.UTF_8));
+        assertEquals(0, responses.size());
+    }
+
+    @Test
+    public void withoutTokenReportsError9004AtConstruction() {
+        KSOfflineLockInfoApi api = new KSOfflineLockInfoApi(new KSOfflineLockNetworkRequest(), responses::add);
+
+        assertNull(api.mGsonRequest);
+        assertEquals(1, responses.size());
+        assertEquals(9004, responses.get(0).getError().getCode());
+    }
+
+    @Test
+    public void serverRepliesBecomeDataOrError9002() {
+        KSAppPreference.setPrimaryUserSecurityToken("token-1");
+        KSOfflineLockInfoApi api = new KSOfflineLockInfoApi(new KSOfflineLockNetworkRequest(), responses::add);
+
+        KSOfflineLockNetworkResponse failed = new KSOfflineLockNetworkResponse();
+        failed.setMessage("Lock not found");
+        api.onResponse(failed);
+        KSOfflineLockNetworkResponse succeeded = new KSOfflineLockNetworkResponse();
+        succeeded.setSuccess(true);
+        KSOfflineLockNetworkData data = new KSOfflineLockNetworkData();
+        succeeded.setData(data);
+        api.onResponse(succeeded);
+
+        assertEquals(9002, responses.get(0).getError().getCode());
+        assertEquals("Lock not found", responses.get(0).getError().getDescription());
+        assertNull(responses.get(1).getError());
+        assertSame(data, ((KSOfflineLockDetailResponse) responses.get(1)).getData());
+    }
+
+    @Test
+    public void unreachableServerReportsError9000() {
+        KSAppPreference.setPrimaryUserSecurityToken("token-1");
+        KSOfflineLockInfoApi api = new KSOfflineLockInfoApi(new KSOfflineLockNetworkRequest(), responses::add);
+
+        api.mGsonRequest.deliverError(new NoConnectionError());
+
+        assertEquals(9000, responses.get(0).getError().getCode());
+    }
+}
