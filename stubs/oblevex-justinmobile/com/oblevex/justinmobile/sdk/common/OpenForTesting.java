@@ -1,5 +1,0 @@
-/* Stand-in for the BLE lock SDK class of the same name (not served by any registry): only the members its callers use. */
-package com.oblevex.justinmobile.sdk.common;
-
-public @interface OpenForTesting {
-}
