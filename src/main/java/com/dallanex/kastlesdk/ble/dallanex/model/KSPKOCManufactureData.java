@@ -4,20 +4,20 @@ import com.dallanex.kastlesdk.services.api.model.networkresponse.KSReaderNetwork
 
 public class KSPKOCManufactureData {
     private KSReaderNetworkData readerNetworkData;
-    private CharSequence virtualCardHex;
-    private Object bitCount;
-    private Object publicKeyBytes;
-    private Object hashBytes;
+    private String virtualCardHex;
+    private Integer bitCount;
+    private byte[] publicKeyBytes;
+    private byte[] hashBytes;
 
-    public Object getBitCount() {
+    public Integer getBitCount() {
         return bitCount;
     }
 
-    public Object getHashBytes() {
+    public byte[] getHashBytes() {
         return hashBytes;
     }
 
-    public Object getPublicKeyBytes() {
+    public byte[] getPublicKeyBytes() {
         return publicKeyBytes;
     }
 
@@ -25,19 +25,19 @@ public class KSPKOCManufactureData {
         return readerNetworkData;
     }
 
-    public CharSequence getVirtualCardHex() {
+    public String getVirtualCardHex() {
         return virtualCardHex;
     }
 
-    public void setBitCount(Object bitCount) {
+    public void setBitCount(Integer bitCount) {
         this.bitCount = bitCount;
     }
 
-    public void setHashBytes(Object hashBytes) {
+    public void setHashBytes(byte[] hashBytes) {
         this.hashBytes = hashBytes;
     }
 
-    public void setPublicKeyBytes(Object publicKeyBytes) {
+    public void setPublicKeyBytes(byte[] publicKeyBytes) {
         this.publicKeyBytes = publicKeyBytes;
     }
 
@@ -45,7 +45,7 @@ public class KSPKOCManufactureData {
         this.readerNetworkData = readerNetworkData;
     }
 
-    public void setVirtualCardHex(CharSequence virtualCardHex) {
+    public void setVirtualCardHex(String virtualCardHex) {
         this.virtualCardHex = virtualCardHex;
     }
 }

@@ -1,27 +1,33 @@
 package com.dallanex.kastlesdk.services.api.model.networkresponse;
 
 public class KSReaderNetworkData {
-    private Object readerId;
+    private Integer readerId;
     private int notifyDoorOpen;
     private String manufacturerNumber;
     private boolean intentGiven;
-    private String entryLockoutCode;
-    private String sequenceNumber;
-    private CharSequence doorCredential;
-    private Object wiegandCredentialBits;
+    private Integer entryLockoutCode;
+    private Integer sequenceNumber;
+    private String doorCredential;
+    private Integer wiegandCredentialBits;
     private boolean touchlessElevatorSupportedForBuilding;
-    private Object floorId;
+    private Integer floorId;
     private boolean lEQReader;
+    private Integer readerConfigType;
+    private Integer buildingId;
 
-    public CharSequence getDoorCredential() {
+    public Integer getBuildingId() {
+        return buildingId;
+    }
+
+    public String getDoorCredential() {
         return doorCredential;
     }
 
-    public String getEntryLockoutCode() {
+    public Integer getEntryLockoutCode() {
         return entryLockoutCode;
     }
 
-    public Object getFloorId() {
+    public Integer getFloorId() {
         return floorId;
     }
 
@@ -33,15 +39,19 @@ public class KSReaderNetworkData {
         return notifyDoorOpen;
     }
 
-    public Object getReaderId() {
+    public Integer getReaderConfigType() {
+        return readerConfigType;
+    }
+
+    public Integer getReaderId() {
         return readerId;
     }
 
-    public String getSequenceNumber() {
+    public Integer getSequenceNumber() {
         return sequenceNumber;
     }
 
-    public Object getWiegandCredentialBits() {
+    public Integer getWiegandCredentialBits() {
         return wiegandCredentialBits;
     }
 
@@ -57,15 +67,19 @@ public class KSReaderNetworkData {
         return touchlessElevatorSupportedForBuilding;
     }
 
-    public void setDoorCredential(CharSequence doorCredential) {
+    public void setBuildingId(Integer buildingId) {
+        this.buildingId = buildingId;
+    }
+
+    public void setDoorCredential(String doorCredential) {
         this.doorCredential = doorCredential;
     }
 
-    public void setEntryLockoutCode(String entryLockoutCode) {
+    public void setEntryLockoutCode(Integer entryLockoutCode) {
         this.entryLockoutCode = entryLockoutCode;
     }
 
-    public void setFloorId(Object floorId) {
+    public void setFloorId(Integer floorId) {
         this.floorId = floorId;
     }
 
@@ -85,11 +99,15 @@ public class KSReaderNetworkData {
         this.notifyDoorOpen = notifyDoorOpen;
     }
 
-    public void setReaderId(Object readerId) {
+    public void setReaderConfigType(Integer readerConfigType) {
+        this.readerConfigType = readerConfigType;
+    }
+
+    public void setReaderId(Integer readerId) {
         this.readerId = readerId;
     }
 
-    public void setSequenceNumber(String sequenceNumber) {
+    public void setSequenceNumber(Integer sequenceNumber) {
         this.sequenceNumber = sequenceNumber;
     }
 
@@ -97,7 +115,7 @@ public class KSReaderNetworkData {
         this.touchlessElevatorSupportedForBuilding = touchlessElevatorSupportedForBuilding;
     }
 
-    public void setWiegandCredentialBits(Object wiegandCredentialBits) {
+    public void setWiegandCredentialBits(Integer wiegandCredentialBits) {
         this.wiegandCredentialBits = wiegandCredentialBits;
     }
 }

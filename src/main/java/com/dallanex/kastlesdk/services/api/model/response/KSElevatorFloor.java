@@ -1,31 +1,31 @@
 package com.dallanex.kastlesdk.services.api.model.response;
 
 public class KSElevatorFloor {
-    private Object floorId;
-    private Object buttonLabel;
-    private String floorNumber;
+    private Integer floorId;
+    private String buttonLabel;
+    private Integer floorNumber;
 
-    public Object getButtonLabel() {
+    public String getButtonLabel() {
         return buttonLabel;
     }
 
-    public Object getFloorId() {
+    public Integer getFloorId() {
         return floorId;
     }
 
-    public String getFloorNumber() {
+    public Integer getFloorNumber() {
         return floorNumber;
     }
 
-    public void setButtonLabel(Object buttonLabel) {
+    public void setButtonLabel(String buttonLabel) {
         this.buttonLabel = buttonLabel;
     }
 
-    public void setFloorId(Object floorId) {
+    public void setFloorId(Integer floorId) {
         this.floorId = floorId;
     }
 
-    public void setFloorNumber(String floorNumber) {
+    public void setFloorNumber(Integer floorNumber) {
         this.floorNumber = floorNumber;
     }
 }
