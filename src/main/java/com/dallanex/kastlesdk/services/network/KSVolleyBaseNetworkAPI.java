@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.dallanex.kastlesdk.logger.utility.DallanexLogger;
 import com.dallanex.kastlesdk.services.api.common.Utils;
 import com.dallanex.kastlesdk.services.api.model.KSError;
+import com.dallanex.kastlesdk.storage.preference.KSAppPreference;
 
 import java.util.HashMap;
 
@@ -54,6 +55,23 @@ public abstract class KSVolleyBaseNetworkAPI {
             headers.put(HEADER_CARDHOLDER_ID, mCardHolderId);
         }
         return headers;
+    }
+
+    /**
+     * The checks before a request is sent, in this order: a stored security token (else 9003), a
+     * registered user with a PIN set (else 9013), a network (else 9000). Null when all pass.
+     */
+    public KSError validatePreRequestConditions() {
+        if (TextUtils.isEmpty(Utils.getSecurityTokenFromPreference())) {
+            return Utils.prepareError(9003);
+        }
+        if (!KSAppPreference.isRegisterUser() || !KSAppPreference.isPinSet()) {
+            return Utils.prepareError(9013);
+        }
+        if (!Utils.isNetworkAvailable()) {
+            return Utils.prepareError(9000);
+        }
+        return null;
     }
 
     /**

@@ -4,13 +4,13 @@ public class KSCommonNetworkResponse {
     private boolean success;
     private String message;
     private String data;
-    private String errorCode;
+    private Integer errorCode;
 
     public String getData() {
         return data;
     }
 
-    public String getErrorCode() {
+    public Integer getErrorCode() {
         return errorCode;
     }
 
@@ -26,7 +26,7 @@ public class KSCommonNetworkResponse {
         this.data = data;
     }
 
-    public void setErrorCode(String errorCode) {
+    public void setErrorCode(Integer errorCode) {
         this.errorCode = errorCode;
     }
 

@@ -4,13 +4,13 @@ public class KSFetchSubscripitonListNetworkResponse {
     private boolean success;
     private KSFetchSubscriptionListNetworkData data;
     private String message;
-    private String errorCode;
+    private Integer errorCode;
 
     public KSFetchSubscriptionListNetworkData getData() {
         return data;
     }
 
-    public String getErrorCode() {
+    public Integer getErrorCode() {
         return errorCode;
     }
 
@@ -26,7 +26,7 @@ public class KSFetchSubscripitonListNetworkResponse {
         this.data = data;
     }
 
-    public void setErrorCode(String errorCode) {
+    public void setErrorCode(Integer errorCode) {
         this.errorCode = errorCode;
     }
 

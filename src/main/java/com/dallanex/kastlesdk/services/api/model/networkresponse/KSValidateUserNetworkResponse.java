@@ -6,13 +6,13 @@ public class KSValidateUserNetworkResponse {
     private boolean success;
     private KSValidateUserData data;
     private String message;
-    private KSValidateUserData errorCode;
+    private Integer errorCode;
 
     public KSValidateUserData getData() {
         return data;
     }
 
-    public KSValidateUserData getErrorCode() {
+    public Integer getErrorCode() {
         return errorCode;
     }
 
@@ -28,7 +28,7 @@ public class KSValidateUserNetworkResponse {
         this.data = data;
     }
 
-    public void setErrorCode(KSValidateUserData errorCode) {
+    public void setErrorCode(Integer errorCode) {
         this.errorCode = errorCode;
     }
 

@@ -1,17 +1,20 @@
 package com.dallanex.kastlesdk.services.api.model.response;
 
+import com.dallanex.kastlesdk.services.api.model.networkresponse.KSNFCCardData;
+import java.util.List;
+
 public class KSValidateUserData {
     private static Object dualPinSubscribed;
     private String successMessage;
     private static Object userStatus;
-    private static Object nfcCardDataList;
+    private static List<KSNFCCardData> nfcCardDataList;
     private static Object pinValidationTime;
 
     public static Object getDualPinSubscribed() {
         return dualPinSubscribed;
     }
 
-    public static Object getNfcCardDataList() {
+    public static List<KSNFCCardData> getNfcCardDataList() {
         return nfcCardDataList;
     }
 
@@ -31,7 +34,7 @@ public class KSValidateUserData {
         this.dualPinSubscribed = dualPinSubscribed;
     }
 
-    public static void setNfcCardDataList(Object nfcCardDataList) {
+    public static void setNfcCardDataList(List<KSNFCCardData> nfcCardDataList) {
         KSValidateUserData.nfcCardDataList = nfcCardDataList;
     }
 
