@@ -6,6 +6,7 @@ import androidx.room.Room;
 
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSCardDetailsNetworkData;
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSReaderNetworkData;
+import com.dallanex.kastlesdk.storage.database.model.KSTelmetiaCipherData;
 
 import java.util.List;
 
@@ -43,5 +44,10 @@ public final class KSDatabaseUtil {
 
     public static List<KSReaderNetworkData> getReadersData(KSAppDatabase database) {
         return database.daoAccess().getReadersData();
+    }
+
+    /** The stored touring cipher value, or null. */
+    public static KSTelmetiaCipherData getTelmetiaCipherData(KSAppDatabase database) {
+        return database.daoAccess().getTelmetiaCipherData();
     }
 }

@@ -5,6 +5,7 @@ import androidx.room.Query;
 
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSCardDetailsNetworkData;
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSReaderNetworkData;
+import com.dallanex.kastlesdk.storage.database.model.KSTelmetiaCipherData;
 
 import java.util.List;
 
@@ -19,4 +20,7 @@ public interface KSReadersDao {
 
     @Query("SELECT * FROM card_details WHERE cardFormatId = :cardFormatId")
     List<KSCardDetailsNetworkData> getCardDetailsByCardFormatId(int cardFormatId);
+
+    @Query("SELECT * FROM telmetia_cipher ORDER BY id LIMIT 1")
+    KSTelmetiaCipherData getTelmetiaCipherData();
 }

@@ -1,4 +1,0 @@
-package com.dallanex.kastlesdk;
-
-public class KSTokenManager {
-}

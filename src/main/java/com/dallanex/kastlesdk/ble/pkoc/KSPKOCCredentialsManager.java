@@ -1,4 +1,0 @@
-package com.dallanex.kastlesdk.ble.pkoc;
-
-public class KSPKOCCredentialsManager {
-}

@@ -1,4 +1,0 @@
-package com.dallanex.kastlesdk.dormakaba.model;
-
-public class KeyIdInfo {
-}

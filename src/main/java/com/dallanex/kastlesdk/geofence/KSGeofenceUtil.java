@@ -1,4 +1,0 @@
-package com.dallanex.kastlesdk.geofence;
-
-public class KSGeofenceUtil {
-}

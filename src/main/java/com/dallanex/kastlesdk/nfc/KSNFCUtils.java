@@ -1,4 +1,0 @@
-package com.dallanex.kastlesdk.nfc;
-
-public class KSNFCUtils {
-}

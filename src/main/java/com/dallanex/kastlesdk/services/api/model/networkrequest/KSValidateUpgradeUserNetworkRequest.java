@@ -1,4 +1,0 @@
-package com.dallanex.kastlesdk.services.api.model.networkrequest;
-
-public class KSValidateUpgradeUserNetworkRequest {
-}

@@ -1,4 +1,0 @@
-package com.dallanex.kastlesdk.storage.database;
-
-public class KSUpdateIPKDataHandler {
-}

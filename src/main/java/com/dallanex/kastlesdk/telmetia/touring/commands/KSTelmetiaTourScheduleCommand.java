@@ -1,4 +1,0 @@
-package com.dallanex.kastlesdk.telmetia.touring.commands;
-
-public class KSTelmetiaTourScheduleCommand {
-}

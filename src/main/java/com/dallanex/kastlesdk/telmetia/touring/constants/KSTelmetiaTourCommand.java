@@ -1,4 +1,0 @@
-package com.dallanex.kastlesdk.telmetia.touring.constants;
-
-public enum KSTelmetiaTourCommand {
-}
