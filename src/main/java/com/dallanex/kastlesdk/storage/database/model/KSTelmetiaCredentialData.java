@@ -1,0 +1,42 @@
+package com.dallanex.kastlesdk.storage.database.model;
+
+import java.util.List;
+
+public class KSTelmetiaCredentialData {
+    private String telmetiaSecurityToken;
+    private String tempKey;
+    private Object touringCommand;
+    private List<KSTelmetiaSecurityTokenData> securityTokenDataList;
+
+    public List<KSTelmetiaSecurityTokenData> getSecurityTokenDataList() {
+        return securityTokenDataList;
+    }
+
+    public String getTelmetiaSecurityToken() {
+        return telmetiaSecurityToken;
+    }
+
+    public String getTempKey() {
+        return tempKey;
+    }
+
+    public Object getTouringCommand() {
+        return touringCommand;
+    }
+
+    public void setSecurityTokenDataList(List<KSTelmetiaSecurityTokenData> securityTokenDataList) {
+        this.securityTokenDataList = securityTokenDataList;
+    }
+
+    public void setTelmetiaSecurityToken(String telmetiaSecurityToken) {
+        this.telmetiaSecurityToken = telmetiaSecurityToken;
+    }
+
+    public void setTempKey(String tempKey) {
+        this.tempKey = tempKey;
+    }
+
+    public void setTouringCommand(Object touringCommand) {
+        this.touringCommand = touringCommand;
+    }
+}
