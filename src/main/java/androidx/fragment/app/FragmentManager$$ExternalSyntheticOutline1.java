@@ -1,7 +1,7 @@
 /*
  * The project's own R8 outline (not a stand-in): the shared "open the access-control SDK database"
- * call that its callers (com.dallanex request code, app.* sync tasks) make. It sits in this folder
- * because its package, named by the callers, is not the SDK's own.
+ * call that its callers (com.dallanex request code, app.* sync tasks) make. It stands
+ * in the package that its callers name.
  */
 package androidx.fragment.app;
 
