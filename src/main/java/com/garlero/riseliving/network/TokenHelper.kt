@@ -237,7 +237,7 @@ class TokenHelper {
                 var dataCipher : Cipher? = null
                 try {
 
-                    val chiperIV = dataManager.qRCodeCipherIV
+                    val chiperIV = dataManager.qrCodeCipherIV
 
                     if (chiperIV != null) {
                         dataCipher = Cipher.getInstance("AES/GCM/NoPadding")
@@ -401,7 +401,7 @@ class TokenHelper {
                 val initializationVector: ByteArray? = dataCipher.iv
 
                 if (initializationVector != null) {
-                    dataManager.qRCodeCipherIV = initializationVector
+                    dataManager.qrCodeCipherIV = initializationVector
                 }
 
                 val encryption = dataCipher.doFinal(stringDataToEncrypt?.toByteArray(Charset.forName("UTF-8")))
