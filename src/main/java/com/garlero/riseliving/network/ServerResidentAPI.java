@@ -1,0 +1,5 @@
+package com.garlero.riseliving.network;
+
+/** The resident-side server API. */
+public interface ServerResidentAPI {
+}
