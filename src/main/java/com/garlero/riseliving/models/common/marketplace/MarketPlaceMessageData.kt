@@ -1,6 +1,6 @@
 /*
- * Gson model MarketPlaceMessageData. No generated Realm code maps it, so its fields are the ones the app code
- * reads and writes, with the types that code implies (String where it implies none).
+ * Gson model MarketPlaceMessageData. No generated Realm code maps it, so its fields are the ones
+ * the app code reads and writes, with the types that code implies (String where it implies none).
  */
 package com.garlero.riseliving.models.common.marketplace
 
@@ -15,10 +15,6 @@ class MarketPlaceMessageData {
     @SerializedName("viewType")
     @Expose
     var viewType: Int? = null
-
-    @SerializedName("commentPostUniqueId")
-    @Expose
-    var commentPostUniqueId: String? = null
 
     @SerializedName("commentMessage")
     @Expose
@@ -43,6 +39,10 @@ class MarketPlaceMessageData {
     @SerializedName("commentId")
     @Expose
     var commentId: String? = null
+
+    @SerializedName("commentPostUniqueId")
+    @Expose
+    var commentPostUniqueId: String? = null
 
     @SerializedName("userId")
     @Expose

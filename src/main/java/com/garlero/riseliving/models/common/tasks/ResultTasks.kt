@@ -1,6 +1,6 @@
 /*
- * Realm-stored ResultTasks. No generated Realm code maps it, so its fields are the ones the app code
- * reads and writes, with the types that code implies (String where it implies none).
+ * Realm-stored ResultTasks. No generated Realm code maps it, so its fields are the ones the app
+ * code reads and writes, with the types that code implies (String where it implies none).
  */
 package com.garlero.riseliving.models.common.tasks
 
@@ -17,14 +17,14 @@ open class ResultTasks : RealmObject() {
     @Expose
     var showLoading: Boolean? = null
 
-    @SerializedName("workOrder")
-    @Expose
-    var workOrder: String? = null
-
     @PrimaryKey
     @SerializedName("id")
     @Expose
     var id: String? = null
+
+    @SerializedName("workOrder")
+    @Expose
+    var workOrder: String? = null
 
     @SerializedName("unit")
     @Expose

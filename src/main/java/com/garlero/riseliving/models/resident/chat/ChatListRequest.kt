@@ -1,6 +1,6 @@
 /*
- * Gson model ChatListRequest. No generated Realm code maps it, so its fields are the ones the app code
- * reads and writes, with the types that code implies (String where it implies none).
+ * Gson model ChatListRequest. No generated Realm code maps it, so its fields are the ones the app
+ * code reads and writes, with the types that code implies (String where it implies none).
  */
 package com.garlero.riseliving.models.resident.chat
 
@@ -20,10 +20,6 @@ class ChatListRequest {
     @Expose
     var chatType: String? = null
 
-    @SerializedName("chatId")
-    @Expose
-    var chatId: String? = null
-
     @SerializedName("skipRecords")
     @Expose
     var skipRecords: Int? = null
@@ -31,4 +27,8 @@ class ChatListRequest {
     @SerializedName("clearNotification")
     @Expose
     var clearNotification: String? = null
+
+    @SerializedName("chatId")
+    @Expose
+    var chatId: String? = null
 }
