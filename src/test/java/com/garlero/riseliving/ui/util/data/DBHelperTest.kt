@@ -58,7 +58,7 @@ class DBHelperTest {
         dbHelper.saveObjectToDB(unit("2", "102B", "p2"))
 
         assertEquals("102B", (dbHelper.getObjectById("2", UnitModel()) as UnitModel).unitNumber)
-        assertEquals(listOf("101", "103"), loaded("propertyId", "p1").map { it.unitNumber }.sorted())
+        assertEquals(listOf("101", "103"), loaded("propertyId", "p1").mapNotNull { it.unitNumber }.sorted())
         assertEquals(3, loaded("", "").size)
 
         dbHelper.removeObjectById("1", UnitModel())
