@@ -1,5 +1,96 @@
 package com.garlero.riseliving.network;
 
+import com.garlero.riseliving.models.common.UpdateTokenRequest;
+import com.garlero.riseliving.models.common.UpdateTokenResponse;
+import com.garlero.riseliving.models.resident.common.NotificationsRequest;
+import com.garlero.riseliving.models.resident.common.NotificationsResponse;
+import com.garlero.riseliving.models.resident.concierge.ConciergeProductResponse;
+import com.garlero.riseliving.models.resident.concierge.OrderHistoryResponse;
+import com.garlero.riseliving.models.resident.concierge.ProductDetailResponse;
+import com.garlero.riseliving.models.resident.concierge.VendorDetailResponse;
+import com.garlero.riseliving.models.resident.concierge.VendorListRequest;
+import com.garlero.riseliving.models.resident.concierge.VendorListResponse;
+import com.garlero.riseliving.models.resident.concierge.VendorServiceReservation;
+import com.garlero.riseliving.models.resident.iBeacon.AddNearIBeaconRequest;
+import com.garlero.riseliving.models.resident.iBeacon.AddNearIBeaconResponse;
+import com.garlero.riseliving.models.resident.payments.AddNewBankAccountRequest;
+import com.garlero.riseliving.models.resident.payments.AddNewBankAccountResponse;
+import com.garlero.riseliving.models.resident.payments.DeleteBankAccountResponse;
+import com.garlero.riseliving.models.resident.payments.DeleteCardResponse;
+import com.garlero.riseliving.models.resident.payments.GetCountriesDto;
+import com.garlero.riseliving.models.resident.payments.GetRecurringPaymentsInfoResponse;
+import com.garlero.riseliving.models.resident.visitors.ConfirmGuestEntryByResidentRequest;
+import com.garlero.riseliving.models.resident.visitors.ConfirmGuestEntryByResidentResponse;
+import com.garlero.riseliving.models.resident.workorder.GetRiseLocationsRequest;
+import com.garlero.riseliving.models.resident.workorder.GetRiseLocationsResponse;
+
+import java.util.ArrayList;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
+
 /** The resident-side server API. */
 public interface ServerResidentAPI {
+
+    @PUT("api/devices/token")
+    Call<UpdateTokenResponse> updateToken(@Body UpdateTokenRequest request);
+
+    @POST("api/notifications")
+    Call<NotificationsResponse> getServices(@Header("Authorization") String authorization, @Body NotificationsRequest request);
+
+    @POST("api/beacons")
+    Call<AddNearIBeaconResponse> addNearIBeacon(@Body AddNearIBeaconRequest request);
+
+    @POST("api/visitors/confirm-entry")
+    Call<ConfirmGuestEntryByResidentResponse> confirmGuestEntryByResident(@Body ConfirmGuestEntryByResidentRequest request);
+
+    @POST("api/work-orders/locations")
+    Call<GetRiseLocationsResponse> getRiseLocations(@Body GetRiseLocationsRequest request);
+
+    @GET("api/payments/countries")
+    Call<GetCountriesDto> getCountries();
+
+    @POST("api/properties/{propertyId}/users/{userId}/bank-accounts")
+    Call<AddNewBankAccountResponse> addNewBankAccount(@Path("propertyId") String propertyId, @Path("userId") String userId,
+                                                     @Body AddNewBankAccountRequest request);
+
+    @DELETE("api/properties/{propertyId}/users/{userId}/bank-accounts/{bankAccountId}")
+    Call<DeleteBankAccountResponse> deleteBankAccount(@Path("propertyId") String propertyId, @Path("userId") String userId,
+                                                     @Path("bankAccountId") String bankAccountId);
+
+    @DELETE("api/properties/{propertyId}/users/{userId}/cards/{cardId}")
+    Call<DeleteCardResponse> deleteCard(@Path("propertyId") String propertyId, @Path("userId") String userId,
+                                       @Path("cardId") String cardId);
+
+    @GET("api/users/{userId}/recurring-payments")
+    Call<GetRecurringPaymentsInfoResponse> getRecurringPaymentsInfo(@Path("userId") String userId, @Query("units_id") String unitsId,
+                                                                   @Query("property_id") String propertyId);
+
+    @POST("api/concierges/vendors")
+    Call<VendorListResponse> getVendorList(@Body VendorListRequest request);
+
+    @GET("api/concierges/vendors/{vendorId}")
+    Call<VendorDetailResponse> getVendorDetails(@Path("vendorId") String vendorId);
+
+    @GET("api/concierges/vendors/{vendorId}/products")
+    Call<ConciergeProductResponse> getProductsList(@Path("vendorId") String vendorId, @Query("property_id") String propertyId,
+                                                  @Query("page") int page);
+
+    @GET("api/concierges/vendors/{vendorId}/products/{productId}")
+    Call<ProductDetailResponse> getProductDetail(@Path("vendorId") String vendorId, @Path("productId") String productId);
+
+    /** The caller builds the reservations URL with its time range. */
+    @GET
+    Call<ArrayList<VendorServiceReservation>> getConciergeReservations(@Url String url);
+
+    @GET("api/concierges/orders")
+    Call<OrderHistoryResponse> getOrderHistoryList(@Query("page") int page);
 }
