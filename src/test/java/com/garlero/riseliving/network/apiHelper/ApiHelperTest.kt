@@ -38,6 +38,7 @@ class ApiHelperTest {
     private lateinit var server: HttpServer
     private val requests = AtomicInteger()
     private val authHeaders = Collections.synchronizedList(ArrayList<String?>())
+    private val sessionHeaders = Collections.synchronizedList(ArrayList<String>())
 
     /** Answers request number n (from 1); a null answer drops the connection without one. */
     @Volatile
@@ -51,6 +52,7 @@ class ApiHelperTest {
         server.createContext("/") { exchange: HttpExchange ->
             val n = requests.incrementAndGet()
             authHeaders.add(exchange.requestHeaders.getFirst("Authorization"))
+            sessionHeaders.add("${exchange.requestHeaders.getFirst("Cookie")}|${exchange.requestHeaders.getFirst("X-XSRF-TOKEN")}")
             val reply = answer(n)
             if (reply == null) {
                 exchange.close()
@@ -65,6 +67,8 @@ class ApiHelperTest {
         val baseUrl = "http://127.0.0.1:${server.address.port}/"
         api = NetworkModule.createRetrofit(baseUrl, NetworkModule.createOkHttpClient()).create(TestApi::class.java)
         NetworkModule.updateAuthToken(null)
+        NetworkModule.updateCookies(null)
+        NetworkModule.updateXSRFToken(null)
         ApiHelper.tokenRefresher = null
     }
 
@@ -131,6 +135,9 @@ class ApiHelperTest {
     @Test
     fun anUnauthorizedAnswerRenewsTheTokenOnceAndSendsTheCallAgain() {
         NetworkModule.updateAuthToken("old")
+        // The stored cookies are the JSON list that TokenHelper decrypts.
+        NetworkModule.updateCookies("""[{"name":"token","value":"t1"},{"name":"XSRF-TOKEN","value":"x1"}]""")
+        NetworkModule.updateXSRFToken("x1")
         answer = { n -> if (n == 1) 401 to """{"msg":"expired"}""" else 200 to """{"id":"7"}""" }
         val renewals = AtomicInteger()
         ApiHelper.tokenRefresher = object : TokenRefresher {
@@ -147,6 +154,7 @@ class ApiHelperTest {
         assertEquals("7", outcome.body?.get("id")?.asString)
         assertEquals(1, renewals.get())
         assertEquals(listOf("Bearer old", "Bearer new"), authHeaders.toList())
+        assertEquals("token=t1; XSRF-TOKEN=x1|x1", sessionHeaders.last())
     }
 
     @Test
