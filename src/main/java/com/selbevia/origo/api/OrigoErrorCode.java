@@ -1,6 +1,5 @@
 package com.selbevia.origo.api;
 
-/** An error code that an {@link OrigoMobileKeysException} can carry. */
+/** Marks the enums whose values an {@link OrigoMobileKeysException} can carry as its code. */
 public interface OrigoErrorCode {
-    String name();
 }
