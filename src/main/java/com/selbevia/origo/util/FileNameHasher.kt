@@ -68,7 +68,7 @@ object FileNameHasher {
     val seedValue: Long = 595640359156396809L
 
     @JvmStatic
-    fun digestHex(input: String): String {
+    fun hash(input: String): String {
         hashState = (hashStateNext + 93) % 128
         val result: String
         try {
