@@ -13,7 +13,7 @@ public final class DecodeState2 {
 
     public char first;
 
-    public int firstChar;
+    public char firstChar;
 
     public int firstColumn;
 
@@ -25,7 +25,7 @@ public final class DecodeState2 {
 
     public char second;
 
-    public int secondChar;
+    public char secondChar;
 
     public int secondColumn;
 

@@ -5,7 +5,7 @@
 package com.protection.runtime;
 
 public final class CipherState {
-    public int current;
+    public char current;
 
     public int index;
 

@@ -5,7 +5,7 @@
 package com.runtime.strings;
 
 public final class DecodeState2 {
-    public int first;
+    public char first;
 
     public int firstChar;
 
@@ -19,7 +19,7 @@ public final class DecodeState2 {
 
     public int position;
 
-    public int second;
+    public char second;
 
     public int secondChar;
 

@@ -5,7 +5,7 @@
 package com.protect.decode.reflect;
 
 public final class ReflectionBridge {
-    public static Object loadClass(int arg0, int arg1, int arg2) {
+    public static Object loadClass(int arg0, int arg1, char arg2) {
         throw new UnsupportedOperationException("string-hiding runtime is not present");
     }
 

@@ -386,7 +386,7 @@ public final class OrigoHttpClient {
 
             Call call = httpClient.newCall(request);
             AsyncResponseCallback asyncResponseCallback = new AsyncResponseCallback();
-            asyncResponseCallback.client = this;
+            asyncResponseCallback.owner = this;
             asyncResponseCallback.listener = responseCallback;
             call.enqueue(asyncResponseCallback);
         } else {

@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 /**
- * Persists events on the IO dispatcher and dispatches them with builder.batchSize, either when a
- * full batch is waiting or after builder.batchSyncInterval.
+ * Persists events on the IO dispatcher and dispatches them with builder.getBatchSize(), either when a
+ * full batch is waiting or after builder.getBatchSyncInterval().
  */
 internal class EventUploader(
     context: Context,
@@ -48,18 +48,18 @@ internal class EventUploader(
     fun scheduleFlush(queueSize: Int) {
         // A count equal to the batch size also flushes: with batchSize 10, a queue of 10 flushes
         // now and 9 waits.
-        if (builder.batchSize <= queueSize) {
+        if (builder.getBatchSize() <= queueSize) {
             flush()
         } else {
             ImageFormat.getBitsPerPixel(0)
             PointF.length(0.0f, 0.0f)
-            val interval = builder.batchSyncInterval
+            val interval = builder.getBatchSyncInterval()
             scheduler.runDelayed(interval, CompletionCallback(this))
         }
     }
 
-    private fun flushBatch() {
-        dispatch(builder.batchSize)
+    internal fun flushBatch() {
+        dispatch(builder.getBatchSize())
     }
 
     private fun dispatch(batchSize: Int) {

@@ -20,7 +20,7 @@ implements ILoggerFactory {
         Logger logger;
         synchronized (factory.loggers) {
             if (!factory.loggers.containsKey(name)) {
-                factory.loggers.put(name, new NamedLogger(name));
+                factory.loggers.put(name, new LoggerAdapter(name));
             }
             logger = (Logger) factory.loggers.get(name);
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 
-class AuthIntentContract(@JvmField val activity: BrowserAuthActivity) : ActivityResultContract<Any, Any>() {
+internal class AuthIntentContract(@JvmField val activity: BrowserAuthActivity) : ActivityResultContract<Any, Any>() {
 
     companion object {
         @JvmField

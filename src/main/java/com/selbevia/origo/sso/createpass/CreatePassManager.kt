@@ -236,7 +236,7 @@ class CreatePassManager(val context: Context) {
                     if (statusCode != 401) {
                         if (statusCode != 500) {
                             val gson = GsonBuilder().serializeNulls().create()
-                            val body = response.body()!!
+                            val body = response.body!!
                             val errorResponse: CreatePassErrorResponse? =
                                 gson.fromJson(body.string(), CreatePassErrorResponse::class.java)
                             val code = OrigoSSOErrorCode.fromResponse(
@@ -253,7 +253,7 @@ class CreatePassManager(val context: Context) {
                     }
                 } else {
                     val gson = GsonBuilder().serializeNulls().create()
-                    val body = response.body()!!
+                    val body = response.body!!
                     listener.onCreatePassSuccess(
                         gson.fromJson(body.string(), SSOPassResponse::class.java).issuanceToken.token
                     )

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 @Suppress("UNCHECKED_CAST")
-class DelayedCallContinuation(
+internal class DelayedCallContinuation(
     val api: PrefsStore.SecurePrefsApi,
     completion: Continuation<Long>
 ) : ContinuationImpl(completion as Continuation<Any?>) {

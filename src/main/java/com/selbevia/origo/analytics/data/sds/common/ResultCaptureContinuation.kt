@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 @Suppress("UNCHECKED_CAST")
-class ResultCaptureContinuation(
+internal class ResultCaptureContinuation(
     val api: PrefsStore.SecurePrefsApi,
     completion: Continuation<Nothing?>
 ) : ContinuationImpl(completion as Continuation<Any?>) {

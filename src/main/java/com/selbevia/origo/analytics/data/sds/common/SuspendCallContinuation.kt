@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 @Suppress("UNCHECKED_CAST")
-class SuspendCallContinuation(
+internal class SuspendCallContinuation(
     val api: PrefsStore.SecurePrefsApi,
     completion: Continuation<Unit>
 ) : ContinuationImpl(completion as Continuation<Any?>) {
