@@ -60,7 +60,7 @@ class OrigoMobileKeysApiTest {
         JSONObject().put("id", id).put("cardNumber", "C-$id").put("begin", 0L).put("end", end).put("ip", ip)
 
     /** Runs a transaction and waits for its callback; returns the failure, or null on success. */
-    private fun run(transaction: (OrigoMobileKeysCallback) -> Unit): OrigoMobileKeysException? {
+    private fun transact(transaction: (OrigoMobileKeysCallback) -> Unit): OrigoMobileKeysException? {
         var done = false
         var failure: OrigoMobileKeysException? = null
         transaction(object : OrigoMobileKeysCallback {
@@ -80,7 +80,7 @@ class OrigoMobileKeysApiTest {
     fun invitationRegistersEndpointAndListsItsKeys() {
         backend.addInvitation("INV-1", JSONArray().put(key("k1")).put(key("k2")))
 
-        assertEquals(null, run { api.mobileKeys.endpointSetup(it, "INV-1") })
+        assertEquals(null, transact { api.mobileKeys.endpointSetup(it, "INV-1") })
 
         assertTrue(api.mobileKeys.isEndpointSetupComplete)
         assertEquals(listOf("k1", "k2"), api.mobileKeys.listMobileKeys().map { it.identifier.value() })
@@ -99,34 +99,36 @@ class OrigoMobileKeysApiTest {
             assertEquals(OrigoMobileKeysApiErrorCode.ORIGO_ENDPOINT_NOT_SETUP, e.errorCode)
         }
         assertEquals(OrigoMobileKeysApiErrorCode.ORIGO_INVALID_INVITATION_CODE,
-            run { api.mobileKeys.endpointSetup(it, "UNKNOWN") }?.errorCode)
+            transact { api.mobileKeys.endpointSetup(it, "UNKNOWN") }?.errorCode)
         assertEquals(OrigoMobileKeysApiErrorCode.ORIGO_ENDPOINT_NOT_SETUP,
-            run { api.mobileKeys.endpointUpdate(it) }?.errorCode)
+            transact { api.mobileKeys.endpointUpdate(it) }?.errorCode)
         backend.close()
         assertEquals(OrigoMobileKeysApiErrorCode.ORIGO_NETWORK_ERROR,
-            run { api.mobileKeys.endpointSetup(it, "INV-1") }?.errorCode)
+            transact { api.mobileKeys.endpointSetup(it, "INV-1") }?.errorCode)
         assertFalse(api.mobileKeys.isEndpointSetupComplete)
     }
 
     @Test
     fun updateAndRevocationReplaceTheKeys() {
         backend.addInvitation("INV-2", JSONArray().put(key("k1")).put(key("ip1", ip = true)))
-        run { api.mobileKeys.endpointSetup(it, "INV-2") }
+        transact { api.mobileKeys.endpointSetup(it, "INV-2") }
 
         api.handleIPKeyRevokeEvent()
         assertEquals(listOf("k1"), api.mobileKeys.listMobileKeys().map { it.identifier.value() })
 
         backend.setKeysOfAllEndpoints(JSONArray().put(key("k3")))
-        assertEquals(null, run { api.mobileKeys.endpointUpdate(it) })
+        assertEquals(null, transact { api.mobileKeys.endpointUpdate(it) })
         assertEquals(listOf("k3"), api.mobileKeys.listMobileKeys().map { it.identifier.value() })
 
-        assertEquals(null, run { api.mobileKeys.unregisterEndpoint(it) })
+        assertEquals(null, transact { api.mobileKeys.unregisterEndpoint(it) })
         assertEquals(0, backend.endpointCount())
         assertFalse(api.mobileKeys.isEndpointSetupComplete)
     }
 
     @Test
     fun scanListsMatchingReadersNearestFirstAndOpensOnlyWithAValidKey() {
+        shadowOf(context as android.app.Application).grantPermissions(
+            android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT)
         val controller = api.origiReaderConnectionController
         val adapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
         shadowOf(adapter).setState(BluetoothAdapter.STATE_OFF)
@@ -167,10 +169,10 @@ class OrigoMobileKeysApiTest {
         assertEquals(OrigoMobileKeysApiErrorCode.ORIGO_READER_NOT_FOUND,
             openFails(OrigoReader("00:11:22:33:44:03", "LIFT-C", -40, null)))
         backend.addInvitation("INV-3", JSONArray().put(key("old", end = System.currentTimeMillis() - 1000)))
-        run { api.mobileKeys.endpointSetup(it, "INV-3") }
+        transact { api.mobileKeys.endpointSetup(it, "INV-3") }
         assertEquals(OrigoMobileKeysApiErrorCode.ORIGO_NO_MOBILE_KEY, openFails(controller.listReaders()[0]))
         backend.setKeysOfAllEndpoints(JSONArray().put(key("new")))
-        run { api.mobileKeys.endpointUpdate(it) }
+        transact { api.mobileKeys.endpointUpdate(it) }
         assertEquals(null, openFails(controller.listReaders()[0]))
 
         controller.stopScanning()
