@@ -1,0 +1,4 @@
+package com.norvevik.mobileaccesscore
+
+/** A place debug log lines can be copied to. */
+interface DebugLogTarget
