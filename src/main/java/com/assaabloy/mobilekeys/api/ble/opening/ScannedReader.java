@@ -44,6 +44,10 @@ final class ScannedReader extends Reader {
 
     private final Collection<Long> history;
 
+    ScannedReader(String readerId, String readerName, ReaderDetails details) {
+        this(0, 0, 0L, readerId, readerName, details, Movement.UNKNOWN, Collections.<Long>emptyList());
+    }
+
     public ScannedReader(int rssi, int rawRssi, long lastScanTime, String readerId, String readerName, ReaderDetails details, Movement movement, Collection<Long> collection) {
         super(readerId, readerName, details);
         this.rssiValue = rssi;

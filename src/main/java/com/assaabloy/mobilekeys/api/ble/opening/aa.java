@@ -10,6 +10,6 @@ final class aa implements Runnable {
 
     @Override
     public final void run() {
-        BleOpeningController.stopAll(this.owner);
+        BleOpeningController.stopController(this.owner);
     }
 }

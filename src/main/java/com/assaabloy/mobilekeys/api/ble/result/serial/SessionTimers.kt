@@ -18,7 +18,7 @@ import com.assaabloy.mobilekeys.api.internal.scheduling.Scheduler
 import com.guard.crypto.IntBox
 import java.lang.reflect.Method
 
-open class SessionTimers : ResultCallback {
+open class SessionTimers : ResultCallback<TimedValue<TimerType>> {
     private lateinit var pingTimer: ScheduledCallback<TimedValue<TimerType>>
     private lateinit var retryTimer: ScheduledCallback<TimedValue<TimerType>>
     private lateinit var timeoutTimer: ScheduledCallback<TimedValue<TimerType>>

@@ -1,0 +1,6 @@
+package com.assaabloy.mobilekeys.api.ble;
+
+/** Decides whether an opening over BLE is tried for a reader. */
+public interface AttemptBlePredicate {
+    boolean attemptBle(Reader reader, OpeningType openingType);
+}

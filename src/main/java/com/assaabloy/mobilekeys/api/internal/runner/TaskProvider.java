@@ -1,0 +1,6 @@
+package com.assaabloy.mobilekeys.api.internal.runner;
+
+/** Makes the task a runner starts. */
+public interface TaskProvider {
+    Task provide();
+}

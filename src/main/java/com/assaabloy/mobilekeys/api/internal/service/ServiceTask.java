@@ -1,0 +1,6 @@
+package com.assaabloy.mobilekeys.api.internal.service;
+
+/** Work the opening service runs on its own thread. */
+public interface ServiceTask {
+    void execute();
+}

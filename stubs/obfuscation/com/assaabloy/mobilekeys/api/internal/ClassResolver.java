@@ -1,0 +1,18 @@
+// Stand-in for the string-hiding runtime's class resolver (not in the sources): the member cache
+// the callers fill, and a class look-up by hidden index that decodes nothing, so it always fails.
+// The code paths that go through it do not work.
+package com.assaabloy.mobilekeys.api.internal;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class ClassResolver {
+    public static final Map<Integer, Object> methodCache = new HashMap<>();
+
+    private ClassResolver() {
+    }
+
+    public static Object resolve(int index, char key, int length) {
+        throw new UnsupportedOperationException("hidden class names are not decoded");
+    }
+}
