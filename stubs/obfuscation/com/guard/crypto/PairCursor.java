@@ -1,13 +1,9 @@
-// Stand-in for a string-hiding runtime's decoder state holder (not in the sources, not served):
-// plain fields only; it decodes nothing.
+// Stand-in for the string-hiding (obfuscation) runtime that the embedded SDK code calls. It is not
+// the real runtime: it holds only the members that the callers name and decodes nothing. Every call that
+// would load a runtime class or decode a hidden string throws UnsupportedOperationException, so the
+// code paths that need hidden strings do not work in this build.
 package com.guard.crypto;
 
 public final class PairCursor {
     public int index;
-    public char first;
-    public char second;
-    public int firstColumn;
-    public int secondColumn;
-    public int firstRow;
-    public int secondRow;
 }

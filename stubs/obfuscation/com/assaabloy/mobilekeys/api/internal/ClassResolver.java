@@ -1,18 +1,13 @@
-// Stand-in for the string-hiding runtime's class resolver (not in the sources): the member cache
-// the callers fill, and a class look-up by hidden index that decodes nothing, so it always fails.
-// The code paths that go through it do not work.
+// Stand-in for the string-hiding (obfuscation) runtime that the embedded SDK code calls. It is not
+// the real runtime: it holds only the members that the callers name and decodes nothing. Every call that
+// would load a runtime class or decode a hidden string throws UnsupportedOperationException, so the
+// code paths that need hidden strings do not work in this build.
 package com.assaabloy.mobilekeys.api.internal;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public final class ClassResolver {
-    public static final Map<Integer, Object> methodCache = new HashMap<>();
+    public static final java.util.Map<Object, Object> methodCache = new java.util.HashMap<>();
 
-    private ClassResolver() {
-    }
-
-    public static Object resolve(int index, char key, int length) {
-        throw new UnsupportedOperationException("hidden class names are not decoded");
+    public static Object resolve(int arg0, char arg1, int arg2) {
+        throw new UnsupportedOperationException("string-hiding runtime is not present");
     }
 }
