@@ -1,26 +1,39 @@
 package com.assaabloy.mobilekeys.api;
 
-/** A mobile key the SDK holds: its identifier, type and label. */
-public final class MobileKey {
-    private final String identifier;
-    private final String type;
-    private final String label;
+import java.util.Date;
 
-    public MobileKey(String identifier, String type, String label) {
+/** A mobile key the SDK holds: its identifier, the card number it stands for and its validity. */
+public final class MobileKey {
+    private final KeyIdentifier identifier;
+    private final String cardNumber;
+    private final Date beginDate;
+    private final Date endDate;
+
+    public MobileKey(KeyIdentifier identifier, String cardNumber, Date beginDate, Date endDate) {
         this.identifier = identifier;
-        this.type = type;
-        this.label = label;
+        this.cardNumber = cardNumber;
+        this.beginDate = beginDate == null ? null : new Date(beginDate.getTime());
+        this.endDate = endDate == null ? null : new Date(endDate.getTime());
     }
 
-    public String getIdentifier() {
+    public KeyIdentifier getIdentifier() {
         return identifier;
     }
 
-    public String getType() {
-        return type;
+    public String getCardNumber() {
+        return cardNumber;
     }
 
-    public String getLabel() {
-        return label;
+    public Date getBeginDate() {
+        return beginDate == null ? null : new Date(beginDate.getTime());
+    }
+
+    public Date getEndDate() {
+        return endDate == null ? null : new Date(endDate.getTime());
+    }
+
+    /** Whether the key is valid at [time]: after its begin date (if any) and before its end date (if any). */
+    public boolean isActive(Date time) {
+        return (beginDate == null || !time.before(beginDate)) && (endDate == null || time.before(endDate));
     }
 }
