@@ -12,6 +12,7 @@ import com.sun.net.httpserver.HttpServer
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -29,8 +30,7 @@ import java.util.concurrent.TimeUnit
 class OpenpathLoggingTest {
 
     private val requests = Collections.synchronizedList(ArrayList<JSONObject>())
-    private var status = 200
-    private var reply = "{\"nextSequenceToken\":\"token-2\"}"
+    private val replies = ArrayDeque<Pair<Int, String>>()
     private lateinit var server: HttpServer
     private lateinit var thread: HandlerThread
     private lateinit var logging: OpenpathLogging
@@ -40,6 +40,7 @@ class OpenpathLoggingTest {
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { exchange ->
             requests.add(JSONObject(exchange.requestBody.readBytes().toString(Charsets.UTF_8)))
+            val (status, reply) = synchronized(replies) { replies.removeFirstOrNull() } ?: (200 to "{\"nextSequenceToken\":\"token-2\"}")
             val body = reply.toByteArray()
             exchange.sendResponseHeaders(status, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
@@ -98,16 +99,22 @@ class OpenpathLoggingTest {
     }
 
     @Test
-    fun staleSequenceTokenKeepsTheBatchAndTakesTheExpectedToken() {
-        status = 400
-        reply = "{\"__type\":\"InvalidSequenceTokenException\",\"message\":\"stale\",\"expectedSequenceToken\":\"token-9\"}"
+    fun staleSequenceTokenKeepsTheBatchForARetryWithTheExpectedToken() {
+        replies.add(400 to "{\"__type\":\"InvalidSequenceTokenException\",\"message\":\"stale\",\"expectedSequenceToken\":\"token-9\"}")
 
         repeat(20) { OpenpathLogging.i("door event $it") }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (requests.size < 2 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+        }
         drain()
 
-        assertEquals(1, requests.size)
-        assertEquals("token-9", logging.sequenceToken)
-        assertEquals(20, logging.pendingEntries.count { it!!.message!!.contains("door event") })
+        assertEquals(2, requests.size)
+        assertFalse(requests[0].has("sequenceToken"))
+        assertEquals("token-9", requests[1].getString("sequenceToken"))
+        val retried = requests[1].getJSONArray("logEvents")
+        assertTrue(retried.getJSONObject(0).getString("message").endsWith("door event 0"))
+        assertEquals("token-2", logging.sequenceToken)
     }
 
     @Test
