@@ -13,5 +13,5 @@ public final class StreamState {
 
     public int seed;
 
-    public int value;
+    public char value;
 }
