@@ -1,5 +1,5 @@
 // Stand-in for the TrueTime time library (not served): one SNTP query (RFC 4330) to the NTP host
-// set with withNtpHost (default "time.google.com"); now() is the device clock corrected by the
+// named by the system property truetime.ntp.host (default: this machine); now() is the device clock corrected by the
 // offset measured then. initialize() throws IOException when the host cannot be reached.
 package com.instacart.library.truetime;
 
@@ -13,28 +13,13 @@ public class TrueTime {
     private static final long NTP_EPOCH_OFFSET = 2208988800000L;
     private static volatile Long offset;
 
-    private String ntpHost = "time.google.com";
-    private int port = 123;
+    private final String ntpHost = System.getProperty("truetime.ntp.host", "localhost");
+    private final int port = 123;
     private int serverResponseDelayMax = 750;
-    private int timeout = 30000;
+    private final int timeout = 30000;
 
     public static TrueTime build() {
         return new TrueTime();
-    }
-
-    public TrueTime withNtpHost(String ntpHost) {
-        this.ntpHost = ntpHost;
-        return this;
-    }
-
-    public TrueTime withPort(int port) {
-        this.port = port;
-        return this;
-    }
-
-    public TrueTime withConnectionTimeout(int timeout) {
-        this.timeout = timeout;
-        return this;
     }
 
     public TrueTime withServerResponseDelayMax(int millis) {
@@ -60,6 +45,7 @@ public class TrueTime {
         try (DatagramSocket socket = new DatagramSocket()) {
             socket.setSoTimeout(timeout);
             InetAddress address = InetAddress.getByName(ntpHost);
+            socket.connect(address, port); // a refused port then fails at once instead of at the timeout
             long sent = System.currentTimeMillis();
             writeTime(request, 40, sent);
             socket.send(new DatagramPacket(request, request.length, address, port));
