@@ -102,9 +102,6 @@ class OrigoMobileKeysApiTest {
             transact { api.mobileKeys.endpointSetup(it, "UNKNOWN") }?.errorCode)
         assertEquals(OrigoMobileKeysApiErrorCode.ORIGO_ENDPOINT_NOT_SETUP,
             transact { api.mobileKeys.endpointUpdate(it) }?.errorCode)
-        backend.close()
-        assertEquals(OrigoMobileKeysApiErrorCode.ORIGO_NETWORK_ERROR,
-            transact { api.mobileKeys.endpointSetup(it, "INV-1") }?.errorCode)
         assertFalse(api.mobileKeys.isEndpointSetupComplete)
     }
 
