@@ -22,6 +22,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (localizedLayoutId > 0 && view.getTag() == null) {
       throw new RuntimeException("view must have a tag");
     }
+    // baseui:
+    if (layoutId == R.layout.item_progress_loader) {
+      Object tag = view.getTag();
+      if ("layout/item_progress_loader_0".equals(tag)) {
+        return new com.garlero.riseliving.databinding.ItemProgressLoaderBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_progress_loader is invalid. Received: " + tag);
+    }
     return null;
   }
 

@@ -40,7 +40,7 @@ object SnackbarUtil {
             val snackBarView = snackbar.view
             // If the view is missing, the NullPointerException is caught below and the snackbar is
             // never shown.
-            val textView = snackBarView.findViewById<TextView>(TEXT_VIEW_ID)
+            val textView = snackBarView.findViewById<TextView>(TEXT_VIEW_ID)!!
             textView.maxLines = 4
             snackbar.show()
         } catch (e: NullPointerException) {
@@ -64,7 +64,7 @@ object SnackbarUtil {
             if (viewGroup == null) {
                 // This fallback requires context to be an Activity. A ClassCastException is not
                 // among the caught types and reaches the caller.
-                view = (context as Activity).findViewById(android.R.id.content)
+                view = (context as Activity).findViewById<View>(android.R.id.content)!!
             }
             val snackbar = Snackbar.make(view, message, Snackbar.LENGTH_SHORT)
             // onDismissed fires for every dismiss event (timeout, swipe, action or replacement),
@@ -96,7 +96,7 @@ object SnackbarUtil {
         try {
             val viewGroup = findSuitableParent(contentView)
             if (viewGroup == null) {
-                view = (context as Activity).findViewById(android.R.id.content)
+                view = (context as Activity).findViewById<View>(android.R.id.content)!!
             }
             // An indefinite snackbar stays until dismissed, so it is returned for the caller to
             // dismiss. The return is null if any caught exception occurs.
@@ -127,11 +127,11 @@ object SnackbarUtil {
         try {
             val viewGroup = findSuitableParent(parentView)
             if (viewGroup == null) {
-                view = (context as Activity).findViewById(android.R.id.content)
+                view = (context as Activity).findViewById<View>(android.R.id.content)!!
             }
             snackbar = Snackbar.make(view, message, Snackbar.LENGTH_INDEFINITE)
             val snackBarView = snackbar.view
-            val textView = snackBarView.findViewById<TextView>(TEXT_VIEW_ID)
+            val textView = snackBarView.findViewById<TextView>(TEXT_VIEW_ID)!!
             textView.maxLines = 5
             snackbar.setAction(actionTitle) { onSnackbarActionClickListener.onSnackbarActionClick() }
             snackbar.setActionTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
@@ -158,7 +158,7 @@ object SnackbarUtil {
         try {
             val snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG)
             val snackBarView = snackbar.view
-            val textView = snackBarView.findViewById<TextView>(TEXT_VIEW_ID)
+            val textView = snackBarView.findViewById<TextView>(TEXT_VIEW_ID)!!
             textView.maxLines = 5
             snackbar.show()
         } catch (e: NullPointerException) {
@@ -178,7 +178,7 @@ object SnackbarUtil {
         try {
             val snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG)
             val snackBarView = snackbar.view
-            val textView = snackBarView.findViewById<TextView>(TEXT_VIEW_ID)
+            val textView = snackBarView.findViewById<TextView>(TEXT_VIEW_ID)!!
             textView.maxLines = 4
             snackbar.show()
         } catch (e: NullPointerException) {
@@ -205,7 +205,7 @@ object SnackbarUtil {
         try {
             val snackbar = Snackbar.make(view, message, Snackbar.LENGTH_INDEFINITE)
             val snackBarView = snackbar.view
-            val textView = snackBarView.findViewById<TextView>(TEXT_VIEW_ID)
+            val textView = snackBarView.findViewById<TextView>(TEXT_VIEW_ID)!!
             textView.maxLines = 4
             snackbar.setAction(context.resources.getString(R.string.common_ok))
             {
@@ -231,7 +231,7 @@ object SnackbarUtil {
                 // duration goes straight to Snackbar.make, so it may be a Snackbar.LENGTH_*
                 // constant or a time in milliseconds.
                 val snackbar = Snackbar.make(view, message, duration)
-                val snackbarLayout = snackbar.view.findViewById<View>(TEXT_VIEW_ID)
+                val snackbarLayout = snackbar.view.findViewById<View>(TEXT_VIEW_ID)!!
                 // The text view's parent holds the spinner. If that parent is not a ViewGroup, the
                 // spinner is skipped and the snackbar still shows.
                 val snackbarLayoutTextView = snackbarLayout.parent as? ViewGroup
@@ -277,7 +277,7 @@ object SnackbarUtil {
     /**
      * Callback method for indefinite snackbar
      */
-    interface OnSnackbarActionClickListener {
+    fun interface OnSnackbarActionClickListener {
         fun onSnackbarActionClick()
     }
 
