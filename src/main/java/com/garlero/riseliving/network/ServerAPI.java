@@ -1,11 +1,18 @@
 package com.garlero.riseliving.network;
 
+import com.garlero.riseliving.models.common.LoginResponse;
+import com.garlero.riseliving.models.common.PropertyListResponse;
+import com.garlero.riseliving.models.common.UnitListResponse;
 import com.garlero.riseliving.models.common.assignments.CategoriesResponse;
+import com.garlero.riseliving.models.common.auth0.CheckAuth0Response;
 import com.garlero.riseliving.models.common.assignments.DeleteAssignmentResponse;
 import com.garlero.riseliving.models.resident.common.AllUserContactsResponse;
+import com.garlero.riseliving.models.resident.common.HomeCheckRequest;
+import com.garlero.riseliving.models.resident.common.HomeCheckResponse;
 import com.garlero.riseliving.models.staff.AddThreadRequest;
 import com.garlero.riseliving.models.staff.AddThreadResponse;
 import com.garlero.riseliving.models.staff.LogOutRequest;
+import com.garlero.riseliving.models.staff.LoginRequest;
 import com.garlero.riseliving.models.staff.SaveNotificationsSettingsRequest;
 import com.garlero.riseliving.models.staff.SaveNotificationsSettingsResponse;
 import com.google.gson.JsonObject;
@@ -21,6 +28,27 @@ import retrofit2.http.Url;
 
 /** The staff-side server API (and the calls both sides share). */
 public interface ServerAPI {
+
+    /** The signed-in user and property, checked and renewed at each start. */
+    @POST("api/home-check")
+    Call<HomeCheckResponse> homeCheck(@Body HomeCheckRequest request);
+
+    /** Whether the email signs in through single sign-on (and its settings). */
+    @GET("api/auth/sso-check")
+    Call<CheckAuth0Response> checkAuth0(@Query("email") String email, @Query("client") String client,
+                                        @Query("action") String action);
+
+    @POST("api/auth/login")
+    Call<LoginResponse> logIn(@Body LoginRequest request);
+
+    /** The properties a new resident can sign up in. */
+    @GET("api/properties")
+    Call<PropertyListResponse> getPropertyList();
+
+    /** One page of the property's units; with a timestamp, only the units changed since then. */
+    @GET("api/properties/{propertyId}/units")
+    Call<UnitListResponse> getUnitList(@Path("propertyId") String propertyId, @Query("page") int page,
+                                       @Query("timestamp") String timestamp);
 
     @POST("api/auth/refresh-token")
     Call<JsonObject> refreshAuthToken(@Body JsonObject body);

@@ -36,17 +36,18 @@ class NetworkModule {
     @Singleton
     fun provideOkHttpClient(): OkHttpClient = createOkHttpClient()
 
+    /**
+     * Not scoped: each API taken from the graph is built on the base URL stored at that time, so
+     * App.updateServerAPI picks up a server chosen later (holders of an earlier API keep theirs).
+     */
     @Provides
-    @Singleton
     fun provideRetrofit(dataManager: DataManager, okHttpClient: OkHttpClient): Retrofit =
         createRetrofit(dataManager.baseUrl, okHttpClient)
 
     @Provides
-    @Singleton
     fun provideServerAPI(retrofit: Retrofit): ServerAPI = retrofit.create(ServerAPI::class.java)
 
     @Provides
-    @Singleton
     fun provideServerResidentAPI(retrofit: Retrofit): ServerResidentAPI = retrofit.create(ServerResidentAPI::class.java)
 
     /** A request the server answered with an error; [error] is its ErrorModel. */

@@ -1,27 +1,34 @@
 /*
- * Gson model LoginResponse. No generated Realm code maps it, so its fields are the ones the app
- * code reads and writes, with the types that code implies (String where it implies none).
+ * Gson model LoginResponse: the answer to the login request. Its loginData holds the signed-in
+ * user, the user's property and the password-expiry warning that the login screen shows.
  */
 package com.garlero.riseliving.models.common
 
 import com.garlero.riseliving.models.common.property.PropertyData
+import com.garlero.riseliving.models.common.user.UsersData
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 class LoginResponse {
-    @SerializedName("userData")
+    @SerializedName("loginData")
     @Expose
-    var userData: String? = null
+    var loginData: LoginData? = null
 
-    @SerializedName("propertyData")
-    @Expose
-    var propertyData: PropertyData? = null
+    class LoginData {
+        @SerializedName("userData")
+        @Expose
+        var userData: UsersData? = null
 
-    @SerializedName("showPasswordExpiryWarning")
-    @Expose
-    var showPasswordExpiryWarning: Boolean? = null
+        @SerializedName("propertyData")
+        @Expose
+        var propertyData: PropertyData? = null
 
-    @SerializedName("passwordExpiryWarningMessage")
-    @Expose
-    var passwordExpiryWarningMessage: String? = null
+        @SerializedName("showPasswordExpiryWarning")
+        @Expose
+        var showPasswordExpiryWarning: Boolean? = null
+
+        @SerializedName("passwordExpiryWarningMessage")
+        @Expose
+        var passwordExpiryWarningMessage: String = ""
+    }
 }

@@ -1,18 +1,33 @@
 /*
- * Gson model UnitListResponse. No generated Realm code maps it, so its fields are the ones the app
- * code reads and writes, with the types that code implies (String where it implies none).
+ * Gson model UnitListResponse: one page of a property's units, with the total count and the
+ * timestamp of the list (null when the whole list is sent).
  */
 package com.garlero.riseliving.models.common
 
+import com.garlero.riseliving.models.staff.UnitModel
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 class UnitListResponse {
     @SerializedName("unitListData")
     @Expose
-    var unitListData: String? = null
+    var unitListData: UnitListData? = null
 
     @SerializedName("msg")
     @Expose
     var msg: String? = null
+
+    class UnitListData {
+        @SerializedName("count")
+        @Expose
+        var count: Int? = null
+
+        @SerializedName("result")
+        @Expose
+        var result: ArrayList<UnitModel>? = null
+
+        @SerializedName("timeStamp")
+        @Expose
+        var timeStamp: String? = null
+    }
 }

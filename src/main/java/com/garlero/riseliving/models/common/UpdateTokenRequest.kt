@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
 class UpdateTokenRequest {
     @SerializedName("deviceInfo")
     @Expose
-    var deviceInfo: String? = null
+    var deviceInfo: DeviceInfo = DeviceInfo()
 
     @SerializedName("appType")
     @Expose

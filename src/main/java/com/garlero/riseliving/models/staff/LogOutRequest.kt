@@ -4,6 +4,7 @@
  */
 package com.garlero.riseliving.models.staff
 
+import com.garlero.riseliving.models.common.DeviceInfo
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -14,5 +15,5 @@ class LogOutRequest {
 
     @SerializedName("deviceInfo")
     @Expose
-    var deviceInfo: String? = null
+    var deviceInfo: DeviceInfo = DeviceInfo()
 }

@@ -1,10 +1,47 @@
 /*
- * Gson model PropertiesResponse. No generated Realm code maps it, so its fields are the ones the
- * app code reads and writes, with the types that code implies (String where it implies none).
+ * Gson model PropertiesResponse: a list of properties; Result is one property as the sign-up
+ * screen shows it.
  */
 package com.garlero.riseliving.models.staff
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class PropertiesResponse
+class PropertiesResponse {
+    @SerializedName("result")
+    @Expose
+    var result: ArrayList<Result>? = null
+
+    class Result {
+        @SerializedName("id")
+        @Expose
+        var id: String? = null
+
+        @SerializedName("name")
+        @Expose
+        var name: String? = null
+
+        @SerializedName("auth0")
+        @Expose
+        var auth0: Auth0? = null
+
+        @SerializedName("signupApprovalRequired")
+        @Expose
+        var signupApprovalRequired: Boolean? = null
+
+        @SerializedName("isSignupDisabled")
+        @Expose
+        var isSignupDisabled: Boolean? = null
+
+        @SerializedName("signUpIntegrationCustomMessage")
+        @Expose
+        var signUpIntegrationCustomMessage: String? = null
+    }
+
+    /** Whether sign-up in the property goes through single sign-on. */
+    class Auth0 {
+        @SerializedName("enabled")
+        @Expose
+        var enabled: Boolean? = null
+    }
+}

@@ -1,6 +1,6 @@
 /*
- * Gson model CheckAuth0Response. No generated Realm code maps it, so its fields are the ones the
- * app code reads and writes, with the types that code implies (String where it implies none).
+ * Gson model CheckAuth0Response: whether the account of an email signs in through single sign-on,
+ * and the sign-on settings (client id, domain, audience) when it does.
  */
 package com.garlero.riseliving.models.common.auth0
 
@@ -10,5 +10,29 @@ import com.google.gson.annotations.SerializedName
 class CheckAuth0Response {
     @SerializedName("auth0Data")
     @Expose
-    var auth0Data: String? = null
+    var auth0Data: Auth0Data? = null
+
+    class Auth0Data {
+        @SerializedName("isAuth0Enabled")
+        @Expose
+        var isAuth0Enabled: Boolean? = null
+
+        @SerializedName("configData")
+        @Expose
+        var configData: ConfigData? = null
+    }
+
+    class ConfigData {
+        @SerializedName("clientId")
+        @Expose
+        var clientId: String? = null
+
+        @SerializedName("domain")
+        @Expose
+        var domain: String? = null
+
+        @SerializedName("audience")
+        @Expose
+        var audience: String? = null
+    }
 }

@@ -1,6 +1,5 @@
 /*
- * Realm-stored DallanexUser. No generated Realm code maps it, so its fields are the ones the app
- * code reads and writes, with the types that code implies (String where it implies none).
+ * Realm-stored DallanexUser: the user's account with the access-control SDK.
  */
 package com.garlero.riseliving.models.common.user
 
@@ -8,4 +7,12 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
-open class DallanexUser : RealmObject()
+open class DallanexUser : RealmObject() {
+    @SerializedName("dallanexUserGuid")
+    @Expose
+    var dallanexUserGuid: String? = null
+
+    @SerializedName("hasAccessProfile")
+    @Expose
+    var hasAccessProfile: Boolean? = null
+}

@@ -1,6 +1,5 @@
 /*
- * Realm-stored HIDSubscriptionUser. No generated Realm code maps it, so its fields are the ones
- * the app code reads and writes, with the types that code implies (String where it implies none).
+ * Realm-stored HIDSubscriptionUser: the user's mobile-credential subscription.
  */
 package com.garlero.riseliving.models.common.user
 
@@ -8,4 +7,8 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
-open class HIDSubscriptionUser : RealmObject()
+open class HIDSubscriptionUser : RealmObject() {
+    @SerializedName("cardCode")
+    @Expose
+    var cardCode: String? = null
+}

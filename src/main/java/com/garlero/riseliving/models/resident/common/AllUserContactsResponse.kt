@@ -4,13 +4,14 @@
  */
 package com.garlero.riseliving.models.resident.common
 
+import com.garlero.riseliving.models.common.UserContact
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 class AllUserContactsResponse {
     @SerializedName("result")
     @Expose
-    var result: ArrayList<String>? = null
+    var result: ArrayList<UserContact>? = null
 
     @SerializedName("timestamp")
     @Expose
@@ -18,5 +19,5 @@ class AllUserContactsResponse {
 
     @SerializedName("count")
     @Expose
-    var count: String? = null
+    var count: Int = 0
 }

@@ -1,9 +1,9 @@
 /*
- * Gson model HomeCheckRequest. No generated Realm code maps it, so its fields are the ones the app
- * code reads and writes, with the types that code implies (String where it implies none).
+ * Gson model HomeCheckRequest: what the home check sends (app version, device, last validation).
  */
 package com.garlero.riseliving.models.resident.common
 
+import com.garlero.riseliving.models.common.DeviceInfo
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -14,7 +14,7 @@ class HomeCheckRequest {
 
     @SerializedName("deviceInfo")
     @Expose
-    var deviceInfo: String? = null
+    var deviceInfo: DeviceInfo = DeviceInfo()
 
     @SerializedName("lastValidatedAt")
     @Expose
@@ -22,9 +22,9 @@ class HomeCheckRequest {
 
     @SerializedName("usingToken")
     @Expose
-    var usingToken: String? = null
+    var usingToken: Boolean? = null
 
     @SerializedName("checkForUpgrade")
     @Expose
-    var checkForUpgrade: String? = null
+    var checkForUpgrade: Boolean = false
 }

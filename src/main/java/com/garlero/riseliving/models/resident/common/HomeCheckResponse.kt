@@ -24,7 +24,7 @@ class HomeCheckResponse {
 
     @SerializedName("appUpdateAvailable")
     @Expose
-    var appUpdateAvailable: Boolean? = null
+    var appUpdateAvailable: Boolean = false
 
     @SerializedName("appUpdateMessage")
     @Expose

@@ -1,12 +1,16 @@
 package com.garlero.riseliving.ui.util.data
 
 import android.content.Context
+import com.garlero.riseliving.di.component.AppComponent
 import com.garlero.riseliving.models.common.UserContact
 import com.garlero.riseliving.models.common.WOStaffUserContact
 import com.garlero.riseliving.models.common.property.PropertyData
 import com.garlero.riseliving.models.common.user.UsersData
 import com.garlero.riseliving.models.resident.common.HomeCheckResponse
 import com.garlero.riseliving.models.resident.common.ServiceDetailsResponse
+import com.garlero.riseliving.network.ServerAPI
+import com.garlero.riseliving.network.apiHelper.ApiHelper
+import dagger.hilt.EntryPoints
 import io.realm.Realm
 
 /**
@@ -49,6 +53,32 @@ class BaseServerDataHelper(private val context: Context) {
         fun onAssignmentGroupsLoaded()
 
         fun onAssignmentGroupsFailed()
+    }
+
+    /** The staff API of the app's graph, on the base URL stored now. */
+    private fun serverAPI(): ServerAPI =
+        EntryPoints.get(context.applicationContext, AppComponent::class.java).getServerAPI()
+
+    /**
+     * Loads the current page of the property's units (only those changed since the stored
+     * timestamp, when there is one) into the DB; UnitListCallback goes on with the next page.
+     */
+    fun getUnitList(context: Context, dataManager: DataManager, dbHelper: DBHelper) {
+        val propertyId = dataManager.propertyId
+        if (propertyId.isNullOrEmpty()) {
+            return
+        }
+        val page = dataManager.currentUnitListPage.coerceAtLeast(1)
+        dataManager.setUnitListLoading(true)
+        ApiHelper.enqueueWithRetry(
+            serverAPI().getUnitList(propertyId, page, dataManager.unitListApiTimeStamp),
+            UnitListCallback(page, dbHelper, dataManager, this, context)
+        )
+    }
+
+    /** The stored staff contacts followed by the property managers. */
+    fun getStaffUsers(listener: UsersDataListener) {
+        dbHelper?.getUsersByTypeId("3", StaffUsersCallback(listener))
     }
 
     companion object {

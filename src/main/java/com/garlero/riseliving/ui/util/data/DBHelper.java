@@ -2,7 +2,11 @@ package com.garlero.riseliving.ui.util.data;
 
 import com.garlero.riseliving.interfaces.OnDBDataLoadedListener;
 import com.garlero.riseliving.interfaces.OnDBObjectLoadListener;
+import com.garlero.riseliving.models.common.ServiceCategoryData;
+import com.garlero.riseliving.models.common.UserContact;
+import com.garlero.riseliving.models.common.property.PropertyData;
 import com.garlero.riseliving.models.common.user.UsersData;
+import com.garlero.riseliving.models.resident.common.HomeCheckResponse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,6 +117,33 @@ public class DBHelper {
         mRealm.executeTransactionAsync(new ReplaceAllLoggingTransaction(copy, copy));
     }
 
+    /**
+     * Saves the user (in place of the one stored) and the property of a home check, in one async
+     * transaction; the user's features are stored with it. The listener then hears onDBDataSaved
+     * and onUserDBDataSaved with the response.
+     */
+    public void saveHomeCheckResponseToDBAsync(HomeCheckResponse response, OnDBDataLoadedListener listener) {
+        if (response == null) {
+            return;
+        }
+        UsersData user = response.getUsersData();
+        PropertyData property = response.getPropertyData();
+        mRealm.executeTransactionAsync(realm -> {
+            realm.delete(UsersData.class);
+            if (user != null) {
+                realm.copyToRealmOrUpdate(user);
+            }
+            if (property != null) {
+                realm.copyToRealmOrUpdate(property);
+            }
+        }, () -> {
+            if (listener != null) {
+                listener.onDBDataSaved();
+                listener.onUserDBDataSaved(response);
+            }
+        });
+    }
+
     // ---- reading ----
 
     /** The stored object of the class with this id, or null. */
@@ -162,7 +193,40 @@ public class DBHelper {
         return mRealm.where(UsersData.class).findFirst();
     }
 
+    /** The stored feature (service category) with this slug, or null when the user lacks it. */
+    public ServiceCategoryData getFeatureBySlugFromDB(String slug) {
+        return mRealm.where(ServiceCategoryData.class).equalTo("slug", slug).findFirst();
+    }
+
+    /** The property of the signed-in user as the last home check or login stored it (any stored one if none matches). */
+    public PropertyData getValidateSettingPropertyData() {
+        UsersData user = getUserData();
+        if (user != null && user.getPropertyId() != null) {
+            PropertyData property = mRealm.where(PropertyData.class).equalTo("id", user.getPropertyId()).findFirst();
+            if (property != null) {
+                return property;
+            }
+        }
+        return mRealm.where(PropertyData.class).findFirst();
+    }
+
+    /** Hands the stored contacts of the user type ("2" PM, "3" staff, "4" resident) to the listener once loaded. */
+    public void getUsersByTypeId(String userTypeId, BaseServerDataHelper.UsersDataListener listener) {
+        RealmResults<UserContact> results = mRealm.where(UserContact.class).equalTo("userTypeId", userTypeId).findAllAsync();
+        results.addChangeListener(new UsersResultsChangeListener(listener, this));
+    }
+
     // ---- deleting ----
+
+    public void deleteAllFeatures() {
+        mRealm.executeTransaction(realm -> realm.delete(ServiceCategoryData.class));
+    }
+
+    /** Deletes the stored contacts of the user type. */
+    public void removeUsersDataFromDB(int userTypeId) {
+        mRealm.executeTransaction(realm ->
+                realm.where(UserContact.class).equalTo("userTypeId", String.valueOf(userTypeId)).findAll().deleteAllFromRealm());
+    }
 
     public void removeObjectById(String id, RealmObject object) {
         if (id == null) {
@@ -175,9 +239,13 @@ public class DBHelper {
         mRealm.executeTransaction(realm -> realm.delete(object.getClass()));
     }
 
-    /** Forgets the signed-in user's stored session data. */
+    /** Forgets the signed-in user's stored session data: the user, its features and its property. */
     public void removeBaseInfoAboutUserSession() {
-        mRealm.executeTransaction(realm -> realm.delete(UsersData.class));
+        mRealm.executeTransaction(realm -> {
+            realm.delete(UsersData.class);
+            realm.delete(ServiceCategoryData.class);
+            realm.delete(PropertyData.class);
+        });
     }
 
     // ---- helpers ----

@@ -1,5 +1,6 @@
 package com.garlero.riseliving.ui.util.data
 
+import com.garlero.riseliving.models.common.UserContact as User
 import io.realm.RealmChangeListener
 import io.realm.RealmResults
 

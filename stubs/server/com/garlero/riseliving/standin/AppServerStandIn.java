@@ -1,0 +1,553 @@
+/*
+ * Stand-in for the app's own backend server (which cannot be had): an HTTP server on 127.0.0.1
+ * over in-memory state loaded from a seed file (stubs/server/seed.json: properties with units and
+ * features, a resident and a staff user with passwords). It serves the calls that the app's
+ * Retrofit interfaces (network.ServerAPI, network.ServerResidentAPI) make for the start and
+ * sign-in jobs, in the JSON shapes of the app's models. The app reaches it only through its
+ * base-URL setting (DataManager.baseUrl).
+ *
+ * A login checks the users held here and hands out an auth token and a refresh token; the other
+ * calls of a session need "Authorization: Bearer <auth token>". A missing or unknown token gets
+ * 401, a missing field 400, an unknown id 404, each with the body {"msg": ..., "code": ...} that
+ * the app's ApiHelper reads. Every answer is computed from the state.
+ */
+package com.garlero.riseliving.standin;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class AppServerStandIn {
+
+    /** The seed file, relative to the project's root. */
+    public static final String SEED_PATH = "stubs/server/seed.json";
+
+    private static final int PAGE_SIZE = 1000;
+    private static final Pattern UNITS = Pattern.compile("/api/properties/([^/]+)/units");
+
+    private final HttpServer http;
+    private final JsonObject app;
+    private final Map<String, JsonObject> properties = new HashMap<>();
+    private final Map<String, JsonObject> units = new HashMap<>();
+    private final Map<String, JsonObject> users = new HashMap<>();
+    /** auth token -> session {userId, refreshToken, expiresAt} */
+    private final Map<String, JsonObject> sessions = new HashMap<>();
+    /** refresh token -> auth token of its session */
+    private final Map<String, String> refreshTokens = new HashMap<>();
+    /** millis of the last removal of a unit: lists changed since an earlier time can't be sent as a delta */
+    private long unitsRemovedAt;
+
+    private AppServerStandIn(HttpServer http, JsonObject seed) {
+        this.http = http;
+        app = seed.getAsJsonObject("app");
+        long now = System.currentTimeMillis();
+        for (JsonElement p : seed.getAsJsonArray("properties")) {
+            properties.put(p.getAsJsonObject().get("id").getAsString(), p.getAsJsonObject());
+        }
+        for (JsonElement u : seed.getAsJsonArray("units")) {
+            JsonObject unit = u.getAsJsonObject();
+            unit.addProperty("updatedAt", now);
+            units.put(unit.get("id").getAsString(), unit);
+        }
+        for (JsonElement u : seed.getAsJsonArray("users")) {
+            JsonObject user = u.getAsJsonObject();
+            user.add("devices", new JsonObject());
+            users.put(user.get("_id").getAsString(), user);
+        }
+        unitsRemovedAt = now;
+    }
+
+    /** Starts the server on 127.0.0.1 with the seed file of the project (port 0 picks a free one). */
+    public static AppServerStandIn start(int port) throws IOException {
+        return start(port, findSeed());
+    }
+
+    public static AppServerStandIn start(int port, File seed) throws IOException {
+        JsonObject state = JsonParser.parseString(new String(Files.readAllBytes(seed.toPath()), StandardCharsets.UTF_8))
+                .getAsJsonObject();
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        AppServerStandIn server = new AppServerStandIn(http, state);
+        http.createContext("/", server::handle);
+        http.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "app-server-stand-in");
+            t.setDaemon(true);
+            return t;
+        }));
+        http.start();
+        return server;
+    }
+
+    /** The seed file: the system property appserver.seed, else SEED_PATH in the working folder or one above it. */
+    static File findSeed() throws IOException {
+        String given = System.getProperty("appserver.seed");
+        if (given != null) {
+            return new File(given);
+        }
+        for (File dir = new File(System.getProperty("user.dir")).getAbsoluteFile(); dir != null; dir = dir.getParentFile()) {
+            File seed = new File(dir, SEED_PATH);
+            if (seed.isFile()) {
+                return seed;
+            }
+        }
+        throw new IOException("no " + SEED_PATH + " above " + System.getProperty("user.dir"));
+    }
+
+    /** The base URL to store in DataManager.baseUrl, with its trailing slash. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** A copy of the users (with their devices, without passwords) and the count of open sessions, for checks. */
+    public synchronized JsonObject snapshot() {
+        JsonObject out = new JsonObject();
+        JsonObject userCopies = new JsonObject();
+        for (JsonObject user : users.values()) {
+            JsonObject copy = user.deepCopy();
+            copy.remove("password");
+            int open = 0;
+            for (JsonObject session : sessions.values()) {
+                if (session.get("userId").getAsString().equals(user.get("_id").getAsString())) {
+                    open++;
+                }
+            }
+            copy.addProperty("openSessions", open);
+            userCopies.add(user.get("email").getAsString(), copy);
+        }
+        out.add("users", userCopies);
+        return out;
+    }
+
+    // ---- HTTP ----
+
+    /** An answer that is not a success: its status and the body the app's error paths read. */
+    private static final class Failure extends Exception {
+        final int status;
+        final String code;
+        /** Where the app sends the user to update it, when the answer asks for that. */
+        String playStoreUrl;
+
+        Failure(int status, String code, String msg) {
+            super(msg);
+            this.status = status;
+            this.code = code;
+        }
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        int status = 200;
+        JsonObject body;
+        try {
+            String text = readAll(exchange.getRequestBody());
+            JsonObject request = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
+            synchronized (this) {
+                body = route(exchange, request);
+            }
+        } catch (Failure f) {
+            status = f.status;
+            body = error(f.code, f.getMessage());
+            if (f.playStoreUrl != null) {
+                body.addProperty("playStoreUrl", f.playStoreUrl);
+            }
+        } catch (RuntimeException e) {
+            status = 400;
+            body = error("bad_request", "The request could not be read: " + e.getMessage());
+        }
+        byte[] bytes = new Gson().toJson(body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private JsonObject route(HttpExchange exchange, JsonObject request) throws Failure {
+        String method = exchange.getRequestMethod();
+        String path = exchange.getRequestURI().getPath();
+        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        Matcher unitsPath = UNITS.matcher(path);
+        if (method.equals("POST") && path.equals("/api/auth/login")) {
+            return logIn(request);
+        } else if (method.equals("GET") && path.equals("/api/auth/sso-check")) {
+            return ssoCheck(query);
+        } else if (method.equals("POST") && path.equals("/api/auth/refresh-token")) {
+            return refresh(request);
+        } else if (method.equals("POST") && path.equals("/api/auth/logout")) {
+            return logOut(auth, request);
+        } else if (method.equals("POST") && path.equals("/api/home-check")) {
+            return homeCheck(auth, request);
+        } else if (method.equals("PUT") && path.equals("/api/devices/token")) {
+            return updateDeviceToken(auth, request);
+        } else if (method.equals("GET") && path.equals("/api/properties")) {
+            return propertyList();
+        } else if (method.equals("GET") && unitsPath.matches()) {
+            return unitList(unitsPath.group(1), query);
+        }
+        throw new Failure(404, "not_found", "No such endpoint: " + method + " " + path);
+    }
+
+    // ---- endpoints ----
+
+    private JsonObject logIn(JsonObject request) throws Failure {
+        String email = required(request, "email");
+        String password = string(request, "password");
+        String accessToken = string(request, "accessToken");
+        if (password == null && accessToken == null) {
+            throw new Failure(400, "validation_error", "Password is required.");
+        }
+        JsonObject user = userByEmail(email);
+        if (password != null) {
+            if (user == null || !password.equals(user.get("password").getAsString())) {
+                throw new Failure(400, "invalid_credentials", "The email or password is incorrect.");
+            }
+        } else if (user == null || !ssoEnabled(properties.get(user.get("propertyId").getAsString()))) {
+            throw new Failure(400, "sso_not_enabled", "Single sign-on is not enabled for this account.");
+        }
+        JsonObject session = openSession(user);
+        rememberDevice(user, request.getAsJsonObject("deviceInfo"));
+        JsonObject loginData = new JsonObject();
+        loginData.add("userData", userView(user, session));
+        loginData.add("propertyData", propertyView(properties.get(user.get("propertyId").getAsString())));
+        loginData.addProperty("showPasswordExpiryWarning", false);
+        loginData.addProperty("passwordExpiryWarningMessage", "");
+        JsonObject out = new JsonObject();
+        out.add("loginData", loginData);
+        return out;
+    }
+
+    private JsonObject ssoCheck(Map<String, String> query) throws Failure {
+        String email = query.get("email");
+        if (email == null || email.isEmpty()) {
+            throw new Failure(400, "validation_error", "Email is required.");
+        }
+        JsonObject user = userByEmail(email);
+        JsonObject property = user == null ? null : properties.get(user.get("propertyId").getAsString());
+        JsonObject data = new JsonObject();
+        data.addProperty("isAuth0Enabled", ssoEnabled(property));
+        if (ssoEnabled(property)) {
+            JsonObject sso = property.getAsJsonObject("auth0");
+            JsonObject config = new JsonObject();
+            for (String key : new String[] {"clientId", "domain", "audience"}) {
+                if (sso.has(key)) {
+                    config.add(key, sso.get(key));
+                }
+            }
+            data.add("configData", config);
+        }
+        JsonObject out = new JsonObject();
+        out.add("auth0Data", data);
+        return out;
+    }
+
+    private JsonObject refresh(JsonObject request) throws Failure {
+        String refreshToken = required(request, "refreshToken");
+        String oldAuthToken = refreshTokens.remove(refreshToken);
+        if (oldAuthToken == null) {
+            throw new Failure(401, "invalid_refresh_token", "The session has ended. Please log in again.");
+        }
+        JsonObject old = sessions.remove(oldAuthToken);
+        JsonObject session = openSession(users.get(old.get("userId").getAsString()));
+        JsonObject data = new JsonObject();
+        data.add("authToken", session.get("authToken"));
+        data.add("refreshToken", session.get("refreshToken"));
+        data.addProperty("authTokenExpiresAt", String.valueOf(session.get("expiresAt").getAsLong()));
+        JsonObject out = new JsonObject();
+        out.add("data", data);
+        return out;
+    }
+
+    private JsonObject logOut(String auth, JsonObject request) throws Failure {
+        JsonObject session = session(auth);
+        sessions.remove(session.get("authToken").getAsString());
+        refreshTokens.remove(session.get("refreshToken").getAsString());
+        JsonObject user = users.get(session.get("userId").getAsString());
+        JsonObject device = request.getAsJsonObject("deviceInfo");
+        if (device != null && string(device, "uuid") != null) {
+            user.getAsJsonObject("devices").remove(string(device, "uuid"));
+        }
+        return message("Logged out.");
+    }
+
+    private JsonObject homeCheck(String auth, JsonObject request) throws Failure {
+        JsonObject session = session(auth);
+        JsonObject user = users.get(session.get("userId").getAsString());
+        String version = string(request, "version");
+        String playStoreUrl = app.get("playStoreUrl").getAsString();
+        if (version != null && compareVersions(version, app.get("minimumVersion").getAsString()) < 0) {
+            Failure failure = new Failure(426, "force_upgrade", "This version of the app is no longer supported. Please update it.");
+            failure.playStoreUrl = playStoreUrl;
+            throw failure;
+        }
+        rememberDevice(user, request.getAsJsonObject("deviceInfo"));
+        JsonObject out = new JsonObject();
+        out.addProperty("lastValidatedAt", String.valueOf(System.currentTimeMillis()));
+        out.add("usersData", userView(user, session));
+        out.add("propertyData", propertyView(properties.get(user.get("propertyId").getAsString())));
+        String latest = app.get("latestVersion").getAsString();
+        boolean update = bool(request, "checkForUpgrade") && version != null && compareVersions(version, latest) < 0;
+        out.addProperty("appUpdateAvailable", update);
+        if (update) {
+            out.addProperty("appUpdateMessage", "Version " + latest + " of the app is available.");
+            out.addProperty("playStoreUrl", playStoreUrl);
+        }
+        return out;
+    }
+
+    private JsonObject updateDeviceToken(String auth, JsonObject request) throws Failure {
+        JsonObject session = session(auth);
+        JsonObject device = request.getAsJsonObject("deviceInfo");
+        if (device == null || string(device, "deviceToken") == null) {
+            throw new Failure(400, "validation_error", "deviceInfo.deviceToken is required.");
+        }
+        rememberDevice(users.get(session.get("userId").getAsString()), device);
+        JsonObject out = message("Device token saved.");
+        out.addProperty("code", 200);
+        return out;
+    }
+
+    private JsonObject propertyList() {
+        JsonArray result = new JsonArray();
+        for (JsonObject property : properties.values()) {
+            JsonObject item = new JsonObject();
+            for (String key : new String[] {"id", "name", "signupApprovalRequired", "isSignupDisabled", "signUpIntegrationCustomMessage"}) {
+                if (property.has(key)) {
+                    item.add(key, property.get(key));
+                }
+            }
+            JsonObject sso = new JsonObject();
+            sso.addProperty("enabled", ssoEnabled(property));
+            item.add("auth0", sso);
+            result.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("count", result.size());
+        data.add("result", result);
+        JsonObject out = new JsonObject();
+        out.add("propertyListData", data);
+        return out;
+    }
+
+    /**
+     * One page of the property's units. With a timestamp, only the units changed since then (and
+     * the new timestamp); when units were removed since then, the whole list with no timestamp,
+     * which tells the app to replace what it holds.
+     */
+    private JsonObject unitList(String propertyId, Map<String, String> query) throws Failure {
+        if (!properties.containsKey(propertyId)) {
+            throw new Failure(404, "property_not_found", "No property with id " + propertyId + ".");
+        }
+        int page = query.containsKey("page") ? Integer.parseInt(query.get("page")) : 1;
+        if (page < 1) {
+            throw new Failure(400, "validation_error", "page starts at 1.");
+        }
+        Long since = query.containsKey("timestamp") && !query.get("timestamp").isEmpty() ? Long.valueOf(query.get("timestamp")) : null;
+        boolean delta = since != null && since >= unitsRemovedAt;
+        long now = System.currentTimeMillis();
+        JsonArray matching = new JsonArray();
+        units.values().stream()
+                .filter(u -> u.get("propertyId").getAsString().equals(propertyId))
+                .filter(u -> !delta || u.get("updatedAt").getAsLong() > since)
+                .sorted((a, b) -> a.get("unitNumber").getAsString().compareTo(b.get("unitNumber").getAsString()))
+                .forEach(u -> {
+                    JsonObject copy = u.deepCopy();
+                    copy.remove("updatedAt");
+                    matching.add(copy);
+                });
+        JsonArray pageItems = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(matching.size(), page * PAGE_SIZE); i++) {
+            pageItems.add(matching.get(i));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("count", matching.size());
+        data.add("result", pageItems);
+        if (since == null || delta) {
+            data.addProperty("timeStamp", String.valueOf(now));
+        }
+        JsonObject out = new JsonObject();
+        out.add("unitListData", data);
+        return out;
+    }
+
+    // ---- state ----
+
+    private JsonObject openSession(JsonObject user) {
+        JsonObject session = new JsonObject();
+        session.addProperty("userId", user.get("_id").getAsString());
+        session.addProperty("authToken", UUID.randomUUID().toString().replace("-", ""));
+        session.addProperty("refreshToken", UUID.randomUUID().toString().replace("-", ""));
+        session.addProperty("expiresAt", System.currentTimeMillis() / 1000 + app.get("authTokenLifetimeSeconds").getAsLong());
+        sessions.put(session.get("authToken").getAsString(), session);
+        refreshTokens.put(session.get("refreshToken").getAsString(), session.get("authToken").getAsString());
+        return session;
+    }
+
+    /** The session of an "Authorization: Bearer <token>" header that is open and not expired. */
+    private JsonObject session(String authorization) throws Failure {
+        if (authorization == null || !authorization.startsWith("Bearer ")) {
+            throw new Failure(401, "unauthorized", "Please log in.");
+        }
+        JsonObject session = sessions.get(authorization.substring("Bearer ".length()).trim());
+        if (session == null) {
+            throw new Failure(401, "invalid_token", "The session is not valid. Please log in again.");
+        }
+        if (session.get("expiresAt").getAsLong() <= System.currentTimeMillis() / 1000) {
+            throw new Failure(401, "token_expired", "The session has expired.");
+        }
+        return session;
+    }
+
+    /** Keeps the device (by its uuid, else its push token) with the user. */
+    private static void rememberDevice(JsonObject user, JsonObject device) {
+        if (device == null) {
+            return;
+        }
+        String key = string(device, "uuid") != null ? string(device, "uuid") : string(device, "deviceToken");
+        if (key != null) {
+            user.getAsJsonObject("devices").add(key, device.deepCopy());
+        }
+    }
+
+    private JsonObject userByEmail(String email) {
+        for (JsonObject user : users.values()) {
+            if (user.get("email").getAsString().equalsIgnoreCase(email.trim())) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** The user as the app's UsersData reads it, with the session's tokens and the features of its type. */
+    private JsonObject userView(JsonObject user, JsonObject session) {
+        JsonObject view = user.deepCopy();
+        view.remove("password");
+        view.remove("devices");
+        view.addProperty("userDisplayName", user.get("firstname").getAsString() + " " + user.get("lastname").getAsString());
+        if (user.has("unitId") && units.containsKey(user.get("unitId").getAsString())) {
+            view.add("unitNumber", units.get(user.get("unitId").getAsString()).get("unitNumber"));
+        }
+        view.add("authToken", session.get("authToken"));
+        view.add("refreshToken", session.get("refreshToken"));
+        view.addProperty("authTokenExpiresAt", String.valueOf(session.get("expiresAt").getAsLong()));
+        JsonArray features = new JsonArray();
+        JsonObject property = properties.get(user.get("propertyId").getAsString());
+        for (JsonElement f : property.getAsJsonArray("features")) {
+            JsonObject feature = f.getAsJsonObject();
+            if (feature.getAsJsonArray("userTypes").contains(user.get("userType"))) {
+                JsonObject copy = feature.deepCopy();
+                copy.remove("userTypes");
+                features.add(copy);
+            }
+        }
+        view.add("serviceCategoryDataList", features);
+        return view;
+    }
+
+    /** The property as the app's PropertyData reads it. */
+    private static JsonObject propertyView(JsonObject property) {
+        JsonObject view = property.deepCopy();
+        view.remove("features");
+        view.remove("auth0");
+        return view;
+    }
+
+    private static boolean ssoEnabled(JsonObject property) {
+        return property != null && property.has("auth0") && property.getAsJsonObject("auth0").has("enabled")
+                && property.getAsJsonObject("auth0").get("enabled").getAsBoolean();
+    }
+
+    // ---- helpers ----
+
+    private static JsonObject error(String code, String msg) {
+        JsonObject out = new JsonObject();
+        out.addProperty("msg", msg);
+        out.addProperty("code", code);
+        return out;
+    }
+
+    private static JsonObject message(String msg) {
+        JsonObject out = new JsonObject();
+        out.addProperty("msg", msg);
+        return out;
+    }
+
+    private static String string(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        return value == null || value.isJsonNull() || value.getAsString().isEmpty() ? null : value.getAsString();
+    }
+
+    private static boolean bool(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        return value != null && !value.isJsonNull() && value.getAsBoolean();
+    }
+
+    private static String required(JsonObject object, String key) throws Failure {
+        String value = string(object, key);
+        if (value == null) {
+            throw new Failure(400, "validation_error", key + " is required.");
+        }
+        return value;
+    }
+
+    /** Compares dotted versions number by number ("24.2.0" < "24.11.100"). */
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? parseOrZero(x[i]) : 0;
+            int q = i < y.length ? parseOrZero(y[i]) : 0;
+            if (p != q) {
+                return Integer.compare(p, q);
+            }
+        }
+        return 0;
+    }
+
+    private static int parseOrZero(String s) {
+        try {
+            return Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> out = new HashMap<>();
+        if (raw == null) {
+            return out;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            out.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return out;
+    }
+
+    private static String readAll(InputStream in) throws IOException {
+        return new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+    }
+}
