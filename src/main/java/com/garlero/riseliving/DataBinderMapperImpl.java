@@ -22,6 +22,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (localizedLayoutId > 0 && view.getTag() == null) {
       throw new RuntimeException("view must have a tag");
     }
+    // home:
+    if (layoutId == R.layout.activity_resident_host) {
+      if ("layout/activity_resident_host_0".equals(view.getTag())) {
+        return new com.garlero.riseliving.databinding.ActivityResidentHostBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_resident_host is invalid. Received: " + view.getTag());
+    }
+    if (layoutId == R.layout.activity_staff_host) {
+      if ("layout/activity_staff_host_0".equals(view.getTag())) {
+        return new com.garlero.riseliving.databinding.ActivityStaffHostBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_staff_host is invalid. Received: " + view.getTag());
+    }
+    if (layoutId == R.layout.choose_locale_bottom_sheet) {
+      if ("layout/choose_locale_bottom_sheet_0".equals(view.getTag())) {
+        return new com.garlero.riseliving.databinding.ChooseLocaleBottomSheetBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for choose_locale_bottom_sheet is invalid. Received: " + view.getTag());
+    }
+    // end home
     return null;
   }
 
@@ -32,6 +52,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
+    // home:
+    if ("layout/activity_resident_host_0".equals(tag)) return R.layout.activity_resident_host;
+    if ("layout/activity_staff_host_0".equals(tag)) return R.layout.activity_staff_host;
+    if ("layout/choose_locale_bottom_sheet_0".equals(tag)) return R.layout.choose_locale_bottom_sheet;
+    // end home
     return 0;
   }
 

@@ -192,4 +192,25 @@ object ViewUtil {
             Timber.e("ViewUtil - makePhoneCall - errMessage: ${e.message}")
         }
     }
+
+    // home:
+    /**
+     * Fills the home shell's header from the stored login data: the property's name as title and
+     * the resident's unit below it (hidden when no unit is stored).
+     */
+    fun loadInfoOnHeader(binding: com.garlero.riseliving.databinding.ActivityResidentHostBinding, context: Context) {
+        val dataManager = com.garlero.riseliving.ui.util.data.DataManager(
+            context.getSharedPreferences("loginData", Context.MODE_PRIVATE)
+        )
+        binding.tvToolbarTitle.text = dataManager.propertyName.orEmpty()
+        val unitNumber = dataManager.unitNumber
+        if (unitNumber.isNullOrEmpty()) {
+            binding.tvToolbarSubTitle.visibility = View.GONE
+        } else {
+            binding.tvToolbarSubTitle.text =
+                context.getString(com.garlero.riseliving.R.string.home_unit_format, unitNumber)
+            binding.tvToolbarSubTitle.visibility = View.VISIBLE
+        }
+    }
+    // end home
 }

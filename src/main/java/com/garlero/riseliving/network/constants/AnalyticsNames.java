@@ -686,4 +686,20 @@ public class AnalyticsNames {
     public String getTabBarClickEventLog() {
         return tabBarClickEventLog;
     }
+
+    // home:
+    /**
+     * Logs a tap on a bottom-navigation tab: its position, its title and the user's property.
+     */
+    public void tabBarClickEventLog(Context context, int order, String title,
+            com.garlero.riseliving.ui.util.data.DataManager dataManager) {
+        Bundle params = new Bundle();
+        params.putInt("tab_position", order);
+        params.putString("tab_title", title);
+        if (dataManager != null) {
+            params.putString(property, dataManager.getPropertyName());
+        }
+        sendFirebaseAnalyticsCustomEvent(tabBarClickEventLog, params);
+    }
+    // end home
 }

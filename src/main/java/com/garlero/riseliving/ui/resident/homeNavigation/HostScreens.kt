@@ -1,0 +1,60 @@
+package com.garlero.riseliving.ui.resident.homeNavigation
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentFactory
+import timber.log.Timber
+
+/**
+ * The screens a host shell opens from its tabs and toolbar, named by class so that a screen of
+ * another part joins the shell as soon as it is in the build; a screen that is not there leaves its
+ * tab out of the bottom navigation (and its toolbar action does nothing).
+ */
+object HostScreens {
+
+    const val RESIDENT_HOME = "com.garlero.riseliving.ui.resident.home.view.ResidentHomeFragment"
+    const val RESIDENT_DISCOVER = "com.garlero.riseliving.ui.resident.discover.view.homeDiscoverLink.HomeDiscoverLinkFragment"
+    const val RESIDENT_FEATURES = "com.garlero.riseliving.ui.resident.features.view.FeaturesFragment"
+    const val RESIDENT_PACKAGES = "com.garlero.riseliving.ui.resident.packages.PackageFragment"
+    const val RESIDENT_MESSAGES = "com.garlero.riseliving.ui.resident.messages.MessagesFragment"
+    const val NOTIFICATIONS = "com.garlero.riseliving.ui.resident.notifications.view.NotificationsFragment"
+    const val USER_PROFILE = "com.garlero.riseliving.ui.common.userProfile.UserProfileFragment"
+    const val STAFF_FEATURES = "com.garlero.riseliving.ui.staff.features.views.FeaturesFragment"
+    const val STAFF_TASKS = "com.garlero.riseliving.ui.staff.taskManager.taskList.view.fragment.TaskListFragment"
+    const val STAFF_WORK_ORDERS = "com.garlero.riseliving.ui.common.workOrderList.view.fragment.WorkOrderFragment"
+
+    fun isPresent(activity: FragmentActivity, className: String?): Boolean {
+        if (className == null) return false
+        return try {
+            FragmentFactory.loadFragmentClass(activity.classLoader, className)
+            true
+        } catch (e: Fragment.InstantiationException) {
+            false
+        }
+    }
+
+    /** A new instance of the screen with [args], or null when the screen is not in the build. */
+    fun create(activity: FragmentActivity, className: String?, args: Bundle): Fragment? {
+        if (!isPresent(activity, className)) {
+            Timber.d("HostScreens - $className is not in the build")
+            return null
+        }
+        return activity.supportFragmentManager.fragmentFactory
+            .instantiate(activity.classLoader, className!!)
+            .apply { arguments = args }
+    }
+
+    /** Arguments of a tab's root screen: default toolbar, bottom tabs shown. */
+    fun tabArguments(): Bundle = Bundle().apply {
+        putBoolean("isVisibleBottomTabs", true)
+    }
+
+    /** Arguments of a screen pushed over a tab: back-icon toolbar with [title], no bottom tabs. */
+    fun pushedArguments(title: String?): Bundle = Bundle().apply {
+        putString("toolbarType", "toolbarWithBackIcon")
+        putBoolean("isDefaultToolbarVisible", false)
+        putBoolean("isVisibleBottomTabs", false)
+        putString("title", title)
+    }
+}

@@ -1,0 +1,165 @@
+package com.garlero.riseliving.ui.resident.homeNavigation
+
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.garlero.riseliving.R
+import com.garlero.riseliving.databinding.ActivityResidentHostBinding
+import com.garlero.riseliving.ui.base.BaseActivity
+import com.garlero.riseliving.ui.base.BaseFragment
+import com.garlero.riseliving.utils.ViewUtil
+
+/**
+ * The resident's home shell: a toolbar, one fragment container and the bottom navigation. Each tab
+ * keeps its own back stack in [HandleBackStack]; the screen on top of the active tab decides,
+ * through its arguments, how the toolbar and the bottom tabs look.
+ */
+class ResidentHostActivity : BaseActivity() {
+
+    var binding: ActivityResidentHostBinding? = null
+    var activeMenuId: Int = 0
+    var activeMenuItem: MenuItem? = null
+
+    private val backStackCallback = ResidentHostBackStackCallback(this)
+
+    /** The screen on top of the active tab's stack. */
+    val currentVisibleFragment: Fragment?
+        get() = HandleBackStack.getCurrentFragment(activeMenuId)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val hostBinding = ActivityResidentHostBinding.inflate(layoutInflater)
+        binding = hostBinding
+        setContentView(hostBinding.root)
+
+        HandleBackStack.init(supportFragmentManager, R.id.flContainer, backStackCallback)
+
+        // Tabs whose screens are not in the build are left out; the bar holds five at most.
+        val menu = hostBinding.bottomNavigationView.menu
+        for (index in menu.size() - 1 downTo 0) {
+            val item = menu.getItem(index)
+            if (!HostScreens.isPresent(this, tabScreen(item.itemId))) menu.removeItem(item.itemId)
+        }
+        while (menu.size() > 5) menu.removeItem(menu.getItem(menu.size() - 1).itemId)
+
+        hostBinding.bottomNavigationView.setOnNavigationItemSelectedListener(ResidentHostNavigationListener(this))
+        hostBinding.ivBack.setOnClickListener { onBackPressed() }
+        hostBinding.ivProfile.setOnClickListener {
+            HostScreens.create(this, HostScreens.USER_PROFILE, HostScreens.pushedArguments(getString(R.string.home_toolbar_profile)))
+                ?.let { HandleBackStack.addFragmentAndBackStack(activeMenuId, it) }
+        }
+        hostBinding.flNotification.setOnClickListener { redirectionOnNotificationScreen(false) }
+        hostBinding.ivSend.setOnClickListener {
+            (currentVisibleFragment as? BaseFragment)?.toolbarSendIconClickEvent()
+        }
+
+        if (menu.size() > 0) {
+            val firstItem = menu.getItem(0)
+            switchMenu(0, firstItem.itemId, null, firstItem)
+            activeMenuId = firstItem.itemId
+            activeMenuItem = firstItem
+            HandleBackStack.updateActiveMenu(activeMenuId)
+        }
+    }
+
+    override fun onDestroy() {
+        HandleBackStack.release(backStackCallback)
+        binding = null
+        super.onDestroy()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        if (!HandleBackStack.onBackPressed(activeMenuId)) {
+            super.onBackPressed()
+        }
+    }
+
+    /** Class name of the root screen of a tab. */
+    fun tabScreen(menuId: Int): String? = when (menuId) {
+        R.id.navigation_home -> HostScreens.RESIDENT_HOME
+        R.id.navigation_discover -> HostScreens.RESIDENT_DISCOVER
+        R.id.navigation_features -> HostScreens.RESIDENT_FEATURES
+        R.id.navigation_package -> HostScreens.RESIDENT_PACKAGES
+        R.id.navigation_message -> HostScreens.RESIDENT_MESSAGES
+        else -> null
+    }
+
+    /**
+     * Hides the old tab's screen and shows the new tab's top screen, creating its root screen the
+     * first time the tab is opened.
+     */
+    fun switchMenu(oldMenuId: Int, newMenuId: Int, oldMenuItem: MenuItem?, newMenuItem: MenuItem) {
+        val shown = HandleBackStack.switchMenu(oldMenuId, newMenuId) {
+            HostScreens.create(this, tabScreen(newMenuId), HostScreens.tabArguments()) ?: Fragment()
+        }
+        handleToolbarAndBottomTabs(shown?.arguments)
+    }
+
+    /** Tells the tab's screen, when it already exists, that its tab is being opened again. */
+    fun dataUpdateOnTabSwitch(menuId: Int) {
+        (HandleBackStack.getCurrentFragment(menuId) as? BaseFragment)?.onBottomNavigationTabSwitch()
+    }
+
+    /** The home tab shows the resident's property and unit; the other tabs their own title. */
+    fun updateToolbarView(menuId: Int) {
+        val hostBinding = binding ?: return
+        if (menuId == R.id.navigation_home) {
+            ViewUtil.loadInfoOnHeader(hostBinding, applicationContext)
+        } else {
+            hostBinding.tvToolbarTitle.text =
+                hostBinding.bottomNavigationView.menu.findItem(menuId)?.title ?: ""
+            hostBinding.tvToolbarSubTitle.visibility = View.GONE
+        }
+    }
+
+    /**
+     * Applies a screen's arguments to the shell: "toolbarWithBackIcon" swaps the profile picture
+     * and the bell for a back icon and the screen's "title"; "isDisplaySendIcon" shows the send
+     * icon; "isVisibleBottomTabs" (true when absent) shows the bottom tabs; "hide_nav_bar" hides
+     * the toolbar.
+     */
+    fun handleToolbarAndBottomTabs(bundle: Bundle?) {
+        val hostBinding = binding ?: return
+        val withBackIcon = bundle?.getString("toolbarType") == "toolbarWithBackIcon"
+        hostBinding.ivBack.visibility = if (withBackIcon) View.VISIBLE else View.GONE
+        hostBinding.ivProfile.visibility = if (withBackIcon) View.GONE else View.VISIBLE
+        hostBinding.flNotification.visibility = if (withBackIcon) View.GONE else View.VISIBLE
+        hostBinding.ivSend.visibility =
+            if (bundle?.getBoolean("isDisplaySendIcon", false) == true) View.VISIBLE else View.GONE
+        if (withBackIcon) {
+            hostBinding.tvToolbarTitle.text = bundle?.getString("title").orEmpty()
+            hostBinding.tvToolbarSubTitle.visibility = View.GONE
+        } else {
+            // HandleBackStack already holds the tab being shown, while activeMenuId may still be
+            // the tab being left.
+            updateToolbarView(HandleBackStack.activeMenu)
+        }
+        hostBinding.llToolbar.visibility =
+            if (bundle?.getBoolean("hide_nav_bar", false) == true) View.GONE else View.VISIBLE
+        hostBinding.bottomNavigationView.visibility =
+            if (bundle?.getBoolean("isVisibleBottomTabs", true) != false) View.VISIBLE else View.GONE
+    }
+
+    /** Shows the unread notification count on the bell; none when zero. */
+    fun updatedNotificationBellCount(count: Int) {
+        val countView = binding?.tvNotificationCount ?: return
+        if (count > 0) {
+            countView.text = if (count > 99) "99+" else count.toString()
+            countView.visibility = View.VISIBLE
+        } else {
+            countView.visibility = View.GONE
+        }
+    }
+
+    /**
+     * Opens the notification list over the active tab ([isFromPush]: opened from a push message,
+     * so any screen above the tab's root is closed first).
+     */
+    fun redirectionOnNotificationScreen(isFromPush: Boolean) {
+        if (isFromPush) HandleBackStack.clearBackStackOfMenu(activeMenuId)
+        HostScreens.create(this, HostScreens.NOTIFICATIONS, HostScreens.pushedArguments(getString(R.string.home_toolbar_notifications)))
+            ?.let { HandleBackStack.addFragmentAndBackStack(activeMenuId, it) }
+    }
+}
