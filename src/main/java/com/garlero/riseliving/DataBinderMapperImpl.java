@@ -41,6 +41,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for choose_locale_bottom_sheet is invalid. Received: " + view.getTag());
     }
+    if (layoutId == R.layout.fragment_edit_profile) {
+      if ("layout/fragment_edit_profile_0".equals(view.getTag())) {
+        return new com.garlero.riseliving.databinding.FragmentEditProfileBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_edit_profile is invalid. Received: " + view.getTag());
+    }
+    if (layoutId == R.layout.dialog_email_alert_confirm_password) {
+      if ("layout/dialog_email_alert_confirm_password_0".equals(view.getTag())) {
+        return new com.garlero.riseliving.databinding.DialogEmailAlertConfirmPasswordBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for dialog_email_alert_confirm_password is invalid. Received: " + view.getTag());
+    }
+    if (layoutId == R.layout.dialog_update_profile_picture) {
+      if ("layout/dialog_update_profile_picture_0".equals(view.getTag())) {
+        return new com.garlero.riseliving.databinding.DialogUpdateProfilePictureBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for dialog_update_profile_picture is invalid. Received: " + view.getTag());
+    }
     // end home
     return null;
   }
@@ -56,6 +74,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/activity_resident_host_0".equals(tag)) return R.layout.activity_resident_host;
     if ("layout/activity_staff_host_0".equals(tag)) return R.layout.activity_staff_host;
     if ("layout/choose_locale_bottom_sheet_0".equals(tag)) return R.layout.choose_locale_bottom_sheet;
+    if ("layout/fragment_edit_profile_0".equals(tag)) return R.layout.fragment_edit_profile;
+    if ("layout/dialog_email_alert_confirm_password_0".equals(tag)) return R.layout.dialog_email_alert_confirm_password;
+    if ("layout/dialog_update_profile_picture_0".equals(tag)) return R.layout.dialog_update_profile_picture;
     // end home
     return 0;
   }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.garlero.riseliving.R;
@@ -29,6 +30,12 @@ public abstract class ActivityResidentHostBinding extends ViewDataBinding {
   public final android.widget.TextView tvToolbarSubTitle;
 
   @NonNull
+  public final android.widget.ImageView ivAttachment;
+
+  @NonNull
+  public final android.widget.TextView tvDone;
+
+  @NonNull
   public final android.widget.ImageView ivSend;
 
   @NonNull
@@ -46,14 +53,17 @@ public abstract class ActivityResidentHostBinding extends ViewDataBinding {
   @NonNull
   public final com.google.android.material.bottomnavigation.BottomNavigationView bottomNavigationView;
 
+
   protected ActivityResidentHostBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.LinearLayout llToolbar, android.widget.ImageView ivBack, android.widget.ImageView ivProfile, android.widget.TextView tvToolbarTitle, android.widget.TextView tvToolbarSubTitle, android.widget.ImageView ivSend, android.widget.FrameLayout flNotification, android.widget.ImageView ivNotification, android.widget.TextView tvNotificationCount, android.widget.FrameLayout flContainer, com.google.android.material.bottomnavigation.BottomNavigationView bottomNavigationView) {
+      android.widget.LinearLayout llToolbar, android.widget.ImageView ivBack, android.widget.ImageView ivProfile, android.widget.TextView tvToolbarTitle, android.widget.TextView tvToolbarSubTitle, android.widget.ImageView ivAttachment, android.widget.TextView tvDone, android.widget.ImageView ivSend, android.widget.FrameLayout flNotification, android.widget.ImageView ivNotification, android.widget.TextView tvNotificationCount, android.widget.FrameLayout flContainer, com.google.android.material.bottomnavigation.BottomNavigationView bottomNavigationView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llToolbar = llToolbar;
     this.ivBack = ivBack;
     this.ivProfile = ivProfile;
     this.tvToolbarTitle = tvToolbarTitle;
     this.tvToolbarSubTitle = tvToolbarSubTitle;
+    this.ivAttachment = ivAttachment;
+    this.tvDone = tvDone;
     this.ivSend = ivSend;
     this.flNotification = flNotification;
     this.ivNotification = ivNotification;

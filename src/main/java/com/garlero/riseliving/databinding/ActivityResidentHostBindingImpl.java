@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.garlero.riseliving.BR;
 import com.garlero.riseliving.R;
 
 public class ActivityResidentHostBindingImpl extends ActivityResidentHostBinding {
@@ -24,19 +25,21 @@ public class ActivityResidentHostBindingImpl extends ActivityResidentHostBinding
         sViewsWithIds.put(R.id.ivProfile, 3);
         sViewsWithIds.put(R.id.tvToolbarTitle, 4);
         sViewsWithIds.put(R.id.tvToolbarSubTitle, 5);
-        sViewsWithIds.put(R.id.ivSend, 6);
-        sViewsWithIds.put(R.id.flNotification, 7);
-        sViewsWithIds.put(R.id.ivNotification, 8);
-        sViewsWithIds.put(R.id.tvNotificationCount, 9);
-        sViewsWithIds.put(R.id.flContainer, 10);
-        sViewsWithIds.put(R.id.bottomNavigationView, 11);
+        sViewsWithIds.put(R.id.ivAttachment, 6);
+        sViewsWithIds.put(R.id.tvDone, 7);
+        sViewsWithIds.put(R.id.ivSend, 8);
+        sViewsWithIds.put(R.id.flNotification, 9);
+        sViewsWithIds.put(R.id.ivNotification, 10);
+        sViewsWithIds.put(R.id.tvNotificationCount, 11);
+        sViewsWithIds.put(R.id.flContainer, 12);
+        sViewsWithIds.put(R.id.bottomNavigationView, 13);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityResidentHostBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private ActivityResidentHostBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,11 +50,13 @@ public class ActivityResidentHostBindingImpl extends ActivityResidentHostBinding
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.ImageView) bindings[6]
-            , (android.widget.FrameLayout) bindings[7]
+            , (android.widget.TextView) bindings[7]
             , (android.widget.ImageView) bindings[8]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.FrameLayout) bindings[10]
-            , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[11]
+            , (android.widget.FrameLayout) bindings[9]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.FrameLayout) bindings[12]
+            , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[13]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -82,6 +87,7 @@ public class ActivityResidentHostBindingImpl extends ActivityResidentHostBinding
         return false;
     }
 
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
@@ -89,9 +95,12 @@ public class ActivityResidentHostBindingImpl extends ActivityResidentHostBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+
     }
 
     private  long mDirtyFlags = 0xffffffffffffffffL;

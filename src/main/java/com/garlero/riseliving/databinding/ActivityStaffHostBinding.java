@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.garlero.riseliving.R;
@@ -51,6 +52,7 @@ public abstract class ActivityStaffHostBinding extends ViewDataBinding {
 
   @NonNull
   public final com.google.android.material.bottomnavigation.BottomNavigationView bottomNavigationView;
+
 
   protected ActivityStaffHostBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout llToolbar, android.widget.ImageView ivBack, android.widget.ImageView ivProfile, android.widget.TextView tvToolbarTitle, android.widget.TextView tvToolbarSubTitle, android.widget.ImageView ivAttachment, android.widget.TextView tvDone, android.widget.ImageView ivSend, android.widget.FrameLayout flNotification, android.widget.ImageView ivNotification, android.widget.TextView tvNotificationCount, android.widget.FrameLayout flContainer, com.google.android.material.bottomnavigation.BottomNavigationView bottomNavigationView) {

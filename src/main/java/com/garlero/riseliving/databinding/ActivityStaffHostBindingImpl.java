@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.garlero.riseliving.BR;
 import com.garlero.riseliving.R;
 
 public class ActivityStaffHostBindingImpl extends ActivityStaffHostBinding {
@@ -86,6 +87,7 @@ public class ActivityStaffHostBindingImpl extends ActivityStaffHostBinding {
         return false;
     }
 
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
@@ -93,9 +95,12 @@ public class ActivityStaffHostBindingImpl extends ActivityStaffHostBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+
     }
 
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.garlero.riseliving.R;
@@ -18,6 +19,7 @@ public abstract class ChooseLocaleBottomSheetBinding extends ViewDataBinding {
 
   @NonNull
   public final android.widget.TextView tvFrench;
+
 
   protected ChooseLocaleBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView tvEnglish, android.widget.TextView tvFrench) {

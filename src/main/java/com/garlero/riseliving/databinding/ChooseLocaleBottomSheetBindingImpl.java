@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.garlero.riseliving.BR;
 import com.garlero.riseliving.R;
 
 public class ChooseLocaleBottomSheetBindingImpl extends ChooseLocaleBottomSheetBinding {
@@ -64,6 +65,7 @@ public class ChooseLocaleBottomSheetBindingImpl extends ChooseLocaleBottomSheetB
         return false;
     }
 
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
@@ -71,9 +73,12 @@ public class ChooseLocaleBottomSheetBindingImpl extends ChooseLocaleBottomSheetB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+
     }
 
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -43,4 +43,12 @@ public interface ServerAPI {
 
     @POST("api/users/notification-settings")
     Call<SaveNotificationsSettingsResponse> saveNotificationsSettings(@Body SaveNotificationsSettingsRequest request);
+
+    // home:
+    /** Saves the signed-in user's profile (name, phone, email, picture) or settings. */
+    @retrofit2.http.PUT("api/users/{userId}/profile")
+    Call<com.garlero.riseliving.models.resident.common.UpdateUserProfileResponse> updateUserProfile(
+            @Path("userId") String userId,
+            @Body com.garlero.riseliving.models.resident.common.UpdateUserProfileRequest request);
+    // end home
 }

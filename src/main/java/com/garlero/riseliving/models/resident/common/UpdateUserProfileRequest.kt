@@ -47,4 +47,9 @@ class UpdateUserProfileRequest {
     @SerializedName("allowedInKiosk")
     @Expose
     var allowedInKiosk: String? = null
+
+    /** A new profile picture, Base64-encoded (edit profile). */
+    @SerializedName("profileImage")
+    @Expose
+    var profileImage: String? = null
 }

@@ -3,6 +3,7 @@ package com.garlero.riseliving.ui.resident.homeNavigation
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
+import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import com.garlero.riseliving.R
 import com.garlero.riseliving.databinding.ActivityResidentHostBinding
@@ -34,22 +35,26 @@ class ResidentHostActivity : BaseActivity() {
         setContentView(hostBinding.root)
 
         HandleBackStack.init(supportFragmentManager, R.id.flContainer, backStackCallback)
+        onBackPressedDispatcher.addCallback(this, hostBackCallback)
 
-        // Tabs whose screens are not in the build are left out; the bar holds five at most.
+        // Tabs that name no screen are left out; the bar holds five at most.
         val menu = hostBinding.bottomNavigationView.menu
         for (index in menu.size() - 1 downTo 0) {
             val item = menu.getItem(index)
-            if (!HostScreens.isPresent(this, tabScreen(item.itemId))) menu.removeItem(item.itemId)
+            if (tabScreen(item.itemId) == null) menu.removeItem(item.itemId)
         }
         while (menu.size() > 5) menu.removeItem(menu.getItem(menu.size() - 1).itemId)
 
         hostBinding.bottomNavigationView.setOnNavigationItemSelectedListener(ResidentHostNavigationListener(this))
-        hostBinding.ivBack.setOnClickListener { onBackPressed() }
+        hostBinding.ivBack.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
         hostBinding.ivProfile.setOnClickListener {
             HostScreens.create(this, HostScreens.USER_PROFILE, HostScreens.pushedArguments(getString(R.string.home_toolbar_profile)))
                 ?.let { HandleBackStack.addFragmentAndBackStack(activeMenuId, it) }
         }
         hostBinding.flNotification.setOnClickListener { redirectionOnNotificationScreen(false) }
+        hostBinding.tvDone.setOnClickListener {
+            (currentVisibleFragment as? BaseFragment)?.toolbarActionButtonClickEvent()
+        }
         hostBinding.ivSend.setOnClickListener {
             (currentVisibleFragment as? BaseFragment)?.toolbarSendIconClickEvent()
         }
@@ -61,6 +66,16 @@ class ResidentHostActivity : BaseActivity() {
             activeMenuItem = firstItem
             HandleBackStack.updateActiveMenu(activeMenuId)
         }
+        openTargetScreenOfPush()
+    }
+
+    /** A push that stands for several notifications opens the shell on the notification list. */
+    private fun openTargetScreenOfPush() {
+        if (intent?.getBooleanExtra("is_open_from_push", false) == true &&
+            intent?.getStringExtra("target_screen") == "show_notifications"
+        ) {
+            redirectionOnNotificationScreen(true)
+        }
     }
 
     override fun onDestroy() {
@@ -69,10 +84,19 @@ class ResidentHostActivity : BaseActivity() {
         super.onDestroy()
     }
 
-    @Deprecated("Deprecated in Java")
-    override fun onBackPressed() {
-        if (!HandleBackStack.onBackPressed(activeMenuId)) {
-            super.onBackPressed()
+    /**
+     * The back key (and every onBackPressed call) first asks the visible screen, then pops the
+     * active tab's stack, then returns to the tab opened before; only then does the shell close.
+     */
+    private val hostBackCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            val fragment = currentVisibleFragment
+            if (fragment is BaseFragment && fragment.onBackPressedAction(fragment, activeMenuId)) return
+            if (!HandleBackStack.onBackPressed(activeMenuId)) {
+                isEnabled = false
+                onBackPressedDispatcher.onBackPressed()
+                isEnabled = true
+            }
         }
     }
 
@@ -88,7 +112,7 @@ class ResidentHostActivity : BaseActivity() {
 
     /**
      * Hides the old tab's screen and shows the new tab's top screen, creating its root screen the
-     * first time the tab is opened.
+     * first time the tab is opened (an empty screen while the tab's screen is not in the build).
      */
     fun switchMenu(oldMenuId: Int, newMenuId: Int, oldMenuItem: MenuItem?, newMenuItem: MenuItem) {
         val shown = HandleBackStack.switchMenu(oldMenuId, newMenuId) {
@@ -128,6 +152,9 @@ class ResidentHostActivity : BaseActivity() {
         hostBinding.flNotification.visibility = if (withBackIcon) View.GONE else View.VISIBLE
         hostBinding.ivSend.visibility =
             if (bundle?.getBoolean("isDisplaySendIcon", false) == true) View.VISIBLE else View.GONE
+        hostBinding.tvDone.visibility =
+            if (bundle?.getBoolean("isDisplayCloseText", false) == true) View.VISIBLE else View.GONE
+        bundle?.getString("toolbarCloseText")?.let { hostBinding.tvDone.text = it }
         if (withBackIcon) {
             hostBinding.tvToolbarTitle.text = bundle?.getString("title").orEmpty()
             hostBinding.tvToolbarSubTitle.visibility = View.GONE
@@ -154,8 +181,8 @@ class ResidentHostActivity : BaseActivity() {
     }
 
     /**
-     * Opens the notification list over the active tab ([isFromPush]: opened from a push message,
-     * so any screen above the tab's root is closed first).
+     * Opens the notification list over the active tab ([isFromPush]: any screen above the tab's
+     * root is closed first).
      */
     fun redirectionOnNotificationScreen(isFromPush: Boolean) {
         if (isFromPush) HandleBackStack.clearBackStackOfMenu(activeMenuId)

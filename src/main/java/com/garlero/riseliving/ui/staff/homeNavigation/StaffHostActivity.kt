@@ -3,6 +3,7 @@ package com.garlero.riseliving.ui.staff.homeNavigation
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
+import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import com.garlero.riseliving.R
 import com.garlero.riseliving.databinding.ActivityStaffHostBinding
@@ -37,25 +38,25 @@ class StaffHostActivity : BaseActivity() {
         setContentView(binding.root)
 
         HandleBackStack.init(supportFragmentManager, R.id.flContainer, backStackCallback)
+        onBackPressedDispatcher.addCallback(this, hostBackCallback)
 
-        // Tabs whose screens are not in the build are left out.
+        // Tabs that name no screen are left out.
         val menu = binding.bottomNavigationView.menu
         for (index in menu.size() - 1 downTo 0) {
             val item = menu.getItem(index)
-            if (!HostScreens.isPresent(this, tabScreen(item.itemId))) menu.removeItem(item.itemId)
+            if (tabScreen(item.itemId) == null) menu.removeItem(item.itemId)
         }
 
         binding.bottomNavigationView.setOnNavigationItemSelectedListener(StaffHostNavigationListener(this))
-        binding.ivBack.setOnClickListener { onBackPressed() }
-        binding.tvDone.setOnClickListener { onBackPressed() }
+        binding.ivBack.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        binding.tvDone.setOnClickListener {
+            (currentVisibleFragment as? BaseFragment)?.toolbarActionButtonClickEvent()
+        }
         binding.ivProfile.setOnClickListener {
             HostScreens.create(this, HostScreens.USER_PROFILE, HostScreens.pushedArguments(getString(R.string.home_toolbar_profile)))
                 ?.let { HandleBackStack.addFragmentAndBackStack(activeMenuId, it) }
         }
-        binding.flNotification.setOnClickListener {
-            HostScreens.create(this, HostScreens.NOTIFICATIONS, HostScreens.pushedArguments(getString(R.string.home_toolbar_notifications)))
-                ?.let { HandleBackStack.addFragmentAndBackStack(activeMenuId, it) }
-        }
+        binding.flNotification.setOnClickListener { redirectionOnNotificationScreen(false) }
         binding.ivSend.setOnClickListener {
             (currentVisibleFragment as? BaseFragment)?.toolbarSendIconClickEvent()
         }
@@ -70,6 +71,26 @@ class StaffHostActivity : BaseActivity() {
             activeMenuItem = firstItem
             HandleBackStack.updateActiveMenu(activeMenuId)
         }
+        openTargetScreenOfPush()
+    }
+
+    /** A push that stands for several notifications opens the shell on the notification list. */
+    private fun openTargetScreenOfPush() {
+        if (intent?.getBooleanExtra("is_open_from_push", false) == true &&
+            intent?.getStringExtra("target_screen") == "show_notifications"
+        ) {
+            redirectionOnNotificationScreen(true)
+        }
+    }
+
+    /**
+     * Opens the notification list over the active tab ([isFromPush]: any screen above the tab's
+     * root is closed first).
+     */
+    fun redirectionOnNotificationScreen(isFromPush: Boolean) {
+        if (isFromPush) HandleBackStack.clearBackStackOfMenu(activeMenuId)
+        HostScreens.create(this, HostScreens.NOTIFICATIONS, HostScreens.pushedArguments(getString(R.string.home_toolbar_notifications)))
+            ?.let { HandleBackStack.addFragmentAndBackStack(activeMenuId, it) }
     }
 
     override fun onDestroy() {
@@ -77,10 +98,19 @@ class StaffHostActivity : BaseActivity() {
         super.onDestroy()
     }
 
-    @Deprecated("Deprecated in Java")
-    override fun onBackPressed() {
-        if (!HandleBackStack.onBackPressed(activeMenuId)) {
-            super.onBackPressed()
+    /**
+     * The back key (and every onBackPressed call) first asks the visible screen, then pops the
+     * active tab's stack, then returns to the tab opened before; only then does the shell close.
+     */
+    private val hostBackCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            val fragment = currentVisibleFragment
+            if (fragment is BaseFragment && fragment.onBackPressedAction(fragment, activeMenuId)) return
+            if (!HandleBackStack.onBackPressed(activeMenuId)) {
+                isEnabled = false
+                onBackPressedDispatcher.onBackPressed()
+                isEnabled = true
+            }
         }
     }
 
