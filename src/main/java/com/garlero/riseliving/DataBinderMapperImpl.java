@@ -22,6 +22,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (localizedLayoutId > 0 && view.getTag() == null) {
       throw new RuntimeException("view must have a tag");
     }
+    // visitors:
+    if (layoutId == R.layout.activity_call) return new com.garlero.riseliving.databinding.ActivityCallBindingImpl(component, view);
+    if (layoutId == R.layout.activity_visitors_details) return new com.garlero.riseliving.databinding.ActivityVisitorsDetailsBindingImpl(component, view);
+    if (layoutId == R.layout.activity_guest_details) return new com.garlero.riseliving.databinding.ActivityGuestDetailsBindingImpl(component, view);
+    if (layoutId == R.layout.activity_valet_details) return new com.garlero.riseliving.databinding.ActivityValetDetailsBindingImpl(component, view);
+    if (layoutId == R.layout.item_reachable) return new com.garlero.riseliving.databinding.ItemReachableBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_add_guest) return new com.garlero.riseliving.databinding.FragmentAddGuestBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_add_bulk_guest) return new com.garlero.riseliving.databinding.FragmentAddBulkGuestBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_edit_guest) return new com.garlero.riseliving.databinding.FragmentEditGuestBindingImpl(component, view);
+    // end visitors
     return null;
   }
 

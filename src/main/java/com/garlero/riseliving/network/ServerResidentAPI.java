@@ -21,6 +21,11 @@ import com.garlero.riseliving.models.resident.payments.GetCountriesDto;
 import com.garlero.riseliving.models.resident.payments.GetRecurringPaymentsInfoResponse;
 import com.garlero.riseliving.models.resident.visitors.ConfirmGuestEntryByResidentRequest;
 import com.garlero.riseliving.models.resident.visitors.ConfirmGuestEntryByResidentResponse;
+import com.garlero.riseliving.models.resident.valet.ResidentValetDetailsResponse;
+import com.garlero.riseliving.models.resident.visitors.ViewedByRequest;
+import com.garlero.riseliving.models.staff.RemoveValetRequest;
+import com.garlero.riseliving.models.staff.RemoveValetResponse;
+import com.garlero.riseliving.models.staff.visitors.GuestDetailsResponse;
 import com.garlero.riseliving.models.resident.workorder.GetRiseLocationsRequest;
 import com.garlero.riseliving.models.resident.workorder.GetRiseLocationsResponse;
 
@@ -93,4 +98,25 @@ public interface ServerResidentAPI {
 
     @GET("api/concierges/orders")
     Call<OrderHistoryResponse> getOrderHistoryList(@Query("page") int page);
+
+    // visitors:
+    /** Marks a visitor's visit (serviceId in idToUpdate) as seen by the user. */
+    @PUT("api/visitors/viewed-by")
+    Call<GuestDetailsResponse> addViewedBy(@Body ViewedByRequest request);
+
+    /** A guest and the visit scheduled for them. */
+    @GET("api/visitors/guests/schedules/{scheduleId}")
+    Call<GuestDetailsResponse> getGuestDetails(@Path("scheduleId") String scheduleId);
+
+    /** A visitor who came to the building (the service of a "Visitors" notification). */
+    @GET("api/visitors/{serviceId}")
+    Call<GuestDetailsResponse> getVisitorDetails(@Path("serviceId") String serviceId);
+
+    /** One valet request. */
+    @GET("api/valets/{serviceId}")
+    Call<ResidentValetDetailsResponse> getValetDetails(@Path("serviceId") String serviceId);
+
+    /** Staff: the car of a valet request was picked up. */
+    @POST("api/valets/picked-up")
+    Call<RemoveValetResponse> removeValetResponse(@Body RemoveValetRequest request);
 }

@@ -4,6 +4,7 @@
  */
 package com.garlero.riseliving.models.common
 
+import com.garlero.riseliving.models.resident.visitors.SMSData
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
@@ -27,5 +28,5 @@ open class VisitInfo : RealmObject() {
 
     @SerializedName("smsData")
     @Expose
-    var smsData: String? = null
+    var smsData: SMSData? = null
 }

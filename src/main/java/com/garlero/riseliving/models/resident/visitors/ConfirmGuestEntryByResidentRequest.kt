@@ -5,14 +5,13 @@
  */
 package com.garlero.riseliving.models.resident.visitors
 
-import com.garlero.riseliving.models.common.ServiceId
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 class ConfirmGuestEntryByResidentRequest {
     @SerializedName("confirmStatus")
     @Expose
-    var confirmStatus: String? = null
+    var confirmStatus: Boolean? = null
 
     @SerializedName("guestId")
     @Expose
@@ -24,7 +23,7 @@ class ConfirmGuestEntryByResidentRequest {
 
     @SerializedName("serviceId")
     @Expose
-    var serviceId: ServiceId? = null
+    var serviceId: String? = null
 
     @SerializedName("loggedinuserid")
     @Expose

@@ -4,6 +4,8 @@
  */
 package com.garlero.riseliving.models.resident.visitors
 
+import io.realm.RealmList
+import com.garlero.riseliving.models.common.VisitInfo
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
@@ -44,4 +46,28 @@ open class Guest : RealmObject() {
     @SerializedName("symbolName")
     @Expose
     var symbolName: String? = null
+
+    @SerializedName("firstname")
+    @Expose
+    var firstname: String? = null
+
+    @SerializedName("lastname")
+    @Expose
+    var lastname: String? = null
+
+    @SerializedName("message")
+    @Expose
+    var message: String? = null
+
+    @SerializedName("propertyVisitorPassMessage")
+    @Expose
+    var propertyVisitorPassMessage: String? = null
+
+    @SerializedName("unitVisitorPassMessage")
+    @Expose
+    var unitVisitorPassMessage: String? = null
+
+    @SerializedName("visits")
+    @Expose
+    var visits: RealmList<VisitInfo>? = null
 }

@@ -4,14 +4,13 @@
  */
 package com.garlero.riseliving.models.resident.visitors
 
-import com.garlero.riseliving.models.common.UsersId
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 class ViewedByRequest {
     @SerializedName("usersId")
     @Expose
-    var usersId: UsersId? = null
+    var usersId: String? = null
 
     @SerializedName("idToUpdate")
     @Expose

@@ -13,4 +13,12 @@ open class GuestDetailsResponse : RealmObject() {
     @SerializedName("results")
     @Expose
     var results: GuestDetailsItem? = null
+
+    @SerializedName("code")
+    @Expose
+    var code: Int? = null
+
+    @SerializedName("message")
+    @Expose
+    var message: String? = null
 }

@@ -1,0 +1,97 @@
+package com.garlero.riseliving.ui.resident.visitors.guestDetails.guestDetailsInfo
+
+import android.os.Bundle
+import com.garlero.riseliving.App
+import com.garlero.riseliving.R
+import com.garlero.riseliving.databinding.ActivityGuestDetailsBinding
+import com.garlero.riseliving.gone
+import com.garlero.riseliving.models.common.error.ErrorModel
+import com.garlero.riseliving.models.staff.visitors.GuestDetailsResponse
+import com.garlero.riseliving.network.apiHelper.ApiHelper
+import com.garlero.riseliving.network.apiHelper.OnCallbackListener
+import com.garlero.riseliving.ui.base.BaseActivity
+import com.garlero.riseliving.visible
+import retrofit2.Call
+
+/**
+ * A guest the resident invited and the visit scheduled for them. Opened with the schedule's id in
+ * "schedule_id" (a guest of the list; a "Visitors" push, whose data holds schedule_id).
+ */
+class GuestDetailsActivity : BaseActivity() {
+
+    companion object {
+        const val SCHEDULE_ID = "schedule_id"
+        /** The push data that GettingIntentHelper hands to the screen it opens. */
+        private const val NOTY_DATA = "noty_data"
+    }
+
+    lateinit var binding: ActivityGuestDetailsBinding
+    var guestDetailsResponse: GuestDetailsResponse? = null
+    var firstName: String? = null
+    var profileLink: String? = null
+    var isEditedOnce = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityGuestDetailsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.ivBack.setOnClickListener { onBackPressed() }
+        getGuestDetails()
+    }
+
+    private fun scheduleId(): String? {
+        intent.getStringExtra(SCHEDULE_ID)?.let { return it }
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        val pushData = intent.getSerializableExtra(NOTY_DATA) as? HashMap<String, String>
+        return pushData?.get(SCHEDULE_ID)
+    }
+
+    fun getGuestDetails() {
+        binding.progressBar.visible()
+        val call = App.serverResidentAPI.getGuestDetails(scheduleId())
+        ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<GuestDetailsResponse> {
+            override fun onResponse(response: GuestDetailsResponse?) {
+                binding.progressBar.gone()
+                if (response?.code == 200 && response.results != null) {
+                    guestDetailsResponse = response
+                    setGuestDetails()
+                } else {
+                    showError(response?.message)
+                }
+            }
+
+            override fun onFailure(call: Call<GuestDetailsResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
+                binding.progressBar.gone()
+                showError(errorModel?.msg)
+            }
+        })
+    }
+
+    private fun setGuestDetails() {
+        val guest = guestDetailsResponse?.results ?: return
+        firstName = guest.firstname
+        profileLink = guest.profileLink
+        isEditedOnce = guest.editedOnce == true
+        binding.tvGuestName.text = listOfNotNull(guest.firstname, guest.lastname).joinToString(" ")
+        if (guest.email.isNullOrEmpty()) {
+            binding.tvEmail.gone()
+        } else {
+            binding.tvEmail.visible()
+            binding.tvEmail.text = guest.email
+        }
+        if (guest.phoneNo.isNullOrEmpty()) {
+            binding.tvPhone.gone()
+        } else {
+            binding.tvPhone.visible()
+            binding.tvPhone.text = guest.phoneNo
+        }
+        val visit = guest.visits?.firstOrNull()
+        binding.tvVisit.text = listOfNotNull(visit?.visitorPassType, visit?.startDateServer ?: visit?.specificDateServer, visit?.startTime)
+            .joinToString(" ")
+    }
+
+    private fun showError(message: String?) {
+        binding.tvError.visible()
+        binding.tvError.text = if (message.isNullOrEmpty()) getString(R.string.common_unexpected_error) else message
+    }
+}
