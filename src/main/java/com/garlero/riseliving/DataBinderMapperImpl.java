@@ -31,6 +31,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_add_guest) return new com.garlero.riseliving.databinding.FragmentAddGuestBindingImpl(component, view);
     if (layoutId == R.layout.fragment_add_bulk_guest) return new com.garlero.riseliving.databinding.FragmentAddBulkGuestBindingImpl(component, view);
     if (layoutId == R.layout.fragment_edit_guest) return new com.garlero.riseliving.databinding.FragmentEditGuestBindingImpl(component, view);
+    if (layoutId == R.layout.list_item_visitor_floor) return new com.garlero.riseliving.databinding.ListItemVisitorFloorBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_visitor_floor) return new com.garlero.riseliving.databinding.FragmentVisitorFloorBindingImpl(component, view);
     // end visitors
     return null;
   }

@@ -21,6 +21,7 @@ import com.garlero.riseliving.models.resident.payments.GetCountriesDto;
 import com.garlero.riseliving.models.resident.payments.GetRecurringPaymentsInfoResponse;
 import com.garlero.riseliving.models.resident.visitors.ConfirmGuestEntryByResidentRequest;
 import com.garlero.riseliving.models.resident.visitors.ConfirmGuestEntryByResidentResponse;
+import com.garlero.riseliving.models.common.user.UnitResidentResponse;
 import com.garlero.riseliving.models.resident.valet.ResidentValetDetailsResponse;
 import com.garlero.riseliving.models.resident.visitors.ViewedByRequest;
 import com.garlero.riseliving.models.staff.RemoveValetRequest;
@@ -111,6 +112,10 @@ public interface ServerResidentAPI {
     /** A visitor who came to the building (the service of a "Visitors" notification). */
     @GET("api/visitors/{serviceId}")
     Call<GuestDetailsResponse> getVisitorDetails(@Path("serviceId") String serviceId);
+
+    /** The residents of a unit. */
+    @GET("api/units/{unitId}/residents")
+    Call<UnitResidentResponse> getUnitResident(@Path("unitId") String unitId);
 
     /** One valet request. */
     @GET("api/valets/{serviceId}")

@@ -1,0 +1,23 @@
+package com.garlero.riseliving.ui.resident.visitors.guestDetails.guestDetailsShedule
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.garlero.riseliving.models.common.VisitInfo
+import com.garlero.riseliving.models.common.user.VisitorFloorInfo
+import com.garlero.riseliving.models.common.user.VisitorSuiteInfo
+
+/**
+ * Shared by the guest scheduling screen and its floor and suite pickers (activity scope): the floors
+ * and suites to pick from, the suite picked, and the visit whose pass type is being chosen.
+ */
+class GuestDetailScheduleViewModel : ViewModel() {
+
+    val visitorFloorListLiveData = MutableLiveData<ArrayList<VisitorFloorInfo>>()
+    val visitorSuiteListLiveData = MutableLiveData<ArrayList<VisitorSuiteInfo>>()
+    val visitorSelectedSuiteLiveData = MutableLiveData<VisitorSuiteInfo>()
+    val visitInfoLiveData = MutableLiveData<VisitInfo>()
+
+    fun setVisitInfo(info: VisitInfo) {
+        visitInfoLiveData.value = info
+    }
+}
