@@ -30,6 +30,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for item_progress_loader is invalid. Received: " + tag);
     }
+    // home:
+    if (layoutId == R.layout.activity_resident_host) {
+      if ("layout/activity_resident_host_0".equals(view.getTag())) {
+        return new com.garlero.riseliving.databinding.ActivityResidentHostBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_resident_host is invalid. Received: " + view.getTag());
+    }
+    if (layoutId == R.layout.activity_staff_host) {
+      if ("layout/activity_staff_host_0".equals(view.getTag())) {
+        return new com.garlero.riseliving.databinding.ActivityStaffHostBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_staff_host is invalid. Received: " + view.getTag());
+    }
+    if (layoutId == R.layout.choose_locale_bottom_sheet) {
+      if ("layout/choose_locale_bottom_sheet_0".equals(view.getTag())) {
+        return new com.garlero.riseliving.databinding.ChooseLocaleBottomSheetBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for choose_locale_bottom_sheet is invalid. Received: " + view.getTag());
+    }
+    if (layoutId == R.layout.fragment_edit_profile) {
+      if ("layout/fragment_edit_profile_0".equals(view.getTag())) {
+        return new com.garlero.riseliving.databinding.FragmentEditProfileBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_edit_profile is invalid. Received: " + view.getTag());
+    }
+    if (layoutId == R.layout.dialog_email_alert_confirm_password) {
+      if ("layout/dialog_email_alert_confirm_password_0".equals(view.getTag())) {
+        return new com.garlero.riseliving.databinding.DialogEmailAlertConfirmPasswordBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for dialog_email_alert_confirm_password is invalid. Received: " + view.getTag());
+    }
+    if (layoutId == R.layout.dialog_update_profile_picture) {
+      if ("layout/dialog_update_profile_picture_0".equals(view.getTag())) {
+        return new com.garlero.riseliving.databinding.DialogUpdateProfilePictureBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for dialog_update_profile_picture is invalid. Received: " + view.getTag());
+    }
+    // end home
+    // visitors:
+    if (layoutId == R.layout.activity_call) return new com.garlero.riseliving.databinding.ActivityCallBindingImpl(component, view);
+    if (layoutId == R.layout.activity_visitors_details) return new com.garlero.riseliving.databinding.ActivityVisitorsDetailsBindingImpl(component, view);
+    if (layoutId == R.layout.activity_guest_details) return new com.garlero.riseliving.databinding.ActivityGuestDetailsBindingImpl(component, view);
+    if (layoutId == R.layout.activity_valet_details) return new com.garlero.riseliving.databinding.ActivityValetDetailsBindingImpl(component, view);
+    if (layoutId == R.layout.item_reachable) return new com.garlero.riseliving.databinding.ItemReachableBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_add_guest) return new com.garlero.riseliving.databinding.FragmentAddGuestBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_add_bulk_guest) return new com.garlero.riseliving.databinding.FragmentAddBulkGuestBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_edit_guest) return new com.garlero.riseliving.databinding.FragmentEditGuestBindingImpl(component, view);
+    if (layoutId == R.layout.list_item_visitor_floor) return new com.garlero.riseliving.databinding.ListItemVisitorFloorBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_visitor_floor) return new com.garlero.riseliving.databinding.FragmentVisitorFloorBindingImpl(component, view);
+    // end visitors
     return null;
   }
 
@@ -40,6 +90,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
+    // home:
+    if ("layout/activity_resident_host_0".equals(tag)) return R.layout.activity_resident_host;
+    if ("layout/activity_staff_host_0".equals(tag)) return R.layout.activity_staff_host;
+    if ("layout/choose_locale_bottom_sheet_0".equals(tag)) return R.layout.choose_locale_bottom_sheet;
+    if ("layout/fragment_edit_profile_0".equals(tag)) return R.layout.fragment_edit_profile;
+    if ("layout/dialog_email_alert_confirm_password_0".equals(tag)) return R.layout.dialog_email_alert_confirm_password;
+    if ("layout/dialog_update_profile_picture_0".equals(tag)) return R.layout.dialog_update_profile_picture;
+    // end home
     return 0;
   }
 
