@@ -75,6 +75,10 @@ public class BaseActivity extends Hilt_BaseActivity implements BaseServerDataHel
         return snackbar;
     }
 
+    public String getBaseUrl() {
+        return dataManager != null ? dataManager.getBaseUrl() : "";
+    }
+
     @Override
     protected void attachBaseContext(Context newBase) {
         super.attachBaseContext(LocaleHelper.INSTANCE.wrapContext(newBase));

@@ -11,11 +11,19 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import android.content.IntentFilter;
 
 import com.garlero.riseliving.R;
 import com.garlero.riseliving.network.constants.AnalyticsNames;
+import com.garlero.riseliving.ui.common.dialogs.ActionAlertDialog;
 import com.garlero.riseliving.ui.util.data.DBHelper;
 import com.garlero.riseliving.ui.util.data.DataManager;
+import com.garlero.riseliving.utils.downloadManager.DocumentDownload;
+import com.garlero.riseliving.utils.downloadManager.DownloadBroadCastReceiver;
+import com.garlero.riseliving.utils.downloadManager.viewmodel.DownloadCompleteViewModel;
 import com.garlero.riseliving.utils.views.SnackbarUtil;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -55,6 +63,14 @@ public class BaseFragment extends Hilt_BaseFragment implements SnackbarUtil.OnSn
 
     private AlertDialog progressDialog;
 
+    /** The "booked" confirmation that the reservation screens show (initializeActionAlertDialogForReservation). */
+    public ActionAlertDialog actionReservationAlertDialog;
+
+    /** Hears that a document download finished (registerDownloadBroadcastReceiver). */
+    public DownloadCompleteViewModel downloadCompleteViewModel;
+
+    private DownloadBroadCastReceiver downloadBroadCastReceiver;
+
     public DataManager getDataManager() {
         return dataManager;
     }
@@ -88,6 +104,7 @@ public class BaseFragment extends Hilt_BaseFragment implements SnackbarUtil.OnSn
 
     @Override
     public void onDestroy() {
+        unRegisterDownloadBroadcastReceiver();
         compositeDisposable.clear();
         super.onDestroy();
     }
@@ -396,6 +413,52 @@ public class BaseFragment extends Hilt_BaseFragment implements SnackbarUtil.OnSn
             displayMessage(getString(R.string.common_no_access_to_service));
         }
         return hasAccess;
+    }
+
+    // ---- server, downloads, reservations ----
+
+    public String getBaseUrl() {
+        return dataManager != null ? dataManager.getBaseUrl() : "";
+    }
+
+    /** Starts hearing DocumentDownload's broadcast; the result reaches downloadCompleteViewModel. */
+    public void registerDownloadBroadcastReceiver() {
+        Context context = getContext();
+        if (context == null) {
+            return;
+        }
+        if (downloadCompleteViewModel == null) {
+            downloadCompleteViewModel = new ViewModelProvider(this).get(DownloadCompleteViewModel.class);
+        }
+        unRegisterDownloadBroadcastReceiver();
+        downloadBroadCastReceiver = new DownloadBroadCastReceiver(downloadCompleteViewModel);
+        LocalBroadcastManager.getInstance(context).registerReceiver(downloadBroadCastReceiver,
+                new IntentFilter(DocumentDownload.ACTION_DOWNLOAD_COMPLETE));
+    }
+
+    public void unRegisterDownloadBroadcastReceiver() {
+        Context context = getContext();
+        if (context != null && downloadBroadCastReceiver != null) {
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(downloadBroadCastReceiver);
+        }
+        downloadBroadCastReceiver = null;
+    }
+
+    /** Prepares the confirmation shown once the amenity is booked ("View details" or "Close"). */
+    public void initializeActionAlertDialogForReservation(String amenityName) {
+        Context context = getContext();
+        if (context == null) {
+            return;
+        }
+        actionReservationAlertDialog = new ActionAlertDialog.Builder(context)
+                .setTitle(amenityName)
+                .setMessage(context.getString(R.string.common_booked))
+                .setCancelBtnLabel(R.string.common_close)
+                .setActionBtnLabel(R.string.common_view_details)
+                .setActionBtnColor(R.color.blueTheme)
+                .setCancelable(false)
+                .setCancelableTouchOutSide(false)
+                .build();
     }
 
     // ---- analytics ----

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.garlero.riseliving.R;
+import com.garlero.riseliving.ui.common.shimmerRecylerView.view.VeilRecyclerFrameView;
 
 /**
  * A fragment whose content is a paged list. The layout holds a RecyclerView (id recyclerView, or
@@ -33,6 +34,9 @@ public abstract class BaseFragmentWithScrollRecyclerView extends BaseFragment
     public View shimmerViewContainer;
 
     public SwipeRefreshLayout swipeRefreshLayout;
+
+    /** The list with its placeholder rows, when the layout has one (id veilRecyclerView). */
+    public VeilRecyclerFrameView veilRecyclerFrameView;
 
     /** The page that the next getListData asks for. */
     public int numberOfPages = INITIAL_OFFSET;
@@ -72,6 +76,8 @@ public abstract class BaseFragmentWithScrollRecyclerView extends BaseFragment
             swipeRefreshLayout = (SwipeRefreshLayout) refresh;
             swipeRefreshLayout.setOnRefreshListener(this);
         }
+        View veil = view.findViewById(R.id.veilRecyclerView);
+        veilRecyclerFrameView = veil instanceof VeilRecyclerFrameView ? (VeilRecyclerFrameView) veil : null;
         recyclerView = findRecyclerView(view);
         isContentLoaded = false;
         initAdapter();
@@ -91,6 +97,9 @@ public abstract class BaseFragmentWithScrollRecyclerView extends BaseFragment
 
     private static RecyclerView findRecyclerView(View root) {
         View veil = root.findViewById(R.id.veilRecyclerView);
+        if (veil instanceof VeilRecyclerFrameView) {
+            return ((VeilRecyclerFrameView) veil).getRecyclerView();
+        }
         if (veil != null) {
             RecyclerView inVeil = firstRecyclerView(veil);
             if (inVeil != null) {
@@ -222,12 +231,18 @@ public abstract class BaseFragmentWithScrollRecyclerView extends BaseFragment
     }
 
     public void showVeilShimmer() {
+        if (veilRecyclerFrameView != null) {
+            veilRecyclerFrameView.veil();
+        }
         if (shimmerViewContainer != null) {
             shimmerViewContainer.setVisibility(View.VISIBLE);
         }
     }
 
     public void hideShimmerView() {
+        if (veilRecyclerFrameView != null) {
+            veilRecyclerFrameView.unVeil();
+        }
         if (shimmerViewContainer != null) {
             shimmerViewContainer.setVisibility(View.GONE);
         }

@@ -23,6 +23,9 @@ import com.bumptech.glide.request.transition.Transition
 import com.garlero.riseliving.R
 import com.garlero.riseliving.ResourceProvider
 import com.garlero.riseliving.interfaces.OnAssetsReloadListener
+import com.garlero.riseliving.models.common.CookiesData
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.garlero.riseliving.interfaces.OnBitmapLoadListener
 import com.garlero.riseliving.network.apiHelper.ApiHelper
 import com.garlero.riseliving.utils.TextDrawable
@@ -40,8 +43,18 @@ object ImageLoader {
         this.authToken = authToken
     }
 
+    /** [cookies] is the stored JSON list of name/value pairs; it is sent as one Cookie header. */
     fun updateCookies(cookies: String?) {
-        this.cookies = cookies
+        this.cookies = cookies?.let { json ->
+            val list: List<CookiesData>? = try {
+                Gson().fromJson(json, object : TypeToken<List<CookiesData>>() {}.type)
+            } catch (e: Exception) {
+                null
+            }
+            list?.filter { !it.name.isNullOrEmpty() }
+                ?.joinToString("; ") { "${it.name}=${it.value ?: ""}" }
+                ?.takeIf { it.isNotEmpty() }
+        }
     }
 
     /** A web address gets the token and cookie headers; anything else (a file, a uri) is kept. */
