@@ -1,0 +1,81 @@
+package com.garlero.riseliving.standin
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.garlero.riseliving.ui.util.data.DataManager
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * The start command (run-app.sh), not a test: starts the stub server, points the app at it, opens
+ * the launcher activity that the manifest names as Android would, follows the activities it
+ * starts for a few steps and prints where it lands with the texts it shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppRunner {
+
+    @Test
+    fun run() {
+        val server = AppServerStandIn.start(Integer.getInteger("appserver.port", 0))
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            println("stub server: ${server.baseUrl()} (users: ${server.snapshot().getAsJsonObject("users").keySet()})")
+            println("application: ${app.javaClass.name}")
+            DataManager(app.getSharedPreferences("loginData", Context.MODE_PRIVATE)).baseUrl = server.baseUrl()
+            // App built its API on the stored URL in onCreate; take the one on the stub server.
+            runCatching { app.javaClass.getMethod("updateServerAPI", Context::class.java).invoke(null, app) }
+            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            if (launch == null) {
+                println("no launcher activity in the manifest yet")
+                return
+            }
+            var intent: Intent = launch
+            var controller: ActivityController<out Activity>? = null
+            for (step in 1..5) {
+                val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+                println("start: ${activityClass.name}")
+                controller = Robolectric.buildActivity(activityClass, intent).setup()
+                intent = waitForNextActivity(app) ?: break
+            }
+            val activity = controller!!.get()
+            println("landed on: ${activity.javaClass.name}${if (activity.isFinishing) " (finishing)" else ""}")
+            println("texts: ${texts(activity.window.decorView)}")
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** Runs the main looper while the app works (network answers, timers), up to 10 s; the next started activity or null. */
+    private fun waitForNextActivity(app: android.app.Application): Intent? {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(app).nextStartedActivity?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
+    }
+
+    private fun texts(view: View): List<String> {
+        if (view.visibility != View.VISIBLE) {
+            return emptyList()
+        }
+        if (view is TextView) {
+            return listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
+        }
+        if (view is ViewGroup) {
+            return (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        }
+        return emptyList()
+    }
+}
