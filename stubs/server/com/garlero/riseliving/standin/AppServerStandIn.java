@@ -206,6 +206,8 @@ public final class AppServerStandIn {
             return propertyList();
         } else if (method.equals("GET") && unitsPath.matches()) {
             return unitList(unitsPath.group(1), query);
+        } else if (method.equals("GET") && path.equals("/api/contacts")) {
+            return contacts(auth, query);
         }
         throw new Failure(404, "not_found", "No such endpoint: " + method + " " + path);
     }
@@ -390,6 +392,61 @@ public final class AppServerStandIn {
         JsonObject out = new JsonObject();
         out.add("unitListData", data);
         return out;
+    }
+
+    /**
+     * One page of the contacts of a user type ("2" PM, "3" staff, "4" resident) in the caller's
+     * property (or the one named), optionally of one unit; with a timestamp only those changed
+     * since. The answer's timestamp is the time of this list.
+     */
+    private JsonObject contacts(String auth, Map<String, String> query) throws Failure {
+        JsonObject caller = users.get(session(auth).get("userId").getAsString());
+        String type = query.get("userTypeId");
+        if (type == null || type.isEmpty()) {
+            throw new Failure(400, "validation_error", "userTypeId is required.");
+        }
+        String propertyId = query.containsKey("propertyId") ? query.get("propertyId") : caller.get("propertyId").getAsString();
+        if (!properties.containsKey(propertyId)) {
+            throw new Failure(404, "property_not_found", "No property with id " + propertyId + ".");
+        }
+        String unitId = query.get("unitId");
+        int page = query.containsKey("page") ? Integer.parseInt(query.get("page")) : 1;
+        Long since = query.containsKey("timestamp") && !query.get("timestamp").isEmpty() ? Long.valueOf(query.get("timestamp")) : null;
+        JsonArray matching = new JsonArray();
+        users.values().stream()
+                .filter(u -> u.get("userType").getAsString().equals(type) && u.get("propertyId").getAsString().equals(propertyId))
+                .filter(u -> unitId == null || unitId.isEmpty() || (u.has("unitId") && u.get("unitId").getAsString().equals(unitId)))
+                .filter(u -> since == null || !u.has("updatedAt") || u.get("updatedAt").getAsLong() > since)
+                .sorted((a, b) -> a.get("lastname").getAsString().compareTo(b.get("lastname").getAsString()))
+                .forEach(u -> matching.add(contactView(u)));
+        JsonArray pageItems = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(matching.size(), page * PAGE_SIZE); i++) {
+            pageItems.add(matching.get(i));
+        }
+        JsonObject out = new JsonObject();
+        out.add("result", pageItems);
+        out.addProperty("count", matching.size());
+        out.addProperty("timestamp", String.valueOf(System.currentTimeMillis()));
+        return out;
+    }
+
+    /** A user as the app's UserContact reads it. */
+    private JsonObject contactView(JsonObject user) {
+        JsonObject contact = new JsonObject();
+        contact.add("id", user.get("_id"));
+        for (String key : new String[] {"firstname", "lastname", "email", "propertyId", "phoneNo"}) {
+            if (user.has(key)) {
+                contact.add(key, user.get(key));
+            }
+        }
+        contact.add("userTypeId", user.get("userType"));
+        if (user.has("unitId")) {
+            contact.add("unitsId", user.get("unitId"));
+        }
+        contact.addProperty("status", true);
+        contact.addProperty("isDeleted", false);
+        contact.addProperty("availableForChat", true);
+        return contact;
     }
 
     // ---- state ----
