@@ -59,6 +59,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for dialog_update_profile_picture is invalid. Received: " + view.getTag());
     }
+    if (layoutId == R.layout.fragment_settings) {
+      if ("layout/fragment_settings_0".equals(view.getTag())) {
+        return new com.garlero.riseliving.databinding.FragmentSettingsBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + view.getTag());
+    }
     // end home
     return null;
   }
@@ -77,6 +83,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_edit_profile_0".equals(tag)) return R.layout.fragment_edit_profile;
     if ("layout/dialog_email_alert_confirm_password_0".equals(tag)) return R.layout.dialog_email_alert_confirm_password;
     if ("layout/dialog_update_profile_picture_0".equals(tag)) return R.layout.dialog_update_profile_picture;
+    if ("layout/fragment_settings_0".equals(tag)) return R.layout.fragment_settings;
     // end home
     return 0;
   }

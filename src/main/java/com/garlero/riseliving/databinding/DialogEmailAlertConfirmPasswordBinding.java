@@ -15,6 +15,12 @@ import com.garlero.riseliving.R;
 
 public abstract class DialogEmailAlertConfirmPasswordBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView headerText;
+
+  @NonNull
+  public final android.widget.TextView textAuthMessage;
+
+  @NonNull
   public final android.widget.EditText etPasswordConfirm;
 
   @NonNull
@@ -25,8 +31,10 @@ public abstract class DialogEmailAlertConfirmPasswordBinding extends ViewDataBin
 
 
   protected DialogEmailAlertConfirmPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.EditText etPasswordConfirm, android.widget.Button btnCancel, android.widget.Button btnSubmit) {
+      android.widget.TextView headerText, android.widget.TextView textAuthMessage, android.widget.EditText etPasswordConfirm, android.widget.Button btnCancel, android.widget.Button btnSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.headerText = headerText;
+    this.textAuthMessage = textAuthMessage;
     this.etPasswordConfirm = etPasswordConfirm;
     this.btnCancel = btnCancel;
     this.btnSubmit = btnSubmit;

@@ -1,6 +1,6 @@
 /*
  * Binding of the fragment_edit_profile layout: its views carry ids only (no expressions), so the views are found
- * once by mapBindings and executeBindings copies the uiState (when set) into the fields.
+ * once by mapBindings and executeBindings has nothing to write.
  */
 package com.garlero.riseliving.databinding;
 

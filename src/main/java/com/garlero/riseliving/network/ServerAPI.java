@@ -50,5 +50,11 @@ public interface ServerAPI {
     Call<com.garlero.riseliving.models.resident.common.UpdateUserProfileResponse> updateUserProfile(
             @Path("userId") String userId,
             @Body com.garlero.riseliving.models.resident.common.UpdateUserProfileRequest request);
+
+    /** Deletes the signed-in user's account once the password matches. */
+    @POST("api/users/{userId}/delete-account")
+    Call<com.garlero.riseliving.models.resident.user.AccountDeleteResponse> deleteUserAccount(
+            @Path("userId") String userId,
+            @Body com.garlero.riseliving.models.resident.user.AccountDeleteRequest request);
     // end home
 }

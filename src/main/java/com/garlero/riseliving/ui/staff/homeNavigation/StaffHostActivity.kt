@@ -60,9 +60,6 @@ class StaffHostActivity : BaseActivity() {
         binding.ivSend.setOnClickListener {
             (currentVisibleFragment as? BaseFragment)?.toolbarSendIconClickEvent()
         }
-        binding.ivAttachment.setOnClickListener {
-            (currentVisibleFragment as? BaseFragment)?.toolbarAttachmentIconClickEvent()
-        }
 
         if (menu.size() > 0) {
             val firstItem = menu.getItem(0)
