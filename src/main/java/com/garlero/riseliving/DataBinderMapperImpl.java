@@ -66,6 +66,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + view.getTag());
     }
     // end home
+    // baseui:
+    if (layoutId == R.layout.item_progress_loader) {
+      Object tag = view.getTag();
+      if ("layout/item_progress_loader_0".equals(tag)) {
+        return new com.garlero.riseliving.databinding.ItemProgressLoaderBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_progress_loader is invalid. Received: " + tag);
+    }
     return null;
   }
 
