@@ -22,6 +22,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (localizedLayoutId > 0 && view.getTag() == null) {
       throw new RuntimeException("view must have a tag");
     }
+    // baseui:
+    if (layoutId == R.layout.item_progress_loader) {
+      Object tag = view.getTag();
+      if ("layout/item_progress_loader_0".equals(tag)) {
+        return new com.garlero.riseliving.databinding.ItemProgressLoaderBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_progress_loader is invalid. Received: " + tag);
+    }
     // home:
     if (layoutId == R.layout.activity_resident_host) {
       if ("layout/activity_resident_host_0".equals(view.getTag())) {
@@ -74,6 +82,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for item_progress_loader is invalid. Received: " + tag);
     }
+    // visitors:
+    if (layoutId == R.layout.activity_call) return new com.garlero.riseliving.databinding.ActivityCallBindingImpl(component, view);
+    if (layoutId == R.layout.activity_visitors_details) return new com.garlero.riseliving.databinding.ActivityVisitorsDetailsBindingImpl(component, view);
+    if (layoutId == R.layout.activity_guest_details) return new com.garlero.riseliving.databinding.ActivityGuestDetailsBindingImpl(component, view);
+    if (layoutId == R.layout.activity_valet_details) return new com.garlero.riseliving.databinding.ActivityValetDetailsBindingImpl(component, view);
+    if (layoutId == R.layout.item_reachable) return new com.garlero.riseliving.databinding.ItemReachableBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_add_guest) return new com.garlero.riseliving.databinding.FragmentAddGuestBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_add_bulk_guest) return new com.garlero.riseliving.databinding.FragmentAddBulkGuestBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_edit_guest) return new com.garlero.riseliving.databinding.FragmentEditGuestBindingImpl(component, view);
+    if (layoutId == R.layout.list_item_visitor_floor) return new com.garlero.riseliving.databinding.ListItemVisitorFloorBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_visitor_floor) return new com.garlero.riseliving.databinding.FragmentVisitorFloorBindingImpl(component, view);
+    // end visitors
     return null;
   }
 
