@@ -207,6 +207,15 @@ public final class AppServerStandIn {
         } else if (method.equals("GET") && unitsPath.matches()) {
             return unitList(unitsPath.group(1), query);
         }
+        // home:
+        Matcher profilePath = USER_PROFILE.matcher(path);
+        Matcher deleteAccountPath = USER_DELETE_ACCOUNT.matcher(path);
+        if (method.equals("PUT") && profilePath.matches()) {
+            return updateProfile(auth, profilePath.group(1), request);
+        } else if (method.equals("POST") && deleteAccountPath.matches()) {
+            return deleteAccount(auth, deleteAccountPath.group(1), request);
+        }
+        // end home
         throw new Failure(404, "not_found", "No such endpoint: " + method + " " + path);
     }
 
@@ -550,4 +559,92 @@ public final class AppServerStandIn {
     private static String readAll(InputStream in) throws IOException {
         return new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
     }
+
+    // home: the signed-in user's profile, settings and account
+
+    private static final Pattern USER_PROFILE = Pattern.compile("/api/users/([^/]+)/profile");
+    private static final Pattern USER_DELETE_ACCOUNT = Pattern.compile("/api/users/([^/]+)/delete-account");
+    private static final String[] PROFILE_FIELDS = {"firstname", "lastname", "phoneNo"};
+    private static final String[] SETTING_FIELDS = {"availableForChat", "availableForGroupChat",
+            "enableCallForVisitor", "enableCallForVisitorVideo", "allowedInKiosk"};
+
+    /** The user of the path, who must be the one signed in. */
+    private JsonObject ownUser(String auth, String userId) throws Failure {
+        JsonObject session = session(auth);
+        if (!session.get("userId").getAsString().equals(userId)) {
+            throw new Failure(403, "forbidden", "You can only change your own account.");
+        }
+        JsonObject user = users.get(userId);
+        if (user == null) {
+            throw new Failure(404, "not_found", "No such user.");
+        }
+        return user;
+    }
+
+    /**
+     * Saves the fields the request carries: name and phone, settings, a new picture, and a new email
+     * (not used by another user, and confirmed by the user's password).
+     */
+    private JsonObject updateProfile(String auth, String userId, JsonObject request) throws Failure {
+        JsonObject user = ownUser(auth, userId);
+        String email = string(request, "email");
+        boolean emailChanged = email != null && !email.trim().equalsIgnoreCase(user.get("email").getAsString());
+        if (emailChanged) {
+            JsonObject other = userByEmail(email);
+            if (other != null) {
+                throw new Failure(400, "email_taken", "This email address is already in use.");
+            }
+            String password = string(request, "password");
+            if (password == null || !password.equals(user.get("password").getAsString())) {
+                throw new Failure(400, "invalid_password", "The password is incorrect.");
+            }
+        }
+        if (request.has("firstname") && string(request, "firstname") == null) {
+            throw new Failure(400, "validation_error", "firstname is required.");
+        }
+        for (String field : PROFILE_FIELDS) {
+            if (request.has(field) && !request.get(field).isJsonNull()) {
+                user.add(field, request.get(field));
+            }
+        }
+        for (String field : SETTING_FIELDS) {
+            if (request.has(field) && !request.get(field).isJsonNull()) {
+                user.add(field, request.get(field));
+            }
+        }
+        if (emailChanged) {
+            user.addProperty("email", email.trim());
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("message", "Your profile has been updated.");
+        String image = string(request, "profileImage");
+        if (image != null) {
+            String avatar = "/uploads/avatars/" + userId + "-" + UUID.randomUUID() + ".jpg";
+            user.addProperty("avatar", avatar);
+            user.addProperty("avatarSize", image.length());
+            out.addProperty("avatar", avatar);
+        }
+        return out;
+    }
+
+    /** Deletes the account once the password matches, and closes its sessions. */
+    private JsonObject deleteAccount(String auth, String userId, JsonObject request) throws Failure {
+        JsonObject user = ownUser(auth, userId);
+        String password = string(request, "password");
+        if (password == null || !password.equals(user.get("password").getAsString())) {
+            throw new Failure(400, "invalid_password", "The password is incorrect.");
+        }
+        users.remove(userId);
+        sessions.values().removeIf(session -> {
+            if (session.get("userId").getAsString().equals(userId)) {
+                refreshTokens.remove(session.get("refreshToken").getAsString());
+                return true;
+            }
+            return false;
+        });
+        JsonObject out = new JsonObject();
+        out.addProperty("message", "Your account has been deleted.");
+        return out;
+    }
+    // end home
 }
