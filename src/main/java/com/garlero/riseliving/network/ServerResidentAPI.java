@@ -23,6 +23,7 @@ import com.garlero.riseliving.models.resident.visitors.ConfirmGuestEntryByReside
 import com.garlero.riseliving.models.resident.visitors.ConfirmGuestEntryByResidentResponse;
 import com.garlero.riseliving.models.common.user.UnitResidentResponse;
 import com.garlero.riseliving.models.resident.valet.ResidentValetDetailsResponse;
+import com.garlero.riseliving.models.resident.visitors.GuestListResponse;
 import com.garlero.riseliving.models.resident.visitors.ViewedByRequest;
 import com.garlero.riseliving.models.staff.RemoveValetRequest;
 import com.garlero.riseliving.models.staff.RemoveValetResponse;
@@ -104,6 +105,10 @@ public interface ServerResidentAPI {
     /** Marks a visitor's visit (serviceId in idToUpdate) as seen by the user. */
     @PUT("api/visitors/viewed-by")
     Call<GuestDetailsResponse> addViewedBy(@Body ViewedByRequest request);
+
+    /** The guests invited for a unit. */
+    @GET("api/visitors/guests")
+    Call<GuestListResponse> getGuestList(@Query("property_id") String propertyId, @Query("units_id") String unitsId);
 
     /** A guest and the visit scheduled for them. */
     @GET("api/visitors/guests/schedules/{scheduleId}")

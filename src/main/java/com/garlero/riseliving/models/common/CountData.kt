@@ -8,4 +8,13 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
-open class CountData : RealmObject()
+open class CountData : RealmObject() {
+    @SerializedName("_id")
+    @Expose
+    var id: String? = null
+
+    /** Unread notifications of the item whose id this is. */
+    @SerializedName("count")
+    @Expose
+    var count: Int? = null
+}

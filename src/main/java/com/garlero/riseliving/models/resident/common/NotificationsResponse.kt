@@ -5,7 +5,7 @@
 package com.garlero.riseliving.models.resident.common
 
 import com.garlero.riseliving.models.common.CountData
-import com.garlero.riseliving.models.resident.home.property.Results
+import com.garlero.riseliving.models.common.NotificationsResidentItem
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -16,9 +16,9 @@ class NotificationsResponse {
 
     @SerializedName("results")
     @Expose
-    var results: Results? = null
+    var results: ArrayList<NotificationsResidentItem?>? = null
 
     @SerializedName("countData")
     @Expose
-    var countData: CountData? = null
+    var countData: ArrayList<CountData>? = null
 }

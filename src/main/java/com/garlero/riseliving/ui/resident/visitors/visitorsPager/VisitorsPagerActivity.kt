@@ -1,0 +1,36 @@
+package com.garlero.riseliving.ui.resident.visitors.visitorsPager
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.garlero.riseliving.R
+import com.garlero.riseliving.ui.base.BaseActivity
+import com.garlero.riseliving.ui.resident.visitors.guestList.GuestListFragment
+import com.garlero.riseliving.ui.resident.visitors.visitorsPager.history.VisitorsHistoryFragment
+import com.google.android.material.tabs.TabLayout
+
+/**
+ * The visitors feature (slug "bgfd"): the guests the resident invited and the history of the
+ * visitors who came, one tab each.
+ */
+class VisitorsPagerActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_visitors_pager)
+        findViewById<android.view.View>(R.id.ivBack)!!.setOnClickListener { onBackPressed() }
+        val tabLayout = findViewById<TabLayout>(R.id.tabLayout)!!
+        tabLayout.addTab(tabLayout.newTab().setText(R.string.visitor_tab_guests))
+        tabLayout.addTab(tabLayout.newTab().setText(R.string.visitor_tab_history))
+        tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) = showPage(tab.position)
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+        })
+        if (savedInstanceState == null) showPage(0)
+    }
+
+    private fun showPage(position: Int) {
+        val page: Fragment = if (position == 0) GuestListFragment() else VisitorsHistoryFragment()
+        supportFragmentManager.beginTransaction().replace(R.id.flContainer, page).commitNow()
+    }
+}
