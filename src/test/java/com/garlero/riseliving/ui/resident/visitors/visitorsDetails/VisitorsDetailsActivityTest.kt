@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.garlero.riseliving.R
 import com.garlero.riseliving.ui.resident.visitors.VisitorsTestServer
+import com.garlero.riseliving.ui.resident.visitors.guestDetails.guestDetailsInfo.GuestDetailsActivity
 import com.garlero.riseliving.ui.util.data.DataManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,6 +58,21 @@ class VisitorsDetailsActivityTest {
         assertEquals("resident-1", confirm.get("loggedinuserid").asString)
         assertEquals(context.getString(R.string.visitor_entry_allowed), activity.findViewById<TextView>(R.id.tvEntryStatus).text.toString())
         assertEquals(View.GONE, activity.findViewById<View>(R.id.llEntryActions).visibility)
+    }
+
+    @Test
+    fun aVisitorsPushWithAScheduleOpensTheGuest() {
+        server.routes["GET /api/visitors/guests/schedules/s1"] = 200 to
+            """{"code":200,"results":{"scheduleId":"s1","firstname":"Ann","lastname":"Lee","email":"ann@example.org","phoneNo":"5550100"}}"""
+        // GettingIntentHelper hands the push data over under "noty_data".
+        val intent = Intent(context, GuestDetailsActivity::class.java)
+            .putExtra("service_id", "state-1")
+            .putExtra("noty_data", hashMapOf("category" to "Visitors", "schedule_id" to "s1"))
+        val activity = Robolectric.buildActivity(GuestDetailsActivity::class.java, intent).setup().get()
+
+        assertEquals("Ann Lee", activity.findViewById<TextView>(R.id.tvGuestName).text.toString())
+        assertEquals("ann@example.org", activity.findViewById<TextView>(R.id.tvEmail).text.toString())
+        assertEquals("Ann", activity.firstName)
     }
 
     @Test
