@@ -23,7 +23,9 @@ import com.garlero.riseliving.models.resident.visitors.ConfirmGuestEntryByReside
 import com.garlero.riseliving.models.resident.visitors.ConfirmGuestEntryByResidentResponse;
 import com.garlero.riseliving.models.common.user.UnitResidentResponse;
 import com.garlero.riseliving.models.resident.valet.ResidentValetDetailsResponse;
+import com.garlero.riseliving.models.resident.visitors.AddSingleGuestResponse;
 import com.garlero.riseliving.models.resident.visitors.GuestListResponse;
+import com.garlero.riseliving.models.resident.visitors.UpdateGuestDataRequest;
 import com.garlero.riseliving.models.resident.visitors.ViewedByRequest;
 import com.garlero.riseliving.models.staff.RemoveValetRequest;
 import com.garlero.riseliving.models.staff.RemoveValetResponse;
@@ -113,6 +115,10 @@ public interface ServerResidentAPI {
     /** A guest and the visit scheduled for them. */
     @GET("api/visitors/guests/schedules/{scheduleId}")
     Call<GuestDetailsResponse> getGuestDetails(@Path("scheduleId") String scheduleId);
+
+    /** Changes a guest's name, email or phone; the answer names the guest's schedule. */
+    @PUT("api/visitors/guests")
+    Call<AddSingleGuestResponse> updateGuestData(@Body UpdateGuestDataRequest request);
 
     /** A visitor who came to the building (the service of a "Visitors" notification). */
     @GET("api/visitors/{serviceId}")

@@ -4,7 +4,6 @@
  */
 package com.garlero.riseliving.models.resident.visitors
 
-import com.garlero.riseliving.models.common.ResidentId
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -19,7 +18,7 @@ class UpdateGuestDataRequest {
 
     @SerializedName("residentId")
     @Expose
-    var residentId: ResidentId? = null
+    var residentId: String? = null
 
     @SerializedName("guestId")
     @Expose
@@ -55,5 +54,10 @@ class UpdateGuestDataRequest {
 
     @SerializedName("existingBulkIds")
     @Expose
-    var existingBulkIds: ArrayList<String>? = null
+    var existingBulkIds: ArrayList<String> = ArrayList()
+
+    /** The schedule the edited guest belongs to. */
+    @SerializedName("existingSchedulingId")
+    @Expose
+    var existingSchedulingId: String? = null
 }

@@ -1,0 +1,57 @@
+package com.garlero.riseliving.ui.resident.visitors.guestDetails.guestDetailsInfo
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.garlero.riseliving.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** A07.04: the options sheet of a guest (edit info, edit schedule, delete). */
+@RunWith(RobolectricTestRunner::class)
+class EditGuestFragmentTest {
+
+    private val chosen = ArrayList<String>()
+    private val listener = object : EditGuestFragment.Listener {
+        override fun onEditInfo() { chosen.add("info") }
+        override fun onEditSchedule() { chosen.add("schedule") }
+        override fun onDelete() { chosen.add("delete") }
+    }
+
+    private fun show(isEditedOnce: Boolean): EditGuestFragment {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setTheme(R.style.AppTheme)
+        val sheet = EditGuestFragment(isEditedOnce)
+        sheet.setListener(listener)
+        sheet.show(activity.supportFragmentManager, EditGuestFragment.TAG)
+        ShadowLooper.idleMainLooper()
+        return sheet
+    }
+
+    @Test
+    fun anOptionClosesTheSheetThenReachesTheListener() {
+        val sheet = show(isEditedOnce = false)
+        val root = sheet.requireView()
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.llEditInfo).visibility)
+
+        root.findViewById<View>(R.id.llEditShedule).performClick()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(listOf("schedule"), chosen)
+        assertFalse(sheet.isAdded)
+    }
+
+    @Test
+    fun aGuestEditedOnceCanNoLongerBeEditedButStillDeleted() {
+        val sheet = show(isEditedOnce = true)
+        val root = sheet.requireView()
+        assertEquals(View.GONE, root.findViewById<View>(R.id.llEditInfo).visibility)
+
+        root.findViewById<View>(R.id.llDelete).performClick()
+        assertEquals(listOf("delete"), chosen)
+    }
+}
