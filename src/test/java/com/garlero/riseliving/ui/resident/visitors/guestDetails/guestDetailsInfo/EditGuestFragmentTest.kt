@@ -36,9 +36,9 @@ class EditGuestFragmentTest {
     fun anOptionClosesTheSheetThenReachesTheListener() {
         val sheet = show(isEditedOnce = false)
         val root = sheet.requireView()
-        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.llEditInfo).visibility)
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.llEditInfo)!!.visibility)
 
-        root.findViewById<View>(R.id.llEditShedule).performClick()
+        root.findViewById<View>(R.id.llEditShedule)!!.performClick()
         ShadowLooper.idleMainLooper()
 
         assertEquals(listOf("schedule"), chosen)
@@ -49,9 +49,9 @@ class EditGuestFragmentTest {
     fun aGuestEditedOnceCanNoLongerBeEditedButStillDeleted() {
         val sheet = show(isEditedOnce = true)
         val root = sheet.requireView()
-        assertEquals(View.GONE, root.findViewById<View>(R.id.llEditInfo).visibility)
+        assertEquals(View.GONE, root.findViewById<View>(R.id.llEditInfo)!!.visibility)
 
-        root.findViewById<View>(R.id.llDelete).performClick()
+        root.findViewById<View>(R.id.llDelete)!!.performClick()
         assertEquals(listOf("delete"), chosen)
     }
 }
