@@ -1,5 +1,6 @@
 package com.garlero.riseliving.interfaces
 
+import com.garlero.riseliving.models.resident.common.HomeCheckResponse
 import io.realm.RealmObject
 import io.realm.RealmResults
 
@@ -8,4 +9,7 @@ interface OnDBDataLoadedListener {
     fun onDBDataLoaded(realmObject: RealmResults<RealmObject>) {}
 
     fun onDBDataSaved() {}
+
+    // start: the home check answer is saved; the launch screen continues from here
+    fun onUserDBDataSaved(homeCheckResponse: HomeCheckResponse) {}
 }

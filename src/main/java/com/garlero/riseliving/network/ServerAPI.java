@@ -43,4 +43,8 @@ public interface ServerAPI {
 
     @POST("api/users/notification-settings")
     Call<SaveNotificationsSettingsResponse> saveNotificationsSettings(@Body SaveNotificationsSettingsRequest request);
+
+    // start: change password (or reset it with the hash code of a reset link)
+    @POST("api/auth/change-password")
+    Call<com.garlero.riseliving.models.staff.ChangePasswordResponse> changePassword(@Body com.garlero.riseliving.models.staff.ChangePasswordRequest request);
 }

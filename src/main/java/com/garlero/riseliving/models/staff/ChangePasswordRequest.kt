@@ -1,6 +1,6 @@
 /*
- * Gson model ChangePasswordRequest. No generated Realm code maps it, so its fields are the ones
- * the app code reads and writes, with the types that code implies (String where it implies none).
+ * Gson model ChangePasswordRequest: a change of the signed-in user's password, or (changePassword
+ * false) a reset with the hash code of a reset link.
  */
 package com.garlero.riseliving.models.staff
 
@@ -11,19 +11,18 @@ class ChangePasswordRequest {
     @SerializedName("currentPassword")
     @Expose
     var currentPassword: String? = null
-
     @SerializedName("password")
     @Expose
     var password: String? = null
-
     @SerializedName("confirmPassword")
     @Expose
     var confirmPassword: String? = null
-
     @SerializedName("changePassword")
     @Expose
-    var changePassword: String? = null
-
+    var changePassword: Boolean? = null
+    @SerializedName("hashCode")
+    @Expose
+    var hashCode: String? = null
     @SerializedName("bundleIdentifier")
     @Expose
     var bundleIdentifier: String? = null

@@ -1,10 +1,13 @@
 /*
- * Gson model ChangePasswordResponse. No generated Realm code maps it, so its fields are the ones
- * the app code reads and writes, with the types that code implies (String where it implies none).
+ * Gson model ChangePasswordResponse: the server's confirmation message.
  */
 package com.garlero.riseliving.models.staff
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class ChangePasswordResponse
+class ChangePasswordResponse {
+    @SerializedName("message")
+    @Expose
+    var message: String? = null
+}

@@ -1,6 +1,8 @@
 package com.garlero.riseliving.ui.util.data
 
 import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import com.garlero.riseliving.ui.common.bottomSheet.AppUpgradeBottomSheet
 import com.garlero.riseliving.models.common.UserContact
 import com.garlero.riseliving.models.common.WOStaffUserContact
 import com.garlero.riseliving.models.common.property.PropertyData
@@ -89,5 +91,40 @@ class BaseServerDataHelper(private val context: Context) {
             propertyData.enableCallForVisitor?.let { manager.setPropertyEnableCallForVisitorPhone(it) }
             propertyData.enableCallForVisitorVideo?.let { manager.setPropertyEnableCallForVisitorVideo(it) }
         }
+
+        // start: the update prompt of the home check, the login and App
+        /**
+         * Keeps the update prompt (so App shows it again on the next screen while it stands) and
+         * shows it on [context] when that is a screen. [code] is "app_update_available" for an
+         * optional update; "app_update_require" or a server error code that comes with a store URL
+         * means the update is forced, unless [isForceUpgrade] says otherwise.
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun checkLoginAndValidateSettingsStatus(
+            context: Context,
+            code: String?,
+            message: String?,
+            playStoreUrl: String,
+            isForceUpgrade: Boolean? = null
+        ) {
+            val isForce = isForceUpgrade ?: (code != APP_UPDATE_AVAILABLE)
+            val manager = DataManager(context.getSharedPreferences("loginData", Context.MODE_PRIVATE))
+            manager.setForceUpgrade(isForce)
+            manager.setPlayStoreUrl(playStoreUrl)
+            manager.setAppUpdateMessage(message ?: "")
+            val activity = context as? FragmentActivity ?: return
+            if (activity.isFinishing || activity.supportFragmentManager.isStateSaved) {
+                return
+            }
+            // One prompt at a time: App asks again on every resume.
+            if (activity.supportFragmentManager.findFragmentByTag(AppUpgradeBottomSheet.TAG) != null) {
+                return
+            }
+            AppUpgradeBottomSheet.newInstance(message, playStoreUrl, isForce)
+                .show(activity.supportFragmentManager, AppUpgradeBottomSheet.TAG)
+        }
+
+        const val APP_UPDATE_AVAILABLE = "app_update_available"
     }
 }

@@ -14,7 +14,7 @@ class BooleanMapper<T>(
         val transform: (T) -> Boolean
 ) : Function<T, Boolean> {
 
-    override fun apply(t: T): Boolean {
+    override fun apply(t: T & Any): Boolean {
         return transform(t)
     }
 }

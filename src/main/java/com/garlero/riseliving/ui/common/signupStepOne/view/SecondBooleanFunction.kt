@@ -15,7 +15,7 @@ class SecondBooleanFunction<T>(private val function: (T) -> Boolean) :
      * @param t The argument passed to the wrapped function.
      * @return The boolean result of the wrapped function.
      */
-    override fun apply(t: T): Boolean {
+    override fun apply(t: T & Any): Boolean {
         // Exceptions from the wrapped function reach the RxJava caller unchanged; nothing is
         // caught or mapped here.
         return function.invoke(t)
