@@ -756,7 +756,7 @@ class HelloActivity : BaseActivity() {
                     // then waits for an event-bus choice.
                     if (homeCheckResponse?.appUpdateAvailable == true) {
                         val appUpdateMsg = homeCheckResponse.appUpdateMessage
-                        val appPlayStoreUrl = homeCheckResponse.playStoreUrl ?: BaseUtil.playMarketPath
+                        val appPlayStoreUrl = homeCheckResponse.playStoreUrl ?: BaseUtil.getPlayMarketPath()
                         BaseServerDataHelper.checkLoginAndValidateSettingsStatus(
                             this@HelloActivity,
                             "app_update_available",

@@ -37,7 +37,7 @@ class SelectBaseUrlActivity : BaseActivity() {
     private var ivDone: MenuItem? = null
 
     private val baseUrlList = arrayListOf(
-        UrlItem(BaseUtil.prodUrl),
+        UrlItem(BaseUtil.getProdUrl()),
         UrlItem("https://prepreprod.tenantportal.example/"),
         UrlItem("https://stg.tenantportal.example/"),
         UrlItem("https://uat.tenantportal.example/"),
