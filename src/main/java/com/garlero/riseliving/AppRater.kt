@@ -40,10 +40,10 @@ object AppRater {
                         inflater.inflate(R.layout.dialog_rate_app, null)
                     builder.setView(dialogView)
                     val alertDialog = builder.create()
-                    val tvTitle = dialogView.findViewById<TextView>(R.id.tvTitle)
-                    val btnNo = dialogView.findViewById<TextView>(R.id.btnNo)
-                    val btnYes = dialogView.findViewById<TextView>(R.id.btnYes)
-                    val btnLater = dialogView.findViewById<TextView>(R.id.btnLater)
+                    val tvTitle = dialogView.findViewById<TextView>(R.id.tvTitle)!!
+                    val btnNo = dialogView.findViewById<TextView>(R.id.btnNo)!!
+                    val btnYes = dialogView.findViewById<TextView>(R.id.btnYes)!!
+                    val btnLater = dialogView.findViewById<TextView>(R.id.btnLater)!!
                     btnYes.text = Utils.getStringWithExclamationMark(
                         context,
                         R.string.common_yes

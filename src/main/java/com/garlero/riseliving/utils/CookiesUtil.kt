@@ -105,7 +105,7 @@ class CookiesUtil {
             if (App.dataManager.cookies == null) {
                 return true
             }
-            val authCookies = TokenHelper.decryptData(isAuthToken = false, isCsrfToken = false, isCookies = true)
+            val authCookies = TokenHelper.decryptData(isAuthToken = false, isXSRFToken = false, isCookies = true)
             if (authCookies != null && authCookies.isNotEmpty()) {
                 val cookiesList = getCookiesList(authCookies)
                 if (isCookieKeyExist(cookiesList, "refresh_token")) {

@@ -52,4 +52,8 @@ object AppModule {
 
     @Provides
     fun provideNotificationsRequest(): NotificationsRequest = NotificationsRequest()
+
+    // start: the repositories take the application's context without a qualifier
+    @Provides
+    fun provideContext(@ApplicationContext context: Context): Context = context
 }
