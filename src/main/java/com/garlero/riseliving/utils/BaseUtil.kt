@@ -38,6 +38,7 @@ import com.garlero.riseliving.App
 import com.garlero.riseliving.R
 import com.garlero.riseliving.ResourceProvider
 import com.garlero.riseliving.di.module.NetworkModule
+import com.garlero.riseliving.interfaces.OnAssetsReloadListener
 import com.garlero.riseliving.models.common.VisitInfo
 import com.garlero.riseliving.models.common.error.ErrorModel
 import com.garlero.riseliving.models.common.reservations.ReservationStatusModel
@@ -841,7 +842,7 @@ class BaseUtil {
             // Without a context nothing is rendered and the view is hidden.
             context?.let {
 
-                var contentWithAppliedFormat = htmlContent
+                var contentWithAppliedFormat: String = htmlContent
 
                 // The client is installed before loading, so sub-resource requests to the own
                 // hosts carry credentials. Every link tap is handed to showWebPage instead of

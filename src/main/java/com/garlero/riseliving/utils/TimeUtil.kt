@@ -2,6 +2,7 @@ package com.garlero.riseliving.utils
 
 import android.content.Context
 import android.text.format.DateFormat
+import com.garlero.riseliving.ui.util.data.DataManager
 import java.text.DateFormatSymbols
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -208,6 +209,13 @@ class TimeUtil {
         fun getDateInMills(format: String): Long {
             val text = formatter(format).format(Date())
             return parse(format, text, TimeZone.getDefault())?.time ?: 0L
+        }
+
+        // start: a server time shown in the given format in the property's time zone (door hours)
+        fun getTimeFromServerTime(serverTime: String?, format: String, dataManager: DataManager): String {
+            val date = parseServer(serverTime) ?: return ""
+            val zone = dataManager.propertyTimezone?.takeIf { it.isNotEmpty() }?.let { TimeZone.getTimeZone(it) }
+            return formatter(format, zone ?: TimeZone.getDefault()).format(date)
         }
     }
 }
