@@ -1,5 +1,7 @@
 package com.garlero.riseliving.utils
 
+import com.garlero.riseliving.R
+
 import android.content.Context
 import android.text.format.DateFormat
 import java.text.DateFormatSymbols
@@ -209,5 +211,25 @@ class TimeUtil {
             val text = formatter(format).format(Date())
             return parse(format, text, TimeZone.getDefault())?.time ?: 0L
         }
-    }
+    
+        /**
+         * A duration in minutes as words in the app's language: "2 hours 30 minutes", "1 hour",
+         * "45 minutes" (hours or minutes left out when 0; "0 minutes" for 0). Without a context,
+         * hours and minutes as "h:mm".
+         */
+        @JvmStatic
+        fun getHoursMinutesFromMinutes(context: Context?, totalMinutes: Int): String {
+            val hours = totalMinutes / 60
+            val minutes = totalMinutes % 60
+            val resources = context?.resources ?: return String.format(Locale.ROOT, "%d:%02d", hours, minutes)
+            val parts = ArrayList<String>()
+            if (hours > 0) parts.add(resources.getQuantityString(R.plurals.common_hours_count, hours, hours))
+            if (minutes > 0 || hours == 0) parts.add(resources.getQuantityString(R.plurals.common_minutes_count, minutes, minutes))
+            return parts.joinToString(" ")
+        }
+
+        @JvmStatic
+        fun getHoursAndMinutesFromMinutes(context: Context?, totalMinutes: Int): String =
+            getHoursMinutesFromMinutes(context, totalMinutes)
+}
 }

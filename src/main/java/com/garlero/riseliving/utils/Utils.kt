@@ -1,6 +1,7 @@
 package com.garlero.riseliving.utils
 
 import android.app.AlertDialog
+import com.garlero.riseliving.R
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -261,4 +262,34 @@ object Utils {
         val matrix = Matrix().apply { postRotate(degrees) }
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
     }
+
+    // baseui: permission messages
+    /** The name of the permission that reads the user's pictures ("Photos" from Android 13, else "Storage"). */
+    @JvmStatic
+    fun getStoragePermissionName(context: Context): String =
+        context.getString(
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) R.string.common_photos
+            else R.string.common_storage
+        )
+
+    /** Says that the permission was refused and offers the app's settings page to allow it there. */
+    @JvmStatic
+    fun showPermissionDeniedAlertBox(context: Context, permissionName: String?) {
+        AlertDialog.Builder(context)
+            .setMessage(context.getString(R.string.common_permission_denied_message, permissionName ?: ""))
+            .setPositiveButton(R.string.common_settings) { dialog, _ ->
+                dialog.dismiss()
+                val intent = Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+                    .setData(Uri.fromParts("package", context.packageName, null))
+                if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                try {
+                    context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Timber.d("No settings screen: ${e.message}")
+                }
+            }
+            .setNegativeButton(R.string.common_cancel) { dialog, _ -> dialog.dismiss() }
+            .show()
+    }
 }
+

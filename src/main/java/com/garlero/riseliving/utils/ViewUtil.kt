@@ -213,4 +213,62 @@ object ViewUtil {
         }
     }
     // end home
+    // baseui: pictures and menu icons
+    /** A person's picture or, without one, their symbol; see ImageLoader.loadAvatar. */
+    fun loadAvatarImage(
+        objectKey: String?,
+        defaultSymbolName: String?,
+        primaryImageView: android.widget.ImageView?,
+        context: Context?,
+        progressBar: View? = null,
+        colour: String? = null,
+        isCacheSkipped: Boolean = false,
+        width: Int = 0,
+        height: Int = 0,
+        isCircular: Boolean = true,
+        onAssetsReloadListener: com.garlero.riseliving.interfaces.OnAssetsReloadListener? = null,
+        isReloadRequired: Boolean = false,
+        callback: com.garlero.riseliving.interfaces.OnAssetsReloadListener? = null,
+        shouldShowProgressBarAlways: Boolean = false,
+        updateKeyListener: com.garlero.riseliving.interfaces.OnAssetsReloadListener? = null,
+        isCircularPlaceHolder: Boolean = false,
+        adapterListener: com.garlero.riseliving.interfaces.OnAssetsReloadListener? = null,
+        isHidePleaseWait: Boolean = false,
+        assetsReloadListener: com.garlero.riseliving.interfaces.OnAssetsReloadListener? = null
+    ) {
+        val listener = onAssetsReloadListener ?: callback ?: updateKeyListener ?: adapterListener ?: assetsReloadListener
+        com.garlero.riseliving.ui.util.ImageLoader.loadAvatar(
+            objectKey, defaultSymbolName, primaryImageView, context, progressBar, colour, isCacheSkipped,
+            width, height, isCircular || isCircularPlaceHolder, isHidePleaseWait && !shouldShowProgressBarAlways,
+            if (isReloadRequired || listener != null) listener else null
+        )
+    }
+
+    /** A picture, with a progress view while it loads. */
+    fun loadImage(
+        url: String?,
+        imageView: android.widget.ImageView?,
+        context: Context?,
+        hideProgressImmediately: Boolean = false,
+        progressBar: View? = null,
+        addTransform: Boolean = false,
+        errorNeeded: Boolean = false,
+        isShowErrorImage: Boolean = false,
+        onAssetsReloadListener: com.garlero.riseliving.interfaces.OnAssetsReloadListener? = null
+    ) {
+        com.garlero.riseliving.ui.util.ImageLoader.loadPicture(
+            url, imageView, context, progressBar, hideProgressImmediately, addTransform,
+            errorNeeded || isShowErrorImage, onAssetsReloadListener
+        )
+    }
+
+    /** Tints a menu item's icon with the colour. */
+    fun setColorIconMenuItem(colorRes: Int, menuItem: android.view.MenuItem?, context: Context?) {
+        val icon = menuItem?.icon ?: return
+        if (context == null) return
+        val tinted = androidx.core.graphics.drawable.DrawableCompat.wrap(icon.mutate())
+        androidx.core.graphics.drawable.DrawableCompat.setTint(tinted, ContextCompat.getColor(context, colorRes))
+        menuItem.icon = tinted
+    }
 }
+

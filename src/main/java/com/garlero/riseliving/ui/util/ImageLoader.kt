@@ -214,4 +214,72 @@ object ImageLoader {
             override fun onLoadCleared(placeholder: Drawable?) {}
         })
     }
+
+    /**
+     * A person's picture (width and height 0: the view's size), round when isCircular; without
+     * one, or when it fails, their symbol (initials) on a disc of their colour (hex, else the app
+     * colour). The progress view shows while loading unless hideProgress.
+     */
+    fun loadAvatar(
+        url: String?,
+        symbolName: String?,
+        imageView: ImageView?,
+        context: Context?,
+        progressBar: View?,
+        colour: String?,
+        isCacheSkipped: Boolean,
+        width: Int,
+        height: Int,
+        isCircular: Boolean,
+        hideProgress: Boolean,
+        listener: OnAssetsReloadListener?
+    ) {
+        val view = imageView ?: return
+        val ctx = context ?: view.context
+        val discColour = colour?.takeIf { it.isNotBlank() }?.let {
+            try {
+                android.graphics.Color.parseColor(if (it.startsWith("#")) it else "#$it")
+            } catch (e: IllegalArgumentException) {
+                null
+            }
+        } ?: ContextCompat.getColor(ctx, R.color.colorPrimary)
+        val initials = if (isCircular) TextDrawable.builder().buildRound(symbolName, discColour)
+        else TextDrawable.builder().buildRect(symbolName, discColour)
+        if (url.isNullOrBlank()) {
+            progressBar?.visibility = View.GONE
+            view.setImageDrawable(initials)
+            return
+        }
+        if (waitsForToken(listener)) return
+        var request = Glide.with(ctx).load(model(url))
+            .skipMemoryCache(isCacheSkipped)
+            .diskCacheStrategy(if (isCacheSkipped) DiskCacheStrategy.NONE else DiskCacheStrategy.AUTOMATIC)
+            .sized(width, height)
+            .error(initials)
+            .listener(progressListener(if (hideProgress) null else progressBar))
+        if (isCircular) request = request.circleCrop()
+        request.into(view)
+    }
+
+    /** A picture with an optional progress view; showErrorImage puts a grey box where it failed. */
+    fun loadPicture(
+        url: String?,
+        imageView: ImageView?,
+        context: Context?,
+        progressBar: View?,
+        hideProgress: Boolean,
+        centerCrop: Boolean,
+        showErrorImage: Boolean,
+        listener: OnAssetsReloadListener?
+    ) {
+        val view = imageView ?: return
+        if (waitsForToken(listener)) return
+        var request = Glide.with(context ?: view.context).load(model(url))
+            .listener(progressListener(if (hideProgress) null else progressBar))
+        if (hideProgress) progressBar?.visibility = View.GONE
+        if (showErrorImage) request = request.error(android.graphics.drawable.ColorDrawable(android.graphics.Color.LTGRAY))
+        if (centerCrop) request = request.centerCrop()
+        request.into(view)
+    }
 }
+
