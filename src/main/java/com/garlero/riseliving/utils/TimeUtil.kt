@@ -219,8 +219,7 @@ class TimeUtil {
             val zone = dataManager.propertyTimezone?.takeIf { it.isNotEmpty() }?.let { TimeZone.getTimeZone(it) }
             return formatter(format, zone ?: TimeZone.getDefault()).format(date)
         }
-    }
-    
+
         /**
          * A duration in minutes as words in the app's language: "2 hours 30 minutes", "1 hour",
          * "45 minutes" (hours or minutes left out when 0; "0 minutes" for 0). Without a context,
@@ -240,5 +239,5 @@ class TimeUtil {
         @JvmStatic
         fun getHoursAndMinutesFromMinutes(context: Context?, totalMinutes: Int): String =
             getHoursMinutesFromMinutes(context, totalMinutes)
-}
+    }
 }
