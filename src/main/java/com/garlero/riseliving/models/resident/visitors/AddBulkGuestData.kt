@@ -7,4 +7,20 @@ package com.garlero.riseliving.models.resident.visitors
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class AddBulkGuestData
+class AddBulkGuestData {
+    @SerializedName("firstname")
+    @Expose
+    var firstname: String? = null
+
+    @SerializedName("lastname")
+    @Expose
+    var lastname: String? = null
+
+    @SerializedName("email")
+    @Expose
+    var email: String? = null
+
+    @SerializedName("phoneNo")
+    @Expose
+    var phoneNo: String? = null
+}
