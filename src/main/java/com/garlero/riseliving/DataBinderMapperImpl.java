@@ -22,6 +22,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (localizedLayoutId > 0 && view.getTag() == null) {
       throw new RuntimeException("view must have a tag");
     }
+    // start: the layouts of the start, sign-in and onboarding screens
+    if (layoutId == R.layout.activity_launch) {
+      return new com.garlero.riseliving.databinding.ActivityLaunchBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.activity_hello) {
+      return new com.garlero.riseliving.databinding.ActivityHelloBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.activity_welcome) {
+      return new com.garlero.riseliving.databinding.ActivityWelcomeBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_login) {
+      return new com.garlero.riseliving.databinding.FragmentLoginBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_change_password) {
+      return new com.garlero.riseliving.databinding.FragmentChangePasswordBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_sign_up_step_one) {
+      return new com.garlero.riseliving.databinding.FragmentSignUpStepOneBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.activity_intro) {
+      return new com.garlero.riseliving.databinding.ActivityIntroBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.activity_select_server_url) {
+      return new com.garlero.riseliving.databinding.ActivitySelectServerUrlBindingImpl(component, view);
+    }
     // baseui:
     if (layoutId == R.layout.item_progress_loader) {
       Object tag = view.getTag();
@@ -67,7 +92,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for dialog_update_profile_picture is invalid. Received: " + view.getTag());
     }
+    if (layoutId == R.layout.fragment_settings) {
+      if ("layout/fragment_settings_0".equals(view.getTag())) {
+        return new com.garlero.riseliving.databinding.FragmentSettingsBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + view.getTag());
+    }
     // end home
+    // baseui:
+    if (layoutId == R.layout.item_progress_loader) {
+      Object tag = view.getTag();
+      if ("layout/item_progress_loader_0".equals(tag)) {
+        return new com.garlero.riseliving.databinding.ItemProgressLoaderBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_progress_loader is invalid. Received: " + tag);
+    }
     // visitors:
     if (layoutId == R.layout.activity_call) return new com.garlero.riseliving.databinding.ActivityCallBindingImpl(component, view);
     if (layoutId == R.layout.activity_visitors_details) return new com.garlero.riseliving.databinding.ActivityVisitorsDetailsBindingImpl(component, view);
@@ -91,6 +130,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
+    // start: the layouts of the start, sign-in and onboarding screens
+    if ("layout/activity_launch_0".equals(tag)) {
+      return R.layout.activity_launch;
+    }
+    if ("layout/activity_hello_0".equals(tag)) {
+      return R.layout.activity_hello;
+    }
+    if ("layout/activity_welcome_0".equals(tag)) {
+      return R.layout.activity_welcome;
+    }
+    if ("layout/fragment_login_0".equals(tag)) {
+      return R.layout.fragment_login;
+    }
+    if ("layout/fragment_change_password_0".equals(tag)) {
+      return R.layout.fragment_change_password;
+    }
+    if ("layout/fragment_sign_up_step_one_0".equals(tag)) {
+      return R.layout.fragment_sign_up_step_one;
+    }
+    if ("layout/activity_intro_0".equals(tag)) {
+      return R.layout.activity_intro;
+    }
+    if ("layout/activity_select_server_url_0".equals(tag)) {
+      return R.layout.activity_select_server_url;
+    }
     // home:
     if ("layout/activity_resident_host_0".equals(tag)) return R.layout.activity_resident_host;
     if ("layout/activity_staff_host_0".equals(tag)) return R.layout.activity_staff_host;
@@ -98,6 +162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_edit_profile_0".equals(tag)) return R.layout.fragment_edit_profile;
     if ("layout/dialog_email_alert_confirm_password_0".equals(tag)) return R.layout.dialog_email_alert_confirm_password;
     if ("layout/dialog_update_profile_picture_0".equals(tag)) return R.layout.dialog_update_profile_picture;
+    if ("layout/fragment_settings_0".equals(tag)) return R.layout.fragment_settings;
     // end home
     return 0;
   }

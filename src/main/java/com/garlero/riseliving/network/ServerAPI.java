@@ -72,11 +72,20 @@ public interface ServerAPI {
     @POST("api/users/notification-settings")
     Call<SaveNotificationsSettingsResponse> saveNotificationsSettings(@Body SaveNotificationsSettingsRequest request);
 
+    // start: change password (or reset it with the hash code of a reset link)
+    @POST("api/auth/change-password")
+    Call<com.garlero.riseliving.models.staff.ChangePasswordResponse> changePassword(@Body com.garlero.riseliving.models.staff.ChangePasswordRequest request);
     // home:
     /** Saves the signed-in user's profile (name, phone, email, picture) or settings. */
     @retrofit2.http.PUT("api/users/{userId}/profile")
     Call<com.garlero.riseliving.models.resident.common.UpdateUserProfileResponse> updateUserProfile(
             @Path("userId") String userId,
             @Body com.garlero.riseliving.models.resident.common.UpdateUserProfileRequest request);
+
+    /** Deletes the signed-in user's account once the password matches. */
+    @POST("api/users/{userId}/delete-account")
+    Call<com.garlero.riseliving.models.resident.user.AccountDeleteResponse> deleteUserAccount(
+            @Path("userId") String userId,
+            @Body com.garlero.riseliving.models.resident.user.AccountDeleteRequest request);
     // end home
 }
