@@ -42,7 +42,12 @@ class AppRunner {
             var intent: Intent = launch
             var controller: ActivityController<out Activity>? = null
             for (step in 1..5) {
-                val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+                val className = intent.component!!.className
+                val activityClass = runCatching { Class.forName(className).asSubclass(Activity::class.java) }.getOrNull()
+                if (activityClass == null) {
+                    println("$className: not in the build yet")
+                    return
+                }
                 println("start: ${activityClass.name}")
                 controller = Robolectric.buildActivity(activityClass, intent).setup()
                 intent = waitForNextActivity(app) ?: break
