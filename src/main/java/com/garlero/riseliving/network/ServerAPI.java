@@ -88,4 +88,10 @@ public interface ServerAPI {
             @Path("userId") String userId,
             @Body com.garlero.riseliving.models.resident.user.AccountDeleteRequest request);
     // end home
+    // staffact:
+    /** One staff activity log entry, with its documents. */
+    @GET("api/activities/{activityId}")
+    Call<com.garlero.riseliving.ui.staff.activitiDetails.ActivityDetailsResponse> getActivityDetails(
+            @Path("activityId") String activityId);
+    // end staffact
 }
