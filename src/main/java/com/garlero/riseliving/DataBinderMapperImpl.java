@@ -122,6 +122,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // end visitors
     // staffact:
     if (layoutId == R.layout.activity_activity_details) return new com.garlero.riseliving.databinding.ActivityActivityDetailsBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_type_task) return new com.garlero.riseliving.databinding.FragmentTypeTaskBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_type_activity) return new com.garlero.riseliving.databinding.FragmentTypeActivityBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_category_picker) return new com.garlero.riseliving.databinding.FragmentCategoryPickerBindingImpl(component, view);
     // end staffact
     return null;
   }
@@ -169,6 +172,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // end home
     // staffact:
     if ("layout/activity_activity_details_0".equals(tag)) return R.layout.activity_activity_details;
+    if ("layout/fragment_type_task_0".equals(tag)) return R.layout.fragment_type_task;
+    if ("layout/fragment_type_activity_0".equals(tag)) return R.layout.fragment_type_activity;
+    if ("layout/fragment_category_picker_0".equals(tag)) return R.layout.fragment_category_picker;
     // end staffact
     return 0;
   }
