@@ -120,6 +120,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_visitor_floor) return new com.garlero.riseliving.databinding.FragmentVisitorFloorBindingImpl(component, view);
     if (layoutId == R.layout.activity_edit_guest_info) return new com.garlero.riseliving.databinding.ActivityEditGuestInfoBindingImpl(component, view);
     // end visitors
+    // chat:
+    if (layoutId == R.layout.activity_chat) return new com.garlero.riseliving.databinding.ActivityChatBindingImpl(component, view);
+    // end chat
     return null;
   }
 
@@ -164,6 +167,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/dialog_update_profile_picture_0".equals(tag)) return R.layout.dialog_update_profile_picture;
     if ("layout/fragment_settings_0".equals(tag)) return R.layout.fragment_settings;
     // end home
+    // chat:
+    if ("layout/activity_chat_0".equals(tag)) return R.layout.activity_chat;
+    // end chat
     return 0;
   }
 

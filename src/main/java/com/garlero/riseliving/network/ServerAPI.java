@@ -88,4 +88,14 @@ public interface ServerAPI {
             @Path("userId") String userId,
             @Body com.garlero.riseliving.models.resident.user.AccountDeleteRequest request);
     // end home
+    // chat: one chat's messages (a page, newest first) and a new message in it
+    @GET("api/threads/{threadId}/messages")
+    Call<com.garlero.riseliving.ui.common.messages.chatConversation.model.ChatThreadResponse> getChatThread(
+            @Path("threadId") String threadId, @Query("page") int page);
+
+    @POST("api/threads/{threadId}/messages")
+    Call<com.garlero.riseliving.ui.common.messages.chatConversation.model.ChatThreadResponse> addChatMessage(
+            @Path("threadId") String threadId,
+            @Body com.garlero.riseliving.ui.common.messages.chatConversation.model.AddChatThreadRequest request);
+    // end chat
 }
