@@ -126,6 +126,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_type_activity) return new com.garlero.riseliving.databinding.FragmentTypeActivityBindingImpl(component, view);
     if (layoutId == R.layout.fragment_category_picker) return new com.garlero.riseliving.databinding.FragmentCategoryPickerBindingImpl(component, view);
     // end staffact
+    // chat:
+    if (layoutId == R.layout.activity_chat) return new com.garlero.riseliving.databinding.ActivityChatBindingImpl(component, view);
+    // end chat
     return null;
   }
 
@@ -176,6 +179,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_type_activity_0".equals(tag)) return R.layout.fragment_type_activity;
     if ("layout/fragment_category_picker_0".equals(tag)) return R.layout.fragment_category_picker;
     // end staffact
+    // chat:
+    if ("layout/activity_chat_0".equals(tag)) return R.layout.activity_chat;
+    // end chat
     return 0;
   }
 

@@ -94,4 +94,14 @@ public interface ServerAPI {
     Call<com.garlero.riseliving.ui.staff.activitiDetails.ActivityDetailsResponse> getActivityDetails(
             @Path("activityId") String activityId);
     // end staffact
+    // chat: one chat's messages (a page, newest first) and a new message in it
+    @GET("api/threads/{threadId}/messages")
+    Call<com.garlero.riseliving.ui.common.messages.chatConversation.model.ChatThreadResponse> getChatThread(
+            @Path("threadId") String threadId, @Query("page") int page);
+
+    @POST("api/threads/{threadId}/messages")
+    Call<com.garlero.riseliving.ui.common.messages.chatConversation.model.ChatThreadResponse> addChatMessage(
+            @Path("threadId") String threadId,
+            @Body com.garlero.riseliving.ui.common.messages.chatConversation.model.AddChatThreadRequest request);
+    // end chat
 }
