@@ -120,6 +120,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_visitor_floor) return new com.garlero.riseliving.databinding.FragmentVisitorFloorBindingImpl(component, view);
     if (layoutId == R.layout.activity_edit_guest_info) return new com.garlero.riseliving.databinding.ActivityEditGuestInfoBindingImpl(component, view);
     // end visitors
+    // forms:
+    if (layoutId == R.layout.activity_form_details) return new com.garlero.riseliving.databinding.ActivityFormDetailsBindingImpl(component, view);
+    // end forms
     return null;
   }
 
@@ -164,6 +167,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/dialog_update_profile_picture_0".equals(tag)) return R.layout.dialog_update_profile_picture;
     if ("layout/fragment_settings_0".equals(tag)) return R.layout.fragment_settings;
     // end home
+    // forms:
+    if ("layout/activity_form_details_0".equals(tag)) return R.layout.activity_form_details;
+    // end forms
     return 0;
   }
 

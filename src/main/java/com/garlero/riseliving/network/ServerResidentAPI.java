@@ -135,4 +135,9 @@ public interface ServerResidentAPI {
     /** Staff: the car of a valet request was picked up. */
     @POST("api/valets/picked-up")
     Call<RemoveValetResponse> removeValetResponse(@Body RemoveValetRequest request);
+
+    // forms:
+    /** One form with its sections and questions (a "Forms" push or a form deep link names its id). */
+    @GET("api/forms/{formId}")
+    Call<com.garlero.riseliving.models.common.forms.FormDetailsResponse> getFormDetails(@Path("formId") String formId);
 }

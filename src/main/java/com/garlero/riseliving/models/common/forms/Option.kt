@@ -8,4 +8,20 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
-open class Option : RealmObject()
+open class Option : RealmObject() {
+    @SerializedName("key")
+    @Expose
+    var key: String? = null
+
+    @SerializedName("value")
+    @Expose
+    var value: String? = null
+
+    @SerializedName("booleanValue")
+    @Expose
+    var booleanValue: Boolean? = null
+
+    @SerializedName("datetimeValue")
+    @Expose
+    var datetimeValue: String? = null
+}

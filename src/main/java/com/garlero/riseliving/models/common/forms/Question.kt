@@ -32,7 +32,7 @@ open class Question : RealmObject() {
 
     @SerializedName("question")
     @Expose
-    var question: Question? = null
+    var question: String? = null
 
     @SerializedName("description")
     @Expose
