@@ -122,6 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // end visitors
     // forms:
     if (layoutId == R.layout.activity_form_details) return new com.garlero.riseliving.databinding.ActivityFormDetailsBindingImpl(component, view);
+    if (layoutId == R.layout.item_reservation_question_signature_type) return new com.garlero.riseliving.databinding.ItemReservationQuestionSignatureTypeBindingImpl(component, view);
     // end forms
     return null;
   }
@@ -169,6 +170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // end home
     // forms:
     if ("layout/activity_form_details_0".equals(tag)) return R.layout.activity_form_details;
+    if ("layout/item_reservation_question_signature_type_0".equals(tag)) return R.layout.item_reservation_question_signature_type;
     // end forms
     return 0;
   }

@@ -270,5 +270,17 @@ object ViewUtil {
         androidx.core.graphics.drawable.DrawableCompat.setTint(tinted, ContextCompat.getColor(context, colorRes))
         menuItem.icon = tinted
     }
-}
 
+    // forms:
+    /**
+     * A checkbox for one option of a form question, showing the option's text and ticked when
+     * isChecked is true. The smaller text is for questions shown in another screen's row layout.
+     */
+    fun createCheckBox(context: Context, text: String?, isChecked: Boolean?, isDifferentLayout: Boolean): android.widget.CheckBox {
+        val checkBox = android.widget.CheckBox(context)
+        checkBox.text = text
+        checkBox.isChecked = isChecked == true
+        checkBox.setTextSize(TypedValue.COMPLEX_UNIT_SP, if (isDifferentLayout) 14f else 16f)
+        return checkBox
+    }
+}

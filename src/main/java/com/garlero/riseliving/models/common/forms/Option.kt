@@ -6,9 +6,14 @@ package com.garlero.riseliving.models.common.forms
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import io.realm.RealmList
 import io.realm.RealmObject
 
 open class Option : RealmObject() {
+    @SerializedName("id")
+    @Expose
+    var id: String? = null
+
     @SerializedName("key")
     @Expose
     var key: String? = null
@@ -24,4 +29,11 @@ open class Option : RealmObject() {
     @SerializedName("datetimeValue")
     @Expose
     var datetimeValue: String? = null
+
+    @SerializedName("files")
+    @Expose
+    var files: RealmList<String>? = null
+
+    /** The signature image saved on the phone and not yet uploaded. */
+    var filesPathOnPhone: String? = null
 }
