@@ -129,6 +129,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // chat:
     if (layoutId == R.layout.activity_chat) return new com.garlero.riseliving.databinding.ActivityChatBindingImpl(component, view);
     // end chat
+    // forms:
+    if (layoutId == R.layout.activity_form_details) return new com.garlero.riseliving.databinding.ActivityFormDetailsBindingImpl(component, view);
+    if (layoutId == R.layout.item_reservation_question_signature_type) return new com.garlero.riseliving.databinding.ItemReservationQuestionSignatureTypeBindingImpl(component, view);
+    // end forms
     return null;
   }
 
@@ -182,6 +186,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // chat:
     if ("layout/activity_chat_0".equals(tag)) return R.layout.activity_chat;
     // end chat
+    // forms:
+    if ("layout/activity_form_details_0".equals(tag)) return R.layout.activity_form_details;
+    if ("layout/item_reservation_question_signature_type_0".equals(tag)) return R.layout.item_reservation_question_signature_type;
+    // end forms
     return 0;
   }
 
