@@ -120,6 +120,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_visitor_floor) return new com.garlero.riseliving.databinding.FragmentVisitorFloorBindingImpl(component, view);
     if (layoutId == R.layout.activity_edit_guest_info) return new com.garlero.riseliving.databinding.ActivityEditGuestInfoBindingImpl(component, view);
     // end visitors
+    // concierge:
+    if (layoutId == R.layout.activity_order_history_details) return new com.garlero.riseliving.databinding.ActivityOrderHistoryDetailsBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_information) return new com.garlero.riseliving.databinding.FragmentInformationBindingImpl(component, view);
+    // end concierge
     return null;
   }
 
@@ -164,6 +168,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/dialog_update_profile_picture_0".equals(tag)) return R.layout.dialog_update_profile_picture;
     if ("layout/fragment_settings_0".equals(tag)) return R.layout.fragment_settings;
     // end home
+    // concierge:
+    if ("layout/activity_order_history_details_0".equals(tag)) return R.layout.activity_order_history_details;
+    if ("layout/fragment_information_0".equals(tag)) return R.layout.fragment_information;
+    // end concierge
     return 0;
   }
 
