@@ -135,4 +135,19 @@ public interface ServerResidentAPI {
     /** Staff: the car of a valet request was picked up. */
     @POST("api/valets/picked-up")
     Call<RemoveValetResponse> removeValetResponse(@Body RemoveValetRequest request);
+
+    // concierge:
+    /** One bookable service of a vendor. */
+    @GET("api/concierges/vendors/{vendorId}/services/{serviceId}")
+    Call<com.garlero.riseliving.models.resident.concierge.ServiceDetailResponse> getServiceDetail(@Path("vendorId") String vendorId, @Path("serviceId") String serviceId);
+
+    /** A page of a vendor's services for the given properties. */
+    @GET("api/concierges/vendors/{vendorId}/services")
+    Call<com.garlero.riseliving.models.resident.concierge.ConciergeServiceResponse> getVendorServices(@Path("vendorId") String vendorId, @Query("page") int page,
+                                                       @Query("property_id") java.util.List<String> propertyIds);
+
+    /** The cost of a reservation with the amount fees added. */
+    @POST("api/concierges/vendors/{vendorId}/calculate-cost")
+    Call<com.garlero.riseliving.models.resident.concierge.CalculateCostWithAmountFeesData> calculateCostWithAmountFees(@Path("vendorId") String vendorId,
+                                                                        @Body com.garlero.riseliving.models.resident.concierge.CalculateCostWithAmountFeesRequest request);
 }
