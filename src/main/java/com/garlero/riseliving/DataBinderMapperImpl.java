@@ -133,6 +133,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.activity_form_details) return new com.garlero.riseliving.databinding.ActivityFormDetailsBindingImpl(component, view);
     if (layoutId == R.layout.item_reservation_question_signature_type) return new com.garlero.riseliving.databinding.ItemReservationQuestionSignatureTypeBindingImpl(component, view);
     // end forms
+    // concierge:
+    if (layoutId == R.layout.activity_order_history_details) return new com.garlero.riseliving.databinding.ActivityOrderHistoryDetailsBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_information) return new com.garlero.riseliving.databinding.FragmentInformationBindingImpl(component, view);
+    // end concierge
     return null;
   }
 
@@ -190,6 +194,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/activity_form_details_0".equals(tag)) return R.layout.activity_form_details;
     if ("layout/item_reservation_question_signature_type_0".equals(tag)) return R.layout.item_reservation_question_signature_type;
     // end forms
+    // concierge:
+    if ("layout/activity_order_history_details_0".equals(tag)) return R.layout.activity_order_history_details;
+    if ("layout/fragment_information_0".equals(tag)) return R.layout.fragment_information;
+    // end concierge
     return 0;
   }
 
