@@ -3,7 +3,9 @@ package com.garlero.riseliving.ui.util.data
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import com.garlero.riseliving.ui.common.bottomSheet.AppUpgradeBottomSheet
+import com.garlero.riseliving.App
 import com.garlero.riseliving.di.component.AppComponent
+import com.garlero.riseliving.interfaces.OnDBDataLoadedListener
 import com.garlero.riseliving.models.common.UserContact
 import com.garlero.riseliving.models.common.WOStaffUserContact
 import com.garlero.riseliving.models.common.property.PropertyData
@@ -12,7 +14,9 @@ import com.garlero.riseliving.models.resident.common.HomeCheckResponse
 import com.garlero.riseliving.models.resident.common.ServiceDetailsResponse
 import com.garlero.riseliving.network.ServerAPI
 import com.garlero.riseliving.network.apiHelper.ApiHelper
+import com.google.firebase.messaging.FirebaseMessaging
 import dagger.hilt.EntryPoints
+import kotlin.jvm.internal.Ref
 import io.realm.Realm
 
 /**
@@ -78,6 +82,71 @@ class BaseServerDataHelper(private val context: Context) {
         )
     }
 
+    /**
+     * After a login or a home check: loads the contacts and (for staff) the units of the property
+     * into the DB, each only when it is neither loaded nor loading.
+     */
+    fun loadBaseInfoFromServerAndSaveToDB(context: Context, dataManager: DataManager, dbHelper: DBHelper) {
+        if (dataManager.isActive != true) {
+            return
+        }
+        if (!dataManager.isResidentUsersLoaded && !dataManager.isResidentUsersLoading) {
+            getAllResidentsContacts(page = dataManager.residentLoadingCurrentPage.coerceAtLeast(1))
+        }
+        if (!dataManager.isStaffUsersLoaded && !dataManager.isStaffUsersLoading) {
+            getAllStaffsContacts(dataManager.staffLoadingCurrentPage.coerceAtLeast(1))
+        }
+        if (!dataManager.isResident && !dataManager.isUnitListLoaded && !dataManager.isUnitListLoading) {
+            getUnitList(context, dataManager, dbHelper)
+        }
+    }
+
+    /**
+     * Loads a page of resident contacts into the DB: of a property or a unit when given, else all
+     * of the user's property (then only those changed since the stored timestamp).
+     */
+    fun getAllResidentsContacts(
+        propertyId: String? = null,
+        page: Int = 1,
+        unitId: String? = null,
+        listener: UsersDataListener? = null
+    ) {
+        val isWholeList = propertyId.isNullOrEmpty() && unitId.isNullOrEmpty()
+        App.dataManager.setResidentUsersLoading(true)
+        val url = contactsUrl("4", page, propertyId, unitId, if (isWholeList) App.dataManager.residentAPITimestamp else null)
+        val pageNumber = Ref.IntRef().apply { element = page }
+        ApiHelper.enqueueWithRetry(
+            serverAPI().getAllUserContacts(url),
+            ResidentContactsCallback(pageNumber, unitId, propertyId, this, listener)
+        )
+    }
+
+    /** Loads a page of staff contacts of the user's property into the DB. */
+    fun getAllStaffsContacts(page: Int = 1, listener: UsersDataListener? = null) {
+        App.dataManager.setStaffUsersLoading(true)
+        val pageNumber = Ref.IntRef().apply { element = page }
+        ApiHelper.enqueueWithRetry(
+            serverAPI().getAllUserContacts(contactsUrl("3", page, null, null, App.dataManager.staffAPITimestamp)),
+            StaffContactsCallback(pageNumber, this, listener)
+        )
+    }
+
+    /** Loads the property managers into the DB, then hands the staff and managers to the listener. */
+    fun getAllPmContacts(listener: UsersDataListener) {
+        ApiHelper.enqueueWithRetry(
+            serverAPI().getAllUserContacts(contactsUrl("2", 1, null, null, App.dataManager.pmAPITimestamp)),
+            PmContactsCallback(listener, this)
+        )
+    }
+
+    private fun contactsUrl(userTypeId: String, page: Int, propertyId: String?, unitId: String?, timestamp: String?): String {
+        val url = StringBuilder("api/contacts?userTypeId=").append(userTypeId).append("&page=").append(page)
+        propertyId?.takeIf { it.isNotEmpty() }?.let { url.append("&propertyId=").append(it) }
+        unitId?.takeIf { it.isNotEmpty() }?.let { url.append("&unitId=").append(it) }
+        timestamp?.takeIf { it.isNotEmpty() }?.let { url.append("&timestamp=").append(it) }
+        return url.toString()
+    }
+
     /** The stored staff contacts followed by the property managers. */
     fun getStaffUsers(listener: UsersDataListener) {
         dbHelper?.getUsersByTypeId("3", StaffUsersCallback(listener))
@@ -88,6 +157,33 @@ class BaseServerDataHelper(private val context: Context) {
         const val RESIDENT_USERS_STATUS_CODE_CHECKING_PERMISSIONS = 101
 
         var dbHelper: DBHelper? = null
+
+        /**
+         * Runs the home check (HomeCheckAndSaveAction) with the device's push token: the one last
+         * sent, else the one Firebase gives now, else none.
+         */
+        fun getHomeCheckAndSave(
+            context: Context,
+            checkForSoftUpgrade: Boolean = false,
+            listener: Listener? = null,
+            dataManager: DataManager,
+            onDBDataLoadedListener: OnDBDataLoadedListener? = null
+        ) {
+            val action = HomeCheckAndSaveAction(context, checkForSoftUpgrade, dataManager, listener, onDBDataLoadedListener)
+            val storedToken = dataManager.firebaseToken
+            if (!storedToken.isNullOrEmpty()) {
+                action(storedToken)
+                return
+            }
+            try {
+                FirebaseMessaging.getInstance().token
+                    .addOnSuccessListener { action(it ?: "") }
+                    .addOnFailureListener { action("") }
+            } catch (e: IllegalStateException) {
+                // No Firebase app here: the home check goes without a push token.
+                action("")
+            }
+        }
 
         var mRealm: Realm? = null
 

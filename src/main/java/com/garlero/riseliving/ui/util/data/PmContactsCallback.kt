@@ -34,7 +34,7 @@ class PmContactsCallback(
             if (response.timestamp == null) BaseServerDataHelper.dbHelper?.removeUsersDataFromDB(2)
             if (App.dataManager?.isActive() == true) {
                 CoroutineScope(Dispatchers.Main).launch {
-                    processPmContacts(response, helper, listener)
+                    saveUserContacts(response, helper, listener)
                 }
                 // The timestamp is stored only while the data manager is active, the same
                 // condition that gates processing.

@@ -415,7 +415,7 @@ class CallActivity : BaseActivity(), VideoCallsContract.IView {
      * Finishes task on removing
      */
     private fun finishTaskFromRecentList(){
-        Timber.d("finishTaskFromRecentList, isAppActive: ${LaunchActivity.isAppActive()}, App.activityHistoryList.size: ${App.activityHistoryList.size}")
+        Timber.d("finishTaskFromRecentList, isAppActive: ${LaunchActivity.isAppActive}, App.activityHistoryList.size: ${App.activityHistoryList.size}")
         if((App.activityHistoryList?.size?: 0) > 2) {
             finish()
         } else {
@@ -432,7 +432,7 @@ class CallActivity : BaseActivity(), VideoCallsContract.IView {
                 )
                 startActivity(intent)
             }
-            LaunchActivity.setAppActive(false)
+            LaunchActivity.isAppActive = false
             App.activityHistoryList.clear()
         }
     }
