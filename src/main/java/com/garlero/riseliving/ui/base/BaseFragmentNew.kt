@@ -90,7 +90,7 @@ abstract class BaseFragmentNew : BaseContract.FragmentView, Hilt_BaseFragmentNew
     override fun showConnectionErrorSnackbar(onClickSnack: (() -> Unit)?) {
         activity?.let {
             context?.let { ctx ->
-                snackbar = SnackbarUtil.displaySnackbarWithAction(ctx, requireActivity().findViewById(android.R.id.content), "No Internet Connection") {
+                snackbar = SnackbarUtil.displaySnackbarWithAction(ctx, requireActivity().findViewById<View>(android.R.id.content)!!, "No Internet Connection") {
                     onClickSnack?.invoke()
                 }
             }

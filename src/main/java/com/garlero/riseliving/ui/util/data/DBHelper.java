@@ -210,6 +210,12 @@ public class DBHelper {
         return mRealm.where(PropertyData.class).findFirst();
     }
 
+    /** Whether the user's property has the BluBox door integration (its settings carry a bluBoxProperty). */
+    public boolean isBluboxProperty() {
+        PropertyData property = getValidateSettingPropertyData();
+        return property != null && property.getBluBoxProperty() != null;
+    }
+
     /** Hands the stored contacts of the user type ("2" PM, "3" staff, "4" resident) to the listener once loaded. */
     public void getUsersByTypeId(String userTypeId, BaseServerDataHelper.UsersDataListener listener) {
         RealmResults<UserContact> results = mRealm.where(UserContact.class).equalTo("userTypeId", userTypeId).findAllAsync();
