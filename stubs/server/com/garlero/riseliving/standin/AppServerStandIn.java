@@ -1,9 +1,11 @@
 /*
  * Stand-in for the app's own backend server (which cannot be had): an HTTP server on 127.0.0.1
  * over in-memory state loaded from a seed file (stubs/server/seed.json: properties with units and
- * features, a resident and a staff user with passwords). It serves the calls that the app's
- * Retrofit interfaces (network.ServerAPI, network.ServerResidentAPI) make for the start and
- * sign-in jobs, in the JSON shapes of the app's models. The app reaches it only through its
+ * features, a resident and a staff user with passwords, password-reset links, staff activities,
+ * chat threads, forms, and concierge vendors with their products, services, reservations and
+ * orders). It serves the calls that the app's Retrofit interfaces (network.ServerAPI,
+ * network.ServerResidentAPI) make for the screens in the build, in the JSON shapes of the app's
+ * models. The app reaches it only through its
  * base-URL setting (DataManager.baseUrl).
  *
  * A login checks the users held here and hands out an auth token and a refresh token; the other
@@ -18,6 +20,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -30,7 +33,15 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Executors;
@@ -44,6 +55,18 @@ public final class AppServerStandIn {
 
     private static final int PAGE_SIZE = 1000;
     private static final Pattern UNITS = Pattern.compile("/api/properties/([^/]+)/units");
+    private static final Pattern ACTIVITY = Pattern.compile("/api/activities/([^/]+)");
+    private static final Pattern THREAD_MESSAGES = Pattern.compile("/api/threads/([^/]+)/messages");
+    private static final Pattern FORM = Pattern.compile("/api/forms/([^/]+)");
+    private static final Pattern UNIT_RESIDENTS = Pattern.compile("/api/units/([^/]+)/residents");
+    private static final Pattern VENDOR_SERVICES = Pattern.compile("/api/concierges/vendors/([^/]+)/services");
+    private static final Pattern VENDOR_SERVICE = Pattern.compile("/api/concierges/vendors/([^/]+)/services/([^/]+)");
+    private static final Pattern VENDOR_COST = Pattern.compile("/api/concierges/vendors/([^/]+)/calculate-cost");
+    private static final int CHAT_PAGE_SIZE = 20;
+    private static final int CONCIERGE_PAGE_SIZE = 10;
+    /** The server's date format (UTC), as the app's TimeUtil reads it. */
+    private static final DateTimeFormatter SERVER_TIME =
+            DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
 
     private final HttpServer http;
     private final JsonObject app;
@@ -56,6 +79,19 @@ public final class AppServerStandIn {
     private final Map<String, String> refreshTokens = new HashMap<>();
     /** millis of the last removal of a unit: lists changed since an earlier time can't be sent as a delta */
     private long unitsRemovedAt;
+    /** hash code of a password-reset link -> user id */
+    private final Map<String, String> passwordResets = new HashMap<>();
+    private final Map<String, JsonObject> activities = new HashMap<>();
+    /** chat threads {id, propertyId, members, messages (oldest first)} */
+    private final Map<String, JsonObject> threads = new HashMap<>();
+    private final Map<String, JsonObject> forms = new HashMap<>();
+    /** payment type -> {percent, flat} */
+    private final JsonObject processingFees;
+    private final Map<String, JsonObject> vendors = new HashMap<>();
+    private final Map<String, JsonObject> products = new HashMap<>();
+    private final Map<String, JsonObject> services = new LinkedHashMap<>();
+    private final Map<String, JsonObject> reservations = new HashMap<>();
+    private final Map<String, JsonObject> orders = new HashMap<>();
 
     private AppServerStandIn(HttpServer http, JsonObject seed) {
         this.http = http;
@@ -75,6 +111,29 @@ public final class AppServerStandIn {
             users.put(user.get("_id").getAsString(), user);
         }
         unitsRemovedAt = now;
+        for (JsonElement r : array(seed, "passwordResets")) {
+            passwordResets.put(r.getAsJsonObject().get("hashCode").getAsString(), r.getAsJsonObject().get("userId").getAsString());
+        }
+        index(array(seed, "activities"), "id", activities);
+        index(array(seed, "threads"), "id", threads);
+        index(array(seed, "forms"), "id", forms);
+        JsonObject concierge = seed.has("concierge") ? seed.getAsJsonObject("concierge") : new JsonObject();
+        processingFees = concierge.has("processingFees") ? concierge.getAsJsonObject("processingFees") : new JsonObject();
+        index(array(concierge, "vendors"), "id", vendors);
+        index(array(concierge, "products"), "_id", products);
+        index(array(concierge, "services"), "_id", services);
+        index(array(concierge, "reservations"), "id", reservations);
+        index(array(concierge, "orders"), "_id", orders);
+    }
+
+    private static JsonArray array(JsonObject object, String key) {
+        return object.has(key) ? object.getAsJsonArray(key) : new JsonArray();
+    }
+
+    private static void index(JsonArray items, String idKey, Map<String, JsonObject> into) {
+        for (JsonElement item : items) {
+            into.put(item.getAsJsonObject().get(idKey).getAsString(), item.getAsJsonObject());
+        }
     }
 
     /** Starts the server on 127.0.0.1 with the seed file of the project (port 0 picks a free one). */
@@ -218,6 +277,28 @@ public final class AppServerStandIn {
             return deleteAccount(auth, deleteAccountPath.group(1), request);
         }
         // end home
+        Matcher m;
+        if (method.equals("POST") && path.equals("/api/auth/change-password")) {
+            return changePassword(auth, request);
+        } else if (method.equals("GET") && (m = ACTIVITY.matcher(path)).matches()) {
+            return activityDetails(auth, m.group(1));
+        } else if (method.equals("GET") && (m = THREAD_MESSAGES.matcher(path)).matches()) {
+            return chatThread(auth, m.group(1), query);
+        } else if (method.equals("POST") && (m = THREAD_MESSAGES.matcher(path)).matches()) {
+            return addChatMessage(auth, m.group(1), request);
+        } else if (method.equals("GET") && (m = FORM.matcher(path)).matches()) {
+            return formDetails(auth, m.group(1));
+        } else if (method.equals("GET") && (m = UNIT_RESIDENTS.matcher(path)).matches()) {
+            return unitResidents(auth, m.group(1));
+        } else if (method.equals("GET") && path.equals("/api/concierges/orders")) {
+            return orderHistory(auth, query);
+        } else if (method.equals("GET") && (m = VENDOR_SERVICES.matcher(path)).matches()) {
+            return vendorServices(auth, m.group(1), query, queryAll(exchange.getRequestURI().getRawQuery(), "property_id"));
+        } else if (method.equals("GET") && (m = VENDOR_SERVICE.matcher(path)).matches()) {
+            return serviceDetail(auth, m.group(1), m.group(2));
+        } else if (method.equals("POST") && (m = VENDOR_COST.matcher(path)).matches()) {
+            return calculateCost(auth, m.group(1), request);
+        }
         throw new Failure(404, "not_found", "No such endpoint: " + method + " " + path);
     }
 
@@ -458,6 +539,280 @@ public final class AppServerStandIn {
         return contact;
     }
 
+    /**
+     * Changes the signed-in user's password once the current one matches, or (changePassword
+     * false) sets it for the user of a password-reset link's hash code, which then stops working.
+     */
+    private JsonObject changePassword(String auth, JsonObject request) throws Failure {
+        String password = required(request, "password");
+        if (!password.equals(string(request, "confirmPassword"))) {
+            throw new Failure(400, "validation_error", "The passwords do not match.");
+        }
+        JsonObject user;
+        if (bool(request, "changePassword")) {
+            user = users.get(session(auth).get("userId").getAsString());
+            String current = string(request, "currentPassword");
+            if (current == null || !current.equals(user.get("password").getAsString())) {
+                throw new Failure(400, "invalid_password", "The current password is incorrect.");
+            }
+        } else {
+            String userId = passwordResets.get(required(request, "hashCode"));
+            user = userId == null ? null : users.get(userId);
+            if (user == null) {
+                throw new Failure(400, "invalid_link", "The link is not valid or has already been used.");
+            }
+            passwordResets.remove(string(request, "hashCode"));
+        }
+        user.addProperty("password", password);
+        JsonObject out = new JsonObject();
+        out.addProperty("message", "Your password has been changed.");
+        return out;
+    }
+
+    /** One activity log entry of the caller's property (staff only), with its author's name and documents. */
+    private JsonObject activityDetails(String auth, String activityId) throws Failure {
+        JsonObject caller = users.get(session(auth).get("userId").getAsString());
+        if (caller.get("userType").getAsString().equals("4")) {
+            throw new Failure(403, "forbidden", "The activity log is for staff only.");
+        }
+        JsonObject activity = activities.get(activityId);
+        if (activity == null || !activity.get("propertyId").equals(caller.get("propertyId"))) {
+            throw new Failure(404, "not_found", "No activity with id " + activityId + ".");
+        }
+        JsonObject view = activity.deepCopy();
+        view.remove("propertyId");
+        view.remove("createdBy");
+        JsonObject author = users.get(activity.get("createdBy").getAsString());
+        if (author != null) {
+            JsonObject createdBy = new JsonObject();
+            createdBy.addProperty("userDisplayName", author.get("firstname").getAsString() + " " + author.get("lastname").getAsString());
+            view.add("createdBy", createdBy);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("code", 200);
+        out.add("result", view);
+        return out;
+    }
+
+    /** The chat thread of a path, which the caller must be a member of. */
+    private JsonObject memberThread(String auth, String threadId) throws Failure {
+        String userId = session(auth).get("userId").getAsString();
+        JsonObject thread = threads.get(threadId);
+        if (thread == null) {
+            throw new Failure(404, "not_found", "No chat with id " + threadId + ".");
+        }
+        if (!thread.getAsJsonArray("members").contains(new JsonPrimitive(userId))) {
+            throw new Failure(403, "forbidden", "You are not a member of this chat.");
+        }
+        return thread;
+    }
+
+    /** A page of the thread's messages, newest first, with the count of all of them. */
+    private JsonObject chatThread(String auth, String threadId, Map<String, String> query) throws Failure {
+        JsonObject thread = memberThread(auth, threadId);
+        int page = page(query);
+        List<JsonObject> newestFirst = new ArrayList<>();
+        for (JsonElement message : thread.getAsJsonArray("messages")) {
+            newestFirst.add(0, messageView(message.getAsJsonObject()));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("count", newestFirst.size());
+        data.add("results", pageOf(newestFirst, page, CHAT_PAGE_SIZE));
+        JsonObject out = new JsonObject();
+        out.addProperty("msg", "");
+        out.add("data", data);
+        return out;
+    }
+
+    /** Adds the caller's message (data.message, with the image urls of chatImagesList) to the thread. */
+    private JsonObject addChatMessage(String auth, String threadId, JsonObject request) throws Failure {
+        JsonObject thread = memberThread(auth, threadId);
+        String text = request.has("data") ? string(request.getAsJsonObject("data"), "message") : null;
+        JsonArray images = new JsonArray();
+        if (request.has("chatImagesList") && request.get("chatImagesList").isJsonArray()) {
+            for (JsonElement url : request.getAsJsonArray("chatImagesList")) {
+                JsonObject image = new JsonObject();
+                image.add("url", url);
+                images.add(image);
+            }
+        }
+        if (text == null && images.size() == 0) {
+            throw new Failure(400, "validation_error", "message is required.");
+        }
+        JsonObject message = new JsonObject();
+        message.addProperty("_id", UUID.randomUUID().toString().replace("-", ""));
+        message.addProperty("users_id", session(auth).get("userId").getAsString());
+        message.addProperty("message", text == null ? "" : text);
+        message.addProperty("created", SERVER_TIME.format(Instant.now()));
+        message.add("images", images);
+        thread.getAsJsonArray("messages").add(message);
+        JsonObject out = chatThread(auth, threadId, new HashMap<>());
+        out.addProperty("msg", "Message sent.");
+        return out;
+    }
+
+    /** A message as the app's ChatResults reads it, with its author. */
+    private JsonObject messageView(JsonObject message) {
+        JsonObject view = message.deepCopy();
+        JsonObject author = new JsonObject();
+        author.add("_id", message.get("users_id"));
+        JsonObject user = users.get(message.get("users_id").getAsString());
+        if (user != null) {
+            author.add("user_type_id", user.get("userType"));
+            author.add("firstname", user.get("firstname"));
+            author.add("lastname", user.get("lastname"));
+            if (user.has("avatar")) {
+                author.add("profile_img", user.get("avatar"));
+            }
+        }
+        view.add("author", author);
+        return view;
+    }
+
+    /** One form of the caller's property with its sections and questions. */
+    private JsonObject formDetails(String auth, String formId) throws Failure {
+        JsonObject caller = users.get(session(auth).get("userId").getAsString());
+        JsonObject form = forms.get(formId);
+        if (form == null || !form.get("propertyId").equals(caller.get("propertyId"))) {
+            throw new Failure(404, "not_found", "No form with id " + formId + ".");
+        }
+        JsonObject view = form.deepCopy();
+        view.remove("propertyId");
+        JsonObject out = new JsonObject();
+        out.addProperty("code", 200);
+        out.addProperty("message", "");
+        out.add("results", view);
+        return out;
+    }
+
+    /** The residents of a unit of the caller's property. */
+    private JsonObject unitResidents(String auth, String unitId) throws Failure {
+        JsonObject caller = users.get(session(auth).get("userId").getAsString());
+        JsonObject unit = units.get(unitId);
+        if (unit == null || !unit.get("propertyId").equals(caller.get("propertyId"))) {
+            throw new Failure(404, "not_found", "No unit with id " + unitId + ".");
+        }
+        JsonArray results = new JsonArray();
+        users.values().stream()
+                .filter(u -> u.get("userType").getAsString().equals("4") && u.has("unitId") && u.get("unitId").getAsString().equals(unitId))
+                .sorted(Comparator.comparing(u -> u.get("lastname").getAsString()))
+                .forEach(u -> {
+                    JsonObject resident = new JsonObject();
+                    resident.add("_id", u.get("_id"));
+                    resident.add("firstname", u.get("firstname"));
+                    resident.add("lastname", u.get("lastname"));
+                    resident.addProperty("userDisplayName", u.get("firstname").getAsString() + " " + u.get("lastname").getAsString());
+                    results.add(resident);
+                });
+        JsonObject out = new JsonObject();
+        out.addProperty("code", 200);
+        out.addProperty("message", "");
+        out.add("results", results);
+        return out;
+    }
+
+    /** A page of the caller's concierge orders, newest first, each with its vendor and products. */
+    private JsonObject orderHistory(String auth, Map<String, String> query) throws Failure {
+        String userId = session(auth).get("userId").getAsString();
+        int page = page(query);
+        List<JsonObject> mine = new ArrayList<>();
+        orders.values().stream()
+                .filter(o -> o.get("user_id").getAsString().equals(userId))
+                .sorted(Comparator.comparing((JsonObject o) -> o.get("created").getAsString()).reversed())
+                .forEach(o -> mine.add(orderView(o)));
+        JsonObject out = new JsonObject();
+        out.addProperty("count", mine.size());
+        out.add("results", pageOf(mine, page, CONCIERGE_PAGE_SIZE));
+        return out;
+    }
+
+    /** An order as the app's OrderHistoryItem reads it: the vendor and each line's product put in. */
+    private JsonObject orderView(JsonObject order) {
+        JsonObject view = order.deepCopy();
+        JsonObject vendor = vendors.get(order.get("concierge_vendor_id").getAsString());
+        if (vendor != null) {
+            view.add("concierge_vendor", vendor.deepCopy());
+        }
+        for (JsonElement line : view.getAsJsonArray("products")) {
+            JsonObject product = products.get(line.getAsJsonObject().get("product_id").getAsString());
+            if (product != null) {
+                line.getAsJsonObject().add("product", product.deepCopy());
+            }
+        }
+        return view;
+    }
+
+    /** A page of a vendor's services, of the given properties when the query names some. */
+    private JsonObject vendorServices(String auth, String vendorId, Map<String, String> query, List<String> propertyIds) throws Failure {
+        session(auth);
+        if (!vendors.containsKey(vendorId)) {
+            throw new Failure(404, "not_found", "No vendor with id " + vendorId + ".");
+        }
+        int page = page(query);
+        List<JsonObject> matching = new ArrayList<>();
+        for (JsonObject service : services.values()) {
+            if (service.get("concierge_vendor_id").getAsString().equals(vendorId) && !bool(service, "is_deleted")
+                    && (propertyIds.isEmpty() || servesAny(service, propertyIds))) {
+                matching.add(service.deepCopy());
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("current_page", page);
+        data.add("results", pageOf(matching, page, CONCIERGE_PAGE_SIZE));
+        data.addProperty("total_results", matching.size());
+        JsonObject out = new JsonObject();
+        out.add("data", data);
+        return out;
+    }
+
+    private static boolean servesAny(JsonObject service, List<String> propertyIds) {
+        for (JsonElement property : array(service, "properties")) {
+            if (propertyIds.contains(property.getAsJsonObject().get("property_id").getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private JsonObject serviceDetail(String auth, String vendorId, String serviceId) throws Failure {
+        session(auth);
+        JsonObject service = services.get(serviceId);
+        if (service == null || !service.get("concierge_vendor_id").getAsString().equals(vendorId) || bool(service, "is_deleted")) {
+            throw new Failure(404, "not_found", "No service with id " + serviceId + ".");
+        }
+        JsonObject out = new JsonObject();
+        out.add("data", service.deepCopy());
+        return out;
+    }
+
+    /**
+     * The amount due of the caller's reservation with the vendor, the processing fees of the
+     * payment type (a percentage plus a flat amount) and the total, which the reservation keeps.
+     */
+    private JsonObject calculateCost(String auth, String vendorId, JsonObject request) throws Failure {
+        String userId = session(auth).get("userId").getAsString();
+        String reservationId = required(request, "reservationId");
+        JsonObject reservation = reservations.get(reservationId);
+        if (reservation == null || !reservation.get("conciergeVendorId").getAsString().equals(vendorId)
+                || !reservation.get("usersId").getAsString().equals(userId)) {
+            throw new Failure(404, "not_found", "No reservation with id " + reservationId + ".");
+        }
+        String paymentType = required(request, "paymentType");
+        if (!processingFees.has(paymentType)) {
+            throw new Failure(400, "validation_error", "Unknown paymentType " + paymentType + ".");
+        }
+        JsonObject fee = processingFees.getAsJsonObject(paymentType);
+        double amount = reservation.has("amountDue") ? reservation.get("amountDue").getAsDouble() : reservation.get("cost").getAsDouble();
+        double fees = Math.round((amount * fee.get("percent").getAsDouble() / 100 + fee.get("flat").getAsDouble()) * 100) / 100.0;
+        double total = Math.round((amount + fees) * 100) / 100.0;
+        reservation.addProperty("amountWithProcessingFees", total);
+        JsonObject out = new JsonObject();
+        out.addProperty("amountWithoutFees", String.format(Locale.US, "%.2f", amount));
+        out.addProperty("processingFees", String.format(Locale.US, "%.2f", fees));
+        out.addProperty("amountWithProcessingFees", String.format(Locale.US, "%.2f", total));
+        return out;
+    }
+
     // ---- state ----
 
     private JsonObject openSession(JsonObject user) {
@@ -598,6 +953,38 @@ public final class AppServerStandIn {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    /** Every value of a key that the query repeats (a Retrofit list parameter). */
+    private static List<String> queryAll(String raw, String key) {
+        List<String> out = new ArrayList<>();
+        if (raw == null) {
+            return out;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0 && URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8).equals(key)) {
+                out.add(URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return out;
+    }
+
+    private static int page(Map<String, String> query) throws Failure {
+        int page = query.containsKey("page") && !query.get("page").isEmpty() ? Integer.parseInt(query.get("page")) : 1;
+        if (page < 1) {
+            throw new Failure(400, "validation_error", "page starts at 1.");
+        }
+        return page;
+    }
+
+    /** The items of a one-based page. */
+    private static JsonArray pageOf(List<JsonObject> items, int page, int size) {
+        JsonArray out = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(items.size(), page * size); i++) {
+            out.add(items.get(i));
+        }
+        return out;
     }
 
     private static Map<String, String> query(String raw) {
