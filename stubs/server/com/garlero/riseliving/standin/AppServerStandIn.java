@@ -2,8 +2,8 @@
  * Stand-in for the app's own backend server (which cannot be had): an HTTP server on 127.0.0.1
  * over in-memory state loaded from a seed file (stubs/server/seed.json: properties with units and
  * features, a resident and a staff user with passwords, password-reset links, staff activities,
- * chat threads, forms, and concierge vendors with their products, services, reservations and
- * orders). It serves the calls that the app's Retrofit interfaces (network.ServerAPI,
+ * chat threads, forms, concierge vendors with their products, services, reservations and
+ * orders, invited guests, visitors and valet requests). It serves the calls that the app's Retrofit interfaces (network.ServerAPI,
  * network.ServerResidentAPI) make for the screens in the build, in the JSON shapes of the app's
  * models. The app reaches it only through its
  * base-URL setting (DataManager.baseUrl).
@@ -62,6 +62,9 @@ public final class AppServerStandIn {
     private static final Pattern VENDOR_SERVICES = Pattern.compile("/api/concierges/vendors/([^/]+)/services");
     private static final Pattern VENDOR_SERVICE = Pattern.compile("/api/concierges/vendors/([^/]+)/services/([^/]+)");
     private static final Pattern VENDOR_COST = Pattern.compile("/api/concierges/vendors/([^/]+)/calculate-cost");
+    private static final Pattern GUEST_SCHEDULE = Pattern.compile("/api/visitors/guests/schedules/([^/]+)");
+    private static final Pattern VISITOR = Pattern.compile("/api/visitors/([^/]+)");
+    private static final Pattern VALET = Pattern.compile("/api/valets/([^/]+)");
     private static final int CHAT_PAGE_SIZE = 20;
     private static final int CONCIERGE_PAGE_SIZE = 10;
     /** The server's date format (UTC), as the app's TimeUtil reads it. */
@@ -92,6 +95,11 @@ public final class AppServerStandIn {
     private final Map<String, JsonObject> services = new LinkedHashMap<>();
     private final Map<String, JsonObject> reservations = new HashMap<>();
     private final Map<String, JsonObject> orders = new HashMap<>();
+    /** invited guests, each with its schedule id and visits */
+    private final Map<String, JsonObject> guests = new HashMap<>();
+    /** visitors who came to the building, by service id */
+    private final Map<String, JsonObject> visitors = new HashMap<>();
+    private final Map<String, JsonObject> valets = new HashMap<>();
 
     private AppServerStandIn(HttpServer http, JsonObject seed) {
         this.http = http;
@@ -124,6 +132,9 @@ public final class AppServerStandIn {
         index(array(concierge, "services"), "_id", services);
         index(array(concierge, "reservations"), "id", reservations);
         index(array(concierge, "orders"), "_id", orders);
+        index(array(seed, "guests"), "_id", guests);
+        index(array(seed, "visitors"), "_id", visitors);
+        index(array(seed, "valets"), "_id", valets);
     }
 
     private static JsonArray array(JsonObject object, String key) {
@@ -298,6 +309,20 @@ public final class AppServerStandIn {
             return serviceDetail(auth, m.group(1), m.group(2));
         } else if (method.equals("POST") && (m = VENDOR_COST.matcher(path)).matches()) {
             return calculateCost(auth, m.group(1), request);
+        } else if (method.equals("PUT") && path.equals("/api/visitors/viewed-by")) {
+            return addViewedBy(auth, request);
+        } else if (method.equals("GET") && path.equals("/api/visitors/guests")) {
+            return guestList(auth, query);
+        } else if (method.equals("PUT") && path.equals("/api/visitors/guests")) {
+            return updateGuest(auth, request);
+        } else if (method.equals("GET") && (m = GUEST_SCHEDULE.matcher(path)).matches()) {
+            return guestDetails(auth, m.group(1));
+        } else if (method.equals("GET") && (m = VISITOR.matcher(path)).matches()) {
+            return visitorDetails(auth, m.group(1));
+        } else if (method.equals("POST") && path.equals("/api/valets/picked-up")) {
+            return valetPickedUp(auth, request);
+        } else if (method.equals("GET") && (m = VALET.matcher(path)).matches()) {
+            return valetDetails(auth, m.group(1));
         }
         throw new Failure(404, "not_found", "No such endpoint: " + method + " " + path);
     }
@@ -810,6 +835,169 @@ public final class AppServerStandIn {
         out.addProperty("amountWithoutFees", String.format(Locale.US, "%.2f", amount));
         out.addProperty("processingFees", String.format(Locale.US, "%.2f", fees));
         out.addProperty("amountWithProcessingFees", String.format(Locale.US, "%.2f", total));
+        return out;
+    }
+
+    /** Whether the caller may see an item of a unit: same property, and for a resident their own unit. */
+    private static boolean visibleTo(JsonObject caller, JsonObject item) {
+        return item.get("propertyId").equals(caller.get("propertyId"))
+                && (!caller.get("userType").getAsString().equals("4") || item.get("unitsId").equals(caller.get("unitId")));
+    }
+
+    private JsonObject caller(String auth) throws Failure {
+        return users.get(session(auth).get("userId").getAsString());
+    }
+
+    private static String displayName(JsonObject person) {
+        String last = string(person, "lastname");
+        return person.get("firstname").getAsString() + (last == null ? "" : " " + last);
+    }
+
+    /** The guests invited for a unit of the caller's property. */
+    private JsonObject guestList(String auth, Map<String, String> query) throws Failure {
+        JsonObject caller = caller(auth);
+        JsonObject filter = new JsonObject();
+        filter.addProperty("propertyId", query.containsKey("property_id") ? query.get("property_id") : caller.get("propertyId").getAsString());
+        String unitId = query.containsKey("units_id") ? query.get("units_id") : string(caller, "unitId");
+        if (unitId == null || unitId.isEmpty()) {
+            throw new Failure(400, "validation_error", "units_id is required.");
+        }
+        filter.addProperty("unitsId", unitId);
+        if (!visibleTo(caller, filter)) {
+            throw new Failure(403, "forbidden", "You can only see the guests of your own unit.");
+        }
+        JsonArray results = new JsonArray();
+        guests.values().stream()
+                .filter(g -> g.get("propertyId").equals(filter.get("propertyId")) && g.get("unitsId").equals(filter.get("unitsId")))
+                .sorted(Comparator.comparing(g -> g.get("created").getAsString()))
+                .forEach(g -> {
+                    JsonObject guest = new JsonObject();
+                    for (String key : new String[] {"scheduleId", "firstname", "lastname", "email", "phoneNo", "created", "visits"}) {
+                        if (g.has(key)) {
+                            guest.add(key, g.get(key));
+                        }
+                    }
+                    guest.addProperty("userDisplayName", displayName(g));
+                    guest.addProperty("symbolName", g.get("firstname").getAsString().substring(0, 1)
+                            + (string(g, "lastname") == null ? "" : g.get("lastname").getAsString().substring(0, 1)));
+                    JsonObject host = users.get(g.get("residentId").getAsString());
+                    if (host != null) {
+                        guest.addProperty("invitedBy", displayName(host));
+                    }
+                    JsonObject unit = units.get(g.get("unitsId").getAsString());
+                    if (unit != null) {
+                        guest.add("unitNumber", unit.get("unitNumber"));
+                    }
+                    results.add(guest);
+                });
+        return results(results);
+    }
+
+    /** A guest and their visits, by the guest's schedule id. */
+    private JsonObject guestDetails(String auth, String scheduleId) throws Failure {
+        JsonObject caller = caller(auth);
+        for (JsonObject g : guests.values()) {
+            if (g.get("scheduleId").getAsString().equals(scheduleId) && visibleTo(caller, g)) {
+                JsonObject view = g.deepCopy();
+                view.add("guestId", g.get("_id"));
+                view.add("selectedHostId", g.get("residentId"));
+                return results(view);
+            }
+        }
+        throw new Failure(404, "not_found", "No guest schedule with id " + scheduleId + ".");
+    }
+
+    /** Saves a guest's name, email and phone. */
+    private JsonObject updateGuest(String auth, JsonObject request) throws Failure {
+        JsonObject caller = caller(auth);
+        String guestId = required(request, "guestId");
+        JsonObject guest = guests.get(guestId);
+        if (guest == null || !visibleTo(caller, guest)) {
+            throw new Failure(404, "not_found", "No guest with id " + guestId + ".");
+        }
+        if (request.has("firstname") && string(request, "firstname") == null) {
+            throw new Failure(400, "validation_error", "firstname is required.");
+        }
+        for (String key : new String[] {"firstname", "lastname", "email", "phoneNo"}) {
+            if (request.has(key) && !request.get(key).isJsonNull()) {
+                guest.add(key, request.get(key));
+            }
+        }
+        guest.addProperty("editedOnce", true);
+        JsonObject out = new JsonObject();
+        out.addProperty("code", 200);
+        out.add("scheduleId", guest.get("scheduleId"));
+        out.addProperty("message", "The guest has been updated.");
+        return out;
+    }
+
+    /** A visitor who came to the building. */
+    private JsonObject visitorDetails(String auth, String serviceId) throws Failure {
+        JsonObject visitor = visitors.get(serviceId);
+        if (visitor == null || !visibleTo(caller(auth), visitor)) {
+            throw new Failure(404, "not_found", "No visitor with id " + serviceId + ".");
+        }
+        return results(visitor.deepCopy());
+    }
+
+    /** Marks the visitor of idToUpdate as seen by the caller. */
+    private JsonObject addViewedBy(String auth, JsonObject request) throws Failure {
+        JsonObject caller = caller(auth);
+        String serviceId = required(request, "idToUpdate");
+        JsonObject visitor = visitors.get(serviceId);
+        if (visitor == null || !visibleTo(caller, visitor)) {
+            throw new Failure(404, "not_found", "No visitor with id " + serviceId + ".");
+        }
+        if (!visitor.getAsJsonArray("viewedBy").contains(caller.get("_id"))) {
+            visitor.getAsJsonArray("viewedBy").add(caller.get("_id"));
+        }
+        return results(visitor.deepCopy());
+    }
+
+    /** One valet request, with the name of the resident who made it. */
+    private JsonObject valetDetails(String auth, String serviceId) throws Failure {
+        JsonObject valet = valets.get(serviceId);
+        if (valet == null || !visibleTo(caller(auth), valet)) {
+            throw new Failure(404, "not_found", "No valet request with id " + serviceId + ".");
+        }
+        JsonObject view = valet.deepCopy();
+        JsonObject owner = users.get(valet.get("userId").getAsString());
+        if (owner != null) {
+            JsonObject user = new JsonObject();
+            user.addProperty("userDisplayName", displayName(owner));
+            view.add("user", user);
+        }
+        return results(view);
+    }
+
+    /** Staff: the car of a valet request was picked up, which closes the request. */
+    private JsonObject valetPickedUp(String auth, JsonObject request) throws Failure {
+        JsonObject caller = caller(auth);
+        if (caller.get("userType").getAsString().equals("4")) {
+            throw new Failure(403, "forbidden", "Only staff can close a valet request.");
+        }
+        String valetId = required(request, "valetId");
+        JsonObject valet = valets.get(valetId);
+        if (valet == null || !visibleTo(caller, valet)) {
+            throw new Failure(404, "not_found", "No valet request with id " + valetId + ".");
+        }
+        if (bool(valet, "isCompleted")) {
+            throw new Failure(400, "already_completed", "This car has already been picked up.");
+        }
+        valet.addProperty("isCompleted", true);
+        valet.addProperty("isClosed", true);
+        valet.addProperty("pickedUpAt", string(request, "date") != null ? string(request, "date") : SERVER_TIME.format(Instant.now()));
+        JsonObject out = new JsonObject();
+        out.addProperty("code", 200);
+        out.addProperty("message", "The car has been picked up.");
+        return out;
+    }
+
+    private static JsonObject results(JsonElement results) {
+        JsonObject out = new JsonObject();
+        out.addProperty("code", 200);
+        out.addProperty("message", "");
+        out.add("results", results);
         return out;
     }
 
