@@ -137,6 +137,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.activity_order_history_details) return new com.garlero.riseliving.databinding.ActivityOrderHistoryDetailsBindingImpl(component, view);
     if (layoutId == R.layout.fragment_information) return new com.garlero.riseliving.databinding.FragmentInformationBindingImpl(component, view);
     // end concierge
+    // lifestart:
+    if (layoutId == R.layout.activity_burbank_list) return new com.garlero.riseliving.databinding.ActivityBurbankListBindingImpl(component, view);
+    // end lifestart
     return null;
   }
 
@@ -198,6 +201,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/activity_order_history_details_0".equals(tag)) return R.layout.activity_order_history_details;
     if ("layout/fragment_information_0".equals(tag)) return R.layout.fragment_information;
     // end concierge
+    // lifestart:
+    if ("layout/activity_burbank_list_0".equals(tag)) return R.layout.activity_burbank_list;
+    // end lifestart
     return 0;
   }
 

@@ -154,4 +154,8 @@ public interface ServerResidentAPI {
     @POST("api/concierges/vendors/{vendorId}/calculate-cost")
     Call<com.garlero.riseliving.models.resident.concierge.CalculateCostWithAmountFeesData> calculateCostWithAmountFees(@Path("vendorId") String vendorId,
                                                                         @Body com.garlero.riseliving.models.resident.concierge.CalculateCostWithAmountFeesRequest request);
+    // lifestart:
+    /** The LifeStart fitness classes of a club, each with its slots and whether the user is enrolled. */
+    @GET("api/lifestart/classes")
+    Call<ArrayList<com.garlero.riseliving.models.common.burbank.ClassesLifeStartItem>> getLifeStartClasses(@Query("clubcode") String clubCode);
 }

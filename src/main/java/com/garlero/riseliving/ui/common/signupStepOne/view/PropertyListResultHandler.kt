@@ -4,8 +4,8 @@ import com.garlero.riseliving.models.common.PropertyListResponse
 import com.garlero.riseliving.models.common.Result
 
 // Handle the result from the property list
-class PropertyListResultHandler(private val fragment: SignUpStepOneFragment):(Result?) -> Unit {
-    override fun invoke(result: Result?) {
+class PropertyListResultHandler(private val fragment: SignUpStepOneFragment):(Result<*>?) -> Unit {
+    override fun invoke(result: Result<*>?) {
         // Progress is hidden on every result first, so only Loading leaves it visible.
         fragment.hideProgress()
         when (result) {

@@ -28,12 +28,14 @@ import com.garlero.riseliving.utils.Utils
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 import com.jakewharton.rxbinding2.widget.RxTextView
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * First sign-up step: the user picks a property and a unit. Next passes the property id, unit id,
  * Auth0 flag and approval flag to step two.
  */
-class SignUpStepOneFragment : BaseFragment(), View.OnClickListener {
+@AndroidEntryPoint(BaseFragment::class)
+class SignUpStepOneFragment : Hilt_SignUpStepOneFragment(), View.OnClickListener {
 
     var binding: FragmentSignUpStepOneBinding? = null
 
@@ -273,7 +275,7 @@ class SignUpStepOneFragment : BaseFragment(), View.OnClickListener {
     /**
      * Shows the valid or invalid state of a field through its status icon, underline and error text.
      */
-    private fun changeValidationErrorViews(
+    fun changeValidationErrorViews(
         isValid: Boolean,
         statusIcon: ImageView,
         line: View,
@@ -301,7 +303,7 @@ class SignUpStepOneFragment : BaseFragment(), View.OnClickListener {
      * Fills the property dropdown. A list of exactly one property is auto-selected and the field
      * is made read-only.
      */
-    private fun setPropertyListData(properties: List<PropertiesResponse.Result>) {
+    fun setPropertyListData(properties: List<PropertiesResponse.Result>) {
         // Only entries with both a name and an id are kept, so each name added below has its id at
         // the same index.
         propertyList = properties.filterTo(ArrayList()) { it.name != null && it.id != null }
@@ -351,7 +353,7 @@ class SignUpStepOneFragment : BaseFragment(), View.OnClickListener {
     /**
      * Replaces the unit lists for the newly selected property and re-attaches the unit listeners.
      */
-    private fun setUnitListData(units: ArrayList<UnitModel>) {
+    fun setUnitListData(units: ArrayList<UnitModel>) {
         binding?.let { binding ->
             unitListNumber.clear()
             unitListId.clear()

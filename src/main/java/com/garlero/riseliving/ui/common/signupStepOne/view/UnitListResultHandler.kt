@@ -4,8 +4,8 @@ import com.garlero.riseliving.models.common.Result
 import com.garlero.riseliving.models.common.UnitListResponse
 
 // Handle the result from the unit list
-class UnitListResultHandler(private val fragment: SignUpStepOneFragment):(Result?) -> Unit {
-    override fun invoke(result: Result?) {
+class UnitListResultHandler(private val fragment: SignUpStepOneFragment):(Result<*>?) -> Unit {
+    override fun invoke(result: Result<*>?) {
         // Progress is hidden on every result first, so only Loading leaves it visible.
         fragment.hideProgress()
         when (result) {
