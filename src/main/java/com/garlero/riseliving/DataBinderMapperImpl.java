@@ -136,6 +136,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // concierge:
     if (layoutId == R.layout.activity_order_history_details) return new com.garlero.riseliving.databinding.ActivityOrderHistoryDetailsBindingImpl(component, view);
     if (layoutId == R.layout.fragment_information) return new com.garlero.riseliving.databinding.FragmentInformationBindingImpl(component, view);
+    if (layoutId == R.layout.activity_product_details) return new com.garlero.riseliving.databinding.ActivityProductDetailsBindingImpl(component, view);
+    if (layoutId == R.layout.activity_vendor_services_for_booking) return new com.garlero.riseliving.databinding.ActivityVendorServicesForBookingBindingImpl(component, view);
+    if (layoutId == R.layout.cart_info_dialog) return new com.garlero.riseliving.databinding.CartInfoDialogBindingImpl(component, view);
+    if (layoutId == R.layout.layout_basket_item) return new com.garlero.riseliving.databinding.LayoutBasketItemBindingImpl(component, view);
+    if (layoutId == R.layout.layout_vendor_hours) return new com.garlero.riseliving.databinding.LayoutVendorHoursBindingImpl(component, view);
+    if (layoutId == R.layout.layout_vendor_social) return new com.garlero.riseliving.databinding.LayoutVendorSocialBindingImpl(component, view);
     // end concierge
     return null;
   }
@@ -197,6 +203,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // concierge:
     if ("layout/activity_order_history_details_0".equals(tag)) return R.layout.activity_order_history_details;
     if ("layout/fragment_information_0".equals(tag)) return R.layout.fragment_information;
+    if ("layout/activity_product_details_0".equals(tag)) return R.layout.activity_product_details;
+    if ("layout/activity_vendor_services_for_booking_0".equals(tag)) return R.layout.activity_vendor_services_for_booking;
+    if ("layout/cart_info_dialog_0".equals(tag)) return R.layout.cart_info_dialog;
+    if ("layout/layout_basket_item_0".equals(tag)) return R.layout.layout_basket_item;
+    if ("layout/layout_vendor_hours_0".equals(tag)) return R.layout.layout_vendor_hours;
+    if ("layout/layout_vendor_social_0".equals(tag)) return R.layout.layout_vendor_social;
     // end concierge
     return 0;
   }

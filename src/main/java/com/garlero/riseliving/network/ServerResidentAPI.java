@@ -154,4 +154,16 @@ public interface ServerResidentAPI {
     @POST("api/concierges/vendors/{vendorId}/calculate-cost")
     Call<com.garlero.riseliving.models.resident.concierge.CalculateCostWithAmountFeesData> calculateCostWithAmountFees(@Path("vendorId") String vendorId,
                                                                         @Body com.garlero.riseliving.models.resident.concierge.CalculateCostWithAmountFeesRequest request);
+    // concierge: the cart
+    /** The resident's cart: its products, grouped by vendor as order items. */
+    @GET("api/concierges/cart")
+    Call<OrderHistoryResponse> getCartProducts();
+
+    /** Puts one product (id and quantity) in the cart. */
+    @POST("api/concierges/cart")
+    Call<com.garlero.riseliving.models.resident.concierge.UpdateProductResponse> addProductToCart(@Body com.garlero.riseliving.models.resident.concierge.ProductInCart product);
+
+    /** Replaces the cart's products (ids and quantities). */
+    @PUT("api/concierges/cart")
+    Call<com.garlero.riseliving.models.resident.concierge.UpdateProductResponse> updateCart(@Body java.util.List<com.garlero.riseliving.models.resident.concierge.ProductInCart> products);
 }

@@ -283,4 +283,62 @@ object ViewUtil {
         checkBox.setTextSize(TypedValue.COMPLEX_UNIT_SP, if (isDifferentLayout) 14f else 16f)
         return checkBox
     }
+
+    // concierge:
+    /**
+     * Pages through [images] in [viewPager], one picture a page (an image's url), with [indicator]
+     * showing a dot per page. With no picture the pager is hidden; the dots show only for two or
+     * more. [fragmentManager] is the caller's, as the screens pass it; the pages are plain views.
+     */
+    fun showImagesInViewPager(
+        viewPager: androidx.viewpager.widget.ViewPager,
+        indicator: com.garlero.riseliving.ui.common.carousel.view.indicator.ViewPageIndicator,
+        images: List<com.garlero.riseliving.models.common.Image>?,
+        context: Context,
+        fragmentManager: androidx.fragment.app.FragmentManager
+    ) {
+        showUrlsInViewPager(viewPager, indicator, images.orEmpty().mapNotNull { it.url }.filter { it.isNotEmpty() }, context)
+    }
+
+    /** The vendor's carousel pictures (their media paths) in [viewPager], as [showImagesInViewPager]. */
+    fun showImagesInViewPagerForVendor(
+        viewPager: androidx.viewpager.widget.ViewPager,
+        indicator: com.garlero.riseliving.ui.common.carousel.view.indicator.ViewPageIndicator,
+        images: List<com.garlero.riseliving.models.resident.concierge.ProfileCarouselImage>?,
+        context: Context,
+        fragmentManager: androidx.fragment.app.FragmentManager
+    ) {
+        showUrlsInViewPager(viewPager, indicator, images.orEmpty().mapNotNull { it.media?.path }.filter { it.isNotEmpty() }, context)
+    }
+
+    private fun showUrlsInViewPager(
+        viewPager: androidx.viewpager.widget.ViewPager,
+        indicator: com.garlero.riseliving.ui.common.carousel.view.indicator.ViewPageIndicator,
+        urls: List<String>,
+        context: Context
+    ) {
+        viewPager.adapter = ImageUrlPagerAdapter(urls.map { BaseUtil.getResourceUrl(context, it) })
+        indicator.setViewPager(viewPager)
+        viewPager.visibility = if (urls.isEmpty()) View.GONE else View.VISIBLE
+        indicator.visibility = if (urls.size > 1) View.VISIBLE else View.GONE
+    }
+
+    /** One image view a page, each loading its url. */
+    private class ImageUrlPagerAdapter(private val urls: List<String?>) : androidx.viewpager.widget.PagerAdapter() {
+        override fun getCount(): Int = urls.size
+
+        override fun isViewFromObject(view: View, `object`: Any): Boolean = view === `object`
+
+        override fun instantiateItem(container: android.view.ViewGroup, position: Int): Any {
+            val imageView = android.widget.ImageView(container.context)
+            imageView.scaleType = android.widget.ImageView.ScaleType.CENTER_CROP
+            container.addView(imageView, android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT)
+            com.garlero.riseliving.ui.util.ImageLoader.loadImageWithPlaceholder(imageView, urls[position], com.garlero.riseliving.R.drawable.no_image)
+            return imageView
+        }
+
+        override fun destroyItem(container: android.view.ViewGroup, position: Int, `object`: Any) {
+            container.removeView(`object` as View)
+        }
+    }
 }

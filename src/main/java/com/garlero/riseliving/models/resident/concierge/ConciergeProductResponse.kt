@@ -1,6 +1,5 @@
 /*
- * Gson model ConciergeProductResponse. No generated Realm code maps it, so its fields are the ones
- * the app code reads and writes, with the types that code implies (String where it implies none).
+ * Gson model ConciergeProductResponse: one page of a vendor's products under the reply's data key.
  */
 package com.garlero.riseliving.models.resident.concierge
 
@@ -8,7 +7,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 class ConciergeProductResponse {
-    @SerializedName("productData")
+    @SerializedName("data")
     @Expose
-    var productData: String? = null
+    var productData: ProductListResponse? = null
 }

@@ -1,6 +1,5 @@
 /*
- * Gson model VendorDetailResponse. No generated Realm code maps it, so its fields are the ones the
- * app code reads and writes, with the types that code implies (String where it implies none).
+ * Gson model VendorDetailResponse: the one vendor sent under the reply's data key.
  */
 package com.garlero.riseliving.models.resident.concierge
 
@@ -8,7 +7,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 class VendorDetailResponse {
-    @SerializedName("vendorData")
+    @SerializedName("data")
     @Expose
-    var vendorData: String? = null
+    var vendorData: Vendor? = null
 }

@@ -149,10 +149,10 @@ class ProductDetailsActivity : BaseActivityToolbarWithBackground(), ObservableSc
     private fun setFirebaseScreenName() {
         // Sent at most once per activity instance, and only once the product name is known.
         if(!isScreenNameSet) {
-            if (product?.getName() !=null) {
+            if (product?.name !=null) {
                 sendFirebaseAnalyticsScreenView(
                     getTruncatedAnalyticsName(
-                        product?.getName(),
+                        product?.name,
                         analyticsNames.residentProductDetails,
                         analyticsNames.detailssuffix
                     )
@@ -163,7 +163,7 @@ class ProductDetailsActivity : BaseActivityToolbarWithBackground(), ObservableSc
     }
 
     override fun initUi() {
-        binding.tvProductTitle.text = product?.getName()
+        binding.tvProductTitle.text = product?.name
         // The toolbar starts fully transparent and untitled; onScrollChanged fades it in.
         binding.toolbar.title = ""
         binding.toolbar.setBackgroundColor(
@@ -181,7 +181,7 @@ class ProductDetailsActivity : BaseActivityToolbarWithBackground(), ObservableSc
         binding.nestedScroll.setScrollViewCallbacks(this)
         binding.nestedScroll.getHitRect(scrollBounds)
         binding.tvProductLink.setOnClickListener {
-            product?.getLink()?.let { link ->
+            product?.link?.let { link ->
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link.toString().trim())))
             }
         }
@@ -223,8 +223,8 @@ class ProductDetailsActivity : BaseActivityToolbarWithBackground(), ObservableSc
     }
     fun addProductToCart() {
         val product = ProductInCart()
-        product.setQuantity(countOfProducts)
-        product.setProductId(this.product?.getId())
+        product.quantity = countOfProducts
+        product.productId = this.product?.id
         CartManager(this, dataManager).addProductToCart(product, object : CartManager.AddProductListener{
             override fun productWasAdded(count: Int) {
                 // Reloads the count from the cart so the badge and quantity match what was stored.
@@ -247,7 +247,7 @@ class ProductDetailsActivity : BaseActivityToolbarWithBackground(), ObservableSc
             binding.layoutBasketItem.ivCart.setColorFilter(ContextCompat.getColor(this, R.color.white))
             binding.toolbar.navigationIcon?.let { Utils.setDrawableColorFilter(this, it, R.color.white) }
         } else {
-            binding.toolbar.title = product?.getName()
+            binding.toolbar.title = product?.name
             binding.layoutBasketItem.ivCart.setColorFilter(ContextCompat.getColor(this, R.color.textColorPrimary))
             binding.toolbar.navigationIcon?.let {
                 Utils.setDrawableColorFilter(this, it, R.color.textColorPrimary) }
@@ -257,20 +257,20 @@ class ProductDetailsActivity : BaseActivityToolbarWithBackground(), ObservableSc
     override fun onUpOrCancelMotionEvent(scrollState: ScrollState?) {}
 
     fun setProductDetails() {
-        binding.tvProductTitle.text = product?.getName()
-        if((product?.getDescription()?.length ?: 0) > 0){
+        binding.tvProductTitle.text = product?.name
+        if((product?.description?.length ?: 0) > 0){
             binding.tvDescription.visible()
-            binding.tvDescription.displayExpandableText(product?.getDescription())
+            binding.tvDescription.displayExpandableText(product?.description)
         }
         else{
             binding.tvDescription.gone()
         }
         val productImages = RealmList<Image>()
-        product?.getMedia()?.forEach {
+        product?.media?.forEach {
             val image = Image()
             // Media entries without a path are skipped.
-            if (it.getMedia()?.getPath()?.isNotEmpty() == true) {
-                it.getMedia()?.getPath()
+            if (it.media?.path?.isNotEmpty() == true) {
+                it.media?.path
                     ?.let { url ->
                         image.url = url;
                         productImages.add(image)
@@ -289,19 +289,19 @@ class ProductDetailsActivity : BaseActivityToolbarWithBackground(), ObservableSc
         binding.tvFinalPrice.text = ""
         binding.tvOriginalPrice.gone()
         binding.tvFinalPrice.gone()
-        if (product?.getOriginalPrice() != null) {
-            val price =   "$"+  MathUtil.roundAndShowDouble((product?.getOriginalPrice() ?: 0.0).toDouble() ,2)
+        if (product?.originalPrice != null) {
+            val price =   "$"+  MathUtil.roundAndShowDouble((product?.originalPrice ?: 0.0).toDouble() ,2)
             // finalPrice holds the rounded original price unless a positive offer price replaces
             // it below; with no original price it keeps its previous value, initially 0.0.
-            finalPrice  =  MathUtil.roundAndShowDouble((product?.getOriginalPrice() ?: 0.0).toDouble() ,2).toDouble()
+            finalPrice  =  MathUtil.roundAndShowDouble((product?.originalPrice ?: 0.0).toDouble() ,2).toDouble()
             binding.tvOriginalPrice.text = price
             binding.tvOriginalPrice.setTextColor(ContextCompat.getColor(this, R.color.textColorPrimary))
             binding.tvOriginalPrice.visible()
             // The offer counts only when above zero; then the original price is struck through and
             // greyed as the old price.
-            if (product?.getOfferPrice() != null && (product?.getOfferPrice()?.toDouble() ?: 0.0) > 0.0) {
-                val productAmount =  "$"+  MathUtil.roundAndShowDouble((product?.getOfferPrice() ?: 0.0).toDouble() ,2)
-                finalPrice  =  MathUtil.roundAndShowDouble((product?.getOfferPrice() ?: 0.0).toDouble() ,2).toDouble()
+            if (product?.offerPrice != null && (product?.offerPrice?.toDouble() ?: 0.0) > 0.0) {
+                val productAmount =  "$"+  MathUtil.roundAndShowDouble((product?.offerPrice ?: 0.0).toDouble() ,2)
+                finalPrice  =  MathUtil.roundAndShowDouble((product?.offerPrice ?: 0.0).toDouble() ,2).toDouble()
                 binding.tvFinalPrice.text = productAmount
                 binding.tvFinalPrice.visible()
                 binding.tvOriginalPrice.paintFlags = binding.tvOriginalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
@@ -309,7 +309,7 @@ class ProductDetailsActivity : BaseActivityToolbarWithBackground(), ObservableSc
             }
         }
 
-       if(product?.isDisabled() == false){
+       if(product?.isDisabled == false){
            binding.llButtons.visible()
            binding.llBookingView.visible()
            // Defaults to 1 only when no quantity is known yet, so a quantity already taken from
@@ -321,7 +321,7 @@ class ProductDetailsActivity : BaseActivityToolbarWithBackground(), ObservableSc
                updateFinalAmount()
            }
        }
-        if (product?.getLink()?.length == 0) {
+        if (product?.link?.length == 0) {
             binding.tvProductLink.gone()
             binding.tvDescription.setBackgroundResource(R.drawable.bottom_separator)
         } else {
