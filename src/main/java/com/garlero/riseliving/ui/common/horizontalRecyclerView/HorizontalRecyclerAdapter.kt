@@ -32,10 +32,10 @@ class HorizontalRecyclerAdapter(
 ) : RecyclerView.Adapter<HorizontalRecyclerAdapter.ViewHolder>() {
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val ivImage: ImageView = itemView.findViewById<ImageView>(R.id.ivImage)
-        val tvTitle: TextView = itemView.findViewById<TextView>(R.id.tvTitle)
-        val tvSubTitle: TextView = itemView.findViewById<TextView>(R.id.tvSubTitle)
-        val pbLoading: ProgressBar = itemView.findViewById<ProgressBar>(R.id.pbLoading)
+        val ivImage: ImageView? = itemView.findViewById<View>(R.id.ivImage) as? ImageView
+        val tvTitle: TextView? = itemView.findViewById<View>(R.id.tvTitle) as? TextView
+        val tvSubTitle: TextView? = itemView.findViewById<View>(R.id.tvSubTitle) as? TextView
+        val pbLoading: ProgressBar? = itemView.findViewById<View>(R.id.pbLoading) as? ProgressBar
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -77,19 +77,19 @@ class HorizontalRecyclerAdapter(
             }
         }
         if (loading) {
-            holder.pbLoading.visible()
-            holder.ivImage.gone()
-            holder.tvTitle.gone()
-            holder.tvSubTitle.gone()
+            holder.pbLoading?.visible()
+            holder.ivImage?.gone()
+            holder.tvTitle?.gone()
+            holder.tvSubTitle?.gone()
             holder.itemView.setOnClickListener(null)
             return
         }
-        holder.pbLoading.gone()
-        holder.ivImage.visible()
-        holder.tvTitle.visible()
-        holder.tvTitle.text = title.orEmpty()
-        holder.tvSubTitle.text = subTitle.orEmpty()
-        if (subTitle.isNullOrEmpty()) holder.tvSubTitle.gone() else holder.tvSubTitle.visible()
+        holder.pbLoading?.gone()
+        holder.ivImage?.visible()
+        holder.tvTitle?.visible()
+        holder.tvTitle?.text = title.orEmpty()
+        holder.tvSubTitle?.text = subTitle.orEmpty()
+        if (subTitle.isNullOrEmpty()) holder.tvSubTitle?.gone() else holder.tvSubTitle?.visible()
         ImageLoader.loadImageWithPlaceholder(holder.ivImage, BaseUtil.getResourceUrl(context, image), R.drawable.no_image)
         holder.itemView.setOnClickListener { listener.onClick(holder.bindingAdapterPosition) }
     }

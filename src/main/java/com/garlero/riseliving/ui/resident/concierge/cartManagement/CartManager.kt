@@ -33,8 +33,8 @@ class CartManager(private val context: Context, private val dataManager: DataMan
         fun productWasAdded(count: Int)
     }
 
-    /** The request for the cart's products. */
-    val productsApiCall: Call<OrderHistoryResponse>
+    /** The request for the cart's products (typed as the API gives it, so callers may read the body as nullable). */
+    val productsApiCall
         get() = App.serverResidentAPI.getCartProducts()
 
     /**
