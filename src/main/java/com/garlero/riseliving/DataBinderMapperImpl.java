@@ -137,6 +137,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.activity_order_history_details) return new com.garlero.riseliving.databinding.ActivityOrderHistoryDetailsBindingImpl(component, view);
     if (layoutId == R.layout.fragment_information) return new com.garlero.riseliving.databinding.FragmentInformationBindingImpl(component, view);
     // end concierge
+    // concierge2:
+    if (layoutId == R.layout.activity_vendor_service_details) return new com.garlero.riseliving.databinding.ActivityVendorServiceDetailsBindingImpl(component, view);
+    if (layoutId == R.layout.activity_vendor_services_for_booking_details_step1) return new com.garlero.riseliving.databinding.ActivityVendorServicesForBookingDetailsStep1BindingImpl(component, view);
+    if (layoutId == R.layout.dialog_confirmation_reservations) return new com.garlero.riseliving.databinding.DialogConfirmationReservationsBindingImpl(component, view);
+    if (layoutId == R.layout.layout_vendor_hours) return new com.garlero.riseliving.databinding.LayoutVendorHoursBindingImpl(component, view);
+    // end concierge2
     return null;
   }
 
@@ -198,6 +204,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/activity_order_history_details_0".equals(tag)) return R.layout.activity_order_history_details;
     if ("layout/fragment_information_0".equals(tag)) return R.layout.fragment_information;
     // end concierge
+    // concierge2:
+    if ("layout/activity_vendor_service_details_0".equals(tag)) return R.layout.activity_vendor_service_details;
+    if ("layout/activity_vendor_services_for_booking_details_step1_0".equals(tag)) return R.layout.activity_vendor_services_for_booking_details_step1;
+    if ("layout/dialog_confirmation_reservations_0".equals(tag)) return R.layout.dialog_confirmation_reservations;
+    if ("layout/layout_vendor_hours_0".equals(tag)) return R.layout.layout_vendor_hours;
+    // end concierge2
     return 0;
   }
 

@@ -702,4 +702,15 @@ public class AnalyticsNames {
         sendFirebaseAnalyticsCustomEvent(tabBarClickEventLog, params);
     }
     // end home
+    // concierge2:
+    /** Screen of the first step of booking a vendor service (a service name goes before it). */
+    public String getResidentVendorServiceBookStep1() {
+        return residentVendorServiceBookStep + "1";
+    }
+
+    /** Screen of the payment step of booking a vendor service. */
+    public String getResidentVendorServiceBookStep3() {
+        return residentVendorServiceBookStep + "3";
+    }
+    // end concierge2
 }

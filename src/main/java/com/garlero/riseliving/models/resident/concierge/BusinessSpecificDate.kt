@@ -16,4 +16,17 @@ open class BusinessSpecificDate : RealmObject() {
     @SerializedName("timefrom")
     @Expose
     var timefrom: String? = null
+
+    // concierge2: the day (or first day of a range up to endDate) these hours apply to, and a day off flag
+    @SerializedName("date")
+    @Expose
+    var date: String? = null
+
+    @SerializedName("endDate")
+    @Expose
+    var endDate: String? = null
+
+    @SerializedName("isHoliday")
+    @Expose
+    var isHoliday: Boolean? = null
 }

@@ -54,18 +54,18 @@ import timber.log.Timber
  */
 class VendorServiceBookingDetailsStep1 : BaseActivity(), ObservableScrollViewCallbacks {
 
-    private var vendorService: VendorService? = null
+    var vendorService: VendorService? = null
 
-    private val timeSlotList = ArrayList<VendorService>()
+    val timeSlotList = ArrayList<VendorService>()
 
-    private var slotAdapter: DaysWithTimePickerAdapter? = null
+    var slotAdapter: DaysWithTimePickerAdapter? = null
     private var paramBookNow: LinearLayout.LayoutParams? = null
     private var bookingDate: String? = null
     private var dateTimeStart: Date? = null
     private var dateTimeEnd: Date? = null
 
     private var totalCost = 0.0
-    private lateinit var binding: ActivityVendorServicesForBookingDetailsStep1Binding
+    lateinit var binding: ActivityVendorServicesForBookingDetailsStep1Binding
     /**
      * Scroll distance over which the toolbar fades from transparent to opaque. For example,
      * scrollY 135 gives alpha 0.5, and anything from 270 up gives 1.
@@ -74,7 +74,7 @@ class VendorServiceBookingDetailsStep1 : BaseActivity(), ObservableScrollViewCal
     private var vendorId = ""
     private val scrollBounds = Rect()
 
-    private var isDeepLinkRedirected: Boolean = false
+    var isDeepLinkRedirected: Boolean = false
     private var isScreenNameSet = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -112,7 +112,7 @@ class VendorServiceBookingDetailsStep1 : BaseActivity(), ObservableScrollViewCal
             binding.pbContentLoading.bringToFront()
             binding.layout.gone()
             val vendorsCall = App.serverResidentAPI.getServiceDetail(vendorId, intent.getStringExtra("service_id"))
-            ApiHelper.enqueueWithRetry(vendorsCall, ServiceDetailsCallback(this))
+            ApiHelper.enqueueWithRetry(vendorsCall, GetServiceDetailsCallback(this))
         }
     }
 
@@ -225,7 +225,7 @@ class VendorServiceBookingDetailsStep1 : BaseActivity(), ObservableScrollViewCal
      * Otherwise the named activity is started with the same service_id, and its result is handled
      * by resultLauncher.
      */
-    private fun callOnBookNow(idTimeSlot: String?) {
+    fun callOnBookNow(idTimeSlot: String?) {
         if (idTimeSlot.isNullOrEmpty()) {
             val builder = AlertDialog.Builder(this)
             val inflater = LayoutInflater.from(this)
@@ -258,7 +258,7 @@ class VendorServiceBookingDetailsStep1 : BaseActivity(), ObservableScrollViewCal
      * This is registered as a property initializer, so registration happens before the activity is
      * started, as the Activity Result API requires.
      */
-    private val resultLauncher = registerForActivityResult(
+    val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
     ) { result ->
         if (result?.resultCode == RESULT_OK) {
@@ -267,7 +267,7 @@ class VendorServiceBookingDetailsStep1 : BaseActivity(), ObservableScrollViewCal
         }
     }
 
-    private fun resetTimeSlot() {
+    fun resetTimeSlot() {
         // The refresh runs on the main thread 500 ms after the reservations link is tapped.
         Handler(Looper.getMainLooper()).postDelayed(
             {
@@ -303,7 +303,7 @@ class VendorServiceBookingDetailsStep1 : BaseActivity(), ObservableScrollViewCal
      * Picks one of three layouts: price per day, fixed-length slots (min == max == increment), or
      * hourly pricing as the default.
      */
-    private fun setServiceDetails() {
+    fun setServiceDetails() {
         binding.toolbar.title = vendorService?.name
         binding.layout.visible()
         binding.llFlatFee.gone()
@@ -399,7 +399,7 @@ class VendorServiceBookingDetailsStep1 : BaseActivity(), ObservableScrollViewCal
                             "/api/concierges/" + service.conciergeVendorId + "/" + service.id + "/reservations?time_from=" +
                                 "${TimeUtil.getTodayByFormat("yyyy-MM-dd")}&time_to=${DateUtils.getDateToFormat("yyyy-MM-dd", DateUtils.addYear(DateUtils.getTodayDate(), 5))}"
                         )
-                        ApiHelper.enqueueWithRetry(vendorsCall, TimeSlotCallback(this, service))
+                        ApiHelper.enqueueWithRetry(vendorsCall, LoadTimeSlotCallback(this, service))
                     }
                 }
                 binding.btnBookNow.setOnClickListener {
@@ -645,7 +645,7 @@ class VendorServiceBookingDetailsStep1 : BaseActivity(), ObservableScrollViewCal
                 alertText,
                 resources.getString(R.string.common_ok),
                 null,
-                ShowDialogAlertCallback(cost, this, id),
+                ShowDialogAlertAction(cost, this, id),
                 null,
                 false
             )
@@ -667,8 +667,8 @@ class VendorServiceBookingDetailsStep1 : BaseActivity(), ObservableScrollViewCal
             alertText,
             resources.getString(negativeText),
             if (strUrl != null) resources.getString(positiveText) else null,
-            DisclaimerAlertCallback(alertText, this, strUrl, idTimeSlot),
-            DisclaimerCancelCallback(positiveText, this, idTimeSlot)
+            ShowDialogDisclaimerAction(alertText, this, strUrl, idTimeSlot),
+            ShowDialogDisclaimerContinueAction(positiveText, this, idTimeSlot)
         )
     }
 }

@@ -152,10 +152,10 @@ class VendorServiceDetails : BaseActivityToolbarWithBackground() {
         binding.collapsingToolbar.title = vendorService?.name
         binding.collapsingToolbar.setExpandedTitleTextAppearance(R.style.ExpandedAppBar)
         binding.collapsingToolbar.setCollapsedTitleTextAppearance(R.style.CollapsedAppBar)
-        binding.collapsingToolbar.collapsedTitleTypeface =
-            Typeface.createFromAsset(applicationContext.assets, "fonts/sfui_display_bold.otf")
-        binding.collapsingToolbar.expandedTitleTypeface =
-            Typeface.createFromAsset(applicationContext.assets, "fonts/sfui_display_bold.otf")
+        binding.collapsingToolbar.setCollapsedTitleTypeface(
+            Typeface.createFromAsset(applicationContext.assets, "fonts/sfui_display_bold.otf"))
+        binding.collapsingToolbar.setExpandedTitleTypeface(
+            Typeface.createFromAsset(applicationContext.assets, "fonts/sfui_display_bold.otf"))
 
         binding.btnSendEmail.setOnClickListener {
             // A click with no email does nothing. setDetails also hides this button when the email
@@ -251,7 +251,7 @@ class VendorServiceDetails : BaseActivityToolbarWithBackground() {
                 binding.tvService.text = it
             }
             binding.tvBookedBy.text = reservation.conciergeServiceUser?.userDisplayName.toString()
-            binding.tvBookedBy.text = resources.getString(R.string.reservation_booked_by).capitalizeFirstCharacter()
+            binding.tvBookedByLabel.text = resources.getString(R.string.reservation_booked_by).capitalizeFirstCharacter()
             // Hourly and flat-fee bookings show date and time, daily bookings only the date
             when (vendorService?.priceType) {
                 "PRICE_PER_HOUR", "FLAT_FEE" -> {
