@@ -44,10 +44,10 @@ class DaysWithTimePickerAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val service = data[position]
         val day = DateUtils.addDays(DateUtils.getTodayDate(), position)
-        holder.tvDay.text = SimpleDateFormat("EEEE, MMMM d", LocaleHelper.getAppLocale()).format(day)
-        holder.rvTimes.layoutManager = GridLayoutManager(context, COLUMNS)
-        holder.rvTimes.isNestedScrollingEnabled = false
-        holder.rvTimes.adapter = TimePickerAdapter(getItems(service, day), service, context, activity, this)
+        holder.tvDay?.text = SimpleDateFormat("EEEE, MMMM d", LocaleHelper.getAppLocale()).format(day)
+        holder.rvTimes?.layoutManager = GridLayoutManager(context, COLUMNS)
+        holder.rvTimes?.isNestedScrollingEnabled = false
+        holder.rvTimes?.adapter = TimePickerAdapter(getItems(service, day), service, context, activity, this)
     }
 
     private fun getItems(service: VendorService, day: Date): ArrayList<TimePickerItem> {
@@ -121,8 +121,8 @@ class DaysWithTimePickerAdapter(
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tvDay: TextView = itemView.findViewById<TextView>(R.id.tvDay)
-        val rvTimes: RecyclerView = itemView.findViewById<RecyclerView>(R.id.rvTimes)
+        val tvDay: TextView? = itemView.findViewById<TextView>(R.id.tvDay)
+        val rvTimes: RecyclerView? = itemView.findViewById<RecyclerView>(R.id.rvTimes)
     }
 
     companion object {
