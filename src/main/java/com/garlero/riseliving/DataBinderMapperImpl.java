@@ -136,12 +136,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // concierge:
     if (layoutId == R.layout.activity_order_history_details) return new com.garlero.riseliving.databinding.ActivityOrderHistoryDetailsBindingImpl(component, view);
     if (layoutId == R.layout.fragment_information) return new com.garlero.riseliving.databinding.FragmentInformationBindingImpl(component, view);
+    if (layoutId == R.layout.activity_product_details) return new com.garlero.riseliving.databinding.ActivityProductDetailsBindingImpl(component, view);
+    if (layoutId == R.layout.activity_vendor_services_for_booking) return new com.garlero.riseliving.databinding.ActivityVendorServicesForBookingBindingImpl(component, view);
+    if (layoutId == R.layout.cart_info_dialog) return new com.garlero.riseliving.databinding.CartInfoDialogBindingImpl(component, view);
+    if (layoutId == R.layout.layout_basket_item) return new com.garlero.riseliving.databinding.LayoutBasketItemBindingImpl(component, view);
+    if (layoutId == R.layout.layout_vendor_hours) return new com.garlero.riseliving.databinding.LayoutVendorHoursBindingImpl(component, view);
+    if (layoutId == R.layout.layout_vendor_social) return new com.garlero.riseliving.databinding.LayoutVendorSocialBindingImpl(component, view);
     // end concierge
     // concierge2:
     if (layoutId == R.layout.activity_vendor_service_details) return new com.garlero.riseliving.databinding.ActivityVendorServiceDetailsBindingImpl(component, view);
     if (layoutId == R.layout.activity_vendor_services_for_booking_details_step1) return new com.garlero.riseliving.databinding.ActivityVendorServicesForBookingDetailsStep1BindingImpl(component, view);
     if (layoutId == R.layout.dialog_confirmation_reservations) return new com.garlero.riseliving.databinding.DialogConfirmationReservationsBindingImpl(component, view);
-    if (layoutId == R.layout.layout_vendor_hours) return new com.garlero.riseliving.databinding.LayoutVendorHoursBindingImpl(component, view);
     if (layoutId == R.layout.activity_pdf_view) return new com.garlero.riseliving.databinding.ActivityPdfViewBindingImpl(component, view);
     // end concierge2
     return null;
@@ -204,12 +209,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // concierge:
     if ("layout/activity_order_history_details_0".equals(tag)) return R.layout.activity_order_history_details;
     if ("layout/fragment_information_0".equals(tag)) return R.layout.fragment_information;
+    if ("layout/activity_product_details_0".equals(tag)) return R.layout.activity_product_details;
+    if ("layout/activity_vendor_services_for_booking_0".equals(tag)) return R.layout.activity_vendor_services_for_booking;
+    if ("layout/cart_info_dialog_0".equals(tag)) return R.layout.cart_info_dialog;
+    if ("layout/layout_basket_item_0".equals(tag)) return R.layout.layout_basket_item;
+    if ("layout/layout_vendor_hours_0".equals(tag)) return R.layout.layout_vendor_hours;
+    if ("layout/layout_vendor_social_0".equals(tag)) return R.layout.layout_vendor_social;
     // end concierge
     // concierge2:
     if ("layout/activity_vendor_service_details_0".equals(tag)) return R.layout.activity_vendor_service_details;
     if ("layout/activity_vendor_services_for_booking_details_step1_0".equals(tag)) return R.layout.activity_vendor_services_for_booking_details_step1;
     if ("layout/dialog_confirmation_reservations_0".equals(tag)) return R.layout.dialog_confirmation_reservations;
-    if ("layout/layout_vendor_hours_0".equals(tag)) return R.layout.layout_vendor_hours;
     if ("layout/activity_pdf_view_0".equals(tag)) return R.layout.activity_pdf_view;
     // end concierge2
     return 0;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garlero.riseliving.R;
 
 /**
- * Views of layout_vendor_hours: a titled block of a vendor's or service's opening hours, one row a weekday (Sunday first), each row a day label and a time.
+ * Views of layout_vendor_hours (business hours, included in the vendor and service screens).
  */
 public abstract class LayoutVendorHoursBinding extends ViewDataBinding {
   @NonNull
@@ -22,11 +22,11 @@ public abstract class LayoutVendorHoursBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView ivArrow;
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clContent;
+  public final android.widget.LinearLayout clContent;
   @NonNull
   public final android.widget.LinearLayout clWorkingTime;
 
-  protected LayoutVendorHoursBinding(final Object bindingComponent, final View root, final int localFieldCount, final androidx.constraintlayout.widget.ConstraintLayout clTitle, final android.widget.TextView tvTitle, final android.widget.ImageView ivArrow, final androidx.constraintlayout.widget.ConstraintLayout clContent, final android.widget.LinearLayout clWorkingTime) {
+  protected LayoutVendorHoursBinding(final Object bindingComponent, final View root, final int localFieldCount, final androidx.constraintlayout.widget.ConstraintLayout clTitle, final android.widget.TextView tvTitle, final android.widget.ImageView ivArrow, final android.widget.LinearLayout clContent, final android.widget.LinearLayout clWorkingTime) {
     super(bindingComponent, root, localFieldCount);
     this.clTitle = clTitle;
     this.tvTitle = tvTitle;

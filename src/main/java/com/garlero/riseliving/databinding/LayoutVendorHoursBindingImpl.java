@@ -34,7 +34,7 @@ public class LayoutVendorHoursBindingImpl extends LayoutVendorHoursBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[3]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
