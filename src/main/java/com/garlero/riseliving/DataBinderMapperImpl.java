@@ -146,6 +146,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // lifestart:
     if (layoutId == R.layout.activity_burbank_list) return new com.garlero.riseliving.databinding.ActivityBurbankListBindingImpl(component, view);
     // end lifestart
+    // concierge2:
+    if (layoutId == R.layout.activity_vendor_service_details) return new com.garlero.riseliving.databinding.ActivityVendorServiceDetailsBindingImpl(component, view);
+    if (layoutId == R.layout.activity_vendor_services_for_booking_details_step1) return new com.garlero.riseliving.databinding.ActivityVendorServicesForBookingDetailsStep1BindingImpl(component, view);
+    if (layoutId == R.layout.dialog_confirmation_reservations) return new com.garlero.riseliving.databinding.DialogConfirmationReservationsBindingImpl(component, view);
+    if (layoutId == R.layout.activity_pdf_view) return new com.garlero.riseliving.databinding.ActivityPdfViewBindingImpl(component, view);
+    // end concierge2
     return null;
   }
 
@@ -216,6 +222,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // lifestart:
     if ("layout/activity_burbank_list_0".equals(tag)) return R.layout.activity_burbank_list;
     // end lifestart
+    // concierge2:
+    if ("layout/activity_vendor_service_details_0".equals(tag)) return R.layout.activity_vendor_service_details;
+    if ("layout/activity_vendor_services_for_booking_details_step1_0".equals(tag)) return R.layout.activity_vendor_services_for_booking_details_step1;
+    if ("layout/dialog_confirmation_reservations_0".equals(tag)) return R.layout.dialog_confirmation_reservations;
+    if ("layout/activity_pdf_view_0".equals(tag)) return R.layout.activity_pdf_view;
+    // end concierge2
     return 0;
   }
 
