@@ -137,6 +137,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.activity_order_history_details) return new com.garlero.riseliving.databinding.ActivityOrderHistoryDetailsBindingImpl(component, view);
     if (layoutId == R.layout.fragment_information) return new com.garlero.riseliving.databinding.FragmentInformationBindingImpl(component, view);
     // end concierge
+    // profile:
+    if (layoutId == R.layout.fragment_user_profile) return new com.garlero.riseliving.databinding.FragmentUserProfileBindingImpl(component, view);
+    if (layoutId == R.layout.activity_notifications_settings) return new com.garlero.riseliving.databinding.ActivityNotificationsSettingsBindingImpl(component, view);
+    // end profile
     return null;
   }
 
@@ -198,6 +202,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/activity_order_history_details_0".equals(tag)) return R.layout.activity_order_history_details;
     if ("layout/fragment_information_0".equals(tag)) return R.layout.fragment_information;
     // end concierge
+    // profile:
+    if ("layout/fragment_user_profile_0".equals(tag)) return R.layout.fragment_user_profile;
+    if ("layout/activity_notifications_settings_0".equals(tag)) return R.layout.activity_notifications_settings;
+    // end profile
     return 0;
   }
 

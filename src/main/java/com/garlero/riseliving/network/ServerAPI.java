@@ -104,4 +104,8 @@ public interface ServerAPI {
             @Path("threadId") String threadId,
             @Body com.garlero.riseliving.ui.common.messages.chatConversation.model.AddChatThreadRequest request);
     // end chat
+    // profile: the signed-in user's personal QR code
+    @GET("api/users/{userId}/qr-code")
+    Call<com.garlero.riseliving.models.common.GetQRCodeResponse> getUserQRCode(@Path("userId") String userId);
+    // end profile
 }

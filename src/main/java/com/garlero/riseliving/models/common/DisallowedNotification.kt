@@ -8,4 +8,8 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
-open class DisallowedNotification : RealmObject()
+open class DisallowedNotification : RealmObject() {
+    @SerializedName("serviceCategoryId")
+    @Expose
+    var serviceCategoryId: String? = null
+}

@@ -7,4 +7,19 @@ package com.garlero.riseliving.models.common
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class GetQRCodeResponse
+class GetQRCodeResponse {
+    @SerializedName("errorMessage")
+    @Expose
+    var errorMessage: String? = null
+
+    @SerializedName("data")
+    @Expose
+    var qrCodeData: QRCodeData? = null
+
+    /** The user's personal QR code, as text to draw. */
+    class QRCodeData {
+        @SerializedName("qrCodeText")
+        @Expose
+        var qrCodeText: String? = null
+    }
+}

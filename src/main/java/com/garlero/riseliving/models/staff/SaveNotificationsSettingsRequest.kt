@@ -19,5 +19,12 @@ class SaveNotificationsSettingsRequest {
 
     @SerializedName("notificationSettings")
     @Expose
-    var notificationSettings: ArrayList<String>? = null
+    var notificationSettings: ArrayList<NotificationSetting> = ArrayList()
+
+    /** One disallowed notification category. */
+    class NotificationSetting {
+        @SerializedName("serviceCategoryId")
+        @Expose
+        var serviceCategoryId: String? = null
+    }
 }

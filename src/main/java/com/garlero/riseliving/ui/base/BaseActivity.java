@@ -59,6 +59,10 @@ public class BaseActivity extends Hilt_BaseActivity implements BaseServerDataHel
 
     private AlertDialog progressDialog;
 
+    // profile: the local store, open while the screen lives (as BaseFragment's mRealm)
+    public io.realm.Realm mRealm;
+    // end profile
+
     public DataManager getDataManager() {
         return dataManager;
     }
@@ -87,11 +91,22 @@ public class BaseActivity extends Hilt_BaseActivity implements BaseServerDataHel
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // profile:
+        // Open only once the app has set up the store; screens that read it without one get none.
+        if (io.realm.Realm.getDefaultConfiguration() != null) {
+            mRealm = io.realm.Realm.getDefaultInstance();
+        }
+        // end profile
     }
 
     @Override
     protected void onDestroy() {
         dismissProgress();
+        // profile:
+        if (mRealm != null && !mRealm.isClosed()) {
+            mRealm.close();
+        }
+        // end profile
         super.onDestroy();
     }
 

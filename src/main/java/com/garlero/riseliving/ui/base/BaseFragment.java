@@ -487,4 +487,21 @@ public class BaseFragment extends Hilt_BaseFragment implements SnackbarUtil.OnSn
     public String getTruncatedAnalyticsName(String name, String prefix, String suffix) {
         return BaseActivity.truncatedAnalyticsName(name, prefix, suffix);
     }
+
+    // profile: signing out of the profile and settings screens
+    /**
+     * Ends the local session once the server has signed the user out: stored data, database and
+     * notifications are cleared and the welcome screen opens. A hosted single-sign-on session
+     * (isLoggedInViaAuth0, with its client id and domain) is kept by the outside sign-on service,
+     * which this build only stands in for, so there is no browser session to close.
+     */
+    public void logoutFromAuth0(boolean isLoggedInViaAuth0, String auth0ClientId, String auth0Domain) {
+        Context context = getContext();
+        if (context == null) {
+            return;
+        }
+        Timber.d("logoutFromAuth0 - single sign-on: %s", isLoggedInViaAuth0);
+        com.garlero.riseliving.utils.BaseUtil.Companion.logoutUnAuthorizedUser(context, "user_logout", false, null);
+    }
+    // end profile
 }

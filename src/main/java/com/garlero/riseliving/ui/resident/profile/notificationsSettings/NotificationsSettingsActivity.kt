@@ -457,7 +457,7 @@ class NotificationsSettingsActivity : BaseActivity(), NotifyChangeListener {
 
         call = serverAPI.saveNotificationsSettings(request)
 
-        ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<SaveNotificationsSettingsResponse>() {
+        ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<SaveNotificationsSettingsResponse> {
             override fun onResponse(response: SaveNotificationsSettingsResponse?) {
                 // An alert appears only when the response has a message. showDialogAlert closes
                 // this screen, so a save without a message leaves it open.
