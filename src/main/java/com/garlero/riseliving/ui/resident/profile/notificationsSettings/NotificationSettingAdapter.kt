@@ -18,8 +18,8 @@ class NotificationSettingAdapter(
 ) : RecyclerView.Adapter<NotificationSettingAdapter.ViewHolder>() {
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val tvTitle: TextView = view.findViewById<TextView>(R.id.tvNotificationTitle)
-        val switchNotification: SwitchCompat = view.findViewById<SwitchCompat>(R.id.switchNotification)
+        val tvTitle: TextView = view.findViewById<View>(R.id.tvNotificationTitle) as TextView
+        val switchNotification: SwitchCompat = view.findViewById<View>(R.id.switchNotification) as SwitchCompat
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
