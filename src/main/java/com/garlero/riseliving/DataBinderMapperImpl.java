@@ -141,6 +141,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_user_profile) return new com.garlero.riseliving.databinding.FragmentUserProfileBindingImpl(component, view);
     if (layoutId == R.layout.activity_notifications_settings) return new com.garlero.riseliving.databinding.ActivityNotificationsSettingsBindingImpl(component, view);
     // end profile
+    // lifestart:
+    if (layoutId == R.layout.activity_burbank_list) return new com.garlero.riseliving.databinding.ActivityBurbankListBindingImpl(component, view);
+    // end lifestart
     return null;
   }
 
@@ -206,6 +209,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_user_profile_0".equals(tag)) return R.layout.fragment_user_profile;
     if ("layout/activity_notifications_settings_0".equals(tag)) return R.layout.activity_notifications_settings;
     // end profile
+    // lifestart:
+    if ("layout/activity_burbank_list_0".equals(tag)) return R.layout.activity_burbank_list;
+    // end lifestart
     return 0;
   }
 
