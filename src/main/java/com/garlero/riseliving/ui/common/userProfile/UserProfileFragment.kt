@@ -151,6 +151,9 @@ class UserProfileFragment : BaseFragment(), LanguagePickerFragment.Listener {
                 }
                 is Result.Success -> {
                     logoutProgressDialog?.dismiss()
+                    // The codes belong to the user who leaves; the next one must not see them.
+                    qrCode = null
+                    packagePinCode = null
                     logoutFromAuth0(isLoggedinViaAuth0, auth0ClientId, auth0Domain)
                 }
                 Result.Loading -> logoutProgressDialog?.show()
