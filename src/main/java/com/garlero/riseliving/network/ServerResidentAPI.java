@@ -158,4 +158,16 @@ public interface ServerResidentAPI {
     /** The LifeStart fitness classes of a club, each with its slots and whether the user is enrolled. */
     @GET("api/lifestart/classes")
     Call<ArrayList<com.garlero.riseliving.models.common.burbank.ClassesLifeStartItem>> getLifeStartClasses(@Query("clubcode") String clubCode);
+    // concierge: the cart
+    /** The resident's cart: its products, grouped by vendor as order items. */
+    @GET("api/concierges/cart")
+    Call<OrderHistoryResponse> getCartProducts();
+
+    /** Puts one product (id and quantity) in the cart. */
+    @POST("api/concierges/cart")
+    Call<com.garlero.riseliving.models.resident.concierge.UpdateProductResponse> addProductToCart(@Body com.garlero.riseliving.models.resident.concierge.ProductInCart product);
+
+    /** Replaces the cart's products (ids and quantities). */
+    @PUT("api/concierges/cart")
+    Call<com.garlero.riseliving.models.resident.concierge.UpdateProductResponse> updateCart(@Body java.util.List<com.garlero.riseliving.models.resident.concierge.ProductInCart> products);
 }
