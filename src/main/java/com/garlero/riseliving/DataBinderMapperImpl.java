@@ -143,6 +143,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.layout_vendor_hours) return new com.garlero.riseliving.databinding.LayoutVendorHoursBindingImpl(component, view);
     if (layoutId == R.layout.layout_vendor_social) return new com.garlero.riseliving.databinding.LayoutVendorSocialBindingImpl(component, view);
     // end concierge
+    // profile:
+    if (layoutId == R.layout.fragment_user_profile) return new com.garlero.riseliving.databinding.FragmentUserProfileBindingImpl(component, view);
+    if (layoutId == R.layout.activity_notifications_settings) return new com.garlero.riseliving.databinding.ActivityNotificationsSettingsBindingImpl(component, view);
+    // end profile
     // lifestart:
     if (layoutId == R.layout.activity_burbank_list) return new com.garlero.riseliving.databinding.ActivityBurbankListBindingImpl(component, view);
     // end lifestart
@@ -219,6 +223,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/layout_vendor_hours_0".equals(tag)) return R.layout.layout_vendor_hours;
     if ("layout/layout_vendor_social_0".equals(tag)) return R.layout.layout_vendor_social;
     // end concierge
+    // profile:
+    if ("layout/fragment_user_profile_0".equals(tag)) return R.layout.fragment_user_profile;
+    if ("layout/activity_notifications_settings_0".equals(tag)) return R.layout.activity_notifications_settings;
+    // end profile
     // lifestart:
     if ("layout/activity_burbank_list_0".equals(tag)) return R.layout.activity_burbank_list;
     // end lifestart
