@@ -3,7 +3,7 @@
  * over in-memory state loaded from a seed file (stubs/server/seed.json: properties with units and
  * features, a resident and a staff user with passwords, password-reset links, staff activities,
  * chat threads, forms, concierge vendors with their products, services, reservations and
- * orders, invited guests, visitors and valet requests). It serves the calls that the app's Retrofit interfaces (network.ServerAPI,
+ * orders, invited guests, visitors and valet requests, LifeStart classes by club code). It serves the calls that the app's Retrofit interfaces (network.ServerAPI,
  * network.ServerResidentAPI) make for the screens in the build, in the JSON shapes of the app's
  * models. The app reaches it only through its
  * base-URL setting (DataManager.baseUrl).
@@ -65,6 +65,7 @@ public final class AppServerStandIn {
     private static final Pattern GUEST_SCHEDULE = Pattern.compile("/api/visitors/guests/schedules/([^/]+)");
     private static final Pattern VISITOR = Pattern.compile("/api/visitors/([^/]+)");
     private static final Pattern VALET = Pattern.compile("/api/valets/([^/]+)");
+    private static final Pattern USER_QR_CODE = Pattern.compile("/api/users/([^/]+)/qr-code");
     private static final int CHAT_PAGE_SIZE = 20;
     private static final int CONCIERGE_PAGE_SIZE = 10;
     /** The server's date format (UTC), as the app's TimeUtil reads it. */
@@ -100,6 +101,12 @@ public final class AppServerStandIn {
     /** visitors who came to the building, by service id */
     private final Map<String, JsonObject> visitors = new HashMap<>();
     private final Map<String, JsonObject> valets = new HashMap<>();
+    /** LifeStart classes, each with its club code and the ids of the users enrolled */
+    private final JsonArray lifestartClasses;
+    /** user id -> how many QR codes were handed out to the user */
+    private final Map<String, Integer> qrCodeCounts = new HashMap<>();
+    /** user id -> the concierge cart: product id -> quantity, in the order put in */
+    private final Map<String, Map<String, Integer>> carts = new HashMap<>();
 
     private AppServerStandIn(HttpServer http, JsonObject seed) {
         this.http = http;
@@ -135,6 +142,7 @@ public final class AppServerStandIn {
         index(array(seed, "guests"), "_id", guests);
         index(array(seed, "visitors"), "_id", visitors);
         index(array(seed, "valets"), "_id", valets);
+        lifestartClasses = array(seed, "lifestartClasses");
     }
 
     private static JsonArray array(JsonObject object, String key) {
@@ -229,19 +237,25 @@ public final class AppServerStandIn {
 
     private void handle(HttpExchange exchange) throws IOException {
         int status = 200;
-        JsonObject body;
+        JsonElement body;
         try {
             String text = readAll(exchange.getRequestBody());
-            JsonObject request = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
+            JsonElement parsed = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text);
+            // a body that is a list (the cart's PUT) is read from the key "list"
+            JsonObject request = parsed.isJsonArray() ? new JsonObject() : parsed.getAsJsonObject();
+            if (parsed.isJsonArray()) {
+                request.add("list", parsed);
+            }
             synchronized (this) {
                 body = route(exchange, request);
             }
         } catch (Failure f) {
             status = f.status;
-            body = error(f.code, f.getMessage());
+            JsonObject failure = error(f.code, f.getMessage());
             if (f.playStoreUrl != null) {
-                body.addProperty("playStoreUrl", f.playStoreUrl);
+                failure.addProperty("playStoreUrl", f.playStoreUrl);
             }
+            body = failure;
         } catch (RuntimeException e) {
             status = 400;
             body = error("bad_request", "The request could not be read: " + e.getMessage());
@@ -254,7 +268,7 @@ public final class AppServerStandIn {
         }
     }
 
-    private JsonObject route(HttpExchange exchange, JsonObject request) throws Failure {
+    private JsonElement route(HttpExchange exchange, JsonObject request) throws Failure {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath();
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
@@ -323,6 +337,18 @@ public final class AppServerStandIn {
             return valetPickedUp(auth, request);
         } else if (method.equals("GET") && (m = VALET.matcher(path)).matches()) {
             return valetDetails(auth, m.group(1));
+        } else if (method.equals("GET") && path.equals("/api/lifestart/classes")) {
+            return lifestartClasses(auth, query);
+        } else if (method.equals("GET") && (m = USER_QR_CODE.matcher(path)).matches()) {
+            return userQrCode(auth, m.group(1));
+        } else if (method.equals("POST") && path.equals("/api/users/notification-settings")) {
+            return saveNotificationSettings(auth, request);
+        } else if (method.equals("GET") && path.equals("/api/concierges/cart")) {
+            return cart(auth);
+        } else if (method.equals("POST") && path.equals("/api/concierges/cart")) {
+            return addToCart(auth, request);
+        } else if (method.equals("PUT") && path.equals("/api/concierges/cart")) {
+            return replaceCart(auth, request);
         }
         throw new Failure(404, "not_found", "No such endpoint: " + method + " " + path);
     }
@@ -991,6 +1017,135 @@ public final class AppServerStandIn {
         out.addProperty("code", 200);
         out.addProperty("message", "The car has been picked up.");
         return out;
+    }
+
+    /** The LifeStart classes of a club (none for a club code not known), with the caller's enrolment and the free slots. */
+    private JsonArray lifestartClasses(String auth, Map<String, String> query) throws Failure {
+        JsonElement callerId = caller(auth).get("_id");
+        String clubCode = query.get("clubcode");
+        if (clubCode == null || clubCode.isEmpty()) {
+            throw new Failure(400, "validation_error", "clubcode is required.");
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement c : lifestartClasses) {
+            JsonObject item = c.getAsJsonObject();
+            if (item.get("clubcode").getAsString().equals(clubCode)) {
+                JsonArray enrolled = array(item, "enrolled");
+                JsonObject view = item.deepCopy();
+                view.remove("enrolled");
+                view.remove("clubcode");
+                view.addProperty("availableSlots", Math.max(0, item.get("slots").getAsInt() - enrolled.size()));
+                view.addProperty("isEnrolled", enrolled.contains(callerId));
+                out.add(view);
+            }
+        }
+        return out;
+    }
+
+    /** A new QR code of the caller for the doors: the user's id, the count of codes given so far and a check value. */
+    private JsonObject userQrCode(String auth, String userId) throws Failure {
+        if (!session(auth).get("userId").getAsString().equals(userId)) {
+            throw new Failure(403, "forbidden", "You can only get your own QR code.");
+        }
+        int count = qrCodeCounts.merge(userId, 1, Integer::sum);
+        String text = userId + ":" + count;
+        JsonObject data = new JsonObject();
+        data.addProperty("qrCodeText", text + ":" + Integer.toHexString(text.hashCode()));
+        JsonObject out = new JsonObject();
+        out.add("data", data);
+        return out;
+    }
+
+    /** Keeps the service categories whose notifications the user turned off; the user data then lists them. */
+    private JsonObject saveNotificationSettings(String auth, JsonObject request) throws Failure {
+        JsonObject user = ownUser(auth, required(request, "userId"));
+        JsonArray disallowed = new JsonArray();
+        for (JsonElement setting : array(request, "notificationSettings")) {
+            JsonObject category = new JsonObject();
+            category.addProperty("serviceCategoryId", required(setting.getAsJsonObject(), "serviceCategoryId"));
+            if (!disallowed.contains(category)) {
+                disallowed.add(category);
+            }
+        }
+        user.add("disallowedNotifications", disallowed);
+        JsonObject out = new JsonObject();
+        out.addProperty("message", "Your notification settings have been saved.");
+        return out;
+    }
+
+    /** The caller's cart as order items, one per vendor, each line with its product and its price (quantity times the unit price). */
+    private JsonObject cart(String auth) throws Failure {
+        String userId = session(auth).get("userId").getAsString();
+        Map<String, JsonObject> byVendor = new LinkedHashMap<>();
+        for (Map.Entry<String, Integer> line : carts.getOrDefault(userId, new LinkedHashMap<>()).entrySet()) {
+            JsonObject product = products.get(line.getKey());
+            String vendorId = product.get("concierge_vendor_id").getAsString();
+            JsonObject item = byVendor.computeIfAbsent(vendorId, v -> {
+                JsonObject order = new JsonObject();
+                order.addProperty("_id", "cart-" + userId + "-" + v);
+                order.addProperty("user_id", userId);
+                order.addProperty("concierge_vendor_id", v);
+                order.addProperty("completed", false);
+                order.add("products", new JsonArray());
+                return order;
+            });
+            JsonObject view = new JsonObject();
+            view.addProperty("_id", "cart-" + line.getKey());
+            view.addProperty("product_id", line.getKey());
+            view.addProperty("quantity", line.getValue());
+            view.addProperty("price", Math.round(line.getValue() * product.get("price").getAsDouble() * 100) / 100.0);
+            item.getAsJsonArray("products").add(view);
+        }
+        JsonArray items = new JsonArray();
+        for (JsonObject item : byVendor.values()) {
+            items.add(orderView(item));
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("count", items.size());
+        out.add("results", items);
+        return out;
+    }
+
+    /** Sets the quantity of one product in the caller's cart (0 takes it out). */
+    private JsonObject addToCart(String auth, JsonObject request) throws Failure {
+        String userId = session(auth).get("userId").getAsString();
+        Map<String, Integer> cart = carts.computeIfAbsent(userId, u -> new LinkedHashMap<>());
+        putInCart(cart, request);
+        return message("The cart has been updated.");
+    }
+
+    /** Replaces the caller's cart by the lines of the list (a product named twice gets both quantities). */
+    private JsonObject replaceCart(String auth, JsonObject request) throws Failure {
+        String userId = session(auth).get("userId").getAsString();
+        if (!request.has("list")) {
+            throw new Failure(400, "validation_error", "A list of products is required.");
+        }
+        Map<String, Integer> cart = new LinkedHashMap<>();
+        for (JsonElement line : request.getAsJsonArray("list")) {
+            String productId = required(line.getAsJsonObject(), "product_id");
+            line.getAsJsonObject().addProperty("quantity", cart.getOrDefault(productId, 0)
+                    + (line.getAsJsonObject().has("quantity") ? line.getAsJsonObject().get("quantity").getAsInt() : 0));
+            putInCart(cart, line.getAsJsonObject());
+        }
+        carts.put(userId, cart);
+        return message("The cart has been updated.");
+    }
+
+    private void putInCart(Map<String, Integer> cart, JsonObject line) throws Failure {
+        String productId = required(line, "product_id");
+        JsonObject product = products.get(productId);
+        if (product == null || bool(product, "is_deleted") || bool(product, "is_disabled")) {
+            throw new Failure(404, "not_found", "No product with id " + productId + ".");
+        }
+        int quantity = Integer.parseInt(required(line, "quantity"));
+        if (quantity < 0) {
+            throw new Failure(400, "validation_error", "quantity can't be negative.");
+        }
+        if (quantity == 0) {
+            cart.remove(productId);
+        } else {
+            cart.put(productId, quantity);
+        }
     }
 
     private static JsonObject results(JsonElement results) {
