@@ -148,6 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.activity_vendor_services_for_booking_details_step1) return new com.garlero.riseliving.databinding.ActivityVendorServicesForBookingDetailsStep1BindingImpl(component, view);
     if (layoutId == R.layout.dialog_confirmation_reservations) return new com.garlero.riseliving.databinding.DialogConfirmationReservationsBindingImpl(component, view);
     if (layoutId == R.layout.activity_pdf_view) return new com.garlero.riseliving.databinding.ActivityPdfViewBindingImpl(component, view);
+    if (layoutId == R.layout.activity_vendor_services_for_booking_details_step3) return new com.garlero.riseliving.databinding.ActivityVendorServicesForBookingDetailsStep3BindingImpl(component, view);
     // end concierge2
     return null;
   }
@@ -221,6 +222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/activity_vendor_services_for_booking_details_step1_0".equals(tag)) return R.layout.activity_vendor_services_for_booking_details_step1;
     if ("layout/dialog_confirmation_reservations_0".equals(tag)) return R.layout.dialog_confirmation_reservations;
     if ("layout/activity_pdf_view_0".equals(tag)) return R.layout.activity_pdf_view;
+    if ("layout/activity_vendor_services_for_booking_details_step3_0".equals(tag)) return R.layout.activity_vendor_services_for_booking_details_step3;
     // end concierge2
     return 0;
   }

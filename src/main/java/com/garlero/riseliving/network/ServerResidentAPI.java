@@ -166,4 +166,19 @@ public interface ServerResidentAPI {
     /** Replaces the cart's products (ids and quantities). */
     @PUT("api/concierges/cart")
     Call<com.garlero.riseliving.models.resident.concierge.UpdateProductResponse> updateCart(@Body java.util.List<com.garlero.riseliving.models.resident.concierge.ProductInCart> products);
+    // concierge2:
+    /** Pays a service reservation of a vendor with the chosen card or bank account. */
+    @POST("api/concierges/vendors/{vendorId}/reservations/pay")
+    Call<com.garlero.riseliving.models.resident.concierge.ReservationServicePaymentResponse> makeServiceReservationsBookingPayment(@Path("vendorId") String vendorId,
+                                                                        @Body com.garlero.riseliving.models.resident.concierge.MakeServiceReservationsBookingPaymentRequest request);
+
+    /** The resident's bank accounts and saved cards, with the payment terms of each kind. */
+    @GET("api/properties/{propertyId}/users/{userId}/bank-accounts")
+    Call<com.garlero.riseliving.models.common.user.BankAccountList> getBankAccountList(@Path("propertyId") String propertyId, @Path("userId") String userId,
+                                                                        @Query("ach_payment_source_type") Integer achPaymentSourceType);
+
+    /** The resident's payment sources. */
+    @GET("api/properties/{propertyId}/users/{userId}/payment-sources")
+    Call<com.garlero.riseliving.models.resident.payments.GetPaymentSourcesResponse> getPaymentSources(@Path("propertyId") String propertyId, @Path("userId") String userId);
+    // end concierge2
 }

@@ -448,4 +448,17 @@ public class BaseActivity extends Hilt_BaseActivity implements BaseServerDataHel
         }
         return start + middle + end;
     }
+
+    // concierge2:
+    /**
+     * Makes the payment terms text under the "I accept" box open its web links when tapped; the
+     * screens then fill it with the terms of the chosen kind of payment.
+     */
+    public void initTermsConditionsInfo(android.widget.TextView textView) {
+        if (textView != null) {
+            textView.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
+            textView.setLinksClickable(true);
+        }
+    }
+    // end concierge2
 }

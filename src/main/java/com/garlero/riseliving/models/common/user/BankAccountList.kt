@@ -4,9 +4,10 @@
  */
 package com.garlero.riseliving.models.common.user
 
-import com.garlero.riseliving.models.resident.events.Data
+import com.garlero.riseliving.models.common.SavedCard
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import io.realm.RealmList
 
 class BankAccountList {
     @SerializedName("errorMessage")
@@ -24,4 +25,23 @@ class BankAccountList {
     @SerializedName("errMessage")
     @Expose
     var errMessage: String? = null
+
+    // concierge2: the resident's payment sources and the terms shown before paying with each kind
+    class Data {
+        @SerializedName("bankAccounts")
+        @Expose
+        var bankAccounts: RealmList<BankAccount>? = null
+
+        @SerializedName("savedCards")
+        @Expose
+        var savedCards: RealmList<SavedCard>? = null
+
+        @SerializedName("achTermsAndConditions")
+        @Expose
+        var achTermsAndConditions: String? = null
+
+        @SerializedName("cardTermsAndConditions")
+        @Expose
+        var cardTermsAndConditions: String? = null
+    }
 }

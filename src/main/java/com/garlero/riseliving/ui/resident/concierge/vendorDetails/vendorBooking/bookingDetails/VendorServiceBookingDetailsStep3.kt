@@ -439,7 +439,7 @@ class VendorServiceBookingDetailsStep3 : BaseActivityToolbarWithBackground() {
                 hideProgress()
 
                 val details =
-                    "Message: ${errorModel?.msg}\nRequest Url: ${call?.request()?.url()}"
+                    "Message: ${errorModel?.msg}\nRequest Url: ${call?.request()?.url}"
                 DataDogLogger.sendIssue(
                     "Concierge Service Payment Failed",
                     details,
