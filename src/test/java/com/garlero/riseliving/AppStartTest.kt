@@ -2,7 +2,6 @@ package com.garlero.riseliving
 
 import android.os.Looper
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
 import com.garlero.riseliving.ui.common.bottomSheet.AppUpgradeBottomSheet
 import com.garlero.riseliving.ui.common.rxBus.Event
 import com.garlero.riseliving.ui.common.rxBus.EventBus
@@ -17,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The app's start (App.onCreate) and the update prompt that App shows on the next screen. */
@@ -25,7 +25,7 @@ class AppStartTest {
 
     @Test
     fun appStartsOnTheProductionServerAndAStandingForcedUpdateBlocksTheNextScreen() {
-        val app = ApplicationProvider.getApplicationContext<App>()
+        val app = (RuntimeEnvironment.getApplication() as App)
         assertEquals(BaseUtil.getProductionAPIUrl(), App.dataManager.baseUrl)
         assertNotNull(App.serverResidentAPI)
 
@@ -36,7 +36,7 @@ class AppStartTest {
 
         val sheet = activity.supportFragmentManager.findFragmentByTag(AppUpgradeBottomSheet.TAG) as AppUpgradeBottomSheet
         assertTrue(AppUpgradeBottomSheet.isForceDialogShowing())
-        assertEquals(View.GONE, sheet.requireView().findViewById<View>(R.id.btnAppUpgradeNextTime).visibility)
+        assertEquals(View.GONE, sheet.requireView().findViewById<View>(R.id.btnAppUpgradeNextTime)!!.visibility)
     }
 
     @Test
@@ -47,7 +47,7 @@ class AppStartTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val sheet = activity.supportFragmentManager.findFragmentByTag(AppUpgradeBottomSheet.TAG) as AppUpgradeBottomSheet
-        sheet.requireView().findViewById<View>(R.id.btnAppUpgradeNextTime).performClick()
+        sheet.requireView().findViewById<View>(R.id.btnAppUpgradeNextTime)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf("EVENT_APP_UPDATE_NEXT_TIME_CLICKED"), events.values().map(Event::getEvent))

@@ -2,7 +2,6 @@ package com.garlero.riseliving.ui.common.login
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
-import androidx.test.core.app.ApplicationProvider
 import com.garlero.riseliving.App
 import com.garlero.riseliving.di.module.NetworkModule
 import com.garlero.riseliving.models.common.LoginResponse
@@ -19,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Password login through the login repository and view model, against the stand-in server. */
@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 class LoginTest {
 
     private val server = AppServerStandIn.start(0)
-    private val app = ApplicationProvider.getApplicationContext<App>()
+    private val app = (RuntimeEnvironment.getApplication() as App)
     private val serverAPI = NetworkModule.createRetrofit(server.baseUrl(), NetworkModule.createOkHttpClient())
         .create(ServerAPI::class.java)
     private val viewModel = LoginViewModel(LoginRepositoryImpl(app, serverAPI, App.dbHelper, App.dataManager))

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import com.garlero.riseliving.R
 import com.garlero.riseliving.ui.resident.visitors.VisitorsTestServer
 import com.garlero.riseliving.ui.util.data.DataManager
@@ -15,13 +14,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** A07.07 (staff): a "Valet" push opens the request; staff mark the car as picked up. */
 @RunWith(RobolectricTestRunner::class)
 class ValetDetailsActivityTest {
 
     private lateinit var server: VisitorsTestServer
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val context: Context = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {

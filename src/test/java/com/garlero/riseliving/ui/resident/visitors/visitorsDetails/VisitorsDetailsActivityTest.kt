@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import com.garlero.riseliving.R
 import com.garlero.riseliving.ui.resident.visitors.VisitorsTestServer
 import com.garlero.riseliving.ui.resident.visitors.guestDetails.guestDetailsInfo.GuestDetailsActivity
@@ -18,13 +17,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** A07.04: a "Visitors" push opens the visit; the resident answers the visitor at the door. */
 @RunWith(RobolectricTestRunner::class)
 class VisitorsDetailsActivityTest {
 
     private lateinit var server: VisitorsTestServer
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val context: Context = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.garlero.riseliving.App
 import com.garlero.riseliving.R
 import com.garlero.riseliving.di.component.AppResidentComponent
@@ -21,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper
 class VisitorsPagerActivityTest {
 
     private lateinit var server: VisitorsTestServer
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val context: Context = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
@@ -60,15 +60,15 @@ class VisitorsPagerActivityTest {
         val intent = Intent().setClassName(context, VisitorsPagerActivity::class.qualifiedName!!)
         val activity = Robolectric.buildActivity(VisitorsPagerActivity::class.java, intent).setup().get()
 
-        val guests = activity.findViewById<RecyclerView>(R.id.rvGuests)
+        val guests = activity.findViewById<RecyclerView>(R.id.rvGuests)!!
         guests.measure(0, 0); guests.layout(0, 0, 1000, 2000)
         assertEquals(1, guests.adapter!!.itemCount)
         assertEquals("Ann Lee", guests.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvUserName)!!.text.toString())
 
-        val tabs = activity.findViewById<TabLayout>(R.id.tabLayout)
+        val tabs = activity.findViewById<TabLayout>(R.id.tabLayout)!!
         tabs.getTabAt(1)!!.select()
         ShadowLooper.idleMainLooper()
-        val history = activity.findViewById<RecyclerView>(R.id.rvVisitors)
+        val history = activity.findViewById<RecyclerView>(R.id.rvVisitors)!!
         history.measure(0, 0); history.layout(0, 0, 1000, 2000)
         assertEquals(1, history.adapter!!.itemCount)
         val row = history.findViewHolderForAdapterPosition(0)!!.itemView

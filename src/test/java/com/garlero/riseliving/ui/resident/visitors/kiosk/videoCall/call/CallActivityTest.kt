@@ -3,7 +3,6 @@ package com.garlero.riseliving.ui.resident.visitors.kiosk.videoCall.call
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
 import com.garlero.riseliving.R
 import com.garlero.riseliving.ui.resident.visitors.VisitorsTestServer
 import com.garlero.riseliving.ui.util.data.DataManager
@@ -17,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
 class CallActivityTest {
 
     private lateinit var server: VisitorsTestServer
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val context: Context = RuntimeEnvironment.getApplication()
     private val dataManager = DataManager(context.getSharedPreferences("loginData", Context.MODE_PRIVATE))
 
     @Before
