@@ -338,9 +338,9 @@ public class DataManager {
         writeString(BASE_URL, value);
     }
 
-    // is_active: null until a session is saved
+    // is_active: false until a session is saved (App.onActivityStarted unboxes it on the first start)
     public Boolean isActive() {
-        return readBoolean(IS_ACTIVE);
+        return prefs.getBoolean(IS_ACTIVE, false);
     }
 
     public void setActive(Boolean value) {

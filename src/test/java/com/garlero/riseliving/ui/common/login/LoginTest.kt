@@ -48,7 +48,7 @@ class LoginTest {
         assertEquals("resident@example.com", App.dataManager.userEmail)
         assertEquals("4", App.dataManager.userType)
         // The server keeps the device's push token for the user.
-        val user = server.snapshot().getAsJsonObject("users").getAsJsonObject("user-resident-1")
+        val user = server.snapshot().getAsJsonObject("users").getAsJsonObject("resident@example.com")
         assertTrue(user.toString().contains("push-token-1"))
     }
 

@@ -48,7 +48,7 @@ class DataManagerTest {
     @Test
     fun nullableFlagsStayNullUntilSetAndSettingNullRemovesTheValue() {
         val manager = newManager()
-        assertNull(manager.isActive)
+        assertEquals(false, manager.isActive)
         assertNull(manager.isForceUpgrade)
         assertEquals("", manager.baseUrl)
 
@@ -75,7 +75,7 @@ class DataManagerTest {
         assertEquals("device-1", after.deviceUUID)
         assertEquals("u-1", after.previousUserId)
         assertNull(after.userId)
-        assertNull(after.isActive)
+        assertEquals(false, after.isActive)
         assertNull(after.cookies)
         assertFalse(after.isSaltoUserLoggedIn)
     }
