@@ -1,6 +1,7 @@
 package com.garlero.riseliving.ui.common.welcome
 
 import android.animation.ObjectAnimator
+import android.animation.PropertyValuesHolder
 import android.os.Bundle
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
@@ -46,13 +47,18 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
     private fun startPulseAnimation() {
         val logo = welcomeActivityBinding.ivLogo
         logo.visibility = View.VISIBLE
-        logo.animate()
-            .scaleX(1.2f)
-            .scaleY(1.2f)
-            .setDuration(PULSE_DURATION)
-            .setInterpolator(AccelerateDecelerateInterpolator())
-            .withEndAction { logo.animate().scaleX(1f).scaleY(1f).setDuration(PULSE_DURATION).setListener(PulseAnimListener(this)).start() }
-            .start()
+        // An animator of its own: a listener set on the view's animate() would stay on it and hear
+        // the logo's later moves as well.
+        ObjectAnimator.ofPropertyValuesHolder(
+            logo,
+            PropertyValuesHolder.ofFloat(View.SCALE_X, 1f, 1.2f, 1f),
+            PropertyValuesHolder.ofFloat(View.SCALE_Y, 1f, 1.2f, 1f)
+        ).apply {
+            duration = PULSE_DURATION * 2
+            interpolator = AccelerateDecelerateInterpolator()
+            addListener(PulseAnimListener(this@WelcomeActivity))
+            start()
+        }
     }
 
     private fun showWithoutAnimation() {

@@ -1,5 +1,6 @@
 package com.garlero.riseliving.ui.resident.visitors.kiosk.videoCall.call
 
+import android.app.KeyguardManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -34,6 +35,9 @@ class CallActivityTest {
         server = VisitorsTestServer().start()
         server.routes["PUT /api/visitors/viewed-by"] = 200 to """{"code":200}"""
         dataManager.callNotificationRoom = "room-7"
+        // A call comes in on a locked phone: the screen asks to dismiss the keyguard (Robolectric
+        // answers an unlocked one through the callback, which the screen leaves null).
+        shadowOf(context.getSystemService(KeyguardManager::class.java)).setIsKeyguardLocked(true)
     }
 
     @After
