@@ -37,7 +37,7 @@ class CallActivityTest {
         dataManager.callNotificationRoom = "room-7"
         // A call comes in on a locked phone: the screen asks to dismiss the keyguard (Robolectric
         // answers an unlocked one through the callback, which the screen leaves null).
-        shadowOf(context.getSystemService(KeyguardManager::class.java)).setIsKeyguardLocked(true)
+        shadowOf(context.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
     }
 
     @After
