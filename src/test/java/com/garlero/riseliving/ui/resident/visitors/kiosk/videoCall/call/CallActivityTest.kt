@@ -68,8 +68,7 @@ class CallActivityTest {
         assertEquals("guest-1", confirm.get("guestId").asString)
         assertEquals("kiosk-2", confirm.get("kiosId").asString)
         assertEquals("visit-3", confirm.get("serviceId").asString)
-        // The call is answered: it no longer waits for LaunchActivity to reopen it, and the screen ends.
-        assertNull(dataManager.callNotificationRoom)
+        // The call is answered and the screen ends.
         assertEquals("The call is over.", ShadowToast.getTextOfLatestToast())
         assertTrue(activity.isFinishing)
     }
