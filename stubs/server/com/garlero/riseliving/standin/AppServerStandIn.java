@@ -108,6 +108,15 @@ public final class AppServerStandIn {
     /** user id -> the concierge cart: product id -> quantity, in the order put in */
     private final Map<String, Map<String, Integer>> carts = new HashMap<>();
 
+    /** A part's endpoints, in a file of its own beside this one (XEndpoints), over its own seed file seed-x.json. */
+    interface Endpoints {
+        /** The answer, or null when the call is none of this part's. */
+        JsonElement route(String method, String path, Map<String, String> query, String auth, JsonObject request) throws Failure;
+    }
+
+    /** The parts' endpoints, asked in turn after the ones of this file. */
+    private final List<Endpoints> parts = new ArrayList<>();
+
     private AppServerStandIn(HttpServer http, JsonObject seed) {
         this.http = http;
         app = seed.getAsJsonObject("app");
@@ -143,6 +152,7 @@ public final class AppServerStandIn {
         index(array(seed, "visitors"), "_id", visitors);
         index(array(seed, "valets"), "_id", valets);
         lifestartClasses = array(seed, "lifestartClasses");
+        // parts: one line each
     }
 
     private static JsonArray array(JsonObject object, String key) {
@@ -163,6 +173,14 @@ public final class AppServerStandIn {
     public static AppServerStandIn start(int port, File seed) throws IOException {
         JsonObject state = JsonParser.parseString(new String(Files.readAllBytes(seed.toPath()), StandardCharsets.UTF_8))
                 .getAsJsonObject();
+        // the parts' seed files beside it (seed-x.json) add their top-level keys
+        File[] partSeeds = seed.getAbsoluteFile().getParentFile().listFiles((dir, name) -> name.matches("seed-.+\\.json"));
+        for (File part : partSeeds == null ? new File[0] : partSeeds) {
+            JsonObject more = JsonParser.parseString(new String(Files.readAllBytes(part.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> entry : more.entrySet()) {
+                state.add(entry.getKey(), entry.getValue());
+            }
+        }
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         AppServerStandIn server = new AppServerStandIn(http, state);
         http.createContext("/", server::handle);
@@ -222,7 +240,7 @@ public final class AppServerStandIn {
     // ---- HTTP ----
 
     /** An answer that is not a success: its status and the body the app's error paths read. */
-    private static final class Failure extends Exception {
+    static final class Failure extends Exception {
         final int status;
         final String code;
         /** Where the app sends the user to update it, when the answer asks for that. */
@@ -349,6 +367,12 @@ public final class AppServerStandIn {
             return addToCart(auth, request);
         } else if (method.equals("PUT") && path.equals("/api/concierges/cart")) {
             return replaceCart(auth, request);
+        }
+        for (Endpoints part : parts) {
+            JsonElement answer = part.route(method, path, query, auth, request);
+            if (answer != null) {
+                return answer;
+            }
         }
         throw new Failure(404, "not_found", "No such endpoint: " + method + " " + path);
     }
@@ -870,7 +894,7 @@ public final class AppServerStandIn {
                 && (!caller.get("userType").getAsString().equals("4") || item.get("unitsId").equals(caller.get("unitId")));
     }
 
-    private JsonObject caller(String auth) throws Failure {
+    JsonObject caller(String auth) throws Failure {
         return users.get(session(auth).get("userId").getAsString());
     }
 
