@@ -1,5 +1,7 @@
 package com.garlero.riseliving.di.module
 
+import android.os.Handler
+import android.os.Looper
 import com.garlero.riseliving.models.common.CookiesData
 import com.garlero.riseliving.network.ServerAPI
 import com.garlero.riseliving.network.ServerResidentAPI
@@ -20,6 +22,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import timber.log.Timber
 import java.io.IOException
+import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 
@@ -127,10 +130,21 @@ class NetworkModule {
             .addInterceptor(errorAnswers)
             .build()
 
+        /**
+         * Answers reach their callbacks on the main thread, as Retrofit does on Android; on another
+         * JVM (the Robolectric host) it would call them on OkHttp's threads. Without a main looper
+         * (plain JVM) or when already on it, the callback runs at once.
+         */
+        private val mainThread = Executor { command ->
+            val main = Looper.getMainLooper()
+            if (main == null || main.thread == Thread.currentThread()) command.run() else Handler(main).post(command)
+        }
+
         @JvmStatic
         fun createRetrofit(baseUrl: String, okHttpClient: OkHttpClient): Retrofit = Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(okHttpClient)
+            .callbackExecutor(mainThread)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()

@@ -1,0 +1,49 @@
+package com.garlero.riseliving.standin
+
+import android.os.Looper
+import com.garlero.riseliving.App
+import com.garlero.riseliving.interfaces.OnDBDataLoadedListener
+import com.garlero.riseliving.models.common.LoginResponse
+import com.garlero.riseliving.models.common.Result
+import com.garlero.riseliving.ui.common.login.repository.LoginRepositoryImpl
+import com.garlero.riseliving.ui.common.login.viewmodel.LoginViewModel
+import com.garlero.riseliving.ui.util.data.BaseServerDataHelper
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Test setup: starts the stand-in server, points the app at it and signs its seeded resident in
+ * through the app's own login and home check (session, user and property stored as after a start).
+ */
+object SignedInResident {
+
+    fun start(): AppServerStandIn {
+        val server = AppServerStandIn.start(0)
+        val app = RuntimeEnvironment.getApplication() as App
+        App.dataManager.baseUrl = server.baseUrl()
+        App.dataManager.firebaseToken = "push-token-1"
+        App.updateServerAPI(app)
+        val login = LoginViewModel(LoginRepositoryImpl(app, App.appComponent.serverAPI, App.dbHelper, App.dataManager))
+        login.loginUser("resident@example.com", "Resident#2024", null, "push-token-1", null, false)
+        waitUntil { login.loginEvent.value is Result.Success }
+        login.saveLoginData((login.loginEvent.value as Result.Success<LoginResponse>).data)
+        waitUntil { login.saveLoginDataEvent.value is Result.Success }
+        var saved = false
+        BaseServerDataHelper.getHomeCheckAndSave(app, dataManager = App.dataManager,
+            onDBDataLoadedListener = object : OnDBDataLoadedListener {
+                override fun onDBDataSaved() { saved = true }
+            })
+        waitUntil { saved }
+        return server
+    }
+
+    /** Runs the main looper (where network answers and DB writes arrive) until [done], 10 s at most. */
+    fun waitUntil(state: () -> String = { "" }, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out " + state() }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+}
