@@ -157,6 +157,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.activity_pdf_view) return new com.garlero.riseliving.databinding.ActivityPdfViewBindingImpl(component, view);
     if (layoutId == R.layout.activity_vendor_services_for_booking_details_step3) return new com.garlero.riseliving.databinding.ActivityVendorServicesForBookingDetailsStep3BindingImpl(component, view);
     // end concierge2
+    // community:
+    if (layoutId == R.layout.item_newsfeed) return new com.garlero.riseliving.databinding.ItemNewsfeedBindingImpl(component, view);
+    if (layoutId == R.layout.item_newsfeed_filter) return new com.garlero.riseliving.databinding.ItemNewsfeedFilterBindingImpl(component, view);
+    if (layoutId == R.layout.item_polls) return new com.garlero.riseliving.databinding.ItemPollsBindingImpl(component, view);
+    if (layoutId == R.layout.item_poll_anwer) return new com.garlero.riseliving.databinding.ItemPollAnwerBindingImpl(component, view);
+    // end community
     return null;
   }
 
@@ -238,6 +244,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/activity_pdf_view_0".equals(tag)) return R.layout.activity_pdf_view;
     if ("layout/activity_vendor_services_for_booking_details_step3_0".equals(tag)) return R.layout.activity_vendor_services_for_booking_details_step3;
     // end concierge2
+    // community:
+    if ("layout/item_newsfeed_0".equals(tag)) return R.layout.item_newsfeed;
+    if ("layout/item_newsfeed_filter_0".equals(tag)) return R.layout.item_newsfeed_filter;
+    if ("layout/item_polls_0".equals(tag)) return R.layout.item_polls;
+    if ("layout/item_poll_anwer_0".equals(tag)) return R.layout.item_poll_anwer;
+    // end community
     return 0;
   }
 

@@ -185,4 +185,36 @@ public interface ServerResidentAPI {
     @GET("api/properties/{propertyId}/users/{userId}/payment-sources")
     Call<com.garlero.riseliving.models.resident.payments.GetPaymentSourcesResponse> getPaymentSources(@Path("propertyId") String propertyId, @Path("userId") String userId);
     // end concierge2
+    // community:
+    /** One page (from 1) of the property's community posts of a category (0 or 4: all), newest first. */
+    @GET("api/community/posts")
+    Call<com.garlero.riseliving.models.common.community.newsfeed.CommunityPostListResponse> getCommunityPosts(
+            @Query("page") int page, @Query("category") int category, @Query("isManagementUpdates") boolean isManagementUpdates,
+            @Query("search") String search, @Query("sortType") String sortType, @Query("postTypes") String postTypes);
+
+    /** One community post, with the caller's like state. */
+    @GET("api/community/posts/{postId}")
+    Call<com.garlero.riseliving.models.common.community.newsfeed.CommunityPostDetailResponse> getCommunityPost(@Path("postId") String postId);
+
+    /** The caller likes the post; the answer is the post. */
+    @POST("api/community/posts/{postId}/like")
+    Call<com.garlero.riseliving.models.common.community.newsfeed.CommunityPostDetailResponse> likeCommunityPost(@Path("postId") String postId);
+
+    /** The caller takes the like back; the answer is the post. */
+    @DELETE("api/community/posts/{postId}/like")
+    Call<com.garlero.riseliving.models.common.community.newsfeed.CommunityPostDetailResponse> unlikeCommunityPost(@Path("postId") String postId);
+
+    /** Deletes the caller's own post. */
+    @DELETE("api/community/posts/{postId}")
+    Call<com.garlero.riseliving.models.common.community.newsfeed.CommunityPostDetailResponse> deleteCommunityPost(@Path("postId") String postId);
+    /** A page (from 1) of the comments on an item (contentId) of a kind of item (serviceId), oldest first. */
+    @GET("api/comments")
+    Call<com.garlero.riseliving.ui.common.comments.model.CommentListResponse> getComments(
+            @Query("contentId") String contentId, @Query("serviceId") String serviceId, @Query("page") int page);
+
+    /** Posts a comment; the answer holds the server's copy of it. */
+    @POST("api/comments")
+    Call<com.garlero.riseliving.ui.common.comments.model.CommentPostResponse> postComment(
+            @Body com.garlero.riseliving.ui.common.comments.model.CommentPostRequest request);
+    // end community
 }

@@ -291,5 +291,19 @@ object Utils {
             .setNegativeButton(R.string.common_cancel) { dialog, _ -> dialog.dismiss() }
             .show()
     }
-}
 
+    // community:
+    /**
+     * Puts the translated dynamic parts of a message in place: a non-empty translation at a
+     * position replaces the part at the same position.
+     */
+    @JvmStatic
+    fun fetchUpdatedDynamicChars(dynamicChars: ArrayList<String>?, translations: List<String?>?) {
+        if (dynamicChars == null || translations == null) return
+        for (i in 0 until minOf(dynamicChars.size, translations.size)) {
+            val translated = translations[i]
+            if (!translated.isNullOrEmpty()) dynamicChars[i] = translated
+        }
+    }
+    // end community
+}

@@ -1,6 +1,6 @@
 /*
- * Realm-stored PmApprovalStatus. No generated Realm code maps it, so its fields are the ones the
- * app code reads and writes, with the types that code implies (String where it implies none).
+ * Realm-stored PmApprovalStatus: the property manager's decision on a post (isApproved 1 approved,
+ * 0 pending, 2 rejected).
  */
 package com.garlero.riseliving.models.common.newsfeed
 
@@ -8,4 +8,8 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
-open class PmApprovalStatus : RealmObject()
+open class PmApprovalStatus : RealmObject() {
+    @SerializedName("isApproved")
+    @Expose
+    var isApproved: Int? = null
+}

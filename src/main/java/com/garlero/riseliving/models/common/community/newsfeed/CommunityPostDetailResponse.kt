@@ -1,11 +1,17 @@
 /*
- * Gson model CommunityPostDetailResponse. No generated Realm code maps it, so its fields are the
- * ones the app code reads and writes, with the types that code implies (String where it implies
- * none).
+ * Gson model CommunityPostDetailResponse: one community post, under "data".
  */
 package com.garlero.riseliving.models.common.community.newsfeed
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class CommunityPostDetailResponse
+class CommunityPostDetailResponse {
+    @SerializedName("msg")
+    @Expose
+    var msg: String? = null
+
+    @SerializedName("data")
+    @Expose
+    var data: NewsFeedItem? = null
+}

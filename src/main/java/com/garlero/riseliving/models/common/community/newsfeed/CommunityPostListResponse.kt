@@ -1,7 +1,5 @@
 /*
- * Gson model CommunityPostListResponse. No generated Realm code maps it, so its fields are the
- * ones the app code reads and writes, with the types that code implies (String where it implies
- * none).
+ * Gson model CommunityPostListResponse: one page of community posts, under "data".
  */
 package com.garlero.riseliving.models.common.community.newsfeed
 
@@ -9,7 +7,17 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 class CommunityPostListResponse {
-    @SerializedName("communityPostList")
+    @SerializedName("msg")
     @Expose
-    var communityPostList: String? = null
+    var msg: String? = null
+
+    @SerializedName("data")
+    @Expose
+    var data: CommunityPostListData? = null
+
+    class CommunityPostListData {
+        @SerializedName("communityPostList")
+        @Expose
+        var communityPostList: List<NewsFeedItem>? = null
+    }
 }

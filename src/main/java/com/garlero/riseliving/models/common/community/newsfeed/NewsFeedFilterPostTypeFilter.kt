@@ -1,11 +1,17 @@
 /*
- * Gson model NewsFeedFilterPostTypeFilter. No generated Realm code maps it, so its fields are the
- * ones the app code reads and writes, with the types that code implies (String where it implies
- * none).
+ * One post type of the news feed filter (a post category with its display name) and whether it is
+ * checked.
  */
 package com.garlero.riseliving.models.common.community.newsfeed
 
-import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName
-
-class NewsFeedFilterPostTypeFilter
+class NewsFeedFilterPostTypeFilter(
+    var category: Int = 0,
+    var filterName: String? = null,
+    var isChecked: Boolean = false
+) {
+    var checked: Boolean
+        @JvmName("checkedValue") get() = isChecked
+        @JvmName("putChecked") set(value) {
+            isChecked = value
+        }
+}

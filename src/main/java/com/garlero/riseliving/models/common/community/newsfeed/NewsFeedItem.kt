@@ -1,21 +1,25 @@
 /*
- * Realm-stored NewsFeedItem. No generated Realm code maps it, so its fields are the ones the app
- * code reads and writes, with the types that code implies (String where it implies none).
+ * Realm-stored NewsFeedItem: a community post or poll as the server lists it. Its fields are the
+ * ones the app code reads and writes, with the types that code implies.
  */
 package com.garlero.riseliving.models.common.community.newsfeed
 
+import android.content.Context
 import com.garlero.riseliving.models.common.Image
+import com.garlero.riseliving.models.common.UsersId
+import com.garlero.riseliving.models.common.newsfeed.PmApprovalStatus
+import com.garlero.riseliving.utils.TimeUtil
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
-open class NewsFeedItem : RealmObject() {
+open class NewsFeedItem : RealmObject(), Cloneable {
     @PrimaryKey
     @SerializedName("id")
     @Expose
-    var id: String? = null
+    var id: String = ""
 
     @SerializedName("images")
     @Expose
@@ -23,7 +27,7 @@ open class NewsFeedItem : RealmObject() {
 
     @SerializedName("author")
     @Expose
-    var author: String? = null
+    var author: UsersId? = null
 
     @SerializedName("isSold")
     @Expose
@@ -41,11 +45,20 @@ open class NewsFeedItem : RealmObject() {
     @Expose
     var contentUrl: String? = null
 
+    /** 1 management news, 2 emergency notice, 3 marketplace, 4 community post, 5 poll. */
+    @SerializedName("category")
+    @Expose
+    var category: Int? = null
+
+    @SerializedName("createdAt")
+    @Expose
+    var createdAt: String? = null
+
     @SerializedName("showLoading")
     @Expose
-    var showLoading: Boolean? = null
+    var showLoading: Boolean = false
 
-    @SerializedName("newsFeedPropertyId")
+    @SerializedName("propertyId")
     @Expose
     var newsFeedPropertyId: NewsFeedPropertyId? = null
 
@@ -53,43 +66,77 @@ open class NewsFeedItem : RealmObject() {
     @Expose
     var postOwnerId: String? = null
 
-    @SerializedName("newsFeedImage")
+    @SerializedName("pmApprovalStatus")
     @Expose
-    var newsFeedImage: String? = null
+    var pmApprovalStatus: PmApprovalStatus? = null
 
-    @SerializedName("publishedDateInSleek")
+    @SerializedName("likedUserIdList")
     @Expose
-    var publishedDateInSleek: String? = null
-
-    @SerializedName("commentCount")
-    @Expose
-    var commentCount: String? = null
+    var likedUserIdList: RealmList<String>? = null
 
     @SerializedName("isManagementNewsFeed")
     @Expose
-    var isManagementNewsFeed: Boolean? = null
+    var isManagementNewsFeed: Boolean = false
 
     @SerializedName("isLiked")
     @Expose
-    var isLiked: Boolean? = null
+    var isLiked: Boolean = false
 
     @SerializedName("likesCount")
     @Expose
-    var likesCount: String? = null
-
-    @SerializedName("likeCount")
-    @Expose
-    var likeCount: String? = null
+    var likesCount: Int = 0
 
     @SerializedName("commentsCount")
     @Expose
-    var commentsCount: String? = null
+    var commentsCount: Int = 0
 
     @SerializedName("isCommentAllowed")
     @Expose
-    var isCommentAllowed: Boolean? = null
+    var isCommentAllowed: Boolean = true
 
-    @SerializedName("isManagementUpdates")
-    @Expose
-    var isManagementUpdates: Boolean? = null
+    /** Set on the list from the screen's "isManagementUpdates" argument. */
+    var managementUpdates: Boolean = false
+
+    var isManagementUpdates: Boolean
+        get() = managementUpdates
+        @JvmName("putManagementUpdates") set(value) {
+            managementUpdates = value
+        }
+
+    /** The first image's url, or "" when the post has none. */
+    fun getNewsFeedImage(): String = images?.firstOrNull()?.url ?: ""
+
+    fun getPublishedDateInSleek(context: Context?): String = TimeUtil.getSleekDateFromLists(context, createdAt)
+
+    fun getCommentCount(): String = commentsCount.toString()
+
+    fun getLikeCount(): String = likesCount.toString()
+
+    /** The property manager's approval: 1 approved, 0 pending, 2 rejected; approved when the post carries none. */
+    fun fetchPMApprovalStatus(): Int = pmApprovalStatus?.isApproved ?: 1
+
+    public override fun clone(): NewsFeedItem {
+        val copy = NewsFeedItem()
+        copy.id = id
+        copy.images = images?.let { RealmList<Image>().apply { addAll(it) } }
+        copy.author = author
+        copy.isSold = isSold
+        copy.title = title
+        copy.content = content
+        copy.contentUrl = contentUrl
+        copy.category = category
+        copy.createdAt = createdAt
+        copy.showLoading = showLoading
+        copy.newsFeedPropertyId = newsFeedPropertyId
+        copy.postOwnerId = postOwnerId
+        copy.pmApprovalStatus = pmApprovalStatus
+        copy.likedUserIdList = likedUserIdList?.let { RealmList<String>().apply { addAll(it) } }
+        copy.isManagementNewsFeed = isManagementNewsFeed
+        copy.isLiked = isLiked
+        copy.likesCount = likesCount
+        copy.commentsCount = commentsCount
+        copy.isCommentAllowed = isCommentAllowed
+        copy.managementUpdates = managementUpdates
+        return copy
+    }
 }

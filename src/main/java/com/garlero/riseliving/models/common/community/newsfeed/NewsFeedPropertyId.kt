@@ -1,6 +1,5 @@
 /*
- * Realm-stored NewsFeedPropertyId. No generated Realm code maps it, so its fields are the ones the
- * app code reads and writes, with the types that code implies (String where it implies none).
+ * Realm-stored NewsFeedPropertyId: the property a post belongs to, with its approval setting.
  */
 package com.garlero.riseliving.models.common.community.newsfeed
 
@@ -8,4 +7,12 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
-open class NewsFeedPropertyId : RealmObject()
+open class NewsFeedPropertyId : RealmObject() {
+    @SerializedName("id")
+    @Expose
+    var id: String? = null
+
+    @SerializedName("approveNewsfeed")
+    @Expose
+    var approveNewsfeed: Boolean? = null
+}

@@ -1,6 +1,6 @@
 /*
- * Realm-stored PollOptionData. No generated Realm code maps it, so its fields are the ones the app
- * code reads and writes, with the types that code implies (String where it implies none).
+ * Realm-stored PollOptionData: one answer of a poll with the share of votes it got, and how the
+ * app shows it (colour, selected, enabled, single or multiple choice).
  */
 package com.garlero.riseliving.models.resident.common.community.polls
 
@@ -9,21 +9,22 @@ import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
 open class PollOptionData : RealmObject() {
+    /** Colour resource of the answer's bar; 0 for none. */
     @SerializedName("progressColor")
     @Expose
-    var progressColor: Int? = null
+    var progressColor: Int = 0
 
     @SerializedName("isSelected")
     @Expose
-    var isSelected: Boolean? = null
+    var isSelected: Boolean = false
 
     @SerializedName("isOptionEnable")
     @Expose
-    var isOptionEnable: Boolean? = null
+    var isOptionEnable: Boolean = false
 
     @SerializedName("percentage")
     @Expose
-    var percentage: String? = null
+    var percentage: Int? = null
 
     @SerializedName("percentageValue")
     @Expose
@@ -35,5 +36,5 @@ open class PollOptionData : RealmObject() {
 
     @SerializedName("isMultiple")
     @Expose
-    var isMultiple: Boolean? = null
+    var isMultiple: Boolean = false
 }

@@ -1,0 +1,70 @@
+package com.garlero.riseliving.ui.common.community.newsfeed.viewmodel
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.garlero.riseliving.models.common.Result
+import com.garlero.riseliving.models.common.community.newsfeed.CommunityPostDetailResponse
+import com.garlero.riseliving.models.common.community.newsfeed.CommunityPostListResponse
+import com.garlero.riseliving.network.ServerResidentAPI
+import com.garlero.riseliving.ui.util.processNetworkCallWithErrorModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import retrofit2.Call
+import javax.inject.Inject
+
+/**
+ * The community post calls of the news feed screens: a page of posts, one post, a like toggle and
+ * a delete. Each call's outcome goes to its own event as Loading, then Success or Failure (the
+ * failure holds the server's error as an ApiException).
+ */
+@HiltViewModel
+class NewsFeedViewModel @Inject constructor(
+    @ApplicationContext private val context: Context,
+    private val serverResidentAPI: ServerResidentAPI
+) : ViewModel() {
+
+    val newsFeedListEvent = MutableLiveData<Result<CommunityPostListResponse>>()
+    val newsFeedDetailEvent = MutableLiveData<Result<CommunityPostDetailResponse>>()
+    val updateLikeEvent = MutableLiveData<Result<CommunityPostDetailResponse>>()
+    val deleteNewsFeedEvent = MutableLiveData<Result<CommunityPostDetailResponse>>()
+
+    /**
+     * One page (from 1) of the posts of [category] (0 or 4: every category), newest first unless
+     * [sortType] says "asc"; [postTypes] (comma separated categories) and [search] narrow it.
+     */
+    fun getNewsFeedList(page: Int, category: Int, isManagementUpdates: Boolean, search: String?,
+                        sortType: String?, postTypes: String?) {
+        send(newsFeedListEvent, serverResidentAPI.getCommunityPosts(page, category, isManagementUpdates,
+            search?.takeIf { it.isNotEmpty() }, sortType, postTypes))
+    }
+
+    fun getNewsFeedDetail(newsFeedId: String) {
+        send(newsFeedDetailEvent, serverResidentAPI.getCommunityPost(newsFeedId))
+    }
+
+    /** Likes the post, or takes the like back when [isLiked] (its state before the tap). */
+    fun updateLikeStatus(newsFeedId: String, isLiked: Boolean) {
+        send(updateLikeEvent, if (isLiked) serverResidentAPI.unlikeCommunityPost(newsFeedId)
+        else serverResidentAPI.likeCommunityPost(newsFeedId))
+    }
+
+    fun deleteNewsFeed(newsFeedId: String) {
+        send(deleteNewsFeedEvent, serverResidentAPI.deleteCommunityPost(newsFeedId))
+    }
+
+    private fun <T> send(event: MutableLiveData<Result<T>>, call: Call<T>) {
+        event.value = Result.Loading
+        viewModelScope.launch {
+            event.value = try {
+                Result.Success(withContext(Dispatchers.IO) { processNetworkCallWithErrorModel(context, call) })
+            } catch (e: Exception) {
+                Result.Failure(e)
+            }
+        }
+    }
+}

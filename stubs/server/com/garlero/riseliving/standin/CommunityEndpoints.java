@@ -1,0 +1,297 @@
+/*
+ * Stand-in server, community part: the property's community posts (news, polls, marketplace) in
+ * pages of 20, one post, the signed-in user's like, and deleting one's own post; the comment
+ * threads of items (by kind of item, "serviceId", and item, "contentId"), whose posts on a post
+ * count in its commentsCount. The posts and comments come from seed-community.json
+ * ("communityPosts", "communityComments"); each post keeps the ids of the users who liked it. A post
+ * that waits for the property manager's approval (isApproved 0) is seen only by its owner and the
+ * staff.
+ */
+package com.garlero.riseliving.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+final class CommunityEndpoints implements AppServerStandIn.Endpoints {
+    private static final Pattern POST = Pattern.compile("/api/community/posts/([^/]+)");
+    private static final Pattern LIKE = Pattern.compile("/api/community/posts/([^/]+)/like");
+    private static final int PAGE_SIZE = 20;
+    private static final String RESIDENT = "4";
+    private static final int COMMENT_PAGE_SIZE = 50;
+    private static final int MARKETPLACE = 3;
+    private static final int COMMUNITY = 4;
+    /** The kind of item of a community post's comments. */
+    private static final String NEWS_FEED_SERVICE = "newsfeed";
+
+    private final AppServerStandIn server;
+    /** post id -> post as stored (with "likedUserIdList") */
+    private final Map<String, JsonObject> posts = new LinkedHashMap<>();
+    /** "serviceId/contentId" -> the thread's comments, oldest first */
+    private final Map<String, JsonArray> threads = new LinkedHashMap<>();
+
+    CommunityEndpoints(AppServerStandIn server, JsonObject seed) {
+        this.server = server;
+        if (seed.has("communityPosts")) {
+            for (JsonElement e : seed.getAsJsonArray("communityPosts")) {
+                JsonObject post = e.getAsJsonObject().deepCopy();
+                if (!post.has("likedUserIdList")) {
+                    post.add("likedUserIdList", new JsonArray());
+                }
+                posts.put(post.get("id").getAsString(), post);
+            }
+        }
+        if (seed.has("communityComments")) {
+            for (JsonElement e : seed.getAsJsonArray("communityComments")) {
+                JsonObject comment = e.getAsJsonObject().deepCopy();
+                String key = comment.remove("serviceId").getAsString() + "/" + comment.remove("contentId").getAsString();
+                threads.computeIfAbsent(key, k -> new JsonArray()).add(comment);
+            }
+        }
+        for (JsonObject post : posts.values()) {
+            post.addProperty("commentsCount", thread(NEWS_FEED_SERVICE, post.get("id").getAsString()).size());
+        }
+    }
+
+    @Override
+    public JsonElement route(String method, String path, Map<String, String> query, String auth, JsonObject request)
+            throws AppServerStandIn.Failure {
+        Matcher m;
+        if (method.equals("GET") && path.equals("/api/community/posts")) {
+            return list(server.caller(auth), query);
+        } else if (method.equals("GET") && path.equals("/api/comments")) {
+            return comments(server.caller(auth), query);
+        } else if (method.equals("POST") && path.equals("/api/comments")) {
+            return postComment(server.caller(auth), request);
+        } else if ((m = LIKE.matcher(path)).matches() && (method.equals("POST") || method.equals("DELETE"))) {
+            JsonObject caller = server.caller(auth);
+            return like(caller, post(caller, m.group(1)), method.equals("POST"));
+        } else if ((m = POST.matcher(path)).matches() && method.equals("GET")) {
+            JsonObject caller = server.caller(auth);
+            return answer("Post found.", view(caller, post(caller, m.group(1))));
+        } else if ((m = POST.matcher(path)).matches() && method.equals("DELETE")) {
+            JsonObject caller = server.caller(auth);
+            return delete(caller, post(caller, m.group(1)));
+        }
+        return null;
+    }
+
+    /**
+     * One page (from 1) of the posts the caller sees of a category (see inCategory), narrowed by
+     * management posts only, post types and a search in title and text; newest first unless
+     * sortType is "asc".
+     */
+    private JsonObject list(JsonObject caller, Map<String, String> query) throws AppServerStandIn.Failure {
+        int page = integer(query, "page", 1);
+        if (page < 1) {
+            throw new AppServerStandIn.Failure(400, "invalid_page", "The page must be 1 or more.");
+        }
+        int category = integer(query, "category", 0);
+        boolean managementOnly = Boolean.parseBoolean(query.get("isManagementUpdates"));
+        String search = query.get("search");
+        List<String> types = query.get("postTypes") == null ? null : Arrays.asList(query.get("postTypes").split(","));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject post : posts.values()) {
+            int postCategory = post.get("category").getAsInt();
+            if (!visible(caller, post)
+                    || !inCategory(category, postCategory)
+                    || (managementOnly && !flag(post, "isManagementNewsFeed"))
+                    || (types != null && !types.contains(String.valueOf(postCategory)))
+                    || (search != null && !matches(post, search))) {
+                continue;
+            }
+            found.add(post);
+        }
+        Comparator<JsonObject> byTime = Comparator.comparing(p -> p.get("createdAt").getAsString());
+        found.sort("asc".equalsIgnoreCase(query.get("sortType")) ? byTime : byTime.reversed());
+        JsonArray pageItems = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(found.size(), page * PAGE_SIZE); i++) {
+            pageItems.add(view(caller, found.get(i)));
+        }
+        JsonObject data = new JsonObject();
+        data.add("communityPostList", pageItems);
+        return answer("Posts found.", data);
+    }
+
+    /** One page (from 1) of a thread's comments, oldest first. */
+    private JsonObject comments(JsonObject caller, Map<String, String> query) throws AppServerStandIn.Failure {
+        String serviceId = query.get("serviceId");
+        String contentId = query.get("contentId");
+        if (serviceId == null || contentId == null) {
+            throw new AppServerStandIn.Failure(400, "missing_item", "The item of the comments is missing.");
+        }
+        checkItem(caller, serviceId, contentId);
+        int page = integer(query, "page", 1);
+        JsonArray thread = thread(serviceId, contentId);
+        JsonArray pageItems = new JsonArray();
+        for (int i = Math.max(0, (page - 1) * COMMENT_PAGE_SIZE); i < Math.min(thread.size(), page * COMMENT_PAGE_SIZE); i++) {
+            pageItems.add(thread.get(i));
+        }
+        JsonObject out = new JsonObject();
+        out.add("commentsList", pageItems);
+        return out;
+    }
+
+    /** Adds the caller's comment to the end of the thread; the answer is the comment as kept. */
+    private JsonObject postComment(JsonObject caller, JsonObject request) throws AppServerStandIn.Failure {
+        String serviceId = text(request, "serviceId");
+        String contentId = text(request, "contentId");
+        if (serviceId == null || contentId == null) {
+            throw new AppServerStandIn.Failure(400, "missing_item", "The item of the comment is missing.");
+        }
+        JsonObject data = request.has("commentPostData") ? request.getAsJsonObject("commentPostData") : new JsonObject();
+        String message = text(data, "message");
+        if (message == null || message.trim().isEmpty()) {
+            throw new AppServerStandIn.Failure(400, "empty_comment", "The comment is empty.");
+        }
+        JsonObject post = checkItem(caller, serviceId, contentId);
+        JsonArray thread = threads.computeIfAbsent(serviceId + "/" + contentId, k -> new JsonArray());
+        JsonObject comment = new JsonObject();
+        comment.addProperty("id", "comment-" + (threads.values().stream().mapToInt(JsonArray::size).sum() + 1));
+        comment.addProperty("message", message.trim());
+        comment.add("userId", caller.get("_id"));
+        comment.addProperty("userDisplayName", AppServerStandIn.displayName(caller));
+        comment.addProperty("createdAt", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                .withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.now()));
+        if (request.has("commentPostUniqueId")) {
+            comment.add("commentPostUniqueId", request.get("commentPostUniqueId"));
+        }
+        thread.add(comment);
+        if (post != null) {
+            post.addProperty("commentsCount", thread.size());
+        }
+        JsonObject out = new JsonObject();
+        out.add("commentsData", comment);
+        return out;
+    }
+
+    /** The post of a community post's thread (404 when the caller can't see it); null for other kinds of item. */
+    private JsonObject checkItem(JsonObject caller, String serviceId, String contentId) throws AppServerStandIn.Failure {
+        return NEWS_FEED_SERVICE.equals(serviceId) ? post(caller, contentId) : null;
+    }
+
+    private JsonArray thread(String serviceId, String contentId) {
+        JsonArray thread = threads.get(serviceId + "/" + contentId);
+        return thread == null ? new JsonArray() : thread;
+    }
+
+    private static String text(JsonObject object, String key) {
+        return object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsString() : null;
+    }
+
+    private JsonObject like(JsonObject caller, JsonObject post, boolean liked) {
+        JsonArray likes = post.getAsJsonArray("likedUserIdList");
+        JsonPrimitive userId = caller.getAsJsonPrimitive("_id");
+        likes.remove(userId);
+        if (liked) {
+            likes.add(userId);
+        }
+        return answer(liked ? "Post liked." : "Like removed.", view(caller, post));
+    }
+
+    private JsonObject delete(JsonObject caller, JsonObject post) throws AppServerStandIn.Failure {
+        if (!caller.get("_id").getAsString().equals(post.get("postOwnerId").getAsString())) {
+            throw new AppServerStandIn.Failure(403, "not_owner", "Only the author can delete this post.");
+        }
+        posts.remove(post.get("id").getAsString());
+        return answer("Post deleted.", null);
+    }
+
+    private JsonObject post(JsonObject caller, String id) throws AppServerStandIn.Failure {
+        JsonObject post = posts.get(id);
+        if (post == null || !visible(caller, post)) {
+            throw new AppServerStandIn.Failure(404, "post_not_found", "The post was not found.");
+        }
+        return post;
+    }
+
+    /** Same property; a post awaiting approval only for its owner and the staff. */
+    private static boolean visible(JsonObject caller, JsonObject post) {
+        if (!post.get("propertyId").equals(caller.get("propertyId"))) {
+            return false;
+        }
+        boolean approved = !post.has("isApproved") || post.get("isApproved").getAsInt() == 1;
+        return approved || !RESIDENT.equals(caller.get("userType").getAsString())
+                || caller.get("_id").getAsString().equals(post.get("postOwnerId").getAsString());
+    }
+
+    /**
+     * The categories: 1 management news, 2 emergency notice, 3 marketplace, 4 community post, 5 poll.
+     * A list of 0 has them all; the community feed (4) has all but the marketplace.
+     */
+    private static boolean inCategory(int listed, int postCategory) {
+        return listed == 0 || listed == postCategory || (listed == COMMUNITY && postCategory != MARKETPLACE);
+    }
+
+    private static boolean matches(JsonObject post, String search) {
+        String needle = search.toLowerCase(Locale.ROOT);
+        for (String key : new String[]{"title", "content"}) {
+            if (post.has(key) && post.get(key).getAsString().toLowerCase(Locale.ROOT).contains(needle)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The post as the app reads it, for the caller: author, like state and counts, approval. */
+    private JsonObject view(JsonObject caller, JsonObject post) {
+        JsonObject out = post.deepCopy();
+        JsonArray likes = post.getAsJsonArray("likedUserIdList");
+        out.addProperty("likesCount", likes.size());
+        out.addProperty("isLiked", likes.contains(caller.get("_id")));
+        out.addProperty("isCommentAllowed", true);
+        out.addProperty("isManagementNewsFeed", flag(post, "isManagementNewsFeed"));
+        JsonObject owner = server.users.get(post.get("postOwnerId").getAsString());
+        JsonObject author = new JsonObject();
+        author.addProperty("id", post.get("postOwnerId").getAsString());
+        author.addProperty("userDisplayName", owner == null ? "" : AppServerStandIn.displayName(owner));
+        out.add("author", author);
+        JsonObject property = new JsonObject();
+        property.add("id", post.get("propertyId"));
+        property.addProperty("approveNewsfeed", post.has("isApproved"));
+        out.add("propertyId", property);
+        out.remove("isApproved");
+        if (post.has("isApproved")) {
+            JsonObject approval = new JsonObject();
+            approval.add("isApproved", post.get("isApproved"));
+            out.add("pmApprovalStatus", approval);
+        }
+        return out;
+    }
+
+    private static JsonObject answer(String msg, JsonElement data) {
+        JsonObject out = new JsonObject();
+        out.addProperty("msg", msg);
+        if (data != null) {
+            out.add("data", data);
+        }
+        return out;
+    }
+
+    private static boolean flag(JsonObject object, String key) {
+        return object.has(key) && object.get(key).getAsBoolean();
+    }
+
+    private static int integer(Map<String, String> query, String key, int fallback) throws AppServerStandIn.Failure {
+        String value = query.get(key);
+        if (value == null || value.isEmpty()) {
+            return fallback;
+        }
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            throw new AppServerStandIn.Failure(400, "invalid_" + key, "The " + key + " must be a number.");
+        }
+    }
+}
