@@ -85,7 +85,7 @@ public final class AppServerStandIn {
     private long unitsRemovedAt;
     /** hash code of a password-reset link -> user id */
     private final Map<String, String> passwordResets = new HashMap<>();
-    private final Map<String, JsonObject> activities = new HashMap<>();
+    final Map<String, JsonObject> activities = new HashMap<>();
     /** chat threads {id, propertyId, members, messages (oldest first)} */
     private final Map<String, JsonObject> threads = new HashMap<>();
     private final Map<String, JsonObject> forms = new HashMap<>();

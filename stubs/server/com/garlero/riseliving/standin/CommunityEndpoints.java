@@ -1,11 +1,12 @@
 /*
- * Stand-in server, community part: the property's community posts (news, polls, marketplace) in
- * pages of 20, one post, the signed-in user's like, and deleting one's own post; the comment
- * threads of items (by kind of item, "serviceId", and item, "contentId"), whose posts on a post
- * count in its commentsCount. The posts and comments come from seed-community.json
- * ("communityPosts", "communityComments"); each post keeps the ids of the users who liked it. A post
- * that waits for the property manager's approval (isApproved 0) is seen only by its owner and the
- * staff.
+ * Stand-in server, community part: the property's community posts (management news, emergency
+ * notices, marketplace listings, resident posts, polls) in pages of 20, one post, the signed-in
+ * user's like, and deleting one's own post; the comment threads of items (by kind of item,
+ * "serviceId", and item, "contentId"), whose comments on a post count in its commentsCount; and
+ * the staff activity log (the server's activities) in pages. The posts and comments come from
+ * seed-community.json ("communityPosts", "communityComments"); each post keeps the ids of the
+ * users who liked it. A post that waits for the property manager's approval (isApproved 0) is
+ * seen only by its owner and the staff.
  */
 package com.garlero.riseliving.standin;
 
@@ -70,6 +71,8 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
         Matcher m;
         if (method.equals("GET") && path.equals("/api/community/posts")) {
             return list(server.caller(auth), query);
+        } else if (method.equals("GET") && path.equals("/api/activities")) {
+            return activities(server.caller(auth), query);
         } else if (method.equals("GET") && path.equals("/api/comments")) {
             return comments(server.caller(auth), query);
         } else if (method.equals("POST") && path.equals("/api/comments")) {
@@ -122,6 +125,44 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
         JsonObject data = new JsonObject();
         data.add("communityPostList", pageItems);
         return answer("Posts found.", data);
+    }
+
+    /** One page (from 1) of the property's activity log, newest first, of one type when asked; staff only. */
+    private JsonObject activities(JsonObject caller, Map<String, String> query) throws AppServerStandIn.Failure {
+        if (RESIDENT.equals(caller.get("userType").getAsString())) {
+            throw new AppServerStandIn.Failure(403, "staff_only", "Only the staff can see the activity log.");
+        }
+        int page = integer(query, "page", 1);
+        int type = integer(query, "type", 0);
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject activity : server.activities.values()) {
+            if (activity.get("propertyId").equals(caller.get("propertyId"))
+                    && (type == 0 || activity.get("type").getAsInt() == type)) {
+                found.add(activity);
+            }
+        }
+        found.sort(Comparator.comparing((JsonObject a) -> a.get("created").getAsString()).reversed());
+        JsonArray result = new JsonArray();
+        for (int i = Math.max(0, (page - 1) * PAGE_SIZE); i < Math.min(found.size(), page * PAGE_SIZE); i++) {
+            JsonObject item = found.get(i).deepCopy();
+            item.remove("documents");
+            JsonObject author = server.users.get(found.get(i).get("createdBy").getAsString());
+            JsonObject createdBy = new JsonObject();
+            createdBy.addProperty("userDisplayName", author == null ? "" : AppServerStandIn.displayName(author));
+            createdBy.addProperty("symbolName", author == null ? "" : initials(author));
+            item.add("createdBy", createdBy);
+            result.add(item);
+        }
+        JsonObject out = new JsonObject();
+        out.add("result", result);
+        return out;
+    }
+
+    private static String initials(JsonObject person) {
+        String first = text(person, "firstname");
+        String last = text(person, "lastname");
+        return ((first == null || first.isEmpty() ? "" : first.substring(0, 1))
+                + (last == null || last.isEmpty() ? "" : last.substring(0, 1))).toUpperCase(Locale.ROOT);
     }
 
     /** One page (from 1) of a thread's comments, oldest first. */

@@ -108,4 +108,9 @@ public interface ServerAPI {
     @GET("api/users/{userId}/qr-code")
     Call<com.garlero.riseliving.models.common.GetQRCodeResponse> getUserQRCode(@Path("userId") String userId);
     // end profile
+    // community: a page (from 1) of the staff activity log, newest first; type 1 normal, 2 incident, null both
+    @GET("api/activities")
+    Call<com.garlero.riseliving.models.staff.activity.ActivityListResponse> getActivities(
+            @Query("page") int page, @Query("type") Integer type);
+    // end community
 }

@@ -16,4 +16,13 @@ open class UsersId : RealmObject() {
     @SerializedName("userDisplayName")
     @Expose
     var userDisplayName: String? = null
+
+    // community: the picture and the symbol (initials) of the person, for the avatar
+    @SerializedName("profileImg")
+    @Expose
+    var profileImg: String? = null
+
+    @SerializedName("symbolName")
+    @Expose
+    var symbolName: String? = null
 }

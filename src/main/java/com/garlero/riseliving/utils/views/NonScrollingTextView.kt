@@ -17,4 +17,12 @@ open class NonScrollingTextView @JvmOverloads constructor(
     override fun scrollTo(x: Int, y: Int) {
         // The content stays where it is.
     }
+
+    // community: a long text in a list row
+    /** Shows [text] in at most [collapsedLines] lines, ending in an ellipsis when it is longer. */
+    fun displayExpandableText(text: String, collapsedLines: Int = 3) {
+        maxLines = collapsedLines
+        ellipsize = android.text.TextUtils.TruncateAt.END
+        setText(text)
+    }
 }

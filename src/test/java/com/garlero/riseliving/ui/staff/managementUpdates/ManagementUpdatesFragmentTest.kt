@@ -62,9 +62,9 @@ class ManagementUpdatesFragmentTest {
         HandleBackStack.addFragmentAndBackStack(host.activeMenuId, screen)
         shadowOf(Looper.getMainLooper()).idle()
 
-        val tabs = screen.requireView().findViewById<TabLayout>(R.id.tlTabs)
+        val tabs = screen.requireView().findViewById<TabLayout>(R.id.tlTabs)!!
         assertEquals(listOf("Updates", "Emergency"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
-        val pager = screen.requireView().findViewById<ViewPager>(R.id.vpPager)
+        val pager = screen.requireView().findViewById<ViewPager>(R.id.vpPager)!!
         val updates = screen.childFragmentManager.fragments.filterIsInstance<NewsFeedListFragment>().first()
         idleUntil { updates.isServerDataLoaded }
         // Only management posts: the staff's own post that waits for approval is not one.

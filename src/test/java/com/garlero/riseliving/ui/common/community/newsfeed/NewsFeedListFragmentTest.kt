@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.R
 import com.garlero.riseliving.App
 import com.garlero.riseliving.di.module.NetworkModule
@@ -71,26 +72,35 @@ class NewsFeedListFragmentTest {
         return feed
     }
 
+    /** The row at [position], laid out now (a changed row may be drawn by another holder). */
+    private fun row(feed: NewsFeedListFragment, position: Int): RecyclerView.ViewHolder {
+        val list = feed.recyclerView!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return list.findViewHolderForAdapterPosition(position)!!
+    }
+
     @Test
     fun theFeedShowsNewestFirstAndALikeTogglesOnTheRow() {
         val feed = openFeed(NewsFeedListFragment.COMMUNITY)
         // No marketplace listing, and not the staff's post that waits for approval.
         assertEquals(listOf("post-2", "post-3", "post-1", "post-6"), feed.listNewsFeed.map { it.id })
         assertTrue(feed.lastPage)
-        assertTrue(feed.recyclerView!!.findViewHolderForAdapterPosition(1) is NewsFeedListAdapter.PollViewHolder)
+        assertTrue(row(feed, 1) is NewsFeedListAdapter.PollViewHolder)
 
-        val row = feed.recyclerView!!.findViewHolderForAdapterPosition(2) as NewsFeedListAdapter.ViewHolder
-        assertEquals("Pool opens on Saturday", row.binding.tvTitle.text.toString())
-        assertEquals("Sam Lee", row.binding.tvUserName.text.toString())
-        assertEquals("1", row.binding.tvLikeCount.text.toString())
+        val post = row(feed, 2) as NewsFeedListAdapter.ViewHolder
+        assertEquals("Pool opens on Saturday", post.binding.tvTitle.text.toString())
+        assertEquals("Sam Lee", post.binding.tvUserName.text.toString())
+        assertEquals("1", post.binding.tvLikeCount.text.toString())
         assertFalse(feed.listNewsFeed[2].isLiked)
 
-        row.binding.ivLike.performClick()
+        post.binding.ivLike.performClick()
         idleUntil { feed.listNewsFeed[2].likesCount == 2 }
         assertTrue(feed.listNewsFeed[2].isLiked)
-        assertEquals("2", row.binding.tvLikeCount.text.toString())
+        assertEquals("2", (row(feed, 2) as NewsFeedListAdapter.ViewHolder).binding.tvLikeCount.text.toString())
 
-        row.binding.ivLike.performClick()
+        (row(feed, 2) as NewsFeedListAdapter.ViewHolder).binding.ivLike.performClick()
         idleUntil { feed.listNewsFeed[2].likesCount == 1 }
         assertFalse(feed.listNewsFeed[2].isLiked)
     }
@@ -113,20 +123,20 @@ class NewsFeedListFragmentTest {
     @Test
     fun theOwnPostOpensFromTheFeedItsLikeReachesTheFeedAndDeletingItDropsIt() {
         val feed = openFeed(NewsFeedListFragment.COMMUNITY)
-        (feed.recyclerView!!.findViewHolderForAdapterPosition(0) as NewsFeedListAdapter.ViewHolder).binding.root.performClick()
+        (row(feed, 0) as NewsFeedListAdapter.ViewHolder).binding.root.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val detail = host.currentVisibleFragment as NewsFeedDetailFragment
         val view = detail.requireView()
         assertEquals("post-2", detail.newsFeedId)
-        assertEquals("Lost keys", view.findViewById<TextView>(R.id.tvTitle).text.toString())
-        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.ivDelete).visibility)
+        assertEquals("Lost keys", view.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.ivDelete)!!.visibility)
 
-        view.findViewById<View>(R.id.ivLike).performClick()
+        view.findViewById<View>(R.id.ivLike)!!.performClick()
         idleUntil { detail.newsFeedDetailResponse?.likesCount == 1 }
-        assertEquals("1", view.findViewById<TextView>(R.id.tvLikeCountValue).text.toString())
+        assertEquals("1", view.findViewById<TextView>(R.id.tvLikeCountValue)!!.text.toString())
         assertEquals(1, feed.listNewsFeed.first { it.id == "post-2" }.likesCount)
 
-        view.findViewById<View>(R.id.ivDelete).performClick()
+        view.findViewById<View>(R.id.ivDelete)!!.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil { feed.listNewsFeed.none { it.id == "post-2" } }
         assertEquals(listOf("post-3", "post-1", "post-6"), feed.listNewsFeed.map { it.id })
@@ -135,7 +145,7 @@ class NewsFeedListFragmentTest {
     @Test
     fun aPostsCommentsShowUnderItAndANewCommentCountsThereAndInTheFeed() {
         val feed = openFeed(NewsFeedListFragment.COMMUNITY)
-        (feed.recyclerView!!.findViewHolderForAdapterPosition(2) as NewsFeedListAdapter.ViewHolder).binding.root.performClick()
+        (row(feed, 2) as NewsFeedListAdapter.ViewHolder).binding.root.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val detail = host.currentVisibleFragment as NewsFeedDetailFragment
         idleUntil { (detail.childFragmentManager.fragments.firstOrNull() as? CommentsFragment)?.commentList?.size == 2 }
@@ -143,11 +153,11 @@ class NewsFeedListFragmentTest {
         assertEquals(listOf("Great news, thanks!", "Towels are at the front desk."), comments.commentList.map { it.commentMessage })
 
         val view = detail.requireView()
-        view.findViewById<EditText>(R.id.etComment).setText("See you at the pool")
-        view.findViewById<View>(R.id.ivSend).performClick()
+        view.findViewById<EditText>(R.id.etComment)!!.setText("See you at the pool")
+        view.findViewById<View>(R.id.ivSend)!!.performClick()
         idleUntil { comments.commentList.size == 3 && comments.commentList[2].id != null }
         assertEquals("Riley Moss", comments.commentList[2].userDisplayName)
-        assertEquals("3 comments", view.findViewById<TextView>(R.id.tvCommentCount).text.toString())
+        assertEquals("3 comments", view.findViewById<TextView>(R.id.tvCommentCount)!!.text.toString())
         assertEquals(3, feed.listNewsFeed.first { it.id == "post-1" }.commentsCount)
     }
 }

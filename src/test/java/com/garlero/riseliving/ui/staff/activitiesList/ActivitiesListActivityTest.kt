@@ -1,0 +1,78 @@
+package com.garlero.riseliving.ui.staff.activitiesList
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.garlero.riseliving.App
+import com.garlero.riseliving.R
+import com.garlero.riseliving.di.module.NetworkModule
+import com.garlero.riseliving.models.staff.LoginRequest
+import com.garlero.riseliving.network.ServerAPI
+import com.garlero.riseliving.standin.AppServerStandIn
+import com.garlero.riseliving.ui.staff.activitiDetails.ActivityDetailsActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The staff activity log against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class ActivitiesListActivityTest {
+
+    private val server = AppServerStandIn.start(0)
+
+    @After
+    fun stop() {
+        NetworkModule.updateAuthToken(null)
+        server.stop()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue("timed out", done())
+    }
+
+    private fun open(type: Int): ActivitiesListActivity {
+        App.dataManager.baseUrl = server.baseUrl()
+        val api = NetworkModule.createRetrofit(server.baseUrl(), NetworkModule.createOkHttpClient()).create(ServerAPI::class.java)
+        val login = api.logIn(LoginRequest().apply { email = "staff@example.com"; password = "Staff#2024" }).execute().body()!!
+        NetworkModule.updateAuthToken(login.loginData?.userData?.authToken)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ActivitiesListActivity::class.java).putExtra("activity_type", type)
+        return Robolectric.buildActivity(ActivitiesListActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun theLogShowsNewestFirstAndATapOpensTheEntry() {
+        val activity = open(0)
+        idleUntil { activity.activityList.isNotEmpty() }
+        assertEquals(listOf("act-2", "act-1"), activity.activityList.map { it.id })
+
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
+        val row = list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("Lobby doors serviced", row.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        assertEquals("Sam Lee", row.findViewById<TextView>(R.id.tvUserName)!!.text.toString())
+        assertEquals("Normal", row.findViewById<TextView>(R.id.tvStatus)!!.text.toString())
+
+        row.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(ActivityDetailsActivity::class.java.name, started.component!!.className)
+        assertEquals("act-1", started.getStringExtra("service_id"))
+    }
+
+    @Test
+    fun anIncidentLogShowsOnlyIncidents() {
+        val activity = open(2)
+        idleUntil { activity.activityList.isNotEmpty() }
+        assertEquals(listOf("act-2"), activity.activityList.map { it.id })
+    }
+}
