@@ -157,6 +157,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.activity_pdf_view) return new com.garlero.riseliving.databinding.ActivityPdfViewBindingImpl(component, view);
     if (layoutId == R.layout.activity_vendor_services_for_booking_details_step3) return new com.garlero.riseliving.databinding.ActivityVendorServicesForBookingDetailsStep3BindingImpl(component, view);
     // end concierge2
+    // packages:
+    if (layoutId == R.layout.package_list_item) return new com.garlero.riseliving.databinding.PackageListItemBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_package) return new com.garlero.riseliving.databinding.FragmentPackageBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_package_list) return new com.garlero.riseliving.databinding.FragmentPackageListBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_resident_list) return new com.garlero.riseliving.databinding.FragmentResidentListBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_package_location) return new com.garlero.riseliving.databinding.FragmentPackageLocationBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_package_signature) return new com.garlero.riseliving.databinding.FragmentPackageSignatureBindingImpl(component, view);
+    if (layoutId == R.layout.activity_custom_scanner) return new com.garlero.riseliving.databinding.ActivityCustomScannerBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_valet) return new com.garlero.riseliving.databinding.FragmentValetBindingImpl(component, view);
+    // end packages
     return null;
   }
 
@@ -238,6 +248,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/activity_pdf_view_0".equals(tag)) return R.layout.activity_pdf_view;
     if ("layout/activity_vendor_services_for_booking_details_step3_0".equals(tag)) return R.layout.activity_vendor_services_for_booking_details_step3;
     // end concierge2
+    // packages:
+    if ("layout/package_list_item_0".equals(tag)) return R.layout.package_list_item;
+    if ("layout/fragment_package_0".equals(tag)) return R.layout.fragment_package;
+    if ("layout/fragment_package_list_0".equals(tag)) return R.layout.fragment_package_list;
+    if ("layout/fragment_resident_list_0".equals(tag)) return R.layout.fragment_resident_list;
+    if ("layout/fragment_package_location_0".equals(tag)) return R.layout.fragment_package_location;
+    if ("layout/fragment_package_signature_0".equals(tag)) return R.layout.fragment_package_signature;
+    if ("layout/activity_custom_scanner_0".equals(tag)) return R.layout.activity_custom_scanner;
+    if ("layout/fragment_valet_0".equals(tag)) return R.layout.fragment_valet;
+    // end packages
     return 0;
   }
 

@@ -75,8 +75,8 @@ public final class AppServerStandIn {
     private final HttpServer http;
     private final JsonObject app;
     private final Map<String, JsonObject> properties = new HashMap<>();
-    private final Map<String, JsonObject> units = new HashMap<>();
-    private final Map<String, JsonObject> users = new HashMap<>();
+    final Map<String, JsonObject> units = new HashMap<>();
+    final Map<String, JsonObject> users = new HashMap<>();
     /** auth token -> session {userId, refreshToken, expiresAt} */
     private final Map<String, JsonObject> sessions = new HashMap<>();
     /** refresh token -> auth token of its session */
@@ -100,7 +100,7 @@ public final class AppServerStandIn {
     private final Map<String, JsonObject> guests = new HashMap<>();
     /** visitors who came to the building, by service id */
     private final Map<String, JsonObject> visitors = new HashMap<>();
-    private final Map<String, JsonObject> valets = new HashMap<>();
+    final Map<String, JsonObject> valets = new HashMap<>();
     /** LifeStart classes, each with its club code and the ids of the users enrolled */
     private final JsonArray lifestartClasses;
     /** user id -> how many QR codes were handed out to the user */
@@ -153,6 +153,7 @@ public final class AppServerStandIn {
         index(array(seed, "valets"), "_id", valets);
         lifestartClasses = array(seed, "lifestartClasses");
         // parts: one line each
+        parts.add(new PackagesEndpoints(this, seed));
     }
 
     private static JsonArray array(JsonObject object, String key) {

@@ -108,4 +108,22 @@ public interface ServerAPI {
     @GET("api/users/{userId}/qr-code")
     Call<com.garlero.riseliving.models.common.GetQRCodeResponse> getUserQRCode(@Path("userId") String userId);
     // end profile
+    // packages: package lists (the caller builds the URL with its filters and page) and sign-off
+    @GET
+    Call<com.garlero.riseliving.models.staff.packages.AdditionalPackageResponse> getPackageList(@Url String url);
+
+    @POST("api/packages/picked-up")
+    Call<com.garlero.riseliving.models.common.packages.PackagePickedUnPickedResponse> changePackageStatusPicked(
+            @Body com.garlero.riseliving.models.staff.AddSignatureRequest request);
+
+    @POST("api/packages/not-picked-up")
+    Call<com.garlero.riseliving.models.common.packages.PackagePickedUnPickedResponse> changePackageStatusUnPicked(
+            @Body com.garlero.riseliving.models.staff.AddSignatureRequest request);
+
+    @GET("api/properties/{propertyId}/package-rooms")
+    Call<com.garlero.riseliving.models.common.property.PackageRoomResponse> getPackageRooms(@Path("propertyId") String propertyId);
+
+    @POST("api/packages")
+    Call<Object> createPackage(@Body com.garlero.riseliving.models.staff.newpackage.NewPackageRequest request);
+    // end packages
 }

@@ -185,4 +185,12 @@ public interface ServerResidentAPI {
     @GET("api/properties/{propertyId}/users/{userId}/payment-sources")
     Call<com.garlero.riseliving.models.resident.payments.GetPaymentSourcesResponse> getPaymentSources(@Path("propertyId") String propertyId, @Path("userId") String userId);
     // end concierge2
+    // packages: the resident's valet requests and a new one
+    @GET("api/valets")
+    Call<com.garlero.riseliving.ui.resident.valet.model.ValetListResponse> getValetList();
+
+    @POST("api/valets")
+    Call<com.garlero.riseliving.ui.resident.valet.model.AddValetResponse> addValetRequest(
+            @Body com.garlero.riseliving.ui.resident.valet.model.AddValetRequest request);
+    // end packages
 }

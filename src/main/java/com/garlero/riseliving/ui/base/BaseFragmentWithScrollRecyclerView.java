@@ -208,6 +208,11 @@ public abstract class BaseFragmentWithScrollRecyclerView extends BaseFragment
         isLastPage = lastPage;
     }
 
+    /** Whether the last page was loaded (Kotlin subclasses read and set it as lastPage). */
+    public boolean getLastPage() {
+        return isLastPage;
+    }
+
     // ---- list views ----
 
     public void setRecyclerViewAdapter(RecyclerView.Adapter<?> adapter) {

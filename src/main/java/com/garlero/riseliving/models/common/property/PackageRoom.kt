@@ -1,6 +1,6 @@
 /*
- * Realm-stored PackageRoom. No generated Realm code maps it, so its fields are the ones the app
- * code reads and writes, with the types that code implies (String where it implies none).
+ * Realm-stored package room (a place where packages wait for pickup) of a property. selectedRoom is
+ * the pickers' own row state.
  */
 package com.garlero.riseliving.models.common.property
 
@@ -10,18 +10,6 @@ import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
 open class PackageRoom : RealmObject() {
-    @SerializedName("type")
-    @Expose
-    var type: String? = null
-
-    @SerializedName("fromAmenities")
-    @Expose
-    var fromAmenities: String? = null
-
-    @SerializedName("selectedRoom")
-    @Expose
-    var selectedRoom: String? = null
-
     @PrimaryKey
     @SerializedName("id")
     @Expose
@@ -31,7 +19,19 @@ open class PackageRoom : RealmObject() {
     @Expose
     var name: String? = null
 
+    @SerializedName("type")
+    @Expose
+    var type: String? = null
+
+    @SerializedName("fromAmenities")
+    @Expose
+    var fromAmenities: Boolean? = null
+
     @SerializedName("isDefaultRoom")
     @Expose
-    var isDefaultRoom: Boolean? = null
+    var defaultRoom: Boolean? = null
+
+    var selectedRoom: Boolean? = null
+
+    fun isDefaultRoom(): Boolean = defaultRoom == true
 }

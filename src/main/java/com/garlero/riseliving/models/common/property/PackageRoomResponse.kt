@@ -1,10 +1,17 @@
 /*
- * Gson model PackageRoomResponse. No generated Realm code maps it, so its fields are the ones the
- * app code reads and writes, with the types that code implies (String where it implies none).
+ * Gson model of a property's package rooms, or the error the request ended with.
  */
 package com.garlero.riseliving.models.common.property
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class PackageRoomResponse
+class PackageRoomResponse {
+    @SerializedName("result")
+    @Expose
+    var result: ArrayList<PackageRoom>? = null
+
+    @SerializedName("errorMessage")
+    @Expose
+    var errorMessage: String? = null
+}

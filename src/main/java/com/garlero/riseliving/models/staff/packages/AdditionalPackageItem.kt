@@ -1,10 +1,12 @@
 /*
- * Realm-stored AdditionalPackageItem. No generated Realm code maps it, so its fields are the ones
- * the app code reads and writes, with the types that code implies (String where it implies none).
+ * Realm-stored package (a delivery held for a resident) as the package list and detail screens read
+ * it. The sign state is stored under "is_signed", the name the cached list query filters on. The
+ * header and check flags are the list's own row state.
  */
 package com.garlero.riseliving.models.staff.packages
 
-import com.garlero.riseliving.models.common.ServiceId
+import com.garlero.riseliving.models.common.UnitsId
+import com.garlero.riseliving.models.common.UserContact
 import com.garlero.riseliving.models.common.property.PackageRoom
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
@@ -12,50 +14,32 @@ import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
 open class AdditionalPackageItem : RealmObject() {
-    @SerializedName("selectedPackage")
-    @Expose
-    var selectedPackage: String? = null
-
-    @SerializedName("serviceId")
-    @Expose
-    var serviceId: ServiceId? = null
-
-    @SerializedName("resident")
-    @Expose
-    var resident: String? = null
-
-    @SerializedName("isSigned")
-    @Expose
-    var isSigned: Boolean? = null
-
-    @SerializedName("packageRoom")
-    @Expose
-    var packageRoom: PackageRoom? = null
-
     @PrimaryKey
     @SerializedName("id")
     @Expose
     var id: String? = null
 
-    @SerializedName("packageCheck")
+    @SerializedName("is_signed")
     @Expose
-    var packageCheck: String? = null
+    var is_signed: Boolean? = null
 
-    @SerializedName("isHeader")
-    @Expose
-    var isHeader: Boolean? = null
+    var isSigned: Boolean?
+        get() = is_signed
+        set(value) {
+            is_signed = value
+        }
 
-    @SerializedName("isHeaderCbCheck")
+    @SerializedName("resident")
     @Expose
-    var isHeaderCbCheck: Boolean? = null
+    var resident: UserContact? = null
 
-    @SerializedName("isPackageCheck")
+    @SerializedName("packageRoom")
     @Expose
-    var isPackageCheck: Boolean? = null
+    var packageRoom: PackageRoom? = null
 
     @SerializedName("unit")
     @Expose
-    var unit: String? = null
+    var unit: UnitsId? = null
 
     @SerializedName("carrier")
     @Expose
@@ -64,4 +48,16 @@ open class AdditionalPackageItem : RealmObject() {
     @SerializedName("created")
     @Expose
     var created: String? = null
+
+    var isHeader: Boolean = false
+
+    var isHeaderCbCheck: Boolean = false
+
+    var isPackageCheck: Boolean = false
+
+    var selectedPackage: Boolean = false
+
+    /** The package's id as the detail screen opens it. */
+    val serviceId: String?
+        get() = id
 }

@@ -329,11 +329,11 @@ class PackageFragment : BaseFragment() {
                 "${Utils.getStringLabelWithColon(context, R.string.common_total_records)} ${
                     adapter?.getFragment(
                         it.currentItem,
-                    )?.getTotalItemCount()
+                    )?.totalItemCount
                 }"
             adapter?.getFragment(it.currentItem)?.let { fragment ->
                 fragmentPackageBinding?.tvPackageListCount?.visibility =
-                    if (fragment.getTotalItemCount() > 0) {
+                    if (fragment.totalItemCount > 0) {
                         View.VISIBLE
                     } else {
                         View.GONE

@@ -1,0 +1,179 @@
+package com.garlero.riseliving.ui.resident.valet.view
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.garlero.riseliving.R
+import com.garlero.riseliving.databinding.FragmentValetBinding
+import com.garlero.riseliving.gone
+import com.garlero.riseliving.interfaces.OnItemClickListener
+import com.garlero.riseliving.ui.base.BaseFragment
+import com.garlero.riseliving.ui.common.dialogs.RetryAlertDialog
+import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
+import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
+import com.garlero.riseliving.ui.resident.valet.model.ValetItem
+import com.garlero.riseliving.ui.resident.valet.model.ValetListResponse
+import com.garlero.riseliving.ui.resident.valet.viewmodel.ValetViewModel
+import com.garlero.riseliving.utils.TimeUtil
+import com.garlero.riseliving.visible
+
+/**
+ * The resident's valet screen: their requests (open ones first under an "in progress" header, then
+ * the closed ones) and a button that asks for the car, now or in some minutes. A row opens the
+ * request's detail screen when that screen is in the build.
+ */
+class ValetFragment : BaseFragment() {
+
+    var binding: FragmentValetBinding? = null
+    val valetRequestList = ArrayList<ValetItem>()
+    var valetAdapter: ValetAdapter? = null
+    private val valetViewModel: ValetViewModel by viewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = FragmentValetBinding.inflate(inflater, container, false)
+        return binding?.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        valetAdapter = ValetAdapter(valetRequestList, ValetItemClickListener(this))
+        binding?.rvValet?.layoutManager = LinearLayoutManager(context)
+        binding?.rvValet?.adapter = valetAdapter
+        binding?.btnRequestCar?.setOnClickListener { displayCabSelectionBottomSheet(0) }
+        onContentLoadStart()
+    }
+
+    override fun onContentLoadStart() {
+        getValetRequestList()
+    }
+
+    fun getValetRequestList() {
+        binding?.progressBar?.visible()
+        valetViewModel.getValetRequestList().observe(viewLifecycleOwner) { showValetRequests(it) }
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    private fun showValetRequests(response: ValetListResponse) {
+        binding?.progressBar?.gone()
+        onContentLoadEnd()
+        if (!response.errorMessage.isNullOrEmpty()) {
+            displayError(response.errorMessage)
+            return
+        }
+        val requests = response.data ?: arrayListOf()
+        val open = requests.filter { it.isSigned == false }
+        val closed = requests.filter { it.isSigned != false }
+        open.firstOrNull()?.let {
+            it.header = true
+            it.valetStatus = getString(R.string.valet_status_in_progress)
+        }
+        closed.firstOrNull()?.let {
+            it.header = true
+            it.valetStatus = getString(R.string.common_completed)
+        }
+        for (request in requests) {
+            val created = request.created ?: continue
+            request.title = getString(R.string.valet_at_time, request.user?.userDisplayName.orEmpty(),
+                TimeUtil.getTimeFromServerTime(created, requireContext()))
+        }
+        valetRequestList.clear()
+        valetRequestList.addAll(open)
+        valetRequestList.addAll(closed)
+        valetAdapter?.notifyDataSetChanged()
+        if (valetRequestList.isEmpty()) binding?.tvNoResults?.visible() else binding?.tvNoResults?.gone()
+    }
+
+    /** The request's detail screen, pushed on the current tab. */
+    fun redirectOnDetailsScreen(item: ValetItem) {
+        val host = activity ?: return
+        val args = HostScreens.pushedArguments(getString(R.string.valet)).apply {
+            putString("service_id", item.id)
+        }
+        HostScreens.create(host, VALET_DETAILS, args)?.let {
+            HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, it)
+        }
+    }
+
+    /** Lets the resident choose when the car should be ready; [selectedTime] is preselected. */
+    fun displayCabSelectionBottomSheet(selectedTime: Int) {
+        val context = context ?: return
+        val labels = READY_IN_MINUTES.map {
+            if (it == 0) getString(R.string.valet_asap) else getString(R.string.valet_in_minutes, it)
+        }.toTypedArray()
+        AlertDialog.Builder(context)
+            .setTitle(R.string.valet_request_car)
+            .setSingleChoiceItems(labels, READY_IN_MINUTES.indexOf(selectedTime).coerceAtLeast(0)) { dialog, which ->
+                dialog.dismiss()
+                sendAddValetRequest(READY_IN_MINUTES[which], which)
+            }
+            .setNegativeButton(R.string.common_cancel, null)
+            .show()
+    }
+
+    /** Asks for the car in [time] minutes; a failure offers to try the same again. */
+    fun sendAddValetRequest(time: Int, position: Int) {
+        showProgress()
+        valetViewModel.addValetRequest(dataManager.propertyId, time, position).observe(viewLifecycleOwner) { response ->
+            hideProgress()
+            if (response.errorMessage.isNullOrEmpty()) {
+                getValetRequestList()
+            } else {
+                RetryAlertDialog.Builder(requireContext())
+                    .setTitle(response.errorMessage)
+                    .setActionBtnLabel(R.string.valet_try_again)
+                    .build()
+                    .show(ValetTryAgainListener(this, time, response.position))
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    /** Rows of the valet list; the first open and the first closed request carry a section header. */
+    class ValetAdapter(
+        private val items: List<ValetItem>,
+        private val listener: OnItemClickListener
+    ) : RecyclerView.Adapter<ValetAdapter.Holder>() {
+
+        class Holder(view: View) : RecyclerView.ViewHolder(view) {
+            val header: TextView = view.findViewById<TextView>(R.id.tvValetHeader)!!
+            val title: TextView = view.findViewById<TextView>(R.id.tvValetTitle)!!
+            val message: TextView = view.findViewById<TextView>(R.id.tvValetMessage)!!
+        }
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.item_valet_request, parent, false)
+            val holder = Holder(view)
+            view.setOnClickListener {
+                if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) listener.onClick(holder.bindingAdapterPosition)
+            }
+            return holder
+        }
+
+        override fun onBindViewHolder(holder: Holder, position: Int) {
+            val item = items[position]
+            holder.header.text = item.valetStatus
+            holder.header.visibility = if (item.header) View.VISIBLE else View.GONE
+            holder.title.text = item.title
+            holder.message.text = item.message.orEmpty()
+        }
+
+        override fun getItemCount(): Int = items.size
+    }
+
+    companion object {
+        const val VALET_DETAILS = "com.garlero.riseliving.ui.resident.valet.view.ValetDetailsFragment"
+        /** The ready-in choices, in minutes (0: as soon as possible). */
+        val READY_IN_MINUTES = listOf(0, 15, 30, 45, 60)
+    }
+}

@@ -1,0 +1,301 @@
+/*
+ * The stand-in server's package calls (part of the stand-in for the app's backend): the package
+ * list with the filters the app's list screens send, and marking packages as picked up or not.
+ * A resident sees and signs only the packages of their own unit; staff all of their property's.
+ */
+package com.garlero.riseliving.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class PackagesEndpoints implements AppServerStandIn.Endpoints {
+
+    private static final DateTimeFormatter SERVER_TIME =
+            DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
+
+    private final AppServerStandIn server;
+    private final Map<String, JsonObject> packages = new LinkedHashMap<>();
+    private final Map<String, JsonObject> rooms = new LinkedHashMap<>();
+
+    PackagesEndpoints(AppServerStandIn server, JsonObject seed) {
+        this.server = server;
+        for (JsonElement e : array(seed, "packages")) {
+            packages.put(e.getAsJsonObject().get("id").getAsString(), e.getAsJsonObject());
+        }
+        for (JsonElement e : array(seed, "packageRooms")) {
+            rooms.put(e.getAsJsonObject().get("id").getAsString(), e.getAsJsonObject());
+        }
+    }
+
+    private static JsonArray array(JsonObject seed, String key) {
+        return seed.has(key) ? seed.getAsJsonArray(key) : new JsonArray();
+    }
+
+    @Override
+    public JsonElement route(String method, String path, Map<String, String> query, String auth, JsonObject request)
+            throws AppServerStandIn.Failure {
+        if (method.equals("GET") && path.equals("/api/packages")) {
+            return list(auth, query);
+        } else if (method.equals("POST") && path.equals("/api/packages/picked-up")) {
+            return sign(auth, request, true);
+        } else if (method.equals("POST") && path.equals("/api/packages/not-picked-up")) {
+            return sign(auth, request, false);
+        } else if (method.equals("GET") && path.equals("/api/valets")) {
+            return valetList(auth);
+        } else if (method.equals("POST") && path.equals("/api/valets")) {
+            return addValet(auth, request);
+        } else if (method.equals("GET") && path.startsWith("/api/properties/") && path.endsWith("/package-rooms")) {
+            return rooms(auth, path.substring("/api/properties/".length(), path.length() - "/package-rooms".length()));
+        }
+        return null;
+    }
+
+    /** The property's package rooms (the caller's own property only). */
+    private synchronized JsonObject rooms(String auth, String propertyId) throws AppServerStandIn.Failure {
+        JsonObject caller = server.caller(auth);
+        if (!propertyId.equals(caller.get("propertyId").getAsString())) {
+            throw new AppServerStandIn.Failure(403, "forbidden", "You have no access to this property.");
+        }
+        JsonArray result = new JsonArray();
+        for (JsonObject room : rooms.values()) {
+            if (propertyId.equals(string(room, "propertyId"))) {
+                result.add(room.deepCopy());
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("code", 200);
+        out.add("result", result);
+        return out;
+    }
+
+    /** The caller's valet requests (a resident's own, staff all of the property's), newest first. */
+    private JsonObject valetList(String auth) throws AppServerStandIn.Failure {
+        JsonObject caller = server.caller(auth);
+        List<JsonObject> found = new ArrayList<>();
+        synchronized (server) {
+            for (JsonObject valet : server.valets.values()) {
+                if (!valet.get("propertyId").equals(caller.get("propertyId")) || bool(valet, "isDeleted")
+                        || (isResident(caller) && !valet.get("userId").equals(caller.get("_id")))) {
+                    continue;
+                }
+                JsonObject view = valet.deepCopy();
+                JsonObject owner = server.users.get(valet.get("userId").getAsString());
+                if (owner != null) {
+                    JsonObject user = new JsonObject();
+                    user.addProperty("userDisplayName", (string(owner, "firstname") + " " + String.valueOf(string(owner, "lastname"))).trim());
+                    view.add("user", user);
+                }
+                // open while no staff member closed it
+                view.addProperty("isSigned", bool(valet, "isCompleted") || bool(valet, "isClosed"));
+                found.add(view);
+            }
+        }
+        found.sort(Comparator.comparing((JsonObject v) -> string(v, "created")).reversed());
+        JsonArray results = new JsonArray();
+        found.forEach(results::add);
+        JsonObject out = new JsonObject();
+        out.addProperty("code", 200);
+        out.add("results", results);
+        return out;
+    }
+
+    /** A resident asks for their car, ready in the given minutes (0: as soon as possible). */
+    private JsonObject addValet(String auth, JsonObject request) throws AppServerStandIn.Failure {
+        JsonObject caller = server.caller(auth);
+        if (!isResident(caller)) {
+            throw new AppServerStandIn.Failure(403, "forbidden", "Only residents can request their car.");
+        }
+        if (request == null || !request.has("time") || !request.get("time").isJsonPrimitive()) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "time is required.");
+        }
+        int minutes = request.get("time").getAsInt();
+        if (minutes < 0 || minutes > 24 * 60) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "time must be from 0 to 1440 minutes.");
+        }
+        JsonObject valet = new JsonObject();
+        valet.addProperty("_id", "valet-" + java.util.UUID.randomUUID().toString().substring(0, 8));
+        valet.add("propertyId", caller.get("propertyId"));
+        valet.add("unitsId", caller.get("unitId"));
+        valet.add("userId", caller.get("_id"));
+        JsonArray chars = new JsonArray();
+        if (minutes == 0) {
+            valet.addProperty("messageKey", "valet_resident_new_asap_request_message");
+            valet.addProperty("message", "Please bring my car as soon as possible.");
+        } else {
+            valet.addProperty("messageKey", "valet_resident_new_minutes_request_message");
+            valet.addProperty("message", "Please bring my car in " + minutes + " minutes.");
+            chars.add(String.valueOf(minutes));
+        }
+        valet.add("messageDynamicChars", chars);
+        valet.addProperty("readyInMinutes", minutes);
+        valet.addProperty("created", SERVER_TIME.format(Instant.now()));
+        valet.addProperty("isSigned", false);
+        valet.addProperty("isClosed", false);
+        valet.addProperty("isDeleted", false);
+        valet.addProperty("isCompleted", false);
+        synchronized (server) {
+            server.valets.put(valet.get("_id").getAsString(), valet);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("code", 200);
+        out.add("results", valet.deepCopy());
+        return out;
+    }
+
+    private static boolean bool(JsonObject object, String key) {
+        JsonElement e = object.get(key);
+        return e != null && !e.isJsonNull() && e.getAsBoolean();
+    }
+
+    private static boolean isResident(JsonObject caller) {
+        return caller.get("userType").getAsString().equals("4");
+    }
+
+    private static boolean visibleTo(JsonObject caller, JsonObject pkg) {
+        return pkg.get("propertyId").equals(caller.get("propertyId"))
+                && (!isResident(caller) || pkg.get("unitsId").equals(caller.get("unitId")));
+    }
+
+    private synchronized JsonObject list(String auth, Map<String, String> query) throws AppServerStandIn.Failure {
+        JsonObject caller = server.caller(auth);
+        String property = query.get("filters[property_id][]");
+        if (property != null && !property.equals(caller.get("propertyId").getAsString())) {
+            throw new AppServerStandIn.Failure(403, "forbidden", "You have no access to this property.");
+        }
+        String signed = query.get("filters[is_signed]");
+        String unit = query.get("filters[units_id][]");
+        String room = query.get("filters[package_room_id][]");
+        String resident = query.get("filters[notify_id][]");
+        String exclude = query.get("filters[excludePackageIds][]");
+        String carrier = query.get("filters[carrier]");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject pkg : packages.values()) {
+            if (!visibleTo(caller, pkg)
+                    || (signed != null && pkg.get("is_signed").getAsBoolean() != signed.equals("1"))
+                    || (unit != null && !unit.isEmpty() && !unit.equals(string(pkg, "unitsId")))
+                    || (room != null && !room.isEmpty() && !room.equals(string(pkg, "roomId")))
+                    || (resident != null && !resident.isEmpty() && !resident.equals(string(pkg, "residentId")))
+                    || (exclude != null && exclude.equals(string(pkg, "id")))
+                    || (carrier != null && !carrier.isEmpty() && !carrier.equalsIgnoreCase(string(pkg, "carrier")))) {
+                continue;
+            }
+            found.add(pkg);
+        }
+        Comparator<JsonObject> order = "package_room_id".equals(query.get("sort_field"))
+                ? Comparator.comparing(p -> String.valueOf(string(p, "roomId")))
+                : Comparator.comparing(p -> string(p, "created"));
+        found.sort("asc".equals(query.get("sort_direction")) ? order : order.reversed());
+        int page = intParam(query, "page", 1);
+        int perPage = intParam(query, "per_page", 10);
+        JsonArray results = new JsonArray();
+        for (int i = (page - 1) * perPage; i < Math.min(found.size(), page * perPage); i++) {
+            results.add(view(found.get(i)));
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("code", 200);
+        out.add("results", results);
+        out.addProperty("listCount", found.size());
+        return out;
+    }
+
+    private static int intParam(Map<String, String> query, String key, int fallback) throws AppServerStandIn.Failure {
+        String value = query.get(key);
+        if (value == null || value.isEmpty()) {
+            return fallback;
+        }
+        try {
+            int n = Integer.parseInt(value);
+            if (n < 1) {
+                throw new NumberFormatException();
+            }
+            return n;
+        } catch (NumberFormatException e) {
+            throw new AppServerStandIn.Failure(400, "validation_error", key + " must be a number from 1.");
+        }
+    }
+
+    /** A package in the app's model shape: its unit, resident and room filled in. */
+    private JsonObject view(JsonObject pkg) {
+        JsonObject out = new JsonObject();
+        out.addProperty("id", string(pkg, "id"));
+        out.addProperty("is_signed", pkg.get("is_signed").getAsBoolean());
+        out.addProperty("carrier", string(pkg, "carrier"));
+        out.addProperty("created", string(pkg, "created"));
+        JsonObject unit = server.units.get(string(pkg, "unitsId"));
+        if (unit != null) {
+            JsonObject u = new JsonObject();
+            u.addProperty("unitNumber", string(unit, "unitNumber"));
+            out.add("unit", u);
+        }
+        JsonObject user = string(pkg, "residentId") == null ? null : server.users.get(string(pkg, "residentId"));
+        if (user != null) {
+            JsonObject r = new JsonObject();
+            r.addProperty("id", string(user, "_id"));
+            r.addProperty("firstname", string(user, "firstname"));
+            r.addProperty("lastname", string(user, "lastname"));
+            out.add("resident", r);
+        }
+        JsonObject room = string(pkg, "roomId") == null ? null : rooms.get(string(pkg, "roomId"));
+        if (room != null) {
+            JsonObject r = new JsonObject();
+            r.addProperty("id", string(room, "id"));
+            r.addProperty("name", string(room, "name"));
+            out.add("packageRoom", r);
+        }
+        if (pkg.has("signedAt")) {
+            out.addProperty("signedAt", string(pkg, "signedAt"));
+        }
+        return out;
+    }
+
+    /** Marks every package of the request as picked up (or not); none changes when one may not be. */
+    private synchronized JsonObject sign(String auth, JsonObject request, boolean pickedUp) throws AppServerStandIn.Failure {
+        JsonObject caller = server.caller(auth);
+        if (request == null || !request.has("packageId") || !request.get("packageId").isJsonArray()
+                || request.getAsJsonArray("packageId").size() == 0) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "packageId is required.");
+        }
+        List<JsonObject> chosen = new ArrayList<>();
+        for (JsonElement id : request.getAsJsonArray("packageId")) {
+            JsonObject pkg = packages.get(id.getAsString());
+            if (pkg == null || !visibleTo(caller, pkg)) {
+                throw new AppServerStandIn.Failure(404, "not_found", "No package with id " + id.getAsString() + ".");
+            }
+            chosen.add(pkg);
+        }
+        String now = SERVER_TIME.format(Instant.now());
+        for (JsonObject pkg : chosen) {
+            pkg.addProperty("is_signed", pickedUp);
+            if (pickedUp) {
+                pkg.addProperty("signedAt", now);
+                pkg.addProperty("signedBy", caller.get("_id").getAsString());
+                if (request.has("signatureImage") && !request.get("signatureImage").isJsonNull()) {
+                    pkg.addProperty("signatureImage", request.get("signatureImage").getAsString());
+                }
+            } else {
+                pkg.remove("signedAt");
+                pkg.remove("signedBy");
+                pkg.remove("signatureImage");
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("code", 200);
+        out.addProperty("message", chosen.size() + (pickedUp ? " picked up" : " not picked up"));
+        return out;
+    }
+
+    private static String string(JsonObject object, String key) {
+        JsonElement e = object.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+}
