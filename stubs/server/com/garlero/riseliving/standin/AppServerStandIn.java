@@ -85,7 +85,7 @@ public final class AppServerStandIn {
     private long unitsRemovedAt;
     /** hash code of a password-reset link -> user id */
     private final Map<String, String> passwordResets = new HashMap<>();
-    private final Map<String, JsonObject> activities = new HashMap<>();
+    final Map<String, JsonObject> activities = new HashMap<>();
     /** chat threads {id, propertyId, members, messages (oldest first)} */
     private final Map<String, JsonObject> threads = new HashMap<>();
     private final Map<String, JsonObject> forms = new HashMap<>();
@@ -153,6 +153,7 @@ public final class AppServerStandIn {
         index(array(seed, "valets"), "_id", valets);
         lifestartClasses = array(seed, "lifestartClasses");
         // parts: one line each
+        parts.add(new CommunityEndpoints(this, seed));
         parts.add(new PackagesEndpoints(this, seed));
     }
 
@@ -899,7 +900,7 @@ public final class AppServerStandIn {
         return users.get(session(auth).get("userId").getAsString());
     }
 
-    private static String displayName(JsonObject person) {
+    static String displayName(JsonObject person) {
         String last = string(person, "lastname");
         return person.get("firstname").getAsString() + (last == null ? "" : " " + last);
     }

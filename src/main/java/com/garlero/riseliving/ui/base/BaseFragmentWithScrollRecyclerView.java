@@ -208,7 +208,7 @@ public abstract class BaseFragmentWithScrollRecyclerView extends BaseFragment
         isLastPage = lastPage;
     }
 
-    /** Whether the last page was loaded (Kotlin subclasses read and set it as lastPage). */
+    // community: the getter that makes lastPage a property for the Kotlin lists
     public boolean getLastPage() {
         return isLastPage;
     }
