@@ -163,6 +163,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.item_polls) return new com.garlero.riseliving.databinding.ItemPollsBindingImpl(component, view);
     if (layoutId == R.layout.item_poll_anwer) return new com.garlero.riseliving.databinding.ItemPollAnwerBindingImpl(component, view);
     // end community
+    // packages:
+    if (layoutId == R.layout.package_list_item) return new com.garlero.riseliving.databinding.PackageListItemBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_package) return new com.garlero.riseliving.databinding.FragmentPackageBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_package_list) return new com.garlero.riseliving.databinding.FragmentPackageListBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_resident_list) return new com.garlero.riseliving.databinding.FragmentResidentListBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_package_location) return new com.garlero.riseliving.databinding.FragmentPackageLocationBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_package_signature) return new com.garlero.riseliving.databinding.FragmentPackageSignatureBindingImpl(component, view);
+    if (layoutId == R.layout.activity_custom_scanner) return new com.garlero.riseliving.databinding.ActivityCustomScannerBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_valet) return new com.garlero.riseliving.databinding.FragmentValetBindingImpl(component, view);
+    // end packages
     return null;
   }
 
@@ -250,6 +260,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/item_polls_0".equals(tag)) return R.layout.item_polls;
     if ("layout/item_poll_anwer_0".equals(tag)) return R.layout.item_poll_anwer;
     // end community
+    // packages:
+    if ("layout/package_list_item_0".equals(tag)) return R.layout.package_list_item;
+    if ("layout/fragment_package_0".equals(tag)) return R.layout.fragment_package;
+    if ("layout/fragment_package_list_0".equals(tag)) return R.layout.fragment_package_list;
+    if ("layout/fragment_resident_list_0".equals(tag)) return R.layout.fragment_resident_list;
+    if ("layout/fragment_package_location_0".equals(tag)) return R.layout.fragment_package_location;
+    if ("layout/fragment_package_signature_0".equals(tag)) return R.layout.fragment_package_signature;
+    if ("layout/activity_custom_scanner_0".equals(tag)) return R.layout.activity_custom_scanner;
+    if ("layout/fragment_valet_0".equals(tag)) return R.layout.fragment_valet;
+    // end packages
     return 0;
   }
 

@@ -217,4 +217,12 @@ public interface ServerResidentAPI {
     Call<com.garlero.riseliving.ui.common.comments.model.CommentPostResponse> postComment(
             @Body com.garlero.riseliving.ui.common.comments.model.CommentPostRequest request);
     // end community
+    // packages: the resident's valet requests and a new one
+    @GET("api/valets")
+    Call<com.garlero.riseliving.ui.resident.valet.model.ValetListResponse> getValetList();
+
+    @POST("api/valets")
+    Call<com.garlero.riseliving.ui.resident.valet.model.AddValetResponse> addValetRequest(
+            @Body com.garlero.riseliving.ui.resident.valet.model.AddValetRequest request);
+    // end packages
 }
