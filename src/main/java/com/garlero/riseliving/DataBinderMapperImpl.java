@@ -157,6 +157,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.activity_pdf_view) return new com.garlero.riseliving.databinding.ActivityPdfViewBindingImpl(component, view);
     if (layoutId == R.layout.activity_vendor_services_for_booking_details_step3) return new com.garlero.riseliving.databinding.ActivityVendorServicesForBookingDetailsStep3BindingImpl(component, view);
     // end concierge2
+    // workorders:
+    if (layoutId == R.layout.adapter_work_order_list) return new com.garlero.riseliving.databinding.AdapterWorkOrderListBindingImpl(component, view);
+    if (layoutId == R.layout.activity_forms) return new com.garlero.riseliving.databinding.ActivityFormsBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_work_order_resident_detail) return new com.garlero.riseliving.databinding.FragmentWorkOrderResidentDetailBindingImpl(component, view);
+    // end workorders
     return null;
   }
 
@@ -238,6 +243,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/activity_pdf_view_0".equals(tag)) return R.layout.activity_pdf_view;
     if ("layout/activity_vendor_services_for_booking_details_step3_0".equals(tag)) return R.layout.activity_vendor_services_for_booking_details_step3;
     // end concierge2
+    // workorders:
+    if ("layout/adapter_work_order_list_0".equals(tag)) return R.layout.adapter_work_order_list;
+    if ("layout/activity_forms_0".equals(tag)) return R.layout.activity_forms;
+    if ("layout/fragment_work_order_resident_detail_0".equals(tag)) return R.layout.fragment_work_order_resident_detail;
+    // end workorders
     return 0;
   }
 

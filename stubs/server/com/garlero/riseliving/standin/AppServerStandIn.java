@@ -75,8 +75,8 @@ public final class AppServerStandIn {
     private final HttpServer http;
     private final JsonObject app;
     private final Map<String, JsonObject> properties = new HashMap<>();
-    private final Map<String, JsonObject> units = new HashMap<>();
-    private final Map<String, JsonObject> users = new HashMap<>();
+    final Map<String, JsonObject> units = new HashMap<>();
+    final Map<String, JsonObject> users = new HashMap<>();
     /** auth token -> session {userId, refreshToken, expiresAt} */
     private final Map<String, JsonObject> sessions = new HashMap<>();
     /** refresh token -> auth token of its session */
@@ -88,7 +88,7 @@ public final class AppServerStandIn {
     private final Map<String, JsonObject> activities = new HashMap<>();
     /** chat threads {id, propertyId, members, messages (oldest first)} */
     private final Map<String, JsonObject> threads = new HashMap<>();
-    private final Map<String, JsonObject> forms = new HashMap<>();
+    final Map<String, JsonObject> forms = new HashMap<>();
     /** payment type -> {percent, flat} */
     private final JsonObject processingFees;
     private final Map<String, JsonObject> vendors = new HashMap<>();
@@ -153,6 +153,7 @@ public final class AppServerStandIn {
         index(array(seed, "valets"), "_id", valets);
         lifestartClasses = array(seed, "lifestartClasses");
         // parts: one line each
+        parts.add(new WorkOrdersEndpoints(this, seed));
     }
 
     private static JsonArray array(JsonObject object, String key) {

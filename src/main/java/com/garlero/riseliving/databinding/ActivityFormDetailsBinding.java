@@ -26,16 +26,19 @@ public abstract class ActivityFormDetailsBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvError;
   @NonNull
-  public final android.widget.LinearLayout llQuestions;
+  public final androidx.recyclerview.widget.RecyclerView rvQuestions;
+  @NonNull
+  public final android.widget.Button btnSubmit;
 
-  protected ActivityFormDetailsBinding(final Object bindingComponent, final View root, final int localFieldCount, final androidx.appcompat.widget.Toolbar toolbar, final android.widget.ProgressBar progressBar, final android.widget.TextView tvFormTitle, final android.widget.TextView tvFormDescription, final android.widget.TextView tvError, final android.widget.LinearLayout llQuestions) {
+  protected ActivityFormDetailsBinding(final Object bindingComponent, final View root, final int localFieldCount, final androidx.appcompat.widget.Toolbar toolbar, final android.widget.ProgressBar progressBar, final android.widget.TextView tvFormTitle, final android.widget.TextView tvFormDescription, final android.widget.TextView tvError, final androidx.recyclerview.widget.RecyclerView rvQuestions, final android.widget.Button btnSubmit) {
     super(bindingComponent, root, localFieldCount);
     this.toolbar = toolbar;
     this.progressBar = progressBar;
     this.tvFormTitle = tvFormTitle;
     this.tvFormDescription = tvFormDescription;
     this.tvError = tvError;
-    this.llQuestions = llQuestions;
+    this.rvQuestions = rvQuestions;
+    this.btnSubmit = btnSubmit;
   }
 
   @NonNull

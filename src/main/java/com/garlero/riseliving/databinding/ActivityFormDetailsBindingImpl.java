@@ -22,13 +22,14 @@ public class ActivityFormDetailsBindingImpl extends ActivityFormDetailsBinding {
         sViewsWithIds.put(R.id.tvFormTitle, 3);
         sViewsWithIds.put(R.id.tvFormDescription, 4);
         sViewsWithIds.put(R.id.tvError, 5);
-        sViewsWithIds.put(R.id.llQuestions, 6);
+        sViewsWithIds.put(R.id.rvQuestions, 6);
+        sViewsWithIds.put(R.id.btnSubmit, 7);
     }
 
     private long mDirtyFlags = -1L;
 
     public ActivityFormDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private ActivityFormDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,7 +38,8 @@ public class ActivityFormDetailsBindingImpl extends ActivityFormDetailsBinding {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.LinearLayout) bindings[6]);
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.Button) bindings[7]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

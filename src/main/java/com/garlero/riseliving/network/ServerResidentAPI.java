@@ -185,4 +185,36 @@ public interface ServerResidentAPI {
     @GET("api/properties/{propertyId}/users/{userId}/payment-sources")
     Call<com.garlero.riseliving.models.resident.payments.GetPaymentSourcesResponse> getPaymentSources(@Path("propertyId") String propertyId, @Path("userId") String userId);
     // end concierge2
+    // workorders:
+    /** The signed-in user's forms: type 1 the ones still to fill in, type 2 the ones submitted. */
+    @GET("api/forms")
+    Call<com.garlero.riseliving.models.common.forms.FormsListResponse> getForms(@Query("type") int type);
+
+    /** A page of the signed-in user's work orders, newest first. */
+    @GET("api/workorders")
+    Call<com.garlero.riseliving.models.common.workorders.workOrderList.WorkOrderListResponse> getWorkOrders(@Query("page") int page);
+
+    /** Sends the answers of a form: the form with its questions' options filled in. */
+    @POST("api/forms/{formId}/submit")
+    Call<com.garlero.riseliving.models.common.forms.FormDetailsResponse> submitForm(@Path("formId") String formId,
+                                                                        @Body com.garlero.riseliving.models.common.forms.FormListItem form);
+
+    /** The work order categories of the user's property, each with its problems. */
+    @GET("api/workorders/categories")
+    Call<com.garlero.riseliving.models.common.workorders.addNormalWorkOrder.WorkOrderCategoryListResponse> getWorkOrderCategories();
+
+    /** Opens a normal work order for the user's unit. */
+    @POST("api/workorders")
+    Call<com.garlero.riseliving.models.resident.workorder.AddWorkOrderResponse> addNormalWorkOrder(
+            @Body com.garlero.riseliving.models.resident.workorder.AddEditNormalWorkOrderRequest request);
+
+    /** One work order of the user. */
+    @GET("api/workorders/{workOrderId}")
+    Call<com.garlero.riseliving.models.common.workorders.workOrderDetail.WorkOrderDetailsResponse> getWorkOrderDetails(@Path("workOrderId") String workOrderId);
+
+    /** The resident's rating of a finished work order. */
+    @PUT("api/workorders/{workOrderId}/rating")
+    Call<com.garlero.riseliving.models.common.workorders.workOrderDetail.WorkOrderDetailsResponse> addWorkOrderRating(@Path("workOrderId") String workOrderId,
+                                                                        @Body com.garlero.riseliving.models.resident.workorder.WorkOrderRatingRequest request);
+    // end workorders
 }

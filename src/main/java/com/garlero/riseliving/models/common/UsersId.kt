@@ -16,4 +16,16 @@ open class UsersId : RealmObject() {
     @SerializedName("userDisplayName")
     @Expose
     var userDisplayName: String? = null
+
+    @SerializedName("profileImg")
+    @Expose
+    var profileImg: String? = null
+
+    @SerializedName("symbolName")
+    @Expose
+    var symbolName: String? = null
+
+    @SerializedName("colour")
+    @Expose
+    var colour: String? = null
 }

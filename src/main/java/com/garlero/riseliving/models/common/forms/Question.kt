@@ -37,4 +37,9 @@ open class Question : RealmObject() {
     @SerializedName("description")
     @Expose
     var description: String? = null
+
+    /** How the question is answered: checkbox, date, datetime, dropdown, short_answer or signature. */
+    @SerializedName("type")
+    @Expose
+    var type: String? = null
 }

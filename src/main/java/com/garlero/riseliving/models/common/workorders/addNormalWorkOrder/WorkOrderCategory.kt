@@ -4,12 +4,23 @@
  */
 package com.garlero.riseliving.models.common.workorders.addNormalWorkOrder
 
+import com.garlero.riseliving.models.common.workorders.WorkOrderProblem
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import io.realm.RealmList
 import io.realm.RealmObject
 
 open class WorkOrderCategory : RealmObject() {
+    @SerializedName("id")
+    @Expose
+    var id: String? = null
+
     @SerializedName("textName")
     @Expose
     var textName: String? = null
+
+    /** The problems a work order of this category can name. */
+    @SerializedName("problems")
+    @Expose
+    var problems: RealmList<WorkOrderProblem>? = null
 }

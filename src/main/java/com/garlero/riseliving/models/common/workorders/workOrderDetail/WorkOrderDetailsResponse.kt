@@ -1,17 +1,16 @@
 /*
- * Gson model WorkOrderDetailsResponse. No generated Realm code maps it, so its fields are the ones
- * the app code reads and writes, with the types that code implies (String where it implies none).
+ * Gson model WorkOrderDetailsResponse: one work order in data, and in msg what the server says
+ * about the change just made (empty when there is nothing to say).
  */
 package com.garlero.riseliving.models.common.workorders.workOrderDetail
 
-import com.garlero.riseliving.models.resident.events.Data
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 class WorkOrderDetailsResponse {
     @SerializedName("data")
     @Expose
-    var data: Data? = null
+    var data: WorkOrderItemData? = null
 
     @SerializedName("msg")
     @Expose

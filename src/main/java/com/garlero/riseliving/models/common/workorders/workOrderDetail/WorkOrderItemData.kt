@@ -5,9 +5,11 @@
 package com.garlero.riseliving.models.common.workorders.workOrderDetail
 
 import com.garlero.riseliving.models.common.UnitsId
+import com.garlero.riseliving.models.common.UsersId
 import com.garlero.riseliving.models.common.property.PropertyData
 import com.garlero.riseliving.models.common.tasks.estimation.Estimation
 import com.garlero.riseliving.models.staff.details.Suite
+import com.garlero.riseliving.utils.TimeUtil
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
@@ -16,7 +18,7 @@ import io.realm.annotations.PrimaryKey
 open class WorkOrderItemData : RealmObject() {
     @SerializedName("showLoading")
     @Expose
-    var showLoading: Boolean? = null
+    var showLoading: Boolean = false
 
     @SerializedName("message")
     @Expose
@@ -24,23 +26,23 @@ open class WorkOrderItemData : RealmObject() {
 
     @SerializedName("workOrderStatus")
     @Expose
-    var workOrderStatus: String? = null
+    var workOrderStatus: Int? = null
 
     @SerializedName("author")
     @Expose
-    var author: String? = null
+    var author: UsersId? = null
 
     @SerializedName("countUnreadNotifications")
     @Expose
-    var countUnreadNotifications: Int? = null
+    var countUnreadNotifications: Int = 0
 
     @SerializedName("amountBreakup")
     @Expose
-    var amountBreakup: String? = null
+    var amountBreakup: WorkOrderAmountBreakup? = null
 
     @SerializedName("amountDue")
     @Expose
-    var amountDue: String? = null
+    var amountDue: Double? = null
 
     @SerializedName("dueDate")
     @Expose
@@ -56,7 +58,7 @@ open class WorkOrderItemData : RealmObject() {
 
     @SerializedName("yardi")
     @Expose
-    var yardi: String? = null
+    var yardi: WorkOrderYardi? = null
 
     @PrimaryKey
     @SerializedName("id")
@@ -101,7 +103,7 @@ open class WorkOrderItemData : RealmObject() {
 
     @SerializedName("unit")
     @Expose
-    var unit: String? = null
+    var unit: UnitsId? = null
 
     @SerializedName("suite")
     @Expose
@@ -115,7 +117,15 @@ open class WorkOrderItemData : RealmObject() {
     @Expose
     var created: String? = null
 
+    /** The resident's rating of the finished work, 1 to 5. */
+    @SerializedName("rating")
+    @Expose
+    var rating: Int? = null
+
     @SerializedName("assignedToUserName")
     @Expose
     var assignedToUserName: String? = null
+
+    /** A server date of this work order (e.g. [created], [dueDate]) in [pattern], in the device's zone. */
+    fun getWorkOrderDateTime(date: String?, pattern: String): String = TimeUtil.getDateByFormat(pattern, date, null)
 }

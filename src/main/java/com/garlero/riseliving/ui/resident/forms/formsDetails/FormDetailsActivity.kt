@@ -1,27 +1,37 @@
 package com.garlero.riseliving.ui.resident.forms.formsDetails
 
 import android.os.Bundle
-import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.garlero.riseliving.R
 import com.garlero.riseliving.databinding.ActivityFormDetailsBinding
 import com.garlero.riseliving.gone
 import com.garlero.riseliving.models.common.error.ErrorModel
 import com.garlero.riseliving.models.common.forms.FormDetailsResponse
 import com.garlero.riseliving.models.common.forms.FormListItem
+import com.garlero.riseliving.models.common.forms.Question
 import com.garlero.riseliving.network.ServerResidentAPI
 import com.garlero.riseliving.network.apiHelper.ApiHelper
 import com.garlero.riseliving.network.apiHelper.OnCallbackListener
 import com.garlero.riseliving.ui.base.BaseActivity
-import com.garlero.riseliving.utils.ViewUtil
+import com.garlero.riseliving.ui.resident.forms.questionsBinders.CheckBoxBinder
+import com.garlero.riseliving.ui.resident.forms.questionsBinders.DateBinder
+import com.garlero.riseliving.ui.resident.forms.questionsBinders.DateTimeBinder
+import com.garlero.riseliving.ui.resident.forms.questionsBinders.DropdownBinder
+import com.garlero.riseliving.ui.resident.forms.questionsBinders.EmptyBinder
+import com.garlero.riseliving.ui.resident.forms.questionsBinders.ShortAnswerBinder
+import com.garlero.riseliving.ui.resident.forms.questionsBinders.SignatureAnswerBinder
 import com.garlero.riseliving.visible
 import dagger.hilt.android.AndroidEntryPoint
+import me.drakeet.multitype.MultiTypeAdapter
 import retrofit2.Call
 import javax.inject.Inject
 
 /**
- * One form: its title, description and the questions of each section. Opened with the form's id
- * in "service_id" (a form deep link, a "Forms" push, the forms list) and, from the lists, "type"
- * (1 pending, 2 submitted).
+ * One form: its title, description and the questions of its sections, each shown by the binder of
+ * its type, which writes the answer into the question's options. Opened with the form's id in
+ * "service_id" (a form deep link, a "Forms" push, the forms list) and, from the lists, "type"
+ * (1 pending, 2 submitted). A pending form is sent once every required question has an answer;
+ * the screen then closes with RESULT_OK.
  */
 @AndroidEntryPoint(BaseActivity::class)
 class FormDetailsActivity : Hilt_FormDetailsActivity() {
@@ -34,6 +44,9 @@ class FormDetailsActivity : Hilt_FormDetailsActivity() {
     var type = 0
     var formDetails: FormListItem? = null
 
+    private val adapter = MultiTypeAdapter()
+    private val questions = ArrayList<Question>()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityFormDetailsBinding.inflate(layoutInflater)
@@ -42,6 +55,18 @@ class FormDetailsActivity : Hilt_FormDetailsActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)
         supportActionBar?.setTitle(R.string.forms_details_title)
+
+        // The binders in the order of QUESTION_TYPES; a question of another type shows nothing.
+        adapter.register(Question::class.java).to(
+            CheckBoxBinder(this), DateBinder(this, supportFragmentManager), DateTimeBinder(this),
+            DropdownBinder(this), ShortAnswerBinder(this), SignatureAnswerBinder(this), EmptyBinder()
+        ).withLinker { _, question ->
+            QUESTION_TYPES.indexOf(question.type).let { if (it < 0) QUESTION_TYPES.size else it }
+        }
+        adapter.items = questions
+        binding.rvQuestions.layoutManager = LinearLayoutManager(this)
+        binding.rvQuestions.adapter = adapter
+        binding.btnSubmit.setOnClickListener { submitForm() }
 
         formId = intent.getStringExtra("service_id")
         type = intent.getIntExtra("type", 0)
@@ -78,26 +103,44 @@ class FormDetailsActivity : Hilt_FormDetailsActivity() {
         binding.tvError.gone()
         binding.tvFormTitle.text = form.title
         binding.tvFormDescription.text = form.description
-        binding.llQuestions.removeAllViews()
+        questions.clear()
         form.sections?.forEach { section ->
-            section?.title?.takeIf { it.isNotEmpty() }?.let { addLine(it, 18f) }
             section?.questions?.forEach { question ->
                 if (question == null) return@forEach
                 question.isSubmittedForm = type == 2
-                val tvQuestion = addLine(question.question, 16f)
-                if (question.isRequired == true) ViewUtil.addRedStar(tvQuestion, question.question)
-                question.description?.takeIf { it.isNotEmpty() }?.let { addLine(it, 14f) }
+                questions.add(question)
             }
         }
+        adapter.notifyDataSetChanged()
+        if (type != 2) binding.btnSubmit.visible() else binding.btnSubmit.gone()
     }
 
-    private fun addLine(text: String?, size: Float): TextView {
-        val textView = TextView(this)
-        textView.text = text
-        textView.textSize = size
-        textView.setPadding(0, 8, 0, 8)
-        binding.llQuestions.addView(textView)
-        return textView
+    /** Sends the answers once every required question has one; else names the first one missing. */
+    private fun submitForm() {
+        val form = formDetails ?: return
+        val id = formId ?: return
+        val missing = questions.firstOrNull { it.isRequired == true && !isAnswered(it) }
+        if (missing != null) {
+            showError(getString(R.string.forms_answer_required, missing.question.orEmpty()))
+            return
+        }
+        binding.tvError.gone()
+        binding.progressBar.visible()
+        binding.btnSubmit.isEnabled = false
+        ApiHelper.enqueueWithRetry(serverResidentAPI.submitForm(id, form), object : OnCallbackListener<FormDetailsResponse> {
+            override fun onResponse(response: FormDetailsResponse?) {
+                binding.progressBar.gone()
+                binding.btnSubmit.isEnabled = true
+                setResult(RESULT_OK)
+                finish()
+            }
+
+            override fun onFailure(call: Call<FormDetailsResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
+                binding.progressBar.gone()
+                binding.btnSubmit.isEnabled = true
+                showError(errorModel?.msg)
+            }
+        })
     }
 
     private fun showError(message: String?) {
@@ -108,5 +151,17 @@ class FormDetailsActivity : Hilt_FormDetailsActivity() {
     override fun onSupportNavigateUp(): Boolean {
         onBackPressed()
         return true
+    }
+
+    companion object {
+        /** The question types, in the order the binders are registered. */
+        val QUESTION_TYPES = listOf("checkbox", "date", "datetime", "dropdown", "short_answer", "signature")
+
+        /** Whether the binders left an answer in the question's options (a choice, a text, a date or a signature). */
+        fun isAnswered(question: Question): Boolean = question.options.orEmpty().any { option ->
+            option != null && (option.booleanValue == true ||
+                (question.type == "short_answer" && !option.value.isNullOrBlank()) ||
+                !option.datetimeValue.isNullOrEmpty() || !option.files.isNullOrEmpty() || !option.filesPathOnPhone.isNullOrEmpty())
+        }
     }
 }

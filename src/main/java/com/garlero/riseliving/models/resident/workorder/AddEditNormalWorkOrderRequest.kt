@@ -1,0 +1,26 @@
+/*
+ * A new normal work order: its category, the problem picked or typed and the message; the
+ * equipment when one is picked.
+ */
+package com.garlero.riseliving.models.resident.workorder
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class AddEditNormalWorkOrderRequest {
+    @SerializedName("categoryId")
+    @Expose
+    var categoryId: String? = null
+
+    @SerializedName("problem")
+    @Expose
+    var problem: String? = null
+
+    @SerializedName("message")
+    @Expose
+    var message: String? = null
+
+    @SerializedName("equipmentId")
+    @Expose
+    var equipmentId: String? = null
+}

@@ -1,0 +1,55 @@
+package com.garlero.riseliving.ui.common.workOrderDetails.viewModel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.garlero.riseliving.models.common.Result
+import com.garlero.riseliving.models.common.error.ErrorModel
+import com.garlero.riseliving.models.common.workorders.workOrderDetail.WorkOrderDetailsResponse
+import com.garlero.riseliving.models.resident.workorder.WorkOrderRatingRequest
+import com.garlero.riseliving.network.ServerResidentAPI
+import com.garlero.riseliving.network.apiHelper.ApiHelper
+import com.garlero.riseliving.network.apiHelper.OnCallbackListener
+import dagger.hilt.android.lifecycle.HiltViewModel
+import retrofit2.Call
+import javax.inject.Inject
+
+/**
+ * One work order of the user: its details, and the resident's rating of the finished work. Each
+ * call publishes Loading, then Success with the server's answer or Failure with its message.
+ */
+@HiltViewModel
+class WorkOrderDetailViewModel @Inject constructor(
+    private val serverResidentAPI: ServerResidentAPI
+) : ViewModel() {
+
+    val workOrderDetailsEvent = MutableLiveData<Result<WorkOrderDetailsResponse>>()
+    val ratingEvent = MutableLiveData<Result<WorkOrderDetailsResponse>>()
+
+    fun getWorkOrderDetails(serviceId: String?) {
+        send(serviceId, workOrderDetailsEvent) { serverResidentAPI.getWorkOrderDetails(it) }
+    }
+
+    /** Rates the work 1 to 5 (the rating bar's stars, rounded down). */
+    fun addRating(serviceId: String?, rating: Float) {
+        send(serviceId, ratingEvent) { serverResidentAPI.addWorkOrderRating(it, WorkOrderRatingRequest(rating.toInt())) }
+    }
+
+    private fun send(serviceId: String?, event: MutableLiveData<Result<WorkOrderDetailsResponse>>,
+                     call: (String) -> Call<WorkOrderDetailsResponse>) {
+        if (serviceId.isNullOrEmpty()) {
+            event.value = Result.Failure(IllegalArgumentException("No work order id."))
+            return
+        }
+        event.value = Result.Loading
+        ApiHelper.enqueueWithRetry(call(serviceId), object : OnCallbackListener<WorkOrderDetailsResponse> {
+            override fun onResponse(response: WorkOrderDetailsResponse?) {
+                event.value = if (response?.data != null) Result.Success(response)
+                else Result.Failure(IllegalStateException(response?.msg ?: "No work order in the answer."))
+            }
+
+            override fun onFailure(call: Call<WorkOrderDetailsResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
+                event.value = Result.Failure(Exception(errorModel?.msg ?: "The work order could not be loaded."))
+            }
+        })
+    }
+}

@@ -1,0 +1,134 @@
+package com.garlero.riseliving.ui.common.workOrderList.view.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.garlero.riseliving.R
+import com.garlero.riseliving.gone
+import com.garlero.riseliving.models.common.error.ErrorModel
+import com.garlero.riseliving.models.common.workorders.workOrderDetail.WorkOrderItemData
+import com.garlero.riseliving.models.common.workorders.workOrderList.WorkOrderListResponse
+import com.garlero.riseliving.network.ServerResidentAPI
+import com.garlero.riseliving.network.apiHelper.ApiHelper
+import com.garlero.riseliving.network.apiHelper.OnCallbackListener
+import com.garlero.riseliving.ui.base.BaseFragment
+import com.garlero.riseliving.ui.common.workOrderList.view.adapter.WorkOrderListAdapter
+import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
+import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
+import com.garlero.riseliving.ui.resident.workorders.WorkOrderResidentDetailFragment
+import com.garlero.riseliving.ui.resident.workorders.addWorkorder.view.AddEditNormalWorkOrderFragment
+import com.garlero.riseliving.visible
+import dagger.hilt.android.AndroidEntryPoint
+import retrofit2.Call
+import javax.inject.Inject
+
+/**
+ * The user's work orders (the "wom" feature), newest first, a page at a time: while the last page
+ * was full, a loader row ends the list and scrolling to it asks for the next page. A resident opens
+ * a new work order with the add button and opens one with a tap; the list loads again when it is
+ * shown again.
+ */
+@AndroidEntryPoint(BaseFragment::class)
+class WorkOrderFragment : Hilt_WorkOrderFragment() {
+
+    @Inject
+    lateinit var serverResidentAPI: ServerResidentAPI
+
+    private val workOrders = ArrayList<WorkOrderItemData>()
+    private var adapter: WorkOrderListAdapter? = null
+    private var progressBar: ProgressBar? = null
+    private var tvNoResults: TextView? = null
+    private var page = 0
+    private var isLoading = false
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        inflater.inflate(R.layout.fragment_work_order_list, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        progressBar = view.findViewById(R.id.progressBar)
+        tvNoResults = view.findViewById(R.id.tvNoResults)
+        val recyclerView = view.findViewById<RecyclerView>(R.id.rvWorkOrders)!!
+        val layoutManager = LinearLayoutManager(context)
+        recyclerView.layoutManager = layoutManager
+        adapter = WorkOrderListAdapter(requireContext(), workOrders, dataManager.isSuperStaff(),
+            dataManager.userType?.toIntOrNull() ?: 0, null) { openDetails(it) }
+        recyclerView.adapter = adapter
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                if (!isLoading && workOrders.lastOrNull()?.showLoading == true &&
+                    layoutManager.findLastVisibleItemPosition() == workOrders.size - 1) {
+                    loadPage(page + 1)
+                }
+            }
+        })
+        val btnAdd = view.findViewById<View>(R.id.btnAddWorkOrder)!!
+        if (dataManager.isResident()) {
+            btnAdd.visible()
+            btnAdd.setOnClickListener {
+                HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu,
+                    AddEditNormalWorkOrderFragment.newInstance(HostScreens.pushedArguments(getString(R.string.workorder_add))))
+            }
+        } else {
+            btnAdd.gone()
+        }
+        progressBar?.visible()
+        loadPage(1)
+    }
+
+    /** A resident's tap opens the work order (the staff detail screen is not in the build). */
+    private fun openDetails(workOrder: WorkOrderItemData) {
+        if (dataManager.isResident()) {
+            HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu,
+                WorkOrderResidentDetailFragment.newInstance(workOrder.id, workOrder.problem))
+        }
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden && view != null && !isLoading) loadPage(1)
+    }
+
+    override fun onDestroyView() {
+        adapter = null
+        progressBar = null
+        tvNoResults = null
+        super.onDestroyView()
+    }
+
+    private fun loadPage(pageToLoad: Int) {
+        isLoading = true
+        ApiHelper.enqueueWithRetry(serverResidentAPI.getWorkOrders(pageToLoad), object : OnCallbackListener<WorkOrderListResponse> {
+            override fun onResponse(response: WorkOrderListResponse?) {
+                isLoading = false
+                progressBar?.gone()
+                page = pageToLoad
+                if (pageToLoad == 1) workOrders.clear()
+                workOrders.removeAll { it.showLoading }
+                val results = response?.results.orEmpty()
+                workOrders.addAll(results)
+                if (results.size >= PAGE_SIZE) {
+                    workOrders.add(WorkOrderItemData().apply { showLoading = true })
+                }
+                adapter?.notifyDataSetChanged()
+                if (workOrders.isEmpty()) tvNoResults?.visible() else tvNoResults?.gone()
+            }
+
+            override fun onFailure(call: Call<WorkOrderListResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
+                isLoading = false
+                progressBar?.gone()
+                if (isAdded) displayError(errorModel?.msg ?: getString(R.string.common_unexpected_error))
+            }
+        })
+    }
+
+    companion object {
+        /** Work orders the server sends per page. */
+        const val PAGE_SIZE = 20
+    }
+}

@@ -1,0 +1,147 @@
+package com.garlero.riseliving.ui.resident.workorders.addWorkorder.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ProgressBar
+import android.widget.TextView
+import com.garlero.riseliving.R
+import com.garlero.riseliving.gone
+import com.garlero.riseliving.models.common.error.ErrorModel
+import com.garlero.riseliving.models.common.workorders.WorkOrderProblem
+import com.garlero.riseliving.models.common.workorders.addNormalWorkOrder.WorkOrderCategory
+import com.garlero.riseliving.models.common.workorders.addNormalWorkOrder.WorkOrderCategoryListResponse
+import com.garlero.riseliving.models.resident.workorder.AddEditNormalWorkOrderRequest
+import com.garlero.riseliving.models.resident.workorder.AddWorkOrderResponse
+import com.garlero.riseliving.network.ServerResidentAPI
+import com.garlero.riseliving.network.apiHelper.ApiHelper
+import com.garlero.riseliving.network.apiHelper.OnCallbackListener
+import com.garlero.riseliving.ui.base.BaseFragment
+import com.garlero.riseliving.ui.resident.workorders.ValidationFieldItem
+import com.garlero.riseliving.ui.staff.workordersManager.workorderList.adapter.WorkOrderCategoryAutoCompleteAdapter
+import com.garlero.riseliving.ui.staff.workordersManager.workorderList.adapter.WorkOrderProblemAutoCompleteAdapter
+import com.garlero.riseliving.visible
+import dagger.hilt.android.AndroidEntryPoint
+import retrofit2.Call
+import javax.inject.Inject
+
+/**
+ * A new normal work order: the category and the problem are picked from the property's lists (the
+ * problem may also be typed), the message is typed. Sending checks the three fields first; once
+ * the server has opened the work order the screen goes back to the list.
+ */
+@AndroidEntryPoint(BaseFragment::class)
+class AddEditNormalWorkOrderFragment : Hilt_AddEditNormalWorkOrderFragment() {
+
+    @Inject
+    lateinit var serverResidentAPI: ServerResidentAPI
+
+    val addEditNormalWorkOrderRequest = AddEditNormalWorkOrderRequest()
+
+    private val categories = ArrayList<WorkOrderCategory>()
+    private val problems = ArrayList<WorkOrderProblem>()
+    private var categoryAdapter: WorkOrderCategoryAutoCompleteAdapter? = null
+    private var problemAdapter: WorkOrderProblemAutoCompleteAdapter? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        inflater.inflate(R.layout.fragment_add_edit_normal_work_order, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val edCategory = view.findViewById<AutoCompleteTextView>(R.id.edCategory)!!
+        val edProblem = view.findViewById<AutoCompleteTextView>(R.id.edProblem)!!
+        categoryAdapter = WorkOrderCategoryAutoCompleteAdapter(requireContext(), R.layout.item_auto_complete_text, ArrayList(categories))
+        problemAdapter = WorkOrderProblemAutoCompleteAdapter(requireContext(), R.layout.item_auto_complete_text, ArrayList(problems))
+        edCategory.setAdapter(categoryAdapter)
+        edProblem.setAdapter(problemAdapter)
+        edCategory.setOnItemClickListener { _, _, _, _ -> onCategoryChosen(edCategory.text.toString()) }
+        view.findViewById<Button>(R.id.btnSubmit)!!.setOnClickListener { submit() }
+        loadCategories()
+    }
+
+    private fun loadCategories() {
+        view?.findViewById<ProgressBar>(R.id.progressBar)?.visible()
+        ApiHelper.enqueueWithRetry(serverResidentAPI.getWorkOrderCategories(), object : OnCallbackListener<WorkOrderCategoryListResponse> {
+            override fun onResponse(response: WorkOrderCategoryListResponse?) {
+                val root = view ?: return
+                root.findViewById<ProgressBar>(R.id.progressBar)!!.gone()
+                categories.clear()
+                response?.results?.let { categories.addAll(it) }
+                categoryAdapter?.clear()
+                categoryAdapter?.addAll(categories)
+                categoryAdapter?.updateTempList(categories)
+            }
+
+            override fun onFailure(call: Call<WorkOrderCategoryListResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
+                view?.findViewById<ProgressBar>(R.id.progressBar)?.gone()
+                showError(errorModel?.msg)
+            }
+        })
+    }
+
+    /** The problems offered are the chosen category's. */
+    fun onCategoryChosen(categoryName: String) {
+        val category = categories.firstOrNull { it.textName == categoryName }
+        addEditNormalWorkOrderRequest.categoryId = category?.id
+        problems.clear()
+        category?.problems?.let { problems.addAll(it) }
+        problemAdapter?.clear()
+        problemAdapter?.addAll(problems)
+        problemAdapter?.updateTempList(problems)
+    }
+
+    /** Each field with what is wrong with it; all valid means the work order may be sent. */
+    fun validateFields(categoryName: String, problem: String, message: String): List<ValidationFieldItem> = listOf(
+        ValidationFieldItem(categories.any { it.textName == categoryName }, getString(R.string.workorder_choose_category), R.id.edCategory),
+        ValidationFieldItem(problem.isNotBlank(), getString(R.string.workorder_enter_problem), R.id.edProblem),
+        ValidationFieldItem(message.isNotBlank(), getString(R.string.workorder_enter_message), R.id.etMessage)
+    )
+
+    private fun submit() {
+        val root = view ?: return
+        val categoryName = root.findViewById<AutoCompleteTextView>(R.id.edCategory)!!.text.toString()
+        val problem = root.findViewById<AutoCompleteTextView>(R.id.edProblem)!!.text.toString()
+        val message = root.findViewById<EditText>(R.id.etMessage)!!.text.toString()
+        val invalid = validateFields(categoryName, problem, message).firstOrNull { !it.isValid }
+        if (invalid != null) {
+            showError(invalid.textError)
+            root.findViewById<View>(invalid.idField)?.requestFocus()
+            return
+        }
+        onCategoryChosen(categoryName)
+        addEditNormalWorkOrderRequest.problem = problem.trim()
+        addEditNormalWorkOrderRequest.message = message.trim()
+        root.findViewById<TextView>(R.id.tvError)!!.gone()
+        root.findViewById<ProgressBar>(R.id.progressBar)!!.visible()
+        root.findViewById<Button>(R.id.btnSubmit)!!.isEnabled = false
+        ApiHelper.enqueueWithRetry(serverResidentAPI.addNormalWorkOrder(addEditNormalWorkOrderRequest), object : OnCallbackListener<AddWorkOrderResponse> {
+            override fun onResponse(response: AddWorkOrderResponse?) {
+                val shown = view ?: return
+                shown.findViewById<ProgressBar>(R.id.progressBar)!!.gone()
+                shown.findViewById<Button>(R.id.btnSubmit)!!.isEnabled = true
+                activity?.onBackPressedDispatcher?.onBackPressed()
+            }
+
+            override fun onFailure(call: Call<AddWorkOrderResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
+                val shown = view ?: return
+                shown.findViewById<ProgressBar>(R.id.progressBar)!!.gone()
+                shown.findViewById<Button>(R.id.btnSubmit)!!.isEnabled = true
+                showError(errorModel?.msg)
+            }
+        })
+    }
+
+    private fun showError(message: String?) {
+        val tvError = view?.findViewById<TextView>(R.id.tvError) ?: return
+        tvError.text = if (message.isNullOrEmpty()) getString(R.string.common_unexpected_error) else message
+        tvError.visible()
+    }
+
+    companion object {
+        fun newInstance(arguments: Bundle?) = AddEditNormalWorkOrderFragment().apply { this.arguments = arguments }
+    }
+}

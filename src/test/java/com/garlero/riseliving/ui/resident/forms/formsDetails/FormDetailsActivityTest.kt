@@ -1,0 +1,84 @@
+package com.garlero.riseliving.ui.resident.forms.formsDetails
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.LinearLayout
+import com.garlero.riseliving.App
+import com.garlero.riseliving.R
+import com.garlero.riseliving.di.module.NetworkModule
+import com.garlero.riseliving.models.staff.LoginRequest
+import com.garlero.riseliving.network.ServerAPI
+import com.garlero.riseliving.network.ServerResidentAPI
+import com.garlero.riseliving.standin.AppServerStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** A08.12: a pending form is filled in and sent; a required question left empty stops the sending. */
+@RunWith(RobolectricTestRunner::class)
+class FormDetailsActivityTest {
+
+    private lateinit var server: AppServerStandIn
+    private lateinit var residentApi: ServerResidentAPI
+
+    @Before
+    fun setUp() {
+        server = AppServerStandIn.start(0)
+        App.dataManager.baseUrl = server.baseUrl()
+        val retrofit = NetworkModule.createRetrofit(server.baseUrl(), NetworkModule.createOkHttpClient())
+        residentApi = retrofit.create(ServerResidentAPI::class.java)
+        val login = retrofit.create(ServerAPI::class.java)
+            .logIn(LoginRequest().apply { email = "resident@example.com"; password = "Resident#2024" }).execute()
+        NetworkModule.updateAuthToken(login.body()!!.loginData!!.userData!!.authToken)
+    }
+
+    @After
+    fun tearDown() {
+        NetworkModule.updateAuthToken(null)
+        server.stop()
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue("timed out", done())
+    }
+
+    @Test
+    fun aRequiredAnswerIsAskedForThenTheFormIsSent() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), FormDetailsActivity::class.java)
+            .putExtra("service_id", "form-2").putExtra("type", 1)
+        val activity = Robolectric.buildActivity(FormDetailsActivity::class.java, intent).setup().get()
+        val list = activity.binding.rvQuestions
+        waitUntil { list.adapter!!.itemCount == 3 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 3000)
+
+        activity.binding.btnSubmit.performClick()
+        assertEquals("Please answer: Pet name", activity.binding.tvError.text.toString())
+        assertFalse(activity.isFinishing)
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<EditText>(R.id.etShortQuestion)!!.setText("Rex")
+        val kinds = list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<LinearLayout>(R.id.cbContainer)!!
+        (kinds.getChildAt(0) as CheckBox).isChecked = true
+        activity.binding.btnSubmit.performClick()
+        waitUntil { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+
+        val submitted = residentApi.getForms(2).execute().body()!!.results!!
+        assertEquals(listOf("form-2"), submitted.map { it.id })
+    }
+}

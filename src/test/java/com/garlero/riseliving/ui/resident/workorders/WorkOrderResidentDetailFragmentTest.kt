@@ -1,0 +1,81 @@
+package com.garlero.riseliving.ui.resident.workorders
+
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.garlero.riseliving.App
+import com.garlero.riseliving.R
+import com.garlero.riseliving.di.module.NetworkModule
+import com.garlero.riseliving.models.staff.LoginRequest
+import com.garlero.riseliving.network.ServerAPI
+import com.garlero.riseliving.network.ServerResidentAPI
+import com.garlero.riseliving.standin.AppServerStandIn
+import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
+import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
+import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A08.03: a tap on a finished work order opens it, and the resident's rating reaches the server. */
+@RunWith(RobolectricTestRunner::class)
+class WorkOrderResidentDetailFragmentTest {
+
+    private lateinit var server: AppServerStandIn
+    private lateinit var residentApi: ServerResidentAPI
+
+    @Before
+    fun setUp() {
+        server = AppServerStandIn.start(0)
+        App.dataManager.baseUrl = server.baseUrl()
+        App.dataManager.userType = "4"
+        val retrofit = NetworkModule.createRetrofit(server.baseUrl(), NetworkModule.createOkHttpClient())
+        residentApi = retrofit.create(ServerResidentAPI::class.java)
+        val login = retrofit.create(ServerAPI::class.java)
+            .logIn(LoginRequest().apply { email = "resident@example.com"; password = "Resident#2024" }).execute()
+        NetworkModule.updateAuthToken(login.body()!!.loginData!!.userData!!.authToken)
+    }
+
+    @After
+    fun tearDown() {
+        NetworkModule.updateAuthToken(null)
+        server.stop()
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue("timed out", done())
+    }
+
+    @Test
+    fun aFinishedWorkOrderOpensFromTheListAndIsRated() {
+        val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
+        val listScreen = HostScreens.create(host, HostScreens.STAFF_WORK_ORDERS, HostScreens.pushedArguments("My work orders"))!!
+        HandleBackStack.addFragmentAndBackStack(host.activeMenuId, listScreen)
+        val list = listScreen.requireView().findViewById<RecyclerView>(R.id.rvWorkOrders)!!
+        waitUntil { list.adapter!!.itemCount == 3 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 6000)
+        // The oldest, completed one is last.
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val details = host.currentVisibleFragment as WorkOrderResidentDetailFragment
+        waitUntil { details.binding.tvProblem.text.toString() == "Door lock sticks" }
+        assertEquals("Completed", details.binding.tvStatus.text.toString())
+        assertEquals(View.VISIBLE, details.binding.rbWorkOrderRating.visibility)
+
+        details.binding.rbWorkOrderRating.rating = 4f
+        waitUntil { details.workOrderItemData?.rating == 4 }
+        assertEquals(4, residentApi.getWorkOrderDetails("wo-4").execute().body()!!.data!!.rating)
+    }
+}

@@ -1,0 +1,87 @@
+package com.garlero.riseliving.ui.resident.workorders.addWorkorder.view
+
+import android.os.Looper
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.garlero.riseliving.App
+import com.garlero.riseliving.R
+import com.garlero.riseliving.di.module.NetworkModule
+import com.garlero.riseliving.models.staff.LoginRequest
+import com.garlero.riseliving.network.ServerAPI
+import com.garlero.riseliving.standin.AppServerStandIn
+import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
+import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
+import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A08.02: from the work order list a resident opens a new work order, which then heads the list. */
+@RunWith(RobolectricTestRunner::class)
+class AddEditNormalWorkOrderFragmentTest {
+
+    private lateinit var server: AppServerStandIn
+
+    @Before
+    fun setUp() {
+        server = AppServerStandIn.start(0)
+        App.dataManager.baseUrl = server.baseUrl()
+        App.dataManager.userType = "4"
+        val api = NetworkModule.createRetrofit(server.baseUrl(), NetworkModule.createOkHttpClient()).create(ServerAPI::class.java)
+        val login = api.logIn(LoginRequest().apply { email = "resident@example.com"; password = "Resident#2024" }).execute()
+        NetworkModule.updateAuthToken(login.body()!!.loginData!!.userData!!.authToken)
+    }
+
+    @After
+    fun tearDown() {
+        NetworkModule.updateAuthToken(null)
+        server.stop()
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue("timed out", done())
+    }
+
+    @Test
+    fun aNewWorkOrderNeedsACategoryThenHeadsTheList() {
+        val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
+        val listScreen = HostScreens.create(host, HostScreens.STAFF_WORK_ORDERS, HostScreens.pushedArguments("My work orders"))!!
+        HandleBackStack.addFragmentAndBackStack(host.activeMenuId, listScreen)
+        val list = listScreen.requireView().findViewById<RecyclerView>(R.id.rvWorkOrders)!!
+        waitUntil { list.adapter!!.itemCount == 3 }
+
+        listScreen.requireView().findViewById<TextView>(R.id.btnAddWorkOrder)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val addScreen = host.currentVisibleFragment as AddEditNormalWorkOrderFragment
+        val form = addScreen.requireView()
+        val categories = form.findViewById<AutoCompleteTextView>(R.id.edCategory)!!
+        waitUntil { categories.adapter!!.count == 2 }
+
+        form.findViewById<AutoCompleteTextView>(R.id.edProblem)!!.setText("Clogged drain")
+        form.findViewById<EditText>(R.id.etMessage)!!.setText("Water stands in the kitchen sink.")
+        categories.setText("Plumb")
+        form.findViewById<TextView>(R.id.btnSubmit)!!.performClick()
+        assertEquals("Choose a category from the list.", form.findViewById<TextView>(R.id.tvError)!!.text.toString())
+
+        categories.setText("Plumbing")
+        form.findViewById<TextView>(R.id.btnSubmit)!!.performClick()
+        waitUntil { host.currentVisibleFragment === listScreen && list.adapter!!.itemCount == 4 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 6000)
+        val first = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Clogged drain", first.findViewById<TextView>(R.id.tvProblem)!!.text.toString())
+        assertEquals("Pending", first.findViewById<TextView>(R.id.tvStatus)!!.text.toString())
+    }
+}

@@ -1,0 +1,355 @@
+/*
+ * The stand-in server's work order and form calls (part of the stand-in for the app's backend,
+ * see AppServerStandIn): the signed-in user's work orders a page at a time (a resident sees the
+ * ones of their unit, staff the ones of their property), the work order categories of the
+ * property with their problems, a new work order of a resident and the resident's rating of
+ * finished work, and the forms of the user's property
+ * split into the ones still to fill in and the ones the user sent, and the answers a user sends
+ * for a form. Seed: seed-workorders.json ("workorders", "workorderCategories"; "workordersForms", forms added to the
+ * property's forms).
+ */
+package com.garlero.riseliving.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
+
+    private static final int PAGE_SIZE = 20;
+    private static final Pattern WORK_ORDER = Pattern.compile("/api/workorders/([^/]+)");
+    private static final Pattern WORK_ORDER_RATING = Pattern.compile("/api/workorders/([^/]+)/rating");
+    private static final Pattern FORM_SUBMIT = Pattern.compile("/api/forms/([^/]+)/submit");
+
+    private final AppServerStandIn server;
+    private static final DateTimeFormatter SERVER_TIME =
+            DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
+
+    private final List<JsonObject> workOrders = new ArrayList<>();
+    /** work order categories {id, propertyId, textName, problems [{name}]} */
+    private final List<JsonObject> categories = new ArrayList<>();
+
+    WorkOrdersEndpoints(AppServerStandIn server, JsonObject seed) {
+        this.server = server;
+        if (seed.has("workorders")) {
+            for (JsonElement item : seed.getAsJsonArray("workorders")) {
+                workOrders.add(item.getAsJsonObject());
+            }
+        }
+        if (seed.has("workorderCategories")) {
+            for (JsonElement item : seed.getAsJsonArray("workorderCategories")) {
+                categories.add(item.getAsJsonObject());
+            }
+        }
+        if (seed.has("workordersForms")) {
+            for (JsonElement item : seed.getAsJsonArray("workordersForms")) {
+                server.forms.put(item.getAsJsonObject().get("id").getAsString(), item.getAsJsonObject());
+            }
+        }
+    }
+
+    @Override
+    public JsonElement route(String method, String path, Map<String, String> query, String auth, JsonObject request)
+            throws AppServerStandIn.Failure {
+        if (method.equals("GET") && path.equals("/api/workorders")) {
+            return workOrderList(server.caller(auth), query);
+        } else if (method.equals("GET") && path.equals("/api/workorders/categories")) {
+            return categoryList(server.caller(auth));
+        } else if (method.equals("POST") && path.equals("/api/workorders")) {
+            return addWorkOrder(server.caller(auth), request);
+        } else if (method.equals("GET") && path.equals("/api/forms")) {
+            return formList(server.caller(auth), query);
+        }
+        Matcher m = WORK_ORDER.matcher(path);
+        if (method.equals("GET") && m.matches()) {
+            return details(visibleWorkOrder(server.caller(auth), m.group(1)), "");
+        }
+        m = WORK_ORDER_RATING.matcher(path);
+        if (method.equals("PUT") && m.matches()) {
+            return rate(server.caller(auth), m.group(1), request);
+        }
+        m = FORM_SUBMIT.matcher(path);
+        if (method.equals("POST") && m.matches()) {
+            return submitForm(server.caller(auth), m.group(1), request);
+        }
+        return null;
+    }
+
+    private static String string(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    private static int intParam(Map<String, String> query, String key, int missing) throws AppServerStandIn.Failure {
+        String value = query.get(key);
+        if (value == null || value.isEmpty()) {
+            return missing;
+        }
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            throw new AppServerStandIn.Failure(400, "validation_error", key + " must be a number.");
+        }
+    }
+
+    private static JsonObject answer(JsonElement results) {
+        JsonObject out = new JsonObject();
+        out.addProperty("code", 200);
+        out.addProperty("message", "");
+        out.add("results", results);
+        return out;
+    }
+
+    // ---- work orders ----
+
+    /** Whether the caller sees the work order: same property, and for a resident their own unit. */
+    private static boolean visibleTo(JsonObject caller, JsonObject workOrder) {
+        return workOrder.get("propertyId").equals(caller.get("propertyId"))
+                && (!"4".equals(string(caller, "userType")) || workOrder.get("unitsId").equals(caller.get("unitId")));
+    }
+
+    /** One page (from 1) of the work orders the caller sees, newest first, in the app's list shape. */
+    private JsonObject workOrderList(JsonObject caller, Map<String, String> query) throws AppServerStandIn.Failure {
+        int page = intParam(query, "page", 1);
+        if (page < 1) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "page starts at 1.");
+        }
+        List<JsonObject> seen = new ArrayList<>();
+        for (JsonObject workOrder : workOrders) {
+            if (visibleTo(caller, workOrder)) {
+                seen.add(workOrder);
+            }
+        }
+        seen.sort(Comparator.comparing((JsonObject w) -> string(w, "created")).reversed());
+        JsonArray results = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(seen.size(), page * PAGE_SIZE); i++) {
+            results.add(listItem(seen.get(i)));
+        }
+        return answer(results);
+    }
+
+    private JsonObject listItem(JsonObject workOrder) {
+        JsonObject item = new JsonObject();
+        for (String key : new String[] {"id", "propertyId", "message", "problem", "workOrderStatus", "created", "dueDate", "amountDue"}) {
+            if (workOrder.has(key)) {
+                item.add(key, workOrder.get(key));
+            }
+        }
+        JsonObject author = server.users.get(string(workOrder, "createdBy"));
+        if (author != null) {
+            JsonObject by = new JsonObject();
+            by.addProperty("userDisplayName", (string(author, "firstname") + " " + (string(author, "lastname") == null ? "" : string(author, "lastname"))).trim());
+            by.add("profileImg", author.get("avatar"));
+            item.add("author", by);
+        }
+        JsonObject assignee = server.users.get(string(workOrder, "assignedTo"));
+        if (assignee != null) {
+            item.addProperty("assignedToUserName", (string(assignee, "firstname") + " " + (string(assignee, "lastname") == null ? "" : string(assignee, "lastname"))).trim());
+        }
+        JsonObject unit = server.units.get(string(workOrder, "unitsId"));
+        if (unit != null) {
+            JsonObject unitsId = new JsonObject();
+            unitsId.add("unitNumber", unit.get("unitNumber"));
+            item.add("unit", unitsId);
+        }
+        return item;
+    }
+
+    private JsonObject visibleWorkOrder(JsonObject caller, String id) throws AppServerStandIn.Failure {
+        for (JsonObject workOrder : workOrders) {
+            if (workOrder.get("id").getAsString().equals(id) && visibleTo(caller, workOrder)) {
+                return workOrder;
+            }
+        }
+        throw new AppServerStandIn.Failure(404, "not_found", "No work order with id " + id + ".");
+    }
+
+    /** One work order in the details shape {data, msg}. */
+    private JsonObject details(JsonObject workOrder, String msg) {
+        JsonObject data = listItem(workOrder);
+        if (workOrder.has("rating")) {
+            data.add("rating", workOrder.get("rating"));
+        }
+        JsonObject out = new JsonObject();
+        out.add("data", data);
+        out.addProperty("msg", msg);
+        return out;
+    }
+
+    /** The resident who opened a closed (3) or completed (4) work order rates it 1 to 5. */
+    private JsonObject rate(JsonObject caller, String id, JsonObject request) throws AppServerStandIn.Failure {
+        JsonObject workOrder = visibleWorkOrder(caller, id);
+        if (!workOrder.get("createdBy").equals(caller.get("_id"))) {
+            throw new AppServerStandIn.Failure(403, "forbidden", "Only the resident who opened the work order can rate it.");
+        }
+        int status = workOrder.get("workOrderStatus").getAsInt();
+        if (status != 3 && status != 4) {
+            throw new AppServerStandIn.Failure(400, "not_finished", "Only finished work can be rated.");
+        }
+        JsonElement rating = request.get("rating");
+        if (rating == null || rating.isJsonNull() || rating.getAsInt() < 1 || rating.getAsInt() > 5) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "rating must be 1 to 5.");
+        }
+        workOrder.addProperty("rating", rating.getAsInt());
+        return details(workOrder, "Thank you for rating the work.");
+    }
+
+    /** The work order categories of the caller's property, by name, each with its problems. */
+    private JsonObject categoryList(JsonObject caller) {
+        List<JsonObject> listed = new ArrayList<>();
+        for (JsonObject category : categories) {
+            if (category.get("propertyId").equals(caller.get("propertyId"))) {
+                listed.add(category);
+            }
+        }
+        listed.sort(Comparator.comparing((JsonObject c) -> string(c, "textName")));
+        JsonArray results = new JsonArray();
+        for (JsonObject category : listed) {
+            JsonObject item = category.deepCopy();
+            item.remove("propertyId");
+            results.add(item);
+        }
+        return answer(results);
+    }
+
+    /**
+     * A resident opens a normal work order for their unit: a category of their property, a problem
+     * and a message are needed. It starts pending (status 1), unassigned.
+     */
+    private JsonObject addWorkOrder(JsonObject caller, JsonObject request) throws AppServerStandIn.Failure {
+        if (!"4".equals(string(caller, "userType")) || string(caller, "unitId") == null) {
+            throw new AppServerStandIn.Failure(403, "forbidden", "Only a resident with a unit can open a work order here.");
+        }
+        String categoryId = string(request, "categoryId");
+        JsonObject category = null;
+        for (JsonObject c : categories) {
+            if (c.get("id").getAsString().equals(categoryId) && c.get("propertyId").equals(caller.get("propertyId"))) {
+                category = c;
+            }
+        }
+        if (category == null) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "categoryId must name a category of your property.");
+        }
+        String problem = string(request, "problem");
+        String message = string(request, "message");
+        if (problem == null || problem.trim().isEmpty() || message == null || message.trim().isEmpty()) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "problem and message are required.");
+        }
+        JsonObject workOrder = new JsonObject();
+        workOrder.addProperty("id", "wo-" + (workOrders.size() + 1));
+        workOrder.add("propertyId", caller.get("propertyId"));
+        workOrder.add("unitsId", caller.get("unitId"));
+        workOrder.add("createdBy", caller.get("_id"));
+        workOrder.add("categoryId", category.get("id"));
+        workOrder.addProperty("problem", problem.trim());
+        workOrder.addProperty("message", message.trim());
+        if (string(request, "equipmentId") != null) {
+            workOrder.add("equipmentId", request.get("equipmentId"));
+        }
+        workOrder.addProperty("workOrderStatus", 1);
+        workOrder.addProperty("created", SERVER_TIME.format(Instant.now()));
+        workOrders.add(workOrder);
+        JsonObject out = new JsonObject();
+        out.addProperty("code", 200);
+        out.add("results", listItem(workOrder));
+        return out;
+    }
+
+    // ---- forms ----
+
+    /** Whether the user sent the form (its "submissions" hold the user's answers). */
+    private static boolean submittedBy(JsonObject form, JsonObject caller) {
+        return form.has("submissions") && form.getAsJsonObject("submissions").has(caller.get("_id").getAsString());
+    }
+
+    /** The forms of the caller's property: type 1 the ones the caller has not sent, type 2 the ones sent. */
+    private JsonObject formList(JsonObject caller, Map<String, String> query) throws AppServerStandIn.Failure {
+        int type = intParam(query, "type", 0);
+        if (type != 1 && type != 2) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "type must be 1 (pending) or 2 (submitted).");
+        }
+        List<JsonObject> listed = new ArrayList<>();
+        for (JsonObject form : server.forms.values()) {
+            if (form.get("propertyId").equals(caller.get("propertyId")) && submittedBy(form, caller) == (type == 2)) {
+                listed.add(form);
+            }
+        }
+        listed.sort(Comparator.comparing((JsonObject f) -> string(f, "title")));
+        JsonArray results = new JsonArray();
+        for (JsonObject form : listed) {
+            JsonObject item = new JsonObject();
+            item.add("id", form.get("id"));
+            item.add("title", form.get("title"));
+            item.add("description", form.get("description"));
+            results.add(item);
+        }
+        return answer(results);
+    }
+
+    /** Whether a question of the request carries an answer: a choice, a text, a date or a signature. */
+    private static boolean answered(JsonObject question) {
+        if (!question.has("options") || !question.get("options").isJsonArray()) {
+            return false;
+        }
+        for (JsonElement o : question.getAsJsonArray("options")) {
+            JsonObject option = o.getAsJsonObject();
+            if ((option.has("booleanValue") && !option.get("booleanValue").isJsonNull() && option.get("booleanValue").getAsBoolean())
+                    || ("short_answer".equals(string(question, "type")) && string(option, "value") != null && !string(option, "value").trim().isEmpty())
+                    || (string(option, "datetimeValue") != null && !string(option, "datetimeValue").isEmpty())
+                    || (option.has("files") && option.get("files").isJsonArray() && option.getAsJsonArray("files").size() > 0)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Keeps the caller's answers to a form of their property. Every required question of the form
+     * (matched by its place in its section) needs an answer; a form sent before takes the new
+     * answers only where its questions allow an edited response.
+     */
+    private JsonObject submitForm(JsonObject caller, String formId, JsonObject request) throws AppServerStandIn.Failure {
+        JsonObject form = server.forms.get(formId);
+        if (form == null || !form.get("propertyId").equals(caller.get("propertyId"))) {
+            throw new AppServerStandIn.Failure(404, "not_found", "No form with id " + formId + ".");
+        }
+        JsonArray sections = form.getAsJsonArray("sections");
+        JsonArray answers = request.has("sections") && request.get("sections").isJsonArray() ? request.getAsJsonArray("sections") : new JsonArray();
+        boolean sentBefore = submittedBy(form, caller);
+        for (int s = 0; s < sections.size(); s++) {
+            JsonArray questions = sections.get(s).getAsJsonObject().getAsJsonArray("questions");
+            JsonArray answered = s < answers.size() && answers.get(s).getAsJsonObject().has("questions")
+                    ? answers.get(s).getAsJsonObject().getAsJsonArray("questions") : new JsonArray();
+            for (int q = 0; q < questions.size(); q++) {
+                JsonObject question = questions.get(q).getAsJsonObject();
+                boolean required = question.has("isRequired") && question.get("isRequired").getAsBoolean();
+                if (required && (q >= answered.size() || !answered(answered.get(q).getAsJsonObject()))) {
+                    throw new AppServerStandIn.Failure(400, "validation_error", "Answer the question: " + string(question, "question"));
+                }
+                boolean editable = question.has("isResponseEditAllowed") && question.get("isResponseEditAllowed").getAsBoolean();
+                if (sentBefore && !editable && q < answered.size()) {
+                    throw new AppServerStandIn.Failure(403, "edit_not_allowed", "The answer to \"" + string(question, "question") + "\" can't be changed.");
+                }
+            }
+        }
+        if (!form.has("submissions")) {
+            form.add("submissions", new JsonObject());
+        }
+        form.getAsJsonObject("submissions").add(caller.get("_id").getAsString(), answers.deepCopy());
+        JsonObject view = form.deepCopy();
+        view.remove("propertyId");
+        view.remove("submissions");
+        view.add("sections", answers.deepCopy());
+        return answer(view);
+    }
+}
