@@ -173,6 +173,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.activity_custom_scanner) return new com.garlero.riseliving.databinding.ActivityCustomScannerBindingImpl(component, view);
     if (layoutId == R.layout.fragment_valet) return new com.garlero.riseliving.databinding.FragmentValetBindingImpl(component, view);
     // end packages
+    // workorders:
+    if (layoutId == R.layout.adapter_work_order_list) return new com.garlero.riseliving.databinding.AdapterWorkOrderListBindingImpl(component, view);
+    if (layoutId == R.layout.activity_forms) return new com.garlero.riseliving.databinding.ActivityFormsBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_work_order_resident_detail) return new com.garlero.riseliving.databinding.FragmentWorkOrderResidentDetailBindingImpl(component, view);
+    // end workorders
     return null;
   }
 
@@ -270,6 +275,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/activity_custom_scanner_0".equals(tag)) return R.layout.activity_custom_scanner;
     if ("layout/fragment_valet_0".equals(tag)) return R.layout.fragment_valet;
     // end packages
+    // workorders:
+    if ("layout/adapter_work_order_list_0".equals(tag)) return R.layout.adapter_work_order_list;
+    if ("layout/activity_forms_0".equals(tag)) return R.layout.activity_forms;
+    if ("layout/fragment_work_order_resident_detail_0".equals(tag)) return R.layout.fragment_work_order_resident_detail;
+    // end workorders
     return 0;
   }
 

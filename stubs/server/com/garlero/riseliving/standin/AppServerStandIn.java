@@ -88,7 +88,7 @@ public final class AppServerStandIn {
     final Map<String, JsonObject> activities = new HashMap<>();
     /** chat threads {id, propertyId, members, messages (oldest first)} */
     private final Map<String, JsonObject> threads = new HashMap<>();
-    private final Map<String, JsonObject> forms = new HashMap<>();
+    final Map<String, JsonObject> forms = new HashMap<>();
     /** payment type -> {percent, flat} */
     private final JsonObject processingFees;
     private final Map<String, JsonObject> vendors = new HashMap<>();
@@ -155,6 +155,7 @@ public final class AppServerStandIn {
         // parts: one line each
         parts.add(new CommunityEndpoints(this, seed));
         parts.add(new PackagesEndpoints(this, seed));
+        parts.add(new WorkOrdersEndpoints(this, seed));
     }
 
     private static JsonArray array(JsonObject object, String key) {

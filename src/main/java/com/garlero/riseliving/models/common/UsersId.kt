@@ -25,4 +25,8 @@ open class UsersId : RealmObject() {
     @SerializedName("symbolName")
     @Expose
     var symbolName: String? = null
+
+    @SerializedName("colour")
+    @Expose
+    var colour: String? = null
 }
