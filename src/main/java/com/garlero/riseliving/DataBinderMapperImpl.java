@@ -157,6 +157,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.activity_pdf_view) return new com.garlero.riseliving.databinding.ActivityPdfViewBindingImpl(component, view);
     if (layoutId == R.layout.activity_vendor_services_for_booking_details_step3) return new com.garlero.riseliving.databinding.ActivityVendorServicesForBookingDetailsStep3BindingImpl(component, view);
     // end concierge2
+    // tasks:
+    if (layoutId == R.layout.fragment_messages) return new com.garlero.riseliving.databinding.FragmentMessagesBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_people) return new com.garlero.riseliving.databinding.FragmentPeopleBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_chat_type_picker) return new com.garlero.riseliving.databinding.FragmentChatTypePickerBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_notifications) return new com.garlero.riseliving.databinding.FragmentNotificationsBindingImpl(component, view);
+    if (layoutId == R.layout.item_people) return new com.garlero.riseliving.databinding.ItemPeopleBindingImpl(component, view);
+    if (layoutId == R.layout.item_notifications_section) return new com.garlero.riseliving.databinding.ItemNotificationsSectionBindingImpl(component, view);
+    if (layoutId == R.layout.activity_messages_staff) return new com.garlero.riseliving.databinding.ActivityMessagesStaffBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_call_picker) return new com.garlero.riseliving.databinding.FragmentCallPickerBindingImpl(component, view);
+    if (layoutId == R.layout.item_task_resident) return new com.garlero.riseliving.databinding.ItemTaskResidentBindingImpl(component, view);
+    // end tasks
     return null;
   }
 
@@ -238,6 +249,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/activity_pdf_view_0".equals(tag)) return R.layout.activity_pdf_view;
     if ("layout/activity_vendor_services_for_booking_details_step3_0".equals(tag)) return R.layout.activity_vendor_services_for_booking_details_step3;
     // end concierge2
+    // tasks:
+    if ("layout/fragment_messages_0".equals(tag)) return R.layout.fragment_messages;
+    if ("layout/fragment_people_0".equals(tag)) return R.layout.fragment_people;
+    if ("layout/fragment_chat_type_picker_0".equals(tag)) return R.layout.fragment_chat_type_picker;
+    if ("layout/fragment_notifications_0".equals(tag)) return R.layout.fragment_notifications;
+    if ("layout/item_people_0".equals(tag)) return R.layout.item_people;
+    if ("layout/item_notifications_section_0".equals(tag)) return R.layout.item_notifications_section;
+    if ("layout/activity_messages_staff_0".equals(tag)) return R.layout.activity_messages_staff;
+    if ("layout/fragment_call_picker_0".equals(tag)) return R.layout.fragment_call_picker;
+    if ("layout/item_task_resident_0".equals(tag)) return R.layout.item_task_resident;
+    // end tasks
     return 0;
   }
 

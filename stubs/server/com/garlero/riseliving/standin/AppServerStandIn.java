@@ -69,14 +69,14 @@ public final class AppServerStandIn {
     private static final int CHAT_PAGE_SIZE = 20;
     private static final int CONCIERGE_PAGE_SIZE = 10;
     /** The server's date format (UTC), as the app's TimeUtil reads it. */
-    private static final DateTimeFormatter SERVER_TIME =
+    static final DateTimeFormatter SERVER_TIME =
             DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
 
     private final HttpServer http;
     private final JsonObject app;
     private final Map<String, JsonObject> properties = new HashMap<>();
     private final Map<String, JsonObject> units = new HashMap<>();
-    private final Map<String, JsonObject> users = new HashMap<>();
+    final Map<String, JsonObject> users = new HashMap<>();
     /** auth token -> session {userId, refreshToken, expiresAt} */
     private final Map<String, JsonObject> sessions = new HashMap<>();
     /** refresh token -> auth token of its session */
@@ -87,7 +87,7 @@ public final class AppServerStandIn {
     private final Map<String, String> passwordResets = new HashMap<>();
     private final Map<String, JsonObject> activities = new HashMap<>();
     /** chat threads {id, propertyId, members, messages (oldest first)} */
-    private final Map<String, JsonObject> threads = new HashMap<>();
+    final Map<String, JsonObject> threads = new HashMap<>();
     private final Map<String, JsonObject> forms = new HashMap<>();
     /** payment type -> {percent, flat} */
     private final JsonObject processingFees;
@@ -153,6 +153,7 @@ public final class AppServerStandIn {
         index(array(seed, "valets"), "_id", valets);
         lifestartClasses = array(seed, "lifestartClasses");
         // parts: one line each
+        parts.add(new TasksEndpoints(this, seed));
     }
 
     private static JsonArray array(JsonObject object, String key) {
@@ -898,7 +899,7 @@ public final class AppServerStandIn {
         return users.get(session(auth).get("userId").getAsString());
     }
 
-    private static String displayName(JsonObject person) {
+    static String displayName(JsonObject person) {
         String last = string(person, "lastname");
         return person.get("firstname").getAsString() + (last == null ? "" : " " + last);
     }
@@ -1282,7 +1283,7 @@ public final class AppServerStandIn {
         return out;
     }
 
-    private static String string(JsonObject object, String key) {
+    static String string(JsonObject object, String key) {
         JsonElement value = object.get(key);
         return value == null || value.isJsonNull() || value.getAsString().isEmpty() ? null : value.getAsString();
     }
@@ -1292,7 +1293,7 @@ public final class AppServerStandIn {
         return value != null && !value.isJsonNull() && value.getAsBoolean();
     }
 
-    private static String required(JsonObject object, String key) throws Failure {
+    static String required(JsonObject object, String key) throws Failure {
         String value = string(object, key);
         if (value == null) {
             throw new Failure(400, "validation_error", key + " is required.");

@@ -108,4 +108,27 @@ public interface ServerAPI {
     @GET("api/users/{userId}/qr-code")
     Call<com.garlero.riseliving.models.common.GetQRCodeResponse> getUserQRCode(@Path("userId") String userId);
     // end profile
+    // tasks: chat lists, leaving a chat, recent notifications
+    @GET("api/threads")
+    Call<com.garlero.riseliving.models.resident.chat.ChatListResponse> getChatList(
+            @Query("page") Integer page, @Query("per_page") Integer perPage, @Query("chat_type") Integer chatType,
+            @Query("skip") Integer skipRecords, @Query("clear_notification") Boolean clearNotification,
+            @Query("chat_id") String chatId);
+
+    @POST("api/threads/{threadId}/exit")
+    Call<com.garlero.riseliving.models.resident.chat.ExitChatResponse> exitChat(
+            @Path("threadId") String threadId, @Body com.garlero.riseliving.models.resident.chat.ExitChatRequest request);
+
+    @GET("api/notifications/recent")
+    Call<com.garlero.riseliving.ui.resident.notifications.models.NotificationsRecentResponse> getRecentNotifications(
+            @Query("page") int page, @Query("per_page") int perPage);
+
+    @POST("api/chats")
+    Call<com.garlero.riseliving.ui.common.messages.addChat.model.AddChatResponse> addChat(
+            @Body com.garlero.riseliving.ui.common.messages.addChat.model.AddChatRequest request);
+
+    @GET("api/tasks")
+    Call<com.garlero.riseliving.models.staff.lists.TaskListResponse> getTaskList(
+            @Query("page") int page, @Query("per_page") int perPage, @Query("status") String statuses);
+    // end tasks
 }

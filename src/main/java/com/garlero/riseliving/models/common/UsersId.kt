@@ -16,4 +16,12 @@ open class UsersId : RealmObject() {
     @SerializedName("userDisplayName")
     @Expose
     var userDisplayName: String? = null
+
+    @SerializedName("profile_img")
+    @Expose
+    var profileImg: String? = null
+
+    @SerializedName("symbolName")
+    @Expose
+    var symbolName: String? = null
 }

@@ -43,6 +43,9 @@ public abstract class BaseFragmentWithScrollRecyclerView extends BaseFragment
 
     public boolean isLastPage = false;
 
+    /** Set while the list is loaded again from its first page (pull to refresh or a new load). */
+    public boolean isPageRefreshing = false;
+
     private boolean isContentLoaded = false;
 
     /** Asks for one page of the list. */
@@ -174,6 +177,7 @@ public abstract class BaseFragmentWithScrollRecyclerView extends BaseFragment
     @Override
     public void onContentLoadEnd() {
         super.onContentLoadEnd();
+        isPageRefreshing = false;
         hideShimmerView();
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setRefreshing(false);

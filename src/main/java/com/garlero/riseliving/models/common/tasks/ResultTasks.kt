@@ -15,7 +15,7 @@ import io.realm.annotations.PrimaryKey
 open class ResultTasks : RealmObject() {
     @SerializedName("showLoading")
     @Expose
-    var showLoading: Boolean? = null
+    var showLoading: Boolean = false
 
     @PrimaryKey
     @SerializedName("id")
@@ -88,7 +88,7 @@ open class ResultTasks : RealmObject() {
 
     @SerializedName("priority")
     @Expose
-    var priority: String? = null
+    var priority: Int? = null
 
     @SerializedName("taskStatus")
     @Expose

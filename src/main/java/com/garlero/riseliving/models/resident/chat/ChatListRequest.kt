@@ -18,7 +18,7 @@ class ChatListRequest {
 
     @SerializedName("chatType")
     @Expose
-    var chatType: String? = null
+    var chatType: Int? = null
 
     @SerializedName("skipRecords")
     @Expose
@@ -26,7 +26,7 @@ class ChatListRequest {
 
     @SerializedName("clearNotification")
     @Expose
-    var clearNotification: String? = null
+    var clearNotification: Boolean? = null
 
     @SerializedName("chatId")
     @Expose

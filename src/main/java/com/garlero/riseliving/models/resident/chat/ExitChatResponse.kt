@@ -27,4 +27,11 @@ class ExitChatResponse {
     @SerializedName("result")
     @Expose
     var result: String? = null
+
+    @SerializedName("message")
+    @Expose
+    var message: String? = null
+
+    /** The chat that was left; set by the app from its request. */
+    var chatId: String? = null
 }

@@ -1,9 +1,10 @@
 /*
- * Gson model TaskListResponse. No generated Realm code maps it, so its fields are the ones the app
- * code reads and writes, with the types that code implies (String where it implies none).
+ * Gson model TaskListResponse: a page of the staff user's tasks (results) with the count of all
+ * that match, or the error the app puts in errorMessage.
  */
 package com.garlero.riseliving.models.staff.lists
 
+import com.garlero.riseliving.models.common.tasks.ResultTasks
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -15,4 +16,14 @@ class TaskListResponse {
     @SerializedName("message")
     @Expose
     var message: String? = null
+
+    @SerializedName("count")
+    @Expose
+    var count: Int? = null
+
+    @SerializedName("results")
+    @Expose
+    var results: List<ResultTasks>? = null
+
+    var errorMessage: String? = null
 }

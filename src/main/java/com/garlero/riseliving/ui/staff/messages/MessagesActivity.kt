@@ -53,7 +53,7 @@ class MessagesActivity : BaseActivity() {
                         // Uses the pager's position when the result arrives, so the list on screen
                         // is the one refreshed; position 1 reloads the type 2 list, for example.
                         val fragment: ChatFragment =
-                            adapter.getFragment(currentItem) as ChatFragment
+                            this@MessagesActivity.adapter.getFragment(currentItem) as ChatFragment
                         fragment.onContentLoadStart()
                     }
                 }
@@ -98,7 +98,7 @@ class MessagesActivity : BaseActivity() {
 
         activityMessagesStaffBinding?.btnAdd?.setOnClickListener {
             // Opens the chat creation screen that matches the currently selected tab
-            for ((i, it) in adapter.fragments.withIndex()) {
+            for ((i, it) in adapter.getFragments().withIndex()) {
                 // If the binding is null the comparison never matches and nothing is launched.
                 if (i == activityMessagesStaffBinding?.vpPager?.currentItem) {
 

@@ -276,4 +276,10 @@ public class DBHelper {
             listener.onDBDataSaved();
         }
     }
+
+    // tasks: the stored objects of the class whose int field (e.g. a chat list's type) has the value
+    public void getObjectListByClassAndFieldsAsync(String fieldName, int value, RealmObject object, OnDBDataLoadedListener listener) {
+        deliver(mRealm.where(object.getClass()).equalTo(fieldName, value).findAll(), listener);
+    }
+    // end tasks
 }

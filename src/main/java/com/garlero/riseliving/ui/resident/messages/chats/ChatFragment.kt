@@ -269,6 +269,7 @@ class ChatFragment : BaseFragmentWithScrollRecyclerView(), SwipeRefreshLayout.On
                         chatList
                     )
                 }
+                else -> {}
             }
 
         })

@@ -23,7 +23,7 @@ import javax.inject.Inject
  * One chat conversation (direct or group): its messages, newest last, older pages loaded when
  * the list is scrolled to the top, and a field to send a message.
  *
- * Extras: "service_id" (the chat's id), "chatType" (the chat list's type: 0 direct, 1 group),
+ * Extras: "service_id" (the chat's id), "chatType" (the chat list's type: 1 direct, 2 group),
  * "chatTitle", "chatIcon", "symbolName", "isFromListScreen". Opened from a push, the chat's id
  * is read from the push data (extra "noty_data").
  */
@@ -85,7 +85,7 @@ class ChatActivity : Hilt_ChatActivity() {
             }
         })
         binding.ivBack.setOnClickListener { onBackPressed() }
-        binding.tvTitle.setOnClickListener { if (chatType == 1) openGroupDetail() }
+        binding.tvTitle.setOnClickListener { if (chatType == 2) openGroupDetail() }
         binding.btnSend.setOnClickListener {
             val text = binding.etMessage.text?.toString()?.trim().orEmpty()
             if (text.isNotEmpty()) {

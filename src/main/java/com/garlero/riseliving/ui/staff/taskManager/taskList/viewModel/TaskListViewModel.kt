@@ -1,0 +1,38 @@
+package com.garlero.riseliving.ui.staff.taskManager.taskList.viewModel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.garlero.riseliving.App
+import com.garlero.riseliving.models.common.error.ErrorModel
+import com.garlero.riseliving.models.staff.lists.TaskListResponse
+import com.garlero.riseliving.network.apiHelper.ApiHelper
+import com.garlero.riseliving.network.apiHelper.OnCallbackListener
+import retrofit2.Call
+
+/** Pages of the staff user's tasks, filtered by status; a failure answers a response with its errorMessage. */
+class TaskListViewModel : ViewModel() {
+
+    /** The statuses to list (TaskListFragment.STATUS_*); all when empty. */
+    var statuses: List<Int> = emptyList()
+
+    fun getTasks(page: Int): LiveData<TaskListResponse> {
+        val result = MutableLiveData<TaskListResponse>()
+        ApiHelper.enqueueWithRetry(
+            App.appComponent.getServerAPI().getTaskList(page, PAGE_SIZE, statuses.takeIf { it.isNotEmpty() }?.joinToString(",")),
+            object : OnCallbackListener<TaskListResponse> {
+                override fun onResponse(response: TaskListResponse?) {
+                    result.value = response ?: TaskListResponse()
+                }
+
+                override fun onFailure(call: Call<TaskListResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
+                    result.value = TaskListResponse().apply { errorMessage = errorModel?.msg ?: "error" }
+                }
+            })
+        return result
+    }
+
+    companion object {
+        const val PAGE_SIZE = 20
+    }
+}

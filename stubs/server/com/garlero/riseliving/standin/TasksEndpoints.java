@@ -1,0 +1,435 @@
+/*
+ * Part of the stand-in for the app's own backend server (see AppServerStandIn): the chat lists
+ * (direct and group chats over the server's chat threads), starting and leaving a chat, the recent
+ * notifications with their read state, and the staff task manager. Its seed is seed-tasks.json
+ * (keys "chatGroups", "notifications", "tasks").
+ */
+package com.garlero.riseliving.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+final class TasksEndpoints implements AppServerStandIn.Endpoints {
+
+    private static final Pattern THREAD_EXIT = Pattern.compile("/api/threads/([^/]+)/exit");
+    private static final int NOTIFICATIONS_PAGE_SIZE = 20;
+
+    private final AppServerStandIn server;
+    /** notifications {_id, userId, authorId, message, slug, serviceId, serviceCategoryLabel, created, read} */
+    private final List<JsonObject> notifications = new ArrayList<>();
+    /** tasks {_id, propertyId, title, description, priority (1 high, 2 low), taskStatus (1 open, 2 in progress, 3 completed, 4 closed), assignedBy, assignedTo, created} */
+    private final List<JsonObject> tasks = new ArrayList<>();
+
+    TasksEndpoints(AppServerStandIn server, JsonObject seed) {
+        this.server = server;
+        // group chats are chat threads with a name and admins
+        for (JsonElement group : array(seed, "chatGroups")) {
+            server.threads.put(group.getAsJsonObject().get("id").getAsString(), group.getAsJsonObject());
+        }
+        for (JsonElement n : array(seed, "notifications")) {
+            notifications.add(n.getAsJsonObject());
+        }
+        for (JsonElement t : array(seed, "tasks")) {
+            tasks.add(t.getAsJsonObject());
+        }
+    }
+
+    private static JsonArray array(JsonObject object, String key) {
+        return object.has(key) ? object.getAsJsonArray(key) : new JsonArray();
+    }
+
+    @Override
+    public JsonElement route(String method, String path, Map<String, String> query, String auth, JsonObject request)
+            throws AppServerStandIn.Failure {
+        Matcher m;
+        if (method.equals("GET") && path.equals("/api/threads")) {
+            return chatList(auth, query);
+        } else if (method.equals("POST") && (m = THREAD_EXIT.matcher(path)).matches()) {
+            return exitChat(auth, m.group(1), request);
+        } else if (method.equals("POST") && path.equals("/api/chats")) {
+            return addChat(auth, request);
+        } else if (method.equals("GET") && path.equals("/api/notifications/recent")) {
+            return recentNotifications(auth, query);
+        } else if (method.equals("GET") && path.equals("/api/tasks")) {
+            return taskList(auth, query);
+        }
+        return null;
+    }
+
+    // ---- chats ----
+
+    private static boolean isGroup(JsonObject thread) {
+        return thread.has("name");
+    }
+
+    private static boolean isMember(JsonObject thread, String userId) {
+        return thread.getAsJsonArray("members").contains(new JsonPrimitive(userId));
+    }
+
+    /** The time of the thread's last message, else of its creation. */
+    private static String lastUpdated(JsonObject thread) {
+        JsonArray messages = thread.getAsJsonArray("messages");
+        if (messages.size() > 0) {
+            return messages.get(messages.size() - 1).getAsJsonObject().get("created").getAsString();
+        }
+        return thread.has("created") ? thread.get("created").getAsString() : "";
+    }
+
+    private static int intOf(Map<String, String> query, String key, int fallback) throws AppServerStandIn.Failure {
+        String value = query.get(key);
+        if (value == null || value.isEmpty()) {
+            return fallback;
+        }
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            throw new AppServerStandIn.Failure(400, "validation_error", key + " must be a number.");
+        }
+    }
+
+    /** The caller's chats of one type (1 direct, 2 group), last active first, a page at a time. */
+    private JsonObject chatList(String auth, Map<String, String> query) throws AppServerStandIn.Failure {
+        JsonObject caller = server.caller(auth);
+        String me = caller.get("_id").getAsString();
+        int type = intOf(query, "chat_type", 1);
+        if (type != 1 && type != 2) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "chat_type is 1 or 2.");
+        }
+        int perPage = intOf(query, "per_page", 10);
+        int page = intOf(query, "page", 1);
+        if (perPage < 1 || page < 1) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "page and per_page start at 1.");
+        }
+        int offset = query.containsKey("skip") ? intOf(query, "skip", 0) : (page - 1) * perPage;
+        String chatId = query.get("chat_id");
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject thread : server.threads.values()) {
+            if (isMember(thread, me) && isGroup(thread) == (type == 2)
+                    && (chatId == null || chatId.isEmpty() || chatId.equals(thread.get("id").getAsString()))) {
+                mine.add(thread);
+            }
+        }
+        mine.sort(Comparator.comparing(TasksEndpoints::lastUpdated).reversed());
+        JsonArray results = new JsonArray();
+        for (int i = Math.max(0, offset); i < Math.min(mine.size(), offset + perPage); i++) {
+            results.add(chatView(mine.get(i), me));
+        }
+        if ("true".equals(query.get("clear_notification"))) {
+            for (JsonObject n : notifications) {
+                if (n.get("userId").getAsString().equals(me) && "chat".equals(AppServerStandIn.string(n, "slug"))) {
+                    n.addProperty("read", true);
+                }
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("count", mine.size());
+        data.add("results", results);
+        JsonObject out = new JsonObject();
+        out.addProperty("msg", "");
+        out.add("data", data);
+        return out;
+    }
+
+    /** A chat as the app's ChatListResponse reads it. */
+    private JsonObject chatView(JsonObject thread, String me) {
+        JsonObject view = new JsonObject();
+        view.add("_id", thread.get("id"));
+        JsonArray people = new JsonArray();
+        for (JsonElement member : thread.getAsJsonArray("members")) {
+            JsonObject user = server.users.get(member.getAsString());
+            if (user == null) {
+                continue;
+            }
+            JsonObject person = new JsonObject();
+            person.add("_id", user.get("_id"));
+            person.addProperty("userDisplayName", AppServerStandIn.displayName(user));
+            person.addProperty("symbolName", initials(user));
+            if (user.has("avatar")) {
+                person.add("profile_img", user.get("avatar"));
+            }
+            people.add(person);
+        }
+        view.add("chatUsersArr", people);
+        if (isGroup(thread)) {
+            view.add("chatGroupName", thread.get("name"));
+            view.add("chatGroupImage", new JsonArray());
+        }
+        JsonArray messages = thread.getAsJsonArray("messages");
+        if (messages.size() > 0) {
+            JsonObject last = messages.get(messages.size() - 1).getAsJsonObject();
+            view.add("lastMessage", last.get("message"));
+            view.addProperty("isUnread", !last.get("users_id").getAsString().equals(me));
+        } else {
+            view.addProperty("lastMessage", "");
+            view.addProperty("isUnread", false);
+        }
+        view.addProperty("lastUpdated", lastUpdated(thread));
+        return view;
+    }
+
+    private static String initials(JsonObject user) {
+        String first = AppServerStandIn.string(user, "firstname");
+        String last = AppServerStandIn.string(user, "lastname");
+        return (first == null ? "" : first.substring(0, 1)) + (last == null ? "" : last.substring(0, 1));
+    }
+
+    /**
+     * Takes userId out of the chat: the caller leaving, or a group admin removing a member. A
+     * direct chat left by one of its two people is gone for both.
+     */
+    private JsonObject exitChat(String auth, String threadId, JsonObject request) throws AppServerStandIn.Failure {
+        String me = server.caller(auth).get("_id").getAsString();
+        JsonObject thread = server.threads.get(threadId);
+        if (thread == null || !isMember(thread, me)) {
+            throw new AppServerStandIn.Failure(404, "not_found", "No chat with id " + threadId + ".");
+        }
+        String userId = AppServerStandIn.string(request, "userId");
+        if (userId == null) {
+            userId = me;
+        }
+        if (!userId.equals(me)) {
+            boolean admin = isGroup(thread) && thread.has("admins")
+                    && thread.getAsJsonArray("admins").contains(new JsonPrimitive(me));
+            if (!admin) {
+                throw new AppServerStandIn.Failure(403, "forbidden", "Only a group admin can remove a member.");
+            }
+        }
+        if (!isMember(thread, userId)) {
+            throw new AppServerStandIn.Failure(404, "not_found", "That user is not in this chat.");
+        }
+        if (!isGroup(thread)) {
+            server.threads.remove(threadId);
+        } else {
+            thread.getAsJsonArray("members").remove(new JsonPrimitive(userId));
+            if (thread.has("admins")) {
+                thread.getAsJsonArray("admins").remove(new JsonPrimitive(userId));
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("code", 200);
+        out.addProperty("msg", userId.equals(me) ? "You left the chat." : "The member was removed.");
+        out.addProperty("result", threadId);
+        return out;
+    }
+
+    /**
+     * Starts a chat of the caller with userIds (type 1: one person; the chat they already have is
+     * given back) or a named group (type 2) that the caller administers. Each other member gets a
+     * notification.
+     */
+    private JsonObject addChat(String auth, JsonObject request) throws AppServerStandIn.Failure {
+        JsonObject caller = server.caller(auth);
+        String me = caller.get("_id").getAsString();
+        int type = request.has("chatType") ? request.get("chatType").getAsInt() : 1;
+        List<String> others = new ArrayList<>();
+        if (request.has("userIds") && request.get("userIds").isJsonArray()) {
+            for (JsonElement id : request.getAsJsonArray("userIds")) {
+                if (!id.getAsString().equals(me) && !others.contains(id.getAsString())) {
+                    others.add(id.getAsString());
+                }
+            }
+        }
+        if (others.isEmpty()) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "Choose who to chat with.");
+        }
+        for (String id : others) {
+            JsonObject user = server.users.get(id);
+            if (user == null || !user.get("propertyId").equals(caller.get("propertyId"))) {
+                throw new AppServerStandIn.Failure(404, "not_found", "No user with id " + id + ".");
+            }
+        }
+        String name = null;
+        if (type == 1) {
+            if (others.size() != 1) {
+                throw new AppServerStandIn.Failure(400, "validation_error", "A direct chat is with one person.");
+            }
+            for (JsonObject thread : server.threads.values()) {
+                JsonArray members = thread.getAsJsonArray("members");
+                if (!isGroup(thread) && members.size() == 2 && isMember(thread, me) && isMember(thread, others.get(0))) {
+                    return created(thread.get("id").getAsString(), "You already have a chat with this person.");
+                }
+            }
+        } else if (type == 2) {
+            name = AppServerStandIn.required(request, "chatGroupName");
+        } else {
+            throw new AppServerStandIn.Failure(400, "validation_error", "chatType is 1 or 2.");
+        }
+        JsonObject thread = new JsonObject();
+        String id = "thread-" + UUID.randomUUID().toString().substring(0, 8);
+        thread.addProperty("id", id);
+        thread.add("propertyId", caller.get("propertyId"));
+        JsonArray members = new JsonArray();
+        members.add(me);
+        others.forEach(members::add);
+        thread.add("members", members);
+        thread.add("messages", new JsonArray());
+        thread.addProperty("created", AppServerStandIn.SERVER_TIME.format(Instant.now()));
+        if (name != null) {
+            thread.addProperty("name", name);
+            JsonArray admins = new JsonArray();
+            admins.add(me);
+            thread.add("admins", admins);
+        }
+        server.threads.put(id, thread);
+        for (String other : others) {
+            notify(other, me, AppServerStandIn.displayName(caller)
+                    + (name == null ? " started a chat with you." : " added you to the group " + name + "."), "chat", "Messages", id);
+        }
+        return created(id, "Chat created.");
+    }
+
+    private static JsonObject created(String id, String msg) {
+        JsonObject data = new JsonObject();
+        data.addProperty("_id", id);
+        JsonObject out = new JsonObject();
+        out.addProperty("msg", msg);
+        out.add("data", data);
+        return out;
+    }
+
+    // ---- notifications ----
+
+    /** Adds a notification for userId about an item (slug, serviceId) that authorId caused. */
+    void notify(String userId, String authorId, String message, String slug, String label, String serviceId) {
+        JsonObject n = new JsonObject();
+        n.addProperty("_id", "noty-" + UUID.randomUUID().toString().substring(0, 8));
+        n.addProperty("userId", userId);
+        n.addProperty("authorId", authorId);
+        n.addProperty("message", message);
+        n.addProperty("slug", slug);
+        n.addProperty("serviceCategoryLabel", label);
+        n.addProperty("serviceId", serviceId);
+        n.addProperty("created", AppServerStandIn.SERVER_TIME.format(Instant.now()));
+        n.addProperty("read", false);
+        notifications.add(n);
+    }
+
+    /** How many of the user's notifications are not read yet (the bell count). */
+    int unreadCount(String userId) {
+        int count = 0;
+        for (JsonObject n : notifications) {
+            if (n.get("userId").getAsString().equals(userId) && !n.get("read").getAsBoolean()) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /** A page of the caller's notifications, newest first; the first page marks them all read. */
+    private JsonObject recentNotifications(String auth, Map<String, String> query) throws AppServerStandIn.Failure {
+        String me = server.caller(auth).get("_id").getAsString();
+        int page = intOf(query, "page", 1);
+        int perPage = intOf(query, "per_page", NOTIFICATIONS_PAGE_SIZE);
+        if (page < 1 || perPage < 1) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "page and per_page start at 1.");
+        }
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject n : notifications) {
+            if (n.get("userId").getAsString().equals(me)) {
+                mine.add(n);
+            }
+        }
+        mine.sort(Comparator.comparing((JsonObject n) -> n.get("created").getAsString()).reversed());
+        JsonArray results = new JsonArray();
+        for (int i = (page - 1) * perPage; i < Math.min(mine.size(), page * perPage); i++) {
+            results.add(notificationView(mine.get(i)));
+        }
+        if (page == 1) {
+            mine.forEach(n -> n.addProperty("read", true));
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("count", mine.size());
+        out.add("results", results);
+        return out;
+    }
+
+    private JsonObject notificationView(JsonObject n) {
+        JsonObject view = new JsonObject();
+        for (String key : new String[] {"_id", "message", "messageKey", "slug", "serviceId", "serviceCategoryLabel", "created", "read"}) {
+            if (n.has(key)) {
+                view.add(key, n.get(key));
+            }
+        }
+        view.addProperty("displayCategoryLabel", n.has("serviceCategoryLabel"));
+        JsonObject author = server.users.get(AppServerStandIn.string(n, "authorId") == null ? "" : n.get("authorId").getAsString());
+        if (author != null) {
+            JsonObject who = new JsonObject();
+            who.addProperty("userDisplayName", AppServerStandIn.displayName(author));
+            who.addProperty("symbolName", initials(author));
+            if (author.has("avatar")) {
+                who.add("profile_img", author.get("avatar"));
+            }
+            view.add("author", who);
+        }
+        return view;
+    }
+
+    // ---- tasks ----
+
+    /** The tasks of the staff caller's property, newest first, a page at a time, of the given statuses ("1,2"). */
+    private JsonObject taskList(String auth, Map<String, String> query) throws AppServerStandIn.Failure {
+        JsonObject caller = server.caller(auth);
+        if (!"3".equals(caller.get("userType").getAsString())) {
+            throw new AppServerStandIn.Failure(403, "forbidden", "Only staff have tasks.");
+        }
+        int page = intOf(query, "page", 1);
+        int perPage = intOf(query, "per_page", 20);
+        if (page < 1 || perPage < 1) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "page and per_page start at 1.");
+        }
+        List<String> statuses = new ArrayList<>();
+        String status = query.get("status");
+        if (status != null && !status.isEmpty()) {
+            for (String s : status.split(",")) {
+                statuses.add(s.trim());
+            }
+        }
+        List<JsonObject> matching = new ArrayList<>();
+        for (JsonObject task : tasks) {
+            if (task.get("propertyId").equals(caller.get("propertyId"))
+                    && (statuses.isEmpty() || statuses.contains(task.get("taskStatus").getAsString()))) {
+                matching.add(task);
+            }
+        }
+        matching.sort(Comparator.comparing((JsonObject t) -> t.get("created").getAsString()).reversed());
+        JsonArray results = new JsonArray();
+        for (int i = (page - 1) * perPage; i < Math.min(matching.size(), page * perPage); i++) {
+            results.add(taskView(matching.get(i)));
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("count", matching.size());
+        out.add("results", results);
+        return out;
+    }
+
+    /** A task as the app's ResultTasks reads it. */
+    private JsonObject taskView(JsonObject task) {
+        JsonObject view = new JsonObject();
+        view.add("id", task.get("_id"));
+        for (String key : new String[] {"title", "description", "priority", "taskStatus", "created"}) {
+            if (task.has(key)) {
+                view.add(key, task.get(key));
+            }
+        }
+        JsonObject by = server.users.get(AppServerStandIn.string(task, "assignedBy") == null ? "" : task.get("assignedBy").getAsString());
+        if (by != null) {
+            view.addProperty("assignedByUser", AppServerStandIn.displayName(by));
+        }
+        JsonObject to = server.users.get(AppServerStandIn.string(task, "assignedTo") == null ? "" : task.get("assignedTo").getAsString());
+        if (to != null) {
+            view.addProperty("assignedToUser", AppServerStandIn.displayName(to));
+        }
+        return view;
+    }
+}
