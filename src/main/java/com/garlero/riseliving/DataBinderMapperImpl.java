@@ -178,6 +178,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.activity_forms) return new com.garlero.riseliving.databinding.ActivityFormsBindingImpl(component, view);
     if (layoutId == R.layout.fragment_work_order_resident_detail) return new com.garlero.riseliving.databinding.FragmentWorkOrderResidentDetailBindingImpl(component, view);
     // end workorders
+    // tasks:
+    if (layoutId == R.layout.fragment_messages) return new com.garlero.riseliving.databinding.FragmentMessagesBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_people) return new com.garlero.riseliving.databinding.FragmentPeopleBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_chat_type_picker) return new com.garlero.riseliving.databinding.FragmentChatTypePickerBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_notifications) return new com.garlero.riseliving.databinding.FragmentNotificationsBindingImpl(component, view);
+    if (layoutId == R.layout.item_people) return new com.garlero.riseliving.databinding.ItemPeopleBindingImpl(component, view);
+    if (layoutId == R.layout.item_notifications_section) return new com.garlero.riseliving.databinding.ItemNotificationsSectionBindingImpl(component, view);
+    if (layoutId == R.layout.activity_messages_staff) return new com.garlero.riseliving.databinding.ActivityMessagesStaffBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_call_picker) return new com.garlero.riseliving.databinding.FragmentCallPickerBindingImpl(component, view);
+    if (layoutId == R.layout.item_task_resident) return new com.garlero.riseliving.databinding.ItemTaskResidentBindingImpl(component, view);
+    // end tasks
     return null;
   }
 
@@ -280,6 +291,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/activity_forms_0".equals(tag)) return R.layout.activity_forms;
     if ("layout/fragment_work_order_resident_detail_0".equals(tag)) return R.layout.fragment_work_order_resident_detail;
     // end workorders
+    // tasks:
+    if ("layout/fragment_messages_0".equals(tag)) return R.layout.fragment_messages;
+    if ("layout/fragment_people_0".equals(tag)) return R.layout.fragment_people;
+    if ("layout/fragment_chat_type_picker_0".equals(tag)) return R.layout.fragment_chat_type_picker;
+    if ("layout/fragment_notifications_0".equals(tag)) return R.layout.fragment_notifications;
+    if ("layout/item_people_0".equals(tag)) return R.layout.item_people;
+    if ("layout/item_notifications_section_0".equals(tag)) return R.layout.item_notifications_section;
+    if ("layout/activity_messages_staff_0".equals(tag)) return R.layout.activity_messages_staff;
+    if ("layout/fragment_call_picker_0".equals(tag)) return R.layout.fragment_call_picker;
+    if ("layout/item_task_resident_0".equals(tag)) return R.layout.item_task_resident;
+    // end tasks
     return 0;
   }
 

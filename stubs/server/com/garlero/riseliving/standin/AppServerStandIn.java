@@ -69,7 +69,7 @@ public final class AppServerStandIn {
     private static final int CHAT_PAGE_SIZE = 20;
     private static final int CONCIERGE_PAGE_SIZE = 10;
     /** The server's date format (UTC), as the app's TimeUtil reads it. */
-    private static final DateTimeFormatter SERVER_TIME =
+    static final DateTimeFormatter SERVER_TIME =
             DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
 
     private final HttpServer http;
@@ -87,7 +87,7 @@ public final class AppServerStandIn {
     private final Map<String, String> passwordResets = new HashMap<>();
     final Map<String, JsonObject> activities = new HashMap<>();
     /** chat threads {id, propertyId, members, messages (oldest first)} */
-    private final Map<String, JsonObject> threads = new HashMap<>();
+    final Map<String, JsonObject> threads = new HashMap<>();
     final Map<String, JsonObject> forms = new HashMap<>();
     /** payment type -> {percent, flat} */
     private final JsonObject processingFees;
@@ -156,6 +156,7 @@ public final class AppServerStandIn {
         parts.add(new CommunityEndpoints(this, seed));
         parts.add(new PackagesEndpoints(this, seed));
         parts.add(new WorkOrdersEndpoints(this, seed));
+        parts.add(new TasksEndpoints(this, seed));
     }
 
     private static JsonArray array(JsonObject object, String key) {
@@ -1285,7 +1286,7 @@ public final class AppServerStandIn {
         return out;
     }
 
-    private static String string(JsonObject object, String key) {
+    static String string(JsonObject object, String key) {
         JsonElement value = object.get(key);
         return value == null || value.isJsonNull() || value.getAsString().isEmpty() ? null : value.getAsString();
     }
@@ -1295,7 +1296,7 @@ public final class AppServerStandIn {
         return value != null && !value.isJsonNull() && value.getAsBoolean();
     }
 
-    private static String required(JsonObject object, String key) throws Failure {
+    static String required(JsonObject object, String key) throws Failure {
         String value = string(object, key);
         if (value == null) {
             throw new Failure(400, "validation_error", key + " is required.");

@@ -18,7 +18,7 @@ open class UsersId : RealmObject() {
     var userDisplayName: String? = null
 
     // community: the picture and the symbol (initials) of the person, for the avatar
-    @SerializedName("profileImg")
+    @SerializedName("profile_img")
     @Expose
     var profileImg: String? = null
 
