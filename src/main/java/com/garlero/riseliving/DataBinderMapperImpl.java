@@ -157,6 +157,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.activity_pdf_view) return new com.garlero.riseliving.databinding.ActivityPdfViewBindingImpl(component, view);
     if (layoutId == R.layout.activity_vendor_services_for_booking_details_step3) return new com.garlero.riseliving.databinding.ActivityVendorServicesForBookingDetailsStep3BindingImpl(component, view);
     // end concierge2
+    // events:
+    if (layoutId == R.layout.list_item_event) return new com.garlero.riseliving.databinding.ListItemEventBindingImpl(component, view);
+    if (layoutId == R.layout.list_item_guest) return new com.garlero.riseliving.databinding.ListItemGuestBindingImpl(component, view);
+    if (layoutId == R.layout.list_item_home_discover_link) return new com.garlero.riseliving.databinding.ListItemHomeDiscoverLinkBindingImpl(component, view);
+    if (layoutId == R.layout.list_home_weather_item) return new com.garlero.riseliving.databinding.ListHomeWeatherItemBindingImpl(component, view);
+    // end events
     return null;
   }
 
@@ -238,6 +244,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/activity_pdf_view_0".equals(tag)) return R.layout.activity_pdf_view;
     if ("layout/activity_vendor_services_for_booking_details_step3_0".equals(tag)) return R.layout.activity_vendor_services_for_booking_details_step3;
     // end concierge2
+    // events:
+    if ("layout/list_item_event_0".equals(tag)) return R.layout.list_item_event;
+    if ("layout/list_item_guest_0".equals(tag)) return R.layout.list_item_guest;
+    if ("layout/list_item_home_discover_link_0".equals(tag)) return R.layout.list_item_home_discover_link;
+    if ("layout/list_home_weather_item_0".equals(tag)) return R.layout.list_home_weather_item;
+    // end events
     return 0;
   }
 

@@ -76,7 +76,7 @@ public final class AppServerStandIn {
     private final JsonObject app;
     private final Map<String, JsonObject> properties = new HashMap<>();
     private final Map<String, JsonObject> units = new HashMap<>();
-    private final Map<String, JsonObject> users = new HashMap<>();
+    final Map<String, JsonObject> users = new HashMap<>();
     /** auth token -> session {userId, refreshToken, expiresAt} */
     private final Map<String, JsonObject> sessions = new HashMap<>();
     /** refresh token -> auth token of its session */
@@ -153,6 +153,7 @@ public final class AppServerStandIn {
         index(array(seed, "valets"), "_id", valets);
         lifestartClasses = array(seed, "lifestartClasses");
         // parts: one line each
+        parts.add(new EventsEndpoints(this, seed));
     }
 
     private static JsonArray array(JsonObject object, String key) {

@@ -108,4 +108,21 @@ public interface ServerAPI {
     @GET("api/users/{userId}/qr-code")
     Call<com.garlero.riseliving.models.common.GetQRCodeResponse> getUserQRCode(@Path("userId") String userId);
     // end profile
+    // events: the property's events (a page between two dates), one event, and the signed-in user's RSVP
+    @POST("api/events/list")
+    Call<com.garlero.riseliving.ui.common.events.list.model.EventsListResponse> getEventList(
+            @Body com.garlero.riseliving.ui.common.events.list.model.GetEventsListRequest request);
+
+    @GET("api/events/{eventId}")
+    Call<com.garlero.riseliving.ui.common.events.detail.model.EventDetailResponse> getEventDetail(@Path("eventId") String eventId);
+
+    @retrofit2.http.PUT("api/events/{eventId}/rsvp")
+    Call<com.garlero.riseliving.ui.common.events.detail.model.EventActionUpdateResponse> updateEventAttendance(
+            @Path("eventId") String eventId,
+            @Body com.garlero.riseliving.ui.common.events.detail.model.EventRsvpRequest request);
+
+    @GET("api/events/{eventId}/attendees")
+    Call<com.garlero.riseliving.models.common.events.EventAttendingUserResponse> getEventAttendingUsers(
+            @Path("eventId") String eventId, @Query("occurrenceId") String occurrenceId, @Query("page") int page);
+    // end events
 }

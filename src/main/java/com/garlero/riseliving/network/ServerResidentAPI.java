@@ -185,4 +185,21 @@ public interface ServerResidentAPI {
     @GET("api/properties/{propertyId}/users/{userId}/payment-sources")
     Call<com.garlero.riseliving.models.resident.payments.GetPaymentSourcesResponse> getPaymentSources(@Path("propertyId") String propertyId, @Path("userId") String userId);
     // end concierge2
+    // events: the property's discover entries, one category with its links, and the request behind a dynamic link
+    @GET("api/discover")
+    Call<com.garlero.riseliving.models.resident.common.DiscoverLinksResponse> getDiscoverLinks(
+            @Query("page") int page, @Query("uncategorizedLinksCount") Integer unCategorizedLinksCount,
+            @Query("categoriesCount") Integer categoriesCount, @Query("displayLink") Integer displayLink,
+            @Query("limit") Integer discoverLimit);
+
+    @GET("api/discover/categories/{categoryId}")
+    Call<com.garlero.riseliving.ui.resident.discover.model.DiscoverCategoryDetailResponse> getDiscoverCategoryDetail(
+            @Path("categoryId") String categoryId, @Query("displayLink") Integer displayLink);
+
+    @GET("api/properties/{propertyId}/weather")
+    Call<com.garlero.riseliving.models.resident.home.weather.WeatherResponse> getPropertyWeather(@Path("propertyId") String propertyId);
+
+    @GET("api/discover/links/{linkId}/dynamic")
+    Call<com.garlero.riseliving.models.resident.common.DiscoverLinkDetailResponse> getDiscoverDynamicLink(@Path("linkId") String linkId);
+    // end events
 }

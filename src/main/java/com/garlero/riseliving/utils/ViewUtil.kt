@@ -341,4 +341,12 @@ object ViewUtil {
             container.removeView(`object` as View)
         }
     }
+
+    // events: a photo shown full screen over the screen
+    fun showBigPhotoFragment(url: String?, fragmentManager: androidx.fragment.app.FragmentManager) {
+        if (fragmentManager.findFragmentByTag(BigPhotoDialogFragment.TAG) == null) {
+            BigPhotoDialogFragment.newInstance(url).show(fragmentManager, BigPhotoDialogFragment.TAG)
+        }
+    }
+    // end events
 }

@@ -8,4 +8,9 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
-open class ResidentUnitModel : RealmObject()
+open class ResidentUnitModel : RealmObject() {
+    // events: the unit the staff contact list shows and sorts by
+    @SerializedName("unitNumber")
+    @Expose
+    var unitNumber: String? = null
+}

@@ -92,4 +92,8 @@ open class UserContact : RealmObject() {
     @SerializedName("associatedProperties")
     @Expose
     var associatedProperties: RealmList<AssociatedProperty>? = null
+
+    // events: the name the contact lists show and sort by
+    val userDisplayName: String
+        get() = listOfNotNull(firstname, lastname).filter { it.isNotEmpty() }.joinToString(" ")
 }

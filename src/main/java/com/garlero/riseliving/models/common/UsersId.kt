@@ -11,7 +11,7 @@ import io.realm.RealmObject
 open class UsersId : RealmObject() {
     @SerializedName("showLoading")
     @Expose
-    var showLoading: Boolean? = null
+    var showLoading: Boolean = false
 
     @SerializedName("userDisplayName")
     @Expose

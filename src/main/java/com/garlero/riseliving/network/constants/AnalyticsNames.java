@@ -713,4 +713,21 @@ public class AnalyticsNames {
         return residentVendorServiceBookStep + "3";
     }
     // end concierge2
+    // events:
+    /** Logs a tap on a discover entry: its position, the screen it was on, its title and the user's property. */
+    public void logDiscoverEvent(int position, String screen,
+            java.util.List<? extends com.garlero.riseliving.models.resident.discover.DiscoverLinkResult> items,
+            com.garlero.riseliving.ui.util.data.DataManager dataManager) {
+        Bundle params = new Bundle();
+        params.putInt("position", position);
+        params.putString("screen", screen);
+        if (items != null && position >= 0 && position < items.size()) {
+            params.putString("title", items.get(position).getDiscoverTitle());
+        }
+        if (dataManager != null) {
+            params.putString(property, dataManager.getPropertyName());
+        }
+        sendFirebaseAnalyticsCustomEvent(logDiscoverEvent, params);
+    }
+    // end events
 }

@@ -1,11 +1,25 @@
 /*
- * Gson model EventAttendingUserResponse. No generated Realm code maps it, so its fields are the
- * ones the app code reads and writes, with the types that code implies (String where it implies
- * none).
+ * Gson model: a page of the users attending an event (or one date of a recurring event).
  */
 package com.garlero.riseliving.models.common.events
 
+import com.garlero.riseliving.models.common.UsersId
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class EventAttendingUserResponse
+class EventAttendingUserResponse {
+    @SerializedName("code")
+    @Expose
+    var code: Int? = null
+
+    @SerializedName("message")
+    @Expose
+    var message: String? = null
+
+    @SerializedName("results")
+    @Expose
+    var eventOccurrencesProfiles: ArrayList<UsersId?>? = null
+
+    /** Set by the app when the request failed; null on success. */
+    var errorMessage: String? = null
+}

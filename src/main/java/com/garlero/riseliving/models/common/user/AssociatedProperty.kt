@@ -12,4 +12,12 @@ open class AssociatedProperty : RealmObject() {
     @SerializedName("property")
     @Expose
     var property: PropertyStaff? = null
+
+    // events: the property's id, and whether the staff contact filter keeps its contacts
+    @SerializedName("propertyId")
+    @Expose
+    var propertyId: String? = null
+
+    @io.realm.annotations.Ignore
+    var isSelected: Boolean = false
 }

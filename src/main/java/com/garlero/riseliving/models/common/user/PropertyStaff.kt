@@ -8,4 +8,9 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
-open class PropertyStaff : RealmObject()
+open class PropertyStaff : RealmObject() {
+    // events: the property's name, shown in the staff contact filter
+    @SerializedName("name")
+    @Expose
+    var name: String? = null
+}

@@ -8,4 +8,20 @@ package com.garlero.riseliving.models.resident.common
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class DiscoverLinkDetailResponse
+class DiscoverLinkDetailResponse {
+    // events: the request behind a dynamic discover link
+    @SerializedName("code")
+    @Expose
+    var code: Int? = null
+
+    @SerializedName("message")
+    @Expose
+    var message: String? = null
+
+    @SerializedName("results")
+    @Expose
+    var dynamicLink: com.garlero.riseliving.models.resident.discover.DynamicLink? = null
+
+    /** Set by the app when the request failed; null on success. */
+    var errorMessage: String? = null
+}

@@ -7,4 +7,20 @@ package com.garlero.riseliving.models.resident.common
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class DiscoverLinksResponse
+class DiscoverLinksResponse {
+    // events: the property's discover entries (categories and uncategorized links)
+    @SerializedName("code")
+    @Expose
+    var code: Int? = null
+
+    @SerializedName("message")
+    @Expose
+    var message: String? = null
+
+    @SerializedName("results")
+    @Expose
+    var results: ArrayList<com.garlero.riseliving.models.resident.discover.DiscoverLinkResult>? = null
+
+    /** Set by the app when the request failed; null on success. */
+    var errorMessage: String? = null
+}

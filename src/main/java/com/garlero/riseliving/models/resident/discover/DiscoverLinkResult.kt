@@ -75,4 +75,18 @@ open class DiscoverLinkResult : RealmObject() {
     @SerializedName("images")
     @Expose
     var images: RealmList<Image>? = null
+
+    // events: what the discover rows read; a category (it has a category title) groups links
+    val isDiscoverCategory: Boolean
+        get() = !categoryTitle.isNullOrEmpty()
+
+    val discoverTitle: String?
+        get() = if (isDiscoverCategory) categoryTitle else linkTitle
+
+    val discoverSubTitle: String?
+        get() = if (isDiscoverCategory) categorySubTitle else linkSubtitle
+
+    val placeHolderDrawable: Int
+        get() = if (isDiscoverCategory) com.garlero.riseliving.R.drawable.discover_category_placeholder
+        else com.garlero.riseliving.R.drawable.discover_link_placeholder
 }

@@ -195,7 +195,7 @@ class ContactListActivity : BaseActivity() {
 
         // The unit label is lower-cased with the device locale so it reads as part of the hint
         // sentence.
-        binding.etSearchQuery.hint = resources.getString(R.string.property_contacts_search_by_name_email_phone) + ", " + BaseUtil.getUnitString(this).toLowerCase(Locale.getDefault())
+        binding.etSearchQuery.hint = resources.getString(R.string.property_contacts_search_by_name_email_phone) + ", " + BaseUtil.getUnitString(this).lowercase(Locale.getDefault())
 
         binding.vpPager.adapter = adapter
         binding.tlTabs.setupWithViewPager(binding.vpPager)
@@ -208,7 +208,7 @@ class ContactListActivity : BaseActivity() {
             override fun onPageSelected(position: Int) {
                 binding.etSearchQuery.setText("")
                 binding.etSearchQuery.hint = if (position == 0) {
-                    resources.getString(R.string.property_contacts_search_by_name_email_phone) + ", " + BaseUtil.getUnitString(this@ContactListActivity).toLowerCase(Locale.getDefault())
+                    resources.getString(R.string.property_contacts_search_by_name_email_phone) + ", " + BaseUtil.getUnitString(this@ContactListActivity).lowercase(Locale.getDefault())
                 } else {
                     resources.getString(R.string.property_contacts_search_by_name_email_phone)
                 }
@@ -300,7 +300,7 @@ class ContactListActivity : BaseActivity() {
                                     override fun onPageSelected(position: Int) {
                                         binding.etSearchQuery.setText("")
                                         binding.etSearchQuery.hint = if (position == 0) {
-                                            resources.getString(R.string.property_contacts_search_by_name_email_phone) + ", " + BaseUtil.getUnitString(this@ContactListActivity).toLowerCase(Locale.getDefault())
+                                            resources.getString(R.string.property_contacts_search_by_name_email_phone) + ", " + BaseUtil.getUnitString(this@ContactListActivity).lowercase(Locale.getDefault())
                                         } else {
                                             resources.getString(R.string.property_contacts_search_by_name_email_phone)
                                         }
@@ -339,7 +339,7 @@ class ContactListActivity : BaseActivity() {
                                     override fun onPageSelected(position: Int) {
                                         binding.etSearchQuery.setText("")
                                         binding.etSearchQuery.hint = if (position == 0) {
-                                            resources.getString(R.string.property_contacts_search_by_name_email_phone) + ", " + BaseUtil.getUnitString(this@ContactListActivity).toLowerCase(Locale.getDefault())
+                                            resources.getString(R.string.property_contacts_search_by_name_email_phone) + ", " + BaseUtil.getUnitString(this@ContactListActivity).lowercase(Locale.getDefault())
                                         } else {
                                             resources.getString(R.string.property_contacts_search_by_name_email_phone)
                                         }
@@ -378,7 +378,7 @@ class ContactListActivity : BaseActivity() {
                                     override fun onPageSelected(position: Int) {
                                         binding.etSearchQuery.setText("")
                                         binding.etSearchQuery.hint = if (position == 0) {
-                                            resources.getString(R.string.property_contacts_search_by_name_email_phone) + ", " + BaseUtil.getUnitString(this@ContactListActivity).toLowerCase(Locale.getDefault())
+                                            resources.getString(R.string.property_contacts_search_by_name_email_phone) + ", " + BaseUtil.getUnitString(this@ContactListActivity).lowercase(Locale.getDefault())
                                         } else {
                                             resources.getString(R.string.property_contacts_search_by_name_email_phone)
                                         }
@@ -416,7 +416,7 @@ class ContactListActivity : BaseActivity() {
                                     override fun onPageSelected(position: Int) {
                                         binding.etSearchQuery.setText("")
                                         binding.etSearchQuery.hint = if (position == 0) {
-                                            resources.getString(R.string.property_contacts_search_by_name_email_phone) + ", " + BaseUtil.getUnitString(this@ContactListActivity).toLowerCase(Locale.getDefault())
+                                            resources.getString(R.string.property_contacts_search_by_name_email_phone) + ", " + BaseUtil.getUnitString(this@ContactListActivity).lowercase(Locale.getDefault())
                                         } else {
                                             resources.getString(R.string.property_contacts_search_by_name_email_phone)
                                         }

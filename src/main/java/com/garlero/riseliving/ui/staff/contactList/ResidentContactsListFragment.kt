@@ -94,7 +94,7 @@ class ResidentContactsListFragment: BaseFragment(), SwipeRefreshLayout.OnRefresh
     }
 
     /* get contacts from DB */
-    private fun getContactsFromDB(
+    fun getContactsFromDB(
         isDataUpdate: Boolean = false,
         contactFilter: String = "CONTACT_FILTER_A_TO_Z"
     ) {
@@ -290,7 +290,7 @@ class ResidentContactsListFragment: BaseFragment(), SwipeRefreshLayout.OnRefresh
     override fun onRefresh() {
         /* update contacts if internet connected */
         if (activity is ContactListActivity) {
-            (activity as ContactListActivity).setClassLoadFirstTime(true)
+            (activity as ContactListActivity).isClassLoadFirstTime = true
             (activity as ContactListActivity).binding.etSearchQuery.setText("")
         }
         val isConnected = checkConnection(context)

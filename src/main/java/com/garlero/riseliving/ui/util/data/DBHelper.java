@@ -276,4 +276,10 @@ public class DBHelper {
             listener.onDBDataSaved();
         }
     }
+
+    // events: the stored objects of the class whose number field has the value
+    public void getObjectListByClassAndFieldsAsync(String fieldName, Integer value, RealmObject object, OnDBDataLoadedListener listener) {
+        deliver(mRealm.where(object.getClass()).equalTo(fieldName, value).findAll(), listener);
+    }
+    // end events
 }

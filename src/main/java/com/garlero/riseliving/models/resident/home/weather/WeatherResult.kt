@@ -8,4 +8,29 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
-open class WeatherResult : RealmObject()
+open class WeatherResult : RealmObject() {
+    // events: what the home weather card shows (temperatures in degrees)
+    @SerializedName("city")
+    @Expose
+    var city: String? = null
+
+    @SerializedName("temp")
+    @Expose
+    var temp: Double? = null
+
+    @SerializedName("tempMin")
+    @Expose
+    var tempMin: Double? = null
+
+    @SerializedName("tempMax")
+    @Expose
+    var tempMax: Double? = null
+
+    @SerializedName("description")
+    @Expose
+    var description: String? = null
+
+    @SerializedName("icon")
+    @Expose
+    var icon: String? = null
+}

@@ -24,6 +24,7 @@ import com.garlero.riseliving.gone
 import com.garlero.riseliving.ui.base.BaseFragmentWithScrollRecyclerView
 import com.garlero.riseliving.ui.common.events.detail.view.EventDetailsFragment
 import com.garlero.riseliving.ui.common.events.list.model.EventItem
+import com.garlero.riseliving.ui.common.events.list.model.EventsListResponse
 import com.garlero.riseliving.ui.common.events.list.model.GetEventsListRequest
 import com.garlero.riseliving.ui.common.events.list.view.adapter.FeaturedEventAdapter
 import com.garlero.riseliving.ui.common.events.list.viewModel.EventCacheViewModel
@@ -68,8 +69,14 @@ class FeaturedEventFragment : BaseFragmentWithScrollRecyclerView() {
     @SuppressLint("NotifyDataSetChanged")
     private val featuredEventListObserver = Observer<Any?> {
         isServerDataLoaded = true
+        (it as? EventsListResponse)?.eventList?.let { events ->
+            if (numberOfPages == 1) featureEventList.clear()
+            featureEventList.addAll(events)
+            isLastPage = events.isEmpty()
+        }
         removeLoadMoreLoader()
         notifyFeaturedEventObserver()
+        numberOfPages++
     }
 
     private fun notifyFeaturedEventObserver() {
@@ -134,8 +141,8 @@ class FeaturedEventFragment : BaseFragmentWithScrollRecyclerView() {
     /**
      * Builds a new horizontal, non-reversed manager on each read.
      */
-    override val layoutManager: RecyclerView.LayoutManager
-        get() = WrapContentLinearLayoutManager(
+    override fun getLayoutManager(): RecyclerView.LayoutManager =
+        WrapContentLinearLayoutManager(
             activity,
             LinearLayoutManager.HORIZONTAL,
             false,
@@ -164,8 +171,8 @@ class FeaturedEventFragment : BaseFragmentWithScrollRecyclerView() {
         }
     }
 
-    override val isContentLoadAlwaysNeeded: Boolean
-        get() = true
+    override fun isContentLoadAlwaysNeeded(): Boolean =
+        true
 
     @SuppressLint("NotifyDataSetChanged")
     private fun removeLoadMoreLoader() {
@@ -268,7 +275,7 @@ class FeaturedEventFragment : BaseFragmentWithScrollRecyclerView() {
         }
         // Cached featured events fill the list only until server data has loaded; after that,
         // cache emissions are ignored.
-        eventListViewModel?.featuredEventListCache?.observe(viewLifecycleOwner) { categoryList ->
+        eventListViewModel?.getFeaturedEventListCache()?.observe(viewLifecycleOwner) { categoryList ->
             if (!isServerDataLoaded) {
                 featureEventList.clear()
                 featureEventList.addAll(categoryList)

@@ -246,8 +246,8 @@ class HomeDiscoverLinkFragment : BaseFragmentWithScrollRecyclerView() {
     private fun loadCacheDataFromDb() {
         // Accepts only an ArrayList, and of its items keeps only DiscoverLinkResult entries. It
         // replaces the shared list wholesale and then redraws the adapter.
-        val dbDataLoadedListener = object : OnCacheLoadListener {
-            override fun onResponse(response: Any?) {
+        val dbDataLoadedListener = object : OnCacheLoadListener<Any?> {
+            override fun onResponse(response: List<Any?>) {
                 if (response is ArrayList<*>) {
                     discoverList.clear()
                     discoverList.addAll(response.filterIsInstance<DiscoverLinkResult>())

@@ -1,0 +1,113 @@
+/*
+ * View binding of fragment_event_details.
+ */
+package com.garlero.riseliving.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import com.garlero.riseliving.R;
+
+public final class FragmentEventDetailsBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final ImageView ivEventProfile;
+
+  @NonNull
+  public final TextView tvEventTitle;
+
+  @NonNull
+  public final TextView tvEventDate;
+
+  @NonNull
+  public final TextView tvEventLocation;
+
+  @NonNull
+  public final TextView tvEventDescription;
+
+  @NonNull
+  public final TextView tvGuestAttending;
+
+  @NonNull
+  public final TextView tvEventRSVP;
+
+  @NonNull
+  public final ImageView ivAddEventToCalendar;
+
+  private FragmentEventDetailsBinding(@NonNull View rootView, @NonNull ImageView ivEventProfile, @NonNull TextView tvEventTitle, @NonNull TextView tvEventDate, @NonNull TextView tvEventLocation, @NonNull TextView tvEventDescription, @NonNull TextView tvGuestAttending, @NonNull TextView tvEventRSVP, @NonNull ImageView ivAddEventToCalendar) {
+    this.rootView = rootView;
+    this.ivEventProfile = ivEventProfile;
+    this.tvEventTitle = tvEventTitle;
+    this.tvEventDate = tvEventDate;
+    this.tvEventLocation = tvEventLocation;
+    this.tvEventDescription = tvEventDescription;
+    this.tvGuestAttending = tvGuestAttending;
+    this.tvEventRSVP = tvEventRSVP;
+    this.ivAddEventToCalendar = ivAddEventToCalendar;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentEventDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentEventDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_event_details, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentEventDetailsBinding bind(@NonNull View rootView) {
+    ImageView ivEventProfile = rootView.findViewById(R.id.ivEventProfile);
+    if (ivEventProfile == null) {
+      throw new NullPointerException("Missing required view with ID: ivEventProfile");
+    }
+    TextView tvEventTitle = rootView.findViewById(R.id.tvEventTitle);
+    if (tvEventTitle == null) {
+      throw new NullPointerException("Missing required view with ID: tvEventTitle");
+    }
+    TextView tvEventDate = rootView.findViewById(R.id.tvEventDate);
+    if (tvEventDate == null) {
+      throw new NullPointerException("Missing required view with ID: tvEventDate");
+    }
+    TextView tvEventLocation = rootView.findViewById(R.id.tvEventLocation);
+    if (tvEventLocation == null) {
+      throw new NullPointerException("Missing required view with ID: tvEventLocation");
+    }
+    TextView tvEventDescription = rootView.findViewById(R.id.tvEventDescription);
+    if (tvEventDescription == null) {
+      throw new NullPointerException("Missing required view with ID: tvEventDescription");
+    }
+    TextView tvGuestAttending = rootView.findViewById(R.id.tvGuestAttending);
+    if (tvGuestAttending == null) {
+      throw new NullPointerException("Missing required view with ID: tvGuestAttending");
+    }
+    TextView tvEventRSVP = rootView.findViewById(R.id.tvEventRSVP);
+    if (tvEventRSVP == null) {
+      throw new NullPointerException("Missing required view with ID: tvEventRSVP");
+    }
+    ImageView ivAddEventToCalendar = rootView.findViewById(R.id.ivAddEventToCalendar);
+    if (ivAddEventToCalendar == null) {
+      throw new NullPointerException("Missing required view with ID: ivAddEventToCalendar");
+    }
+    return new FragmentEventDetailsBinding((View) rootView, ivEventProfile, tvEventTitle, tvEventDate, tvEventLocation, tvEventDescription, tvGuestAttending, tvEventRSVP, ivAddEventToCalendar);
+  }
+}

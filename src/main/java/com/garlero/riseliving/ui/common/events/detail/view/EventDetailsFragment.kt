@@ -1,0 +1,191 @@
+/*
+ * One event: picture, title, date, place, description and how many attend. The cached copy shows
+ * at once (EventItemCacheCallback), the server's copy replaces it. The RSVP button answers the
+ * event for the signed-in user; for a recurring event a bottom sheet first asks whether the answer
+ * is for the next date only or for all dates. The calendar icon hands the event to the device's
+ * calendar app. A changed event goes to the activity's cache view model, so that the lists update
+ * their row.
+ */
+package com.garlero.riseliving.ui.common.events.detail.view
+
+import android.content.Intent
+import android.os.Bundle
+import android.provider.CalendarContract
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import com.garlero.riseliving.R
+import com.garlero.riseliving.databinding.FragmentEventDetailsBinding
+import com.garlero.riseliving.gone
+import com.garlero.riseliving.ui.base.BaseFragment
+import com.garlero.riseliving.ui.common.bottomSheet.BottomSheetActionListener
+import com.garlero.riseliving.ui.common.events.detail.model.EventActionUpdateResponse
+import com.garlero.riseliving.ui.common.events.detail.viewModel.EventDetailViewModel
+import com.garlero.riseliving.ui.common.events.list.model.EventItem
+import com.garlero.riseliving.ui.common.events.list.viewModel.EventCacheViewModel
+import com.garlero.riseliving.ui.util.ImageLoader
+import com.garlero.riseliving.utils.BaseUtil
+import com.garlero.riseliving.utils.TimeUtil
+import com.garlero.riseliving.visible
+
+class EventDetailsFragment : BaseFragment() {
+
+    companion object {
+        fun newInstance(bundle: Bundle): EventDetailsFragment = EventDetailsFragment().apply { arguments = bundle }
+    }
+
+    private val eventDetailViewModel: EventDetailViewModel by viewModels()
+    private val eventCacheViewModel: EventCacheViewModel by activityViewModels()
+
+    var binding: FragmentEventDetailsBinding? = null
+    var eventId: String = ""
+    var eventDetail: EventItem? = null
+    var isServerDataLoaded = false
+    var isEventAdd = false
+
+    private val calendarLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CalendarIconResultCallback(this))
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        eventId = arguments?.getString("CONTENT_ID") ?: ""
+        binding = FragmentEventDetailsBinding.inflate(inflater, container, false)
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.tvEventRSVP?.setOnClickListener { onRsvpClick() }
+        binding?.tvGuestAttending?.setOnClickListener {
+            if (childFragmentManager.findFragmentByTag(EventAttendingUserFragment.TAG) == null) {
+                EventAttendingUserFragment.newInstance(eventId).show(childFragmentManager, EventAttendingUserFragment.TAG)
+            }
+        }
+        binding?.ivAddEventToCalendar?.setOnClickListener {
+            isEventAdd = true
+            addEventInCalendar()
+        }
+        eventDetailViewModel.getEventCache(eventId).observe(viewLifecycleOwner, EventDetailsFragmentObserver {
+            EventItemCacheCallback(this).invoke(it as EventItem?)
+        })
+        onContentLoadStart()
+    }
+
+    override fun onContentLoadStart() {
+        if (eventId.isEmpty()) return
+        eventDetailViewModel.getEventDetail(eventId).observe(viewLifecycleOwner) { response ->
+            if (!response.errorMessage.isNullOrEmpty()) {
+                displayError(response.errorMessage)
+                return@observe
+            }
+            isServerDataLoaded = true
+            response.eventItem?.let {
+                eventDetail = it
+                setEventDetails(false)
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    /** Draws [eventDetail]; [isFromCache] only tells where it came from. */
+    fun setEventDetails(isFromCache: Boolean) {
+        val event = eventDetail ?: return
+        val binding = binding ?: return
+        binding.tvEventTitle.text = event.title
+        binding.tvEventDate.text = eventDateText(event)
+        binding.tvEventLocation.text = event.location
+        if (event.location.isNullOrEmpty()) binding.tvEventLocation.gone() else binding.tvEventLocation.visible()
+        binding.tvEventDescription.text = event.description
+        context?.let {
+            ImageLoader.loadImageWithPlaceholder(binding.ivEventProfile, BaseUtil.getResourceUrl(it, event.profileImage), R.drawable.event_thumbnail)
+        }
+        binding.tvGuestAttending.text = resources.getQuantityString(R.plurals.event_attending_count, event.attendingCount ?: 0, event.attendingCount ?: 0)
+        setRsvpButton(event)
+    }
+
+    private fun eventDateText(event: EventItem): String {
+        val day = event.getEventStartDateWithDay(context, "EEEE, MMM d, yyyy")
+        if (event.allDayEvent == true) return day
+        val start = TimeUtil.getDateFromServerType(event.startDate) ?: return day
+        val end = TimeUtil.getDateFromServerType(event.endDate)
+        val time = java.text.SimpleDateFormat("h:mm a", java.util.Locale.getDefault())
+        return day + " " + time.format(start) + (end?.let { " - " + time.format(it) } ?: "")
+    }
+
+    /** Attending shows the cancel text; a full event that the user does not attend cannot be answered. */
+    private fun setRsvpButton(event: EventItem) {
+        val binding = binding ?: return
+        if (event.isRsvpEnabled != true) {
+            binding.tvEventRSVP.gone()
+            return
+        }
+        binding.tvEventRSVP.visible()
+        val attending = event.isAttending == true
+        val full = event.rsvpLimit?.let { limit -> limit > 0 && (event.attendingCount ?: 0) >= limit } == true
+        binding.tvEventRSVP.text = getString(if (attending) R.string.event_remove_rsvp else if (full) R.string.event_full else R.string.event_rsvp)
+        binding.tvEventRSVP.isEnabled = attending || !full
+    }
+
+    private fun onRsvpClick() {
+        val event = eventDetail ?: return
+        val turnOn = event.isAttending != true
+        if (event.isRecurring == true) {
+            val sheet = RecurringRsvpBottomSheetDialog.newInstance(turnOn, event.getEventStartDateWithDay(context, "EEE, MMM d"))
+            sheet.setActionListener(object : BottomSheetActionListener {
+                override fun onEventYesOrNo(isYes: Boolean) {
+                    updateEventAttendanceStatus(turnOn, if (isYes) event.startDate else null)
+                }
+            })
+            sheet.show(childFragmentManager, RecurringRsvpBottomSheetDialog.FRAGMENT_TAG)
+        } else {
+            updateEventAttendanceStatus(turnOn, null)
+        }
+    }
+
+    fun updateEventAttendanceStatus(isAttending: Boolean, occurrenceDate: String?) {
+        binding?.tvEventRSVP?.isEnabled = false
+        eventDetailViewModel.updateEventAttendance(eventId, isAttending, occurrenceDate)
+            .observe(viewLifecycleOwner) { response: EventActionUpdateResponse ->
+                binding?.tvEventRSVP?.isEnabled = true
+                if (!response.errorMessage.isNullOrEmpty()) {
+                    displayError(response.errorMessage)
+                    eventDetail?.let { setRsvpButton(it) }
+                    return@observe
+                }
+                response.eventItem?.let {
+                    eventDetail = it
+                    setEventDetails(false)
+                    eventCacheViewModel.setEventDeleted(it)
+                }
+            }
+    }
+
+    /** Hands the event to the calendar app; the icon shows whether it was added. */
+    fun addEventInCalendar() {
+        val event = eventDetail ?: return
+        val intent = Intent(Intent.ACTION_INSERT)
+            .setData(CalendarContract.Events.CONTENT_URI)
+            .putExtra(CalendarContract.Events.TITLE, event.title)
+            .putExtra(CalendarContract.Events.DESCRIPTION, event.description)
+            .putExtra(CalendarContract.Events.EVENT_LOCATION, event.location)
+            .putExtra(CalendarContract.EXTRA_EVENT_ALL_DAY, event.allDayEvent == true)
+        TimeUtil.getDateFromServerType(event.startDate)?.let { intent.putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, it.time) }
+        TimeUtil.getDateFromServerType(event.endDate)?.let { intent.putExtra(CalendarContract.EXTRA_EVENT_END_TIME, it.time) }
+        try {
+            calendarLauncher.launch(intent)
+        } catch (e: android.content.ActivityNotFoundException) {
+            displayError(getString(R.string.event_no_calendar_app))
+        }
+    }
+
+    fun updateCalendarIcon() {
+        binding?.ivAddEventToCalendar?.setImageResource(R.drawable.ic_calendar_add)
+    }
+}

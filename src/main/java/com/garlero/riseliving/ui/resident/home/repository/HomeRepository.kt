@@ -1,0 +1,32 @@
+package com.garlero.riseliving.ui.resident.home.repository
+
+import androidx.lifecycle.MutableLiveData
+import com.garlero.riseliving.models.common.error.ErrorModel
+import com.garlero.riseliving.models.resident.home.weather.WeatherResponse
+import com.garlero.riseliving.network.ServerResidentAPI
+import com.garlero.riseliving.network.apiHelper.ApiHelper
+import com.garlero.riseliving.network.apiHelper.OnCallbackListener
+import com.garlero.riseliving.ui.util.data.DataManager
+import retrofit2.Call
+import javax.inject.Inject
+
+/** The home screen's calls; each gives a new LiveData with the server's answer or one whose errorMessage tells why it failed. */
+class HomeRepository @Inject constructor(
+    private val serverResidentAPI: ServerResidentAPI,
+    private val dataManager: DataManager
+) {
+    /** Today's weather at the signed-in user's property. */
+    fun getWeather(): MutableLiveData<WeatherResponse> {
+        val liveData = MutableLiveData<WeatherResponse>()
+        ApiHelper.enqueueWithRetry(serverResidentAPI.getPropertyWeather(dataManager.propertyId), object : OnCallbackListener<WeatherResponse> {
+            override fun onResponse(response: WeatherResponse?) {
+                liveData.postValue(response ?: WeatherResponse().apply { errorMessage = "" })
+            }
+
+            override fun onFailure(call: Call<WeatherResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
+                liveData.postValue(WeatherResponse().apply { errorMessage = errorModel?.msg ?: "" })
+            }
+        })
+        return liveData
+    }
+}

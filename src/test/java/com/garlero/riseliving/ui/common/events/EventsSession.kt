@@ -1,0 +1,47 @@
+package com.garlero.riseliving.ui.common.events
+
+import android.os.Looper
+import com.garlero.riseliving.App
+import com.garlero.riseliving.di.module.NetworkModule
+import com.garlero.riseliving.models.common.LoginResponse
+import com.garlero.riseliving.models.common.Result
+import com.garlero.riseliving.network.ServerAPI
+import com.garlero.riseliving.standin.AppServerStandIn
+import com.garlero.riseliving.ui.common.login.repository.LoginRepositoryImpl
+import com.garlero.riseliving.ui.common.login.viewmodel.LoginViewModel
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The stand-in server with a user (the resident unless told) signed in through the app's login, and the app pointed at it. */
+class EventsSession(email: String = "resident@example.com", password: String = "Resident#2024") {
+    val server: AppServerStandIn = AppServerStandIn.start(0)
+
+    init {
+        App.dbHelper.mRealm.executeTransaction { it.deleteAll() }
+        val app = RuntimeEnvironment.getApplication() as App
+        val api = NetworkModule.createRetrofit(server.baseUrl(), NetworkModule.createOkHttpClient()).create(ServerAPI::class.java)
+        val viewModel = LoginViewModel(LoginRepositoryImpl(app, api, App.dbHelper, App.dataManager))
+        viewModel.loginUser(email, password, null, "push-token-1", null, false)
+        waitUntil { viewModel.loginEvent.value is Result.Success<*> }
+        @Suppress("UNCHECKED_CAST")
+        viewModel.saveLoginData((viewModel.loginEvent.value as Result.Success<LoginResponse>).data)
+        waitUntil { viewModel.saveLoginDataEvent.value is Result.Success<*> }
+        App.dataManager.baseUrl = server.baseUrl()
+    }
+
+    fun stop() = server.stop()
+
+    companion object {
+        /** Runs the main looper until [done] holds (network answers arrive there), 10 s at most. */
+        fun waitUntil(done: () -> Boolean) {
+            val end = System.currentTimeMillis() + 10_000
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (done()) return
+                Thread.sleep(20)
+            }
+            assertTrue("condition not met in 10 s", done())
+        }
+    }
+}

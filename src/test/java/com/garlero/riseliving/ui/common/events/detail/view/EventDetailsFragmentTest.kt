@@ -1,0 +1,81 @@
+package com.garlero.riseliving.ui.common.events.detail.view
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.garlero.riseliving.R
+import com.garlero.riseliving.ui.common.events.EventsSession
+import com.garlero.riseliving.ui.common.events.EventsSession.Companion.waitUntil
+import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
+import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
+import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** A04.03 / A04.04: an event's details, and the resident's RSVP to it. */
+@RunWith(RobolectricTestRunner::class)
+class EventDetailsFragmentTest {
+
+    private val session = EventsSession()
+
+    @After
+    fun stop() = session.stop()
+
+    private fun open(eventId: String): EventDetailsFragment {
+        val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
+        val bundle = HostScreens.pushedArguments("Events").apply { putString("CONTENT_ID", eventId) }
+        val fragment = EventDetailsFragment.newInstance(bundle)
+        HandleBackStack.addFragmentAndBackStack(host.activeMenuId, fragment)
+        waitUntil { fragment.isServerDataLoaded }
+        return fragment
+    }
+
+    private fun EventDetailsFragment.text(id: Int) = view!!.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun theResidentRsvpsAndTheLastPlaceIsTaken() {
+        val fragment = open("event-1")
+        assertEquals("Rooftop Movie Night", fragment.text(R.id.tvEventTitle))
+        assertEquals("Rooftop deck", fragment.text(R.id.tvEventLocation))
+        assertEquals("1 attending", fragment.text(R.id.tvGuestAttending))
+        assertEquals("RSVP", fragment.text(R.id.tvEventRSVP))
+
+        fragment.view!!.findViewById<View>(R.id.tvEventRSVP).performClick()
+        waitUntil { fragment.text(R.id.tvGuestAttending) == "2 attending" }
+        assertEquals("Cancel RSVP", fragment.text(R.id.tvEventRSVP))
+        assertEquals(true, fragment.eventDetail?.isAttending)
+    }
+
+    @Test
+    fun aRecurringEventAsksForOneDateOrAll() {
+        val fragment = open("event-2")
+        fragment.view!!.findViewById<View>(R.id.tvEventRSVP).performClick()
+        waitUntil { fragment.childFragmentManager.findFragmentByTag(RecurringRsvpBottomSheetDialog.FRAGMENT_TAG)?.view != null }
+        val sheet = fragment.childFragmentManager.findFragmentByTag(RecurringRsvpBottomSheetDialog.FRAGMENT_TAG)!!
+        assertEquals("RSVP for", sheet.view!!.findViewById<TextView>(R.id.tvTitle).text.toString())
+        // The next date only.
+        sheet.view!!.findViewById<View>(R.id.tvDate).performClick()
+        waitUntil { fragment.eventDetail?.isAttending == true }
+        assertEquals("1 attending", fragment.text(R.id.tvGuestAttending))
+        assertFalse(sheet.isAdded)
+    }
+
+    /** A04.05: the attendance line opens the list of who is attending. */
+    @Test
+    fun theAttendanceLineListsWhoIsAttending() {
+        val fragment = open("event-1")
+        fragment.view!!.findViewById<View>(R.id.tvGuestAttending).performClick()
+        waitUntil { fragment.childFragmentManager.findFragmentByTag(EventAttendingUserFragment.TAG)?.view != null }
+        val list = fragment.childFragmentManager.findFragmentByTag(EventAttendingUserFragment.TAG)!!
+            .view!!.findViewById<RecyclerView>(R.id.rvData)
+        waitUntil { list.adapter!!.itemCount > 0 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 1000)
+        assertEquals("Sam Lee", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvUserName).text.toString())
+    }
+}
