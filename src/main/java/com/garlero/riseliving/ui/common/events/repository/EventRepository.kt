@@ -1,5 +1,7 @@
 package com.garlero.riseliving.ui.common.events.repository
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import com.garlero.riseliving.models.common.error.ErrorModel
 import com.garlero.riseliving.models.common.events.EventAttendingUserResponse
@@ -25,6 +27,9 @@ open class EventRepository @Inject constructor(
     private val serverAPI: ServerAPI,
     private val dbHelper: DBHelper
 ) {
+    /** The answers may come on a network thread; the database is written on the main thread. */
+    private val mainHandler = Handler(Looper.getMainLooper())
+
     /** Requests still running, by tag, so that a screen can drop the ones it no longer needs. */
     private val ongoing = HashMap<String, Call<*>>()
 
@@ -37,7 +42,7 @@ open class EventRepository @Inject constructor(
             override fun onResponse(response: EventsListResponse?) {
                 ongoing.remove(tag)
                 val answer = response ?: EventsListResponse().apply { errorMessage = "" }
-                answer.eventList?.takeIf { it.isNotEmpty() }?.let { dbHelper.saveArrayToDBAsync(it) }
+                answer.eventList?.takeIf { it.isNotEmpty() }?.let { mainHandler.post { dbHelper.saveArrayToDBAsync(it) } }
                 liveData.postValue(answer)
             }
 
@@ -60,7 +65,7 @@ open class EventRepository @Inject constructor(
         ApiHelper.enqueueWithRetry(serverAPI.getEventDetail(eventId), object : OnCallbackListener<EventDetailResponse> {
             override fun onResponse(response: EventDetailResponse?) {
                 val answer = response ?: EventDetailResponse().apply { errorMessage = "" }
-                answer.eventItem?.let { dbHelper.saveObjectToDBAsync(it.clone()) }
+                answer.eventItem?.let { val copy = it.clone(); mainHandler.post { dbHelper.saveObjectToDBAsync(copy) } }
                 liveData.postValue(answer)
             }
 
@@ -77,7 +82,7 @@ open class EventRepository @Inject constructor(
         ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<EventActionUpdateResponse> {
             override fun onResponse(response: EventActionUpdateResponse?) {
                 val answer = response ?: EventActionUpdateResponse().apply { errorMessage = "" }
-                answer.eventItem?.let { dbHelper.saveObjectToDBAsync(it.clone()) }
+                answer.eventItem?.let { val copy = it.clone(); mainHandler.post { dbHelper.saveObjectToDBAsync(copy) } }
                 liveData.postValue(answer)
             }
 

@@ -1,5 +1,7 @@
 package com.garlero.riseliving.ui.resident.discover.repository
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import com.garlero.riseliving.models.common.error.ErrorModel
 import com.garlero.riseliving.models.resident.common.DiscoverLinkDetailResponse
@@ -33,6 +35,7 @@ class DiscoverRepository @Inject constructor(
     private val dbHelper: DBHelper,
     private val okHttpClient: OkHttpClient
 ) {
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     fun getDiscoverLinks(
         page: Int,
@@ -46,13 +49,16 @@ class DiscoverRepository @Inject constructor(
         ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<DiscoverLinksResponse> {
             override fun onResponse(response: DiscoverLinksResponse?) {
                 val answer = response ?: DiscoverLinksResponse().apply { errorMessage = "" }
-                answer.results?.let { links ->
-                    dbHelper.mRealm.executeTransaction { realm ->
-                        realm.delete(DiscoverLinkResult::class.java)
-                        realm.copyToRealm(links)
+                // The answer may come on a network thread; the database is written on the main thread.
+                mainHandler.post {
+                    answer.results?.let { links ->
+                        dbHelper.mRealm.executeTransaction { realm ->
+                            realm.delete(DiscoverLinkResult::class.java)
+                            realm.copyToRealm(links)
+                        }
                     }
+                    liveData.value = answer
                 }
-                liveData.postValue(answer)
             }
 
             override fun onFailure(call: Call<DiscoverLinksResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {

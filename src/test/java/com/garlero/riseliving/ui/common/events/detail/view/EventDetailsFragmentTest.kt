@@ -35,7 +35,7 @@ class EventDetailsFragmentTest {
         return fragment
     }
 
-    private fun EventDetailsFragment.text(id: Int) = view!!.findViewById<TextView>(id).text.toString()
+    private fun EventDetailsFragment.text(id: Int) = view!!.findViewById<TextView>(id)!!.text.toString()
 
     @Test
     fun theResidentRsvpsAndTheLastPlaceIsTaken() {
@@ -45,7 +45,7 @@ class EventDetailsFragmentTest {
         assertEquals("1 attending", fragment.text(R.id.tvGuestAttending))
         assertEquals("RSVP", fragment.text(R.id.tvEventRSVP))
 
-        fragment.view!!.findViewById<View>(R.id.tvEventRSVP).performClick()
+        fragment.view!!.findViewById<View>(R.id.tvEventRSVP)!!.performClick()
         waitUntil { fragment.text(R.id.tvGuestAttending) == "2 attending" }
         assertEquals("Cancel RSVP", fragment.text(R.id.tvEventRSVP))
         assertEquals(true, fragment.eventDetail?.isAttending)
@@ -54,12 +54,12 @@ class EventDetailsFragmentTest {
     @Test
     fun aRecurringEventAsksForOneDateOrAll() {
         val fragment = open("event-2")
-        fragment.view!!.findViewById<View>(R.id.tvEventRSVP).performClick()
+        fragment.view!!.findViewById<View>(R.id.tvEventRSVP)!!.performClick()
         waitUntil { fragment.childFragmentManager.findFragmentByTag(RecurringRsvpBottomSheetDialog.FRAGMENT_TAG)?.view != null }
         val sheet = fragment.childFragmentManager.findFragmentByTag(RecurringRsvpBottomSheetDialog.FRAGMENT_TAG)!!
-        assertEquals("RSVP for", sheet.view!!.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals("RSVP for", sheet.view!!.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
         // The next date only.
-        sheet.view!!.findViewById<View>(R.id.tvDate).performClick()
+        sheet.view!!.findViewById<View>(R.id.tvDate)!!.performClick()
         waitUntil { fragment.eventDetail?.isAttending == true }
         assertEquals("1 attending", fragment.text(R.id.tvGuestAttending))
         assertFalse(sheet.isAdded)
@@ -69,13 +69,13 @@ class EventDetailsFragmentTest {
     @Test
     fun theAttendanceLineListsWhoIsAttending() {
         val fragment = open("event-1")
-        fragment.view!!.findViewById<View>(R.id.tvGuestAttending).performClick()
+        fragment.view!!.findViewById<View>(R.id.tvGuestAttending)!!.performClick()
         waitUntil { fragment.childFragmentManager.findFragmentByTag(EventAttendingUserFragment.TAG)?.view != null }
         val list = fragment.childFragmentManager.findFragmentByTag(EventAttendingUserFragment.TAG)!!
-            .view!!.findViewById<RecyclerView>(R.id.rvData)
+            .view!!.findViewById<RecyclerView>(R.id.rvData)!!
         waitUntil { list.adapter!!.itemCount > 0 }
         list.measure(0, 0)
         list.layout(0, 0, 1000, 1000)
-        assertEquals("Sam Lee", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvUserName).text.toString())
+        assertEquals("Sam Lee", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvUserName)!!.text.toString())
     }
 }

@@ -39,6 +39,6 @@ class FeaturedEventFragmentTest {
         waitUntil { host.currentVisibleFragment is EventDetailsFragment }
         val detail = host.currentVisibleFragment as EventDetailsFragment
         waitUntil { detail.isServerDataLoaded }
-        assertEquals("Rooftop Movie Night", detail.view!!.findViewById<TextView>(R.id.tvEventTitle).text.toString())
+        assertEquals("Rooftop Movie Night", detail.view!!.findViewById<TextView>(R.id.tvEventTitle)!!.text.toString())
     }
 }

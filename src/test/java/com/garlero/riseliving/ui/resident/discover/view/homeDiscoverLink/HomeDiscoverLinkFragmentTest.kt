@@ -27,7 +27,7 @@ class HomeDiscoverLinkFragmentTest {
         list.measure(0, 0)
         list.layout(0, 0, 1000, 3000)
         return (0 until list.adapter!!.itemCount).map {
-            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(id).text.toString()
+            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(id)!!.text.toString()
         }
     }
 
@@ -37,7 +37,7 @@ class HomeDiscoverLinkFragmentTest {
         host.binding!!.bottomNavigationView.selectedItemId = R.id.navigation_discover
         waitUntil { host.currentVisibleFragment is HomeDiscoverLinkFragment }
         val tab = host.currentVisibleFragment as HomeDiscoverLinkFragment
-        val list = tab.view!!.findViewById<RecyclerView>(R.id.rvData)
+        val list = tab.view!!.findViewById<RecyclerView>(R.id.rvData)!!
         waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
         // The property's categories and uncategorized links, in their order; not another property's.
         assertEquals(listOf("Neighborhood", "Resident Handbook", "Front Desk", "Book a Tour"), titles(list, R.id.tvDiscoverTitle))
@@ -46,8 +46,8 @@ class HomeDiscoverLinkFragmentTest {
         waitUntil { host.currentVisibleFragment is DiscoverDetailFragment }
         val detail = host.currentVisibleFragment as DiscoverDetailFragment
         waitUntil { detail.isServerDataLoaded }
-        assertEquals("Neighborhood", detail.view!!.findViewById<TextView>(R.id.tvDiscoverTitle).text.toString())
+        assertEquals("Neighborhood", detail.view!!.findViewById<TextView>(R.id.tvDiscoverTitle)!!.text.toString())
         assertEquals(listOf("Coffee on Main", "Corner Market"),
-            titles(detail.view!!.findViewById(R.id.rvDiscoverLinks), R.id.tvDiscoverTitle))
+            titles(detail.view!!.findViewById<RecyclerView>(R.id.rvDiscoverLinks)!!, R.id.tvDiscoverTitle))
     }
 }
