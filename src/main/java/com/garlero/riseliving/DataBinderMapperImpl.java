@@ -189,6 +189,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_call_picker) return new com.garlero.riseliving.databinding.FragmentCallPickerBindingImpl(component, view);
     if (layoutId == R.layout.item_task_resident) return new com.garlero.riseliving.databinding.ItemTaskResidentBindingImpl(component, view);
     // end tasks
+    // events:
+    if (layoutId == R.layout.list_item_event) return new com.garlero.riseliving.databinding.ListItemEventBindingImpl(component, view);
+    if (layoutId == R.layout.list_item_guest) return new com.garlero.riseliving.databinding.ListItemGuestBindingImpl(component, view);
+    if (layoutId == R.layout.list_item_home_discover_link) return new com.garlero.riseliving.databinding.ListItemHomeDiscoverLinkBindingImpl(component, view);
+    if (layoutId == R.layout.list_home_weather_item) return new com.garlero.riseliving.databinding.ListHomeWeatherItemBindingImpl(component, view);
+    // end events
     return null;
   }
 
@@ -302,6 +308,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_call_picker_0".equals(tag)) return R.layout.fragment_call_picker;
     if ("layout/item_task_resident_0".equals(tag)) return R.layout.item_task_resident;
     // end tasks
+    // events:
+    if ("layout/list_item_event_0".equals(tag)) return R.layout.list_item_event;
+    if ("layout/list_item_guest_0".equals(tag)) return R.layout.list_item_guest;
+    if ("layout/list_item_home_discover_link_0".equals(tag)) return R.layout.list_item_home_discover_link;
+    if ("layout/list_home_weather_item_0".equals(tag)) return R.layout.list_home_weather_item;
+    // end events
     return 0;
   }
 

@@ -157,6 +157,7 @@ public final class AppServerStandIn {
         parts.add(new PackagesEndpoints(this, seed));
         parts.add(new WorkOrdersEndpoints(this, seed));
         parts.add(new TasksEndpoints(this, seed));
+        parts.add(new EventsEndpoints(this, seed));
     }
 
     private static JsonArray array(JsonObject object, String key) {

@@ -154,4 +154,21 @@ public interface ServerAPI {
     Call<com.garlero.riseliving.models.staff.lists.TaskListResponse> getTaskList(
             @Query("page") int page, @Query("per_page") int perPage, @Query("status") String statuses);
     // end tasks
+    // events: the property's events (a page between two dates), one event, and the signed-in user's RSVP
+    @POST("api/events/list")
+    Call<com.garlero.riseliving.ui.common.events.list.model.EventsListResponse> getEventList(
+            @Body com.garlero.riseliving.ui.common.events.list.model.GetEventsListRequest request);
+
+    @GET("api/events/{eventId}")
+    Call<com.garlero.riseliving.ui.common.events.detail.model.EventDetailResponse> getEventDetail(@Path("eventId") String eventId);
+
+    @retrofit2.http.PUT("api/events/{eventId}/rsvp")
+    Call<com.garlero.riseliving.ui.common.events.detail.model.EventActionUpdateResponse> updateEventAttendance(
+            @Path("eventId") String eventId,
+            @Body com.garlero.riseliving.ui.common.events.detail.model.EventRsvpRequest request);
+
+    @GET("api/events/{eventId}/attendees")
+    Call<com.garlero.riseliving.models.common.events.EventAttendingUserResponse> getEventAttendingUsers(
+            @Path("eventId") String eventId, @Query("occurrenceId") String occurrenceId, @Query("page") int page);
+    // end events
 }

@@ -257,4 +257,21 @@ public interface ServerResidentAPI {
     Call<com.garlero.riseliving.models.common.workorders.workOrderDetail.WorkOrderDetailsResponse> addWorkOrderRating(@Path("workOrderId") String workOrderId,
                                                                         @Body com.garlero.riseliving.models.resident.workorder.WorkOrderRatingRequest request);
     // end workorders
+    // events: the property's discover entries, one category with its links, and the request behind a dynamic link
+    @GET("api/discover")
+    Call<com.garlero.riseliving.models.resident.common.DiscoverLinksResponse> getDiscoverLinks(
+            @Query("page") int page, @Query("uncategorizedLinksCount") Integer unCategorizedLinksCount,
+            @Query("categoriesCount") Integer categoriesCount, @Query("displayLink") Integer displayLink,
+            @Query("limit") Integer discoverLimit);
+
+    @GET("api/discover/categories/{categoryId}")
+    Call<com.garlero.riseliving.ui.resident.discover.model.DiscoverCategoryDetailResponse> getDiscoverCategoryDetail(
+            @Path("categoryId") String categoryId, @Query("displayLink") Integer displayLink);
+
+    @GET("api/properties/{propertyId}/weather")
+    Call<com.garlero.riseliving.models.resident.home.weather.WeatherResponse> getPropertyWeather(@Path("propertyId") String propertyId);
+
+    @GET("api/discover/links/{linkId}/dynamic")
+    Call<com.garlero.riseliving.models.resident.common.DiscoverLinkDetailResponse> getDiscoverDynamicLink(@Path("linkId") String linkId);
+    // end events
 }

@@ -277,9 +277,9 @@ public class DBHelper {
         }
     }
 
-    // tasks: the stored objects of the class whose int field (e.g. a chat list's type) has the value
-    public void getObjectListByClassAndFieldsAsync(String fieldName, int value, RealmObject object, OnDBDataLoadedListener listener) {
+    // events, tasks: the stored objects of the class whose number field (e.g. a chat list's type) has the value
+    public void getObjectListByClassAndFieldsAsync(String fieldName, Integer value, RealmObject object, OnDBDataLoadedListener listener) {
         deliver(mRealm.where(object.getClass()).equalTo(fieldName, value).findAll(), listener);
     }
-    // end tasks
+    // end events
 }
