@@ -157,6 +157,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.activity_pdf_view) return new com.garlero.riseliving.databinding.ActivityPdfViewBindingImpl(component, view);
     if (layoutId == R.layout.activity_vendor_services_for_booking_details_step3) return new com.garlero.riseliving.databinding.ActivityVendorServicesForBookingDetailsStep3BindingImpl(component, view);
     // end concierge2
+    // reservations:
+    if (layoutId == R.layout.fragment_staff_reservationlist) return new com.garlero.riseliving.databinding.FragmentStaffReservationlistBindingImpl(component, view);
+    if (layoutId == R.layout.staff_reservation_list_item) return new com.garlero.riseliving.databinding.StaffReservationListItemBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_staff_reservation_filter_screen) return new com.garlero.riseliving.databinding.FragmentStaffReservationFilterScreenBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_status_filter) return new com.garlero.riseliving.databinding.FragmentStatusFilterBindingImpl(component, view);
+    if (layoutId == R.layout.status_filter_list_item) return new com.garlero.riseliving.databinding.StatusFilterListItemBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_amenity_filter) return new com.garlero.riseliving.databinding.FragmentAmenityFilterBindingImpl(component, view);
+    if (layoutId == R.layout.amenity_filter_list_item) return new com.garlero.riseliving.databinding.AmenityFilterListItemBindingImpl(component, view);
+    if (layoutId == R.layout.item_amenity_list) return new com.garlero.riseliving.databinding.ItemAmenityListBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_amenity_list) return new com.garlero.riseliving.databinding.FragmentAmenityListBindingImpl(component, view);
+    if (layoutId == R.layout.list_item_amenity_search) return new com.garlero.riseliving.databinding.ListItemAmenitySearchBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_amenity_details) return new com.garlero.riseliving.databinding.FragmentAmenityDetailsBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_reservations_booking_details) return new com.garlero.riseliving.databinding.FragmentReservationsBookingDetailsBindingImpl(component, view);
+    if (layoutId == R.layout.dialog_confirm_reservations) return new com.garlero.riseliving.databinding.DialogConfirmReservationsBindingImpl(component, view);
+    if (layoutId == R.layout.dialog_reject_reservations) return new com.garlero.riseliving.databinding.DialogRejectReservationsBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_resident_reservation_list) return new com.garlero.riseliving.databinding.FragmentResidentReservationListBindingImpl(component, view);
+    if (layoutId == R.layout.resident_list_header_item) return new com.garlero.riseliving.databinding.ResidentListHeaderItemBindingImpl(component, view);
+    if (layoutId == R.layout.resident_no_reservation_item) return new com.garlero.riseliving.databinding.ResidentNoReservationItemBindingImpl(component, view);
+    if (layoutId == R.layout.bottomsheet_fragment_reservation_payment_option) return new com.garlero.riseliving.databinding.BottomsheetFragmentReservationPaymentOptionBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_booking_type_picker) return new com.garlero.riseliving.databinding.FragmentBookingTypePickerBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_reservation_disclaimer) return new com.garlero.riseliving.databinding.FragmentReservationDisclaimerBindingImpl(component, view);
+    // end reservations
     return null;
   }
 
@@ -238,6 +260,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/activity_pdf_view_0".equals(tag)) return R.layout.activity_pdf_view;
     if ("layout/activity_vendor_services_for_booking_details_step3_0".equals(tag)) return R.layout.activity_vendor_services_for_booking_details_step3;
     // end concierge2
+    // reservations:
+    if ("layout/fragment_staff_reservationlist_0".equals(tag)) return R.layout.fragment_staff_reservationlist;
+    if ("layout/staff_reservation_list_item_0".equals(tag)) return R.layout.staff_reservation_list_item;
+    if ("layout/fragment_staff_reservation_filter_screen_0".equals(tag)) return R.layout.fragment_staff_reservation_filter_screen;
+    if ("layout/fragment_status_filter_0".equals(tag)) return R.layout.fragment_status_filter;
+    if ("layout/status_filter_list_item_0".equals(tag)) return R.layout.status_filter_list_item;
+    if ("layout/fragment_amenity_filter_0".equals(tag)) return R.layout.fragment_amenity_filter;
+    if ("layout/amenity_filter_list_item_0".equals(tag)) return R.layout.amenity_filter_list_item;
+    if ("layout/item_amenity_list_0".equals(tag)) return R.layout.item_amenity_list;
+    if ("layout/fragment_amenity_list_0".equals(tag)) return R.layout.fragment_amenity_list;
+    if ("layout/list_item_amenity_search_0".equals(tag)) return R.layout.list_item_amenity_search;
+    if ("layout/fragment_amenity_details_0".equals(tag)) return R.layout.fragment_amenity_details;
+    if ("layout/fragment_reservations_booking_details_0".equals(tag)) return R.layout.fragment_reservations_booking_details;
+    if ("layout/dialog_confirm_reservations_0".equals(tag)) return R.layout.dialog_confirm_reservations;
+    if ("layout/dialog_reject_reservations_0".equals(tag)) return R.layout.dialog_reject_reservations;
+    if ("layout/fragment_resident_reservation_list_0".equals(tag)) return R.layout.fragment_resident_reservation_list;
+    if ("layout/resident_list_header_item_0".equals(tag)) return R.layout.resident_list_header_item;
+    if ("layout/resident_no_reservation_item_0".equals(tag)) return R.layout.resident_no_reservation_item;
+    if ("layout/bottomsheet_fragment_reservation_payment_option_0".equals(tag)) return R.layout.bottomsheet_fragment_reservation_payment_option;
+    if ("layout/fragment_booking_type_picker_0".equals(tag)) return R.layout.fragment_booking_type_picker;
+    if ("layout/fragment_reservation_disclaimer_0".equals(tag)) return R.layout.fragment_reservation_disclaimer;
+    // end reservations
     return 0;
   }
 

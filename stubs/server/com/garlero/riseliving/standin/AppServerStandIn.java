@@ -153,6 +153,7 @@ public final class AppServerStandIn {
         index(array(seed, "valets"), "_id", valets);
         lifestartClasses = array(seed, "lifestartClasses");
         // parts: one line each
+        parts.add(new ReservationsEndpoints(this, seed));
     }
 
     private static JsonArray array(JsonObject object, String key) {

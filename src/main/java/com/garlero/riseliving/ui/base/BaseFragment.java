@@ -504,4 +504,9 @@ public class BaseFragment extends Hilt_BaseFragment implements SnackbarUtil.OnSn
         com.garlero.riseliving.utils.BaseUtil.Companion.logoutUnAuthorizedUser(context, "user_logout", false, null);
     }
     // end profile
+    // reservations: the host activity as the app's BaseActivity (null when it is not one)
+    public BaseActivity getBaseActivity() {
+        return getActivity() instanceof BaseActivity ? (BaseActivity) getActivity() : null;
+    }
+    // end reservations
 }

@@ -208,6 +208,11 @@ public abstract class BaseFragmentWithScrollRecyclerView extends BaseFragment
         isLastPage = lastPage;
     }
 
+    // community: the getter that makes lastPage a property for the Kotlin lists
+    public boolean getLastPage() {
+        return isLastPage;
+    }
+
     // ---- list views ----
 
     public void setRecyclerViewAdapter(RecyclerView.Adapter<?> adapter) {

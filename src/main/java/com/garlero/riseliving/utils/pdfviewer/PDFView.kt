@@ -99,7 +99,7 @@ class PDFView @JvmOverloads constructor(
         pages.setOnTouchListener { _, event -> detector.onTouchEvent(event); false }
     }
 
-    private fun recycle() {
+    fun recycle() {
         pages.adapter = null
         try {
             renderer?.close()

@@ -7,4 +7,18 @@ package com.garlero.riseliving.models.common.reservations
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class LedgerBalanceResponse
+class LedgerBalanceResponse {
+    @SerializedName("msg")
+    @Expose
+    var msg: String? = null
+
+    @SerializedName("data")
+    @Expose
+    var data: LedgerBalanceData? = null
+
+    class LedgerBalanceData {
+        @SerializedName("ledgerBalance")
+        @Expose
+        var ledgerBalance: Double? = null
+    }
+}

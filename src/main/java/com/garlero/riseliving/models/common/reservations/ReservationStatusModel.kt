@@ -10,5 +10,5 @@ import com.google.gson.annotations.SerializedName
 class ReservationStatusModel(
     @SerializedName("idList") @Expose var idList: ArrayList<String>? = null,
     @SerializedName("name") @Expose var name: String? = null,
-    @SerializedName("isSelected") @Expose var isSelected: Boolean? = null
+    @SerializedName("isSelected") @Expose var isSelected: Boolean = false
 )

@@ -31,7 +31,7 @@ open class AvailableReservationsItem : RealmObject() {
 
     @SerializedName("showLoading")
     @Expose
-    var showLoading: Boolean? = null
+    var showLoading: Boolean = false
 
     @SerializedName("name")
     @Expose
@@ -39,5 +39,34 @@ open class AvailableReservationsItem : RealmObject() {
 
     @SerializedName("amenityImages")
     @Expose
-    var amenityImages: RealmList<AmenityImage>? = null
+    var amenityImages: RealmList<String>? = null
+
+    @SerializedName("description")
+    @Expose
+    var description: String? = null
+
+    @SerializedName("isCalendar")
+    @Expose
+    var isCalendar: Boolean? = null
+
+    /** A row of the search results (shown in the compact search layout). */
+    @SerializedName("searchItem")
+    @Expose
+    var searchItem: Boolean = false
+
+    fun isSearchItem(): Boolean = searchItem
+
+    /** The text to agree to before booking. */
+    @SerializedName("disclaimer")
+    @Expose
+    var disclaimer: String? = null
+
+    /** The disclaimer as a PDF, its path on the server. */
+    @SerializedName("disclaimerPdf")
+    @Expose
+    var disclaimerPdf: String? = null
+
+    @SerializedName("customBookingQuestions")
+    @Expose
+    var customBookingQuestions: RealmList<com.garlero.riseliving.models.common.forms.Question>? = null
 }

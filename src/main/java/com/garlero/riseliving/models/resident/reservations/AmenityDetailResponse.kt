@@ -6,5 +6,14 @@ package com.garlero.riseliving.models.resident.reservations
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.garlero.riseliving.models.resident.common.AvailableReservationsItem
 
-class AmenityDetailResponse
+class AmenityDetailResponse {
+    @SerializedName("message")
+    @Expose
+    var message: String? = null
+
+    @SerializedName("data")
+    @Expose
+    var availableReservationsItem: AvailableReservationsItem? = null
+}

@@ -6,5 +6,20 @@ package com.garlero.riseliving.models.resident.reservations
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.garlero.riseliving.models.resident.common.AvailableReservationsItem
 
-class ListAmenityResponse
+class ListAmenityResponse {
+    @SerializedName("message")
+    @Expose
+    var message: String? = null
+
+    @SerializedName("data")
+    @Expose
+    var amenityListData: AmenityListData? = null
+
+    class AmenityListData {
+        @SerializedName("amenities")
+        @Expose
+        var amenityList: ArrayList<AvailableReservationsItem>? = null
+    }
+}

@@ -8,4 +8,12 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
-open class ReservationUnit : RealmObject()
+open class ReservationUnit : RealmObject() {
+    @SerializedName("id")
+    @Expose
+    var id: String? = null
+
+    @SerializedName("unitNumber")
+    @Expose
+    var unitNumber: String? = null
+}

@@ -7,5 +7,59 @@ package com.garlero.riseliving.models.staff.details
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.garlero.riseliving.models.common.UsersId
+import com.garlero.riseliving.models.resident.reservations.Amenity
 
-class ReservationsDetailsResponse
+class ReservationsDetailsResponse {
+    @SerializedName("message")
+    @Expose
+    var message: String? = null
+
+    @SerializedName("data")
+    @Expose
+    var reservationData: ReservationData? = null
+
+    /** One booking with its amenity, times, status, who booked it and what is due. */
+    class ReservationData {
+        @SerializedName("id")
+        @Expose
+        var id: String? = null
+
+        @SerializedName("created")
+        @Expose
+        var created: String? = null
+
+        @SerializedName("timefrom")
+        @Expose
+        var timefrom: String? = null
+
+        @SerializedName("timeto")
+        @Expose
+        var timeto: String? = null
+
+        @SerializedName("amenity")
+        @Expose
+        var amenity: Amenity? = null
+
+        @SerializedName("reservationTimings")
+        @Expose
+        var reservationTimingsList: ArrayList<String>? = null
+
+        @SerializedName("userId")
+        @Expose
+        var userDetail: UsersId? = null
+
+        /** The status code (as BookedReservationData.isBooked). */
+        @SerializedName("isBooked")
+        @Expose
+        var isBooked: Int? = null
+
+        @SerializedName("amountDue")
+        @Expose
+        var amountDue: Double? = null
+
+        @SerializedName("confirmDate")
+        @Expose
+        var confirmDate: String? = null
+    }
+}

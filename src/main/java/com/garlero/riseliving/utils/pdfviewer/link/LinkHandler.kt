@@ -5,7 +5,7 @@ package com.garlero.riseliving.utils.pdfviewer.link
  * target (a URI or a page of the same document).
  */
 fun interface LinkHandler {
-    fun handleLinkEvent(event: LinkTapEvent?)
+    fun handleLinkEvent(event: LinkTapEvent)
 }
 
 /** A tapped link: the page it is on, and its target URI or destination page (null when it has none). */

@@ -22,4 +22,9 @@ open class FilterAmenityItem : RealmObject() {
     @SerializedName("isSelected")
     @Expose
     var isSelected: Boolean? = null
+
+    /** Cleared rows are replaced by the server's list (DBHelper.updateArrayListDBAsync on "showLoading"). */
+    @SerializedName("showLoading")
+    @Expose
+    var showLoading: Boolean? = null
 }

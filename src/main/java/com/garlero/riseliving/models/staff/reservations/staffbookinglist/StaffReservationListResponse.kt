@@ -7,9 +7,24 @@ package com.garlero.riseliving.models.staff.reservations.staffbookinglist
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.garlero.riseliving.models.common.reservations.BookedReservationData
 
 class StaffReservationListResponse {
     @SerializedName("removeAll")
     @Expose
     var removeAll: String? = null
+
+    @SerializedName("message")
+    @Expose
+    var message: String? = null
+
+    @SerializedName("data")
+    @Expose
+    var staffReservationData: StaffReservationData? = null
+
+    class StaffReservationData {
+        @SerializedName("reservations")
+        @Expose
+        var staffReservationList: ArrayList<BookedReservationData>? = null
+    }
 }

@@ -32,7 +32,7 @@ class ReservationsBookingDetailsFragmentExternalSyntheticLambda10(
                     ReservationsBookingDetailsFragment::class.java.name
                 )
                 bottomSheetFragment.setListener(
-                    `ReservationsBookingDetailsFragment$showDialogReject$1$2$2`(fragment, rejectReservationsBinding)
+                    RejectReservationListener(fragment, rejectReservationsBinding)
                 )
             } else {
                 fragment.showProgress()

@@ -53,7 +53,7 @@ class ReservationsBookingDetailsFragmentExternalSyntheticLambda8(
                         ReservationsBookingDetailsFragment::class.java.name
                     )
                     bottomSheetFragment.setListener(
-                        `ReservationsBookingDetailsFragment$showDialogConfirm$1$2$3`(
+                        ConfirmReservationListener(
                             fragment,
                             confirmReservationsBinding,
                             amount

@@ -235,7 +235,7 @@ class StaffReservationAdapter(
                     // The position is read when the click happens, so the row's position stays
                     // current after inserts or removals; the position captured at bind time could
                     // be out of date.
-                    clickListener.onItemClick(holder, holder.bindingAdapterPosition)
+                    clickListener.onItemClick(holder.bindingAdapterPosition)
                 }
             }
 

@@ -1,0 +1,81 @@
+package com.garlero.riseliving.ui.common.reservation.amenity
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import com.garlero.riseliving.databinding.FragmentAmenityDetailsBinding
+import com.garlero.riseliving.models.resident.common.AvailableReservationsItem
+import com.garlero.riseliving.ui.base.BaseFragment
+import com.garlero.riseliving.ui.common.reservation.bindAmenityImageImage
+import com.garlero.riseliving.ui.common.reservation.disclaimer.ReservationDisclaimerFragment
+import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
+
+/**
+ * One amenity: its picture, name and description. The copy kept in the local store (from an earlier
+ * visit) shows at once; the server's details replace it once they arrive (AmenityDetailsResultHandler
+ * saves them, and AmenityDetailsSavedListener redraws the screen).
+ */
+class AmenityDetailsFragment : BaseFragment() {
+    var fragmentAmenityDetailsBinding: FragmentAmenityDetailsBinding? = null
+    val amenityDetailsViewModel: AmenityDetailsViewModel by viewModels()
+    val reservationSharedViewModel: ReservationSharedViewModel by activityViewModels()
+    var availableReservationsItem: AvailableReservationsItem? = null
+    /** True once the amenity shows (from the local store or the server). */
+    var dataExistInDB: Boolean = false
+    /** The arguments handed on to the booking screens. */
+    var dataBundle: Bundle = Bundle()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        fragmentAmenityDetailsBinding = FragmentAmenityDetailsBinding.inflate(inflater, container, false)
+        return fragmentAmenityDetailsBinding?.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        fragmentAmenityDetailsBinding?.ivBack?.setOnClickListener { HandleBackStack.onBackPressed(HandleBackStack.activeMenu) }
+        val amenityId = arguments?.getString("amenity_id") ?: return
+        dataBundle.putString("amenity_id", amenityId)
+        mRealm.where(AvailableReservationsItem::class.java).equalTo("id", amenityId).findFirst()?.let {
+            availableReservationsItem = mRealm.copyFromRealm(it)
+            dataExistInDB = true
+            setAmenityDetails()
+        }
+        amenityDetailsViewModel.amenityDetailsLiveData.observe(viewLifecycleOwner, AmenityDetailsResultHandler(this))
+        amenityDetailsViewModel.getAmenityDetails(amenityId)
+    }
+
+    fun setAmenityDetails() {
+        val item = availableReservationsItem ?: return
+        val binding = fragmentAmenityDetailsBinding ?: return
+        binding.tvName.text = item.amenityDisplayName ?: item.name
+        binding.tvDescription.text = item.description
+        bindAmenityImageImage(binding.ivImage, item.amenityImages, null)
+    }
+
+    /**
+     * Opens the amenity's disclaimer (its text, or its PDF) with the booking arguments; its book
+     * button reports through ReservationSharedViewModel.disclaimerOkButtonPressed.
+     */
+    fun showDisclaimer() {
+        val item = availableReservationsItem ?: return
+        val args = Bundle(dataBundle)
+        args.putString("title", item.amenityDisplayName ?: item.name)
+        item.disclaimer?.let { args.putString("body", it) }
+        item.disclaimerPdf?.let { args.putString("pdf_path", it) }
+        args.putString("toolbarType", "toolbarWithBackIcon")
+        args.putBoolean("isDefaultToolbarVisible", false)
+        args.putBoolean("isVisibleBottomTabs", false)
+        HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, ReservationDisclaimerFragment.newInstance(args))
+    }
+
+    companion object {
+        fun newInstance(bundle: Bundle): AmenityDetailsFragment {
+            val fragment = AmenityDetailsFragment()
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+}
