@@ -38,18 +38,18 @@ class AmenityListFragmentTest {
         list.layout(0, 0, 1000, 4000)
         return (0 until list.childCount).map {
             val row = list.getChildAt(it)
-            (row.findViewById<TextView>(R.id.tvName) ?: row.findViewById(R.id.tvText)).text.toString()
+            (row.findViewById<TextView>(R.id.tvName) ?: row.findViewById<TextView>(R.id.tvText))!!.text.toString()
         }
     }
 
     @Test
     fun theListShowsThePropertysAmenitiesAndTheSearchNarrowsIt() {
         val fragment = openList()
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         // Another property's guest suite is not offered.
         assertEquals(listOf("Party Room", "Pool Cabana", "Rooftop Grill"), names(list))
 
-        fragment.requireView().findViewById<EditText>(R.id.etSearch).setText("pool")
+        fragment.requireView().findViewById<EditText>(R.id.etSearch)!!.setText("pool")
         waitUntil { fragment.amenityList.size == 1 }
         // Search results use the compact search row.
         assertEquals(listOf("Pool Cabana"), names(list))
@@ -63,8 +63,8 @@ class AmenityListFragmentTest {
         val details = HandleBackStack.getCurrentFragment(HandleBackStack.activeMenu) as AmenityDetailsFragment
         waitUntil { details.dataExistInDB }
         val view = details.requireView()
-        assertEquals("Party Room (2nd floor)", view.findViewById<TextView>(R.id.tvName).text.toString())
-        assertEquals("A room for up to 30 guests with a kitchenette.", view.findViewById<TextView>(R.id.tvDescription).text.toString())
+        assertEquals("Party Room (2nd floor)", view.findViewById<TextView>(R.id.tvName)!!.text.toString())
+        assertEquals("A room for up to 30 guests with a kitchenette.", view.findViewById<TextView>(R.id.tvDescription)!!.text.toString())
         assertEquals("amen-party", details.reservationSharedViewModel.availableReservationsItem?.id)
     }
 }

@@ -36,16 +36,16 @@ class ReservationsBookingDetailsFragmentTest {
             Robolectric.buildActivity(ResidentHostActivity::class.java).setup()
             val fragment = open("rsv-2")
             val view = fragment.requireView()
-            assertEquals("Pool Cabana", view.findViewById<TextView>(R.id.tvAmenityName).text.toString())
-            assertEquals("Confirmed", view.findViewById<TextView>(R.id.tvStatus).text.toString())
+            assertEquals("Pool Cabana", view.findViewById<TextView>(R.id.tvAmenityName)!!.text.toString())
+            assertEquals("Confirmed", view.findViewById<TextView>(R.id.tvStatus)!!.text.toString())
             // Residents neither confirm nor reject.
-            assertEquals(View.GONE, view.findViewById<View>(R.id.btnConfirm).visibility)
+            assertEquals(View.GONE, view.findViewById<View>(R.id.btnConfirm)!!.visibility)
 
-            view.findViewById<View>(R.id.btnCancelBooking).performClick()
+            view.findViewById<View>(R.id.btnCancelBooking)!!.performClick()
             ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             waitUntil { fragment.reservationData?.isBooked == 5 }
-            assertEquals("Canceled", view.findViewById<TextView>(R.id.tvStatus).text.toString())
-            assertEquals(View.GONE, view.findViewById<View>(R.id.btnCancelBooking).visibility)
+            assertEquals("Canceled", view.findViewById<TextView>(R.id.tvStatus)!!.text.toString())
+            assertEquals(View.GONE, view.findViewById<View>(R.id.btnCancelBooking)!!.visibility)
             assertEquals(5, session.api.getReservationDetails("rsv-2").execute().body()!!.reservationData!!.isBooked)
         } finally {
             session.stop()
@@ -58,7 +58,7 @@ class ReservationsBookingDetailsFragmentTest {
         try {
             Robolectric.buildActivity(StaffHostActivity::class.java).setup()
             val fragment = open("rsv-1")
-            fragment.requireView().findViewById<View>(R.id.btnReject).performClick()
+            fragment.requireView().findViewById<View>(R.id.btnReject)!!.performClick()
             val rejectDialog = ShadowAlertDialog.getLatestAlertDialog()
             rejectDialog.findViewById<View>(R.id.btnReject)!!.performClick()
             // An alert asks for the reason and the booking stays pending.

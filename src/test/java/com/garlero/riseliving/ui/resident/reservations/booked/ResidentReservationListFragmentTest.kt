@@ -30,18 +30,18 @@ class ResidentReservationListFragmentTest {
         Robolectric.buildActivity(ResidentHostActivity::class.java).setup()
         val amenities = AmenityListFragment.newInstance(Bundle())
         HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, amenities)
-        amenities.requireView().findViewById<View>(R.id.tvMyReservations).performClick()
+        amenities.requireView().findViewById<View>(R.id.tvMyReservations)!!.performClick()
         val fragment = HandleBackStack.getCurrentFragment(HandleBackStack.activeMenu) as ResidentReservationListFragment
         waitUntil { fragment.rows.any { it.id == "rsv-4" } }
 
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         list.measure(0, 0)
         list.layout(0, 0, 1000, 6000)
         val texts = (0 until list.childCount).map { i ->
             val row = list.getChildAt(i)
-            row.findViewById<TextView>(R.id.tvHeader)?.text?.toString()
-                ?: (row.findViewById<TextView>(R.id.tvAmenityName).text.toString() + " / " +
-                    row.findViewById<TextView>(R.id.tvAmenityStatus).text.toString())
+            row.findViewById<TextView?>(R.id.tvHeader)?.text?.toString()
+                ?: (row.findViewById<TextView>(R.id.tvAmenityName)!!.text.toString() + " / " +
+                    row.findViewById<TextView>(R.id.tvAmenityStatus)!!.text.toString())
         }
         // Only unit 101's bookings; the neighbour's are not shown.
         assertEquals(

@@ -36,9 +36,9 @@ class StaffReservationListFragmentTest {
         list.layout(0, 0, 1000, 4000)
         return (0 until list.childCount).map {
             val row = list.getChildAt(it)
-            row.findViewById<TextView>(R.id.tvAmenityName).text.toString() + " / " +
-                row.findViewById<TextView>(R.id.tvUnit).text.toString() + " / " +
-                row.findViewById<TextView>(R.id.tvAmenityStatus).text.toString()
+            row.findViewById<TextView>(R.id.tvAmenityName)!!.text.toString() + " / " +
+                row.findViewById<TextView>(R.id.tvUnit)!!.text.toString() + " / " +
+                row.findViewById<TextView>(R.id.tvAmenityStatus)!!.text.toString()
         }
     }
 
@@ -48,7 +48,7 @@ class StaffReservationListFragmentTest {
         val fragment = StaffReservationListFragment.newInstance()
         HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, fragment)
         waitUntil { fragment.staffReservationList.size == 4 }
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         // Newest first; the canceled booking is not among the default statuses.
         assertEquals(
             listOf("Party Room / Unit 102 / ", "Pool Cabana / Unit 101 / Confirmed",
@@ -61,22 +61,22 @@ class StaffReservationListFragmentTest {
         shared.applyAllFilterLiveData.value = StaffReservationFilterModel(listStatus = arrayListOf("1"))
         waitUntil { fragment.staffReservationList.size == 1 }
         assertEquals(listOf("Party Room / Unit 101 / Pending"), rows(list))
-        assertEquals("1 Filter", fragment.requireView().findViewById<Button>(R.id.btnFilter).text.toString())
+        assertEquals("1 Filter", fragment.requireView().findViewById<Button>(R.id.btnFilter)!!.text.toString())
 
         // Open the booking and confirm it with nothing paid: the amount due stays the price.
         list.getChildAt(0).performClick()
         val details = HandleBackStack.getCurrentFragment(HandleBackStack.activeMenu) as ReservationsBookingDetailsFragment
         waitUntil { details.reservationData != null }
         val view = details.requireView()
-        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.btnReject).visibility)
-        view.findViewById<View>(R.id.btnConfirm).performClick()
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.btnReject)!!.visibility)
+        view.findViewById<View>(R.id.btnConfirm)!!.performClick()
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         dialog.findViewById<EditText>(R.id.etAmountPaid)!!.setText("0")
         assertEquals("120.0", dialog.findViewById<EditText>(R.id.etAmountDue)!!.text.toString())
         dialog.findViewById<View>(R.id.btnConfirm)!!.performClick()
         waitUntil { details.reservationData?.isBooked == 2 }
-        assertEquals("Confirmed", view.findViewById<TextView>(R.id.tvStatus).text.toString())
-        assertEquals(View.GONE, view.findViewById<View>(R.id.btnConfirm).visibility)
+        assertEquals("Confirmed", view.findViewById<TextView>(R.id.tvStatus)!!.text.toString())
+        assertEquals(View.GONE, view.findViewById<View>(R.id.btnConfirm)!!.visibility)
         assertEquals(2, session.api.getReservationDetails("rsv-1").execute().body()!!.reservationData!!.isBooked)
 
         // The list that opened the booking shows its new status.
