@@ -158,6 +158,7 @@ public final class AppServerStandIn {
         parts.add(new WorkOrdersEndpoints(this, seed));
         parts.add(new TasksEndpoints(this, seed));
         parts.add(new EventsEndpoints(this, seed));
+        parts.add(new ReservationsEndpoints(this, seed));
     }
 
     private static JsonArray array(JsonObject object, String key) {
