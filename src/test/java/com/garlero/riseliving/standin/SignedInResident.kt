@@ -1,5 +1,7 @@
 package com.garlero.riseliving.standin
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import com.garlero.riseliving.App
 import com.garlero.riseliving.interfaces.OnDBDataLoadedListener
@@ -10,6 +12,7 @@ import com.garlero.riseliving.ui.common.login.viewmodel.LoginViewModel
 import com.garlero.riseliving.ui.util.data.BaseServerDataHelper
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Test setup: starts the stand-in server, points the app at it and signs its seeded resident in
@@ -18,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 object SignedInResident {
 
     fun start(): AppServerStandIn {
+        goOnline()
         val server = AppServerStandIn.start(0)
         val app = RuntimeEnvironment.getApplication() as App
         App.dataManager.baseUrl = server.baseUrl()
@@ -35,6 +39,14 @@ object SignedInResident {
             })
         waitUntil { saved }
         return server
+    }
+
+    /** Gives the device's network internet access, as a phone online has (Robolectric's has none). */
+    fun goOnline() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
     /** Runs the main looper (where network answers and DB writes arrive) until [done], 10 s at most. */

@@ -1,0 +1,164 @@
+package com.garlero.riseliving.ui.common.community.newsfeed
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.garlero.riseliving.R
+import com.garlero.riseliving.App
+import com.garlero.riseliving.di.module.NetworkModule
+import com.garlero.riseliving.models.staff.LoginRequest
+import com.garlero.riseliving.network.ServerAPI
+import com.garlero.riseliving.standin.AppServerStandIn
+import com.garlero.riseliving.ui.common.comments.view.CommentsFragment
+import com.garlero.riseliving.ui.common.community.newsfeed.adapter.NewsFeedListAdapter
+import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
+import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
+import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The resident's news feed in the resident host, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class NewsFeedListFragmentTest {
+
+    private val server = AppServerStandIn.start(0)
+
+    @Before
+    fun logIn() {
+        com.garlero.riseliving.standin.SignedInResident.goOnline()
+        App.dataManager.baseUrl = server.baseUrl()
+        val api = NetworkModule.createRetrofit(server.baseUrl(), NetworkModule.createOkHttpClient()).create(ServerAPI::class.java)
+        val login = api.logIn(LoginRequest().apply { email = "resident@example.com"; password = "Resident#2024" }).execute().body()!!
+        NetworkModule.updateAuthToken(login.loginData?.userData?.authToken)
+        App.dataManager.userId = "user-resident-1"
+        App.dataManager.userType = "4"
+    }
+
+    @After
+    fun stop() {
+        NetworkModule.updateAuthToken(null)
+        server.stop()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue("timed out", done())
+    }
+
+    private lateinit var host: ResidentHostActivity
+
+    private fun openFeed(category: Int): NewsFeedListFragment {
+        host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
+        val feed = NewsFeedListFragment.newInstance(category, false)
+        feed.requireArguments().putAll(HostScreens.pushedArguments("Community"))
+        HandleBackStack.addFragmentAndBackStack(host.activeMenuId, feed)
+        idleUntil { feed.isServerDataLoaded }
+        return feed
+    }
+
+    /** The row at [position], laid out now (a changed row may be drawn by another holder). */
+    private fun row(feed: NewsFeedListFragment, position: Int): RecyclerView.ViewHolder {
+        val list = feed.recyclerView!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return list.findViewHolderForAdapterPosition(position)!!
+    }
+
+    @Test
+    fun theFeedShowsNewestFirstAndALikeTogglesOnTheRow() {
+        val feed = openFeed(NewsFeedListFragment.COMMUNITY)
+        // No marketplace listing, and not the staff's post that waits for approval.
+        assertEquals(listOf("post-2", "post-3", "post-1", "post-6"), feed.listNewsFeed.map { it.id })
+        assertTrue(feed.lastPage)
+        assertTrue(row(feed, 1) is NewsFeedListAdapter.PollViewHolder)
+
+        val post = row(feed, 2) as NewsFeedListAdapter.ViewHolder
+        assertEquals("Pool opens on Saturday", post.binding.tvTitle.text.toString())
+        assertEquals("Sam Lee", post.binding.tvUserName.text.toString())
+        assertEquals("1", post.binding.tvLikeCount.text.toString())
+        assertFalse(feed.listNewsFeed[2].isLiked)
+
+        post.binding.ivLike.performClick()
+        idleUntil { feed.listNewsFeed[2].likesCount == 2 }
+        assertTrue(feed.listNewsFeed[2].isLiked)
+        assertEquals("2", (row(feed, 2) as NewsFeedListAdapter.ViewHolder).binding.tvLikeCount.text.toString())
+
+        (row(feed, 2) as NewsFeedListAdapter.ViewHolder).binding.ivLike.performClick()
+        idleUntil { feed.listNewsFeed[2].likesCount == 1 }
+        assertFalse(feed.listNewsFeed[2].isLiked)
+    }
+
+    @Test
+    fun aSearchReloadsTheFeedWithTheMatchingPostsAndItsChipClearsIt() {
+        val feed = openFeed(NewsFeedListFragment.COMMUNITY)
+
+        feed.searchNewsFeed("KEYS")
+        idleUntil { feed.isServerDataLoaded }
+        assertEquals(listOf("post-2"), feed.listNewsFeed.map { it.id })
+        assertEquals("SEARCH_FILTER", feed.filterList.single().filterType)
+
+        NewsFeedFilterDeleteListener(feed).deleteFilter(0)
+        idleUntil { feed.isServerDataLoaded }
+        assertEquals("", feed.searchString)
+        assertEquals(4, feed.listNewsFeed.size)
+    }
+
+    @Test
+    fun theOwnPostOpensFromTheFeedItsLikeReachesTheFeedAndDeletingItDropsIt() {
+        val feed = openFeed(NewsFeedListFragment.COMMUNITY)
+        (row(feed, 0) as NewsFeedListAdapter.ViewHolder).binding.root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val detail = host.currentVisibleFragment as NewsFeedDetailFragment
+        val view = detail.requireView()
+        assertEquals("post-2", detail.newsFeedId)
+        assertEquals("Lost keys", view.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.ivDelete)!!.visibility)
+
+        view.findViewById<View>(R.id.ivLike)!!.performClick()
+        idleUntil { detail.newsFeedDetailResponse?.likesCount == 1 }
+        assertEquals("1", view.findViewById<TextView>(R.id.tvLikeCountValue)!!.text.toString())
+        assertEquals(1, feed.listNewsFeed.first { it.id == "post-2" }.likesCount)
+
+        view.findViewById<View>(R.id.ivDelete)!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { feed.listNewsFeed.none { it.id == "post-2" } }
+        assertEquals(listOf("post-3", "post-1", "post-6"), feed.listNewsFeed.map { it.id })
+    }
+
+    @Test
+    fun aPostsCommentsShowUnderItAndANewCommentCountsThereAndInTheFeed() {
+        val feed = openFeed(NewsFeedListFragment.COMMUNITY)
+        (row(feed, 2) as NewsFeedListAdapter.ViewHolder).binding.root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val detail = host.currentVisibleFragment as NewsFeedDetailFragment
+        idleUntil { (detail.childFragmentManager.fragments.firstOrNull() as? CommentsFragment)?.commentList?.size == 2 }
+        val comments = detail.childFragmentManager.fragments.first() as CommentsFragment
+        assertEquals(listOf("Great news, thanks!", "Towels are at the front desk."), comments.commentList.map { it.commentMessage })
+
+        val view = detail.requireView()
+        view.findViewById<EditText>(R.id.etComment)!!.setText("See you at the pool")
+        view.findViewById<View>(R.id.ivSend)!!.performClick()
+        idleUntil { comments.commentList.size == 3 && comments.commentList[2].id != null }
+        assertEquals("Riley Moss", comments.commentList[2].userDisplayName)
+        assertEquals("3 comments", view.findViewById<TextView>(R.id.tvCommentCount)!!.text.toString())
+        assertEquals(3, feed.listNewsFeed.first { it.id == "post-1" }.commentsCount)
+    }
+}

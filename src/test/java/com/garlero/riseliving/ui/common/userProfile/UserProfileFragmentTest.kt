@@ -1,0 +1,44 @@
+package com.garlero.riseliving.ui.common.userProfile
+
+import android.view.View
+import com.garlero.riseliving.App
+import com.garlero.riseliving.standin.AppServerStandIn
+import com.garlero.riseliving.standin.SignedInResident
+import com.garlero.riseliving.standin.SignedInResident.waitUntil
+import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The resident's profile, opened from the home toolbar: the door QR code from the server, then logout. */
+@RunWith(RobolectricTestRunner::class)
+class UserProfileFragmentTest {
+
+    private val server: AppServerStandIn = SignedInResident.start()
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    @Test
+    fun profileShowsTheServersQrCodeAndLogoutEndsTheSession() {
+        val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
+        host.binding!!.ivProfile.performClick()
+        waitUntil { host.currentVisibleFragment is UserProfileFragment }
+        val profile = host.currentVisibleFragment as UserProfileFragment
+
+        waitUntil({ "${profile.qrCodeEvent.value} ${(profile.qrCodeEvent.value as? com.garlero.riseliving.models.common.Result.Failure)?.exception} ${App.dataManager.getUserId()}" }) { UserProfileFragment.qrCode?.startsWith("user-resident-1:1:") == true }
+        assertEquals(View.VISIBLE, profile.binding.ivQrCode.visibility)
+        assertEquals(View.GONE, profile.binding.ivRetry.visibility)
+        assertEquals("resident@example.com", profile.binding.tvUserEmail.text.toString())
+
+        profile.binding.tvLogout.performClick()
+        waitUntil { App.dataManager.isActive != true }
+        assertTrue(UserProfileFragment.qrCode.isNullOrEmpty())
+    }
+}
