@@ -18,7 +18,13 @@ class HomeRepository @Inject constructor(
     /** Today's weather at the signed-in user's property. */
     fun getWeather(): MutableLiveData<WeatherResponse> {
         val liveData = MutableLiveData<WeatherResponse>()
-        ApiHelper.enqueueWithRetry(serverResidentAPI.getPropertyWeather(dataManager.propertyId), object : OnCallbackListener<WeatherResponse> {
+        val propertyId = dataManager.propertyId
+        if (propertyId.isNullOrEmpty()) {
+            // no property stored (not signed in yet): no weather to ask for
+            liveData.postValue(WeatherResponse().apply { errorMessage = "" })
+            return liveData
+        }
+        ApiHelper.enqueueWithRetry(serverResidentAPI.getPropertyWeather(propertyId), object : OnCallbackListener<WeatherResponse> {
             override fun onResponse(response: WeatherResponse?) {
                 liveData.postValue(response ?: WeatherResponse().apply { errorMessage = "" })
             }
