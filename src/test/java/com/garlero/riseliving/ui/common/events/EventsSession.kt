@@ -18,6 +18,7 @@ class EventsSession(email: String = "resident@example.com", password: String = "
     val server: AppServerStandIn = AppServerStandIn.start(0)
 
     init {
+        com.garlero.riseliving.standin.SignedInResident.goOnline()
         App.dbHelper.mRealm.executeTransaction { it.deleteAll() }
         val app = RuntimeEnvironment.getApplication() as App
         val api = NetworkModule.createRetrofit(server.baseUrl(), NetworkModule.createOkHttpClient()).create(ServerAPI::class.java)
