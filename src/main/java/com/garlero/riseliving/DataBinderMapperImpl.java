@@ -172,6 +172,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_package_signature) return new com.garlero.riseliving.databinding.FragmentPackageSignatureBindingImpl(component, view);
     if (layoutId == R.layout.activity_custom_scanner) return new com.garlero.riseliving.databinding.ActivityCustomScannerBindingImpl(component, view);
     if (layoutId == R.layout.fragment_valet) return new com.garlero.riseliving.databinding.FragmentValetBindingImpl(component, view);
+    if (layoutId == R.layout.dialog_choose_avatar) return new com.garlero.riseliving.databinding.DialogChooseAvatarBindingImpl(component, view);
+    if (layoutId == R.layout.activity_create_package) return new com.garlero.riseliving.databinding.ActivityCreatePackageBindingImpl(component, view);
+    if (layoutId == R.layout.comment_post_layout) return new com.garlero.riseliving.databinding.CommentPostLayoutBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_package_detail) return new com.garlero.riseliving.databinding.FragmentPackageDetailBindingImpl(component, view);
     // end packages
     // workorders:
     if (layoutId == R.layout.adapter_work_order_list) return new com.garlero.riseliving.databinding.AdapterWorkOrderListBindingImpl(component, view);
@@ -313,6 +317,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_package_signature_0".equals(tag)) return R.layout.fragment_package_signature;
     if ("layout/activity_custom_scanner_0".equals(tag)) return R.layout.activity_custom_scanner;
     if ("layout/fragment_valet_0".equals(tag)) return R.layout.fragment_valet;
+    if ("layout/dialog_choose_avatar_0".equals(tag)) return R.layout.dialog_choose_avatar;
+    if ("layout/activity_create_package_0".equals(tag)) return R.layout.activity_create_package;
+    if ("layout/comment_post_layout_0".equals(tag)) return R.layout.comment_post_layout;
+    if ("layout/fragment_package_detail_0".equals(tag)) return R.layout.fragment_package_detail;
     // end packages
     // workorders:
     if ("layout/adapter_work_order_list_0".equals(tag)) return R.layout.adapter_work_order_list;

@@ -2,6 +2,7 @@
  * The stand-in server's package calls (part of the stand-in for the app's backend): the package
  * list with the filters the app's list screens send, and marking packages as picked up or not.
  * A resident sees and signs only the packages of their own unit; staff all of their property's.
+ * Staff register new packages (unit, resident to notify, carrier, room, photos).
  */
 package com.garlero.riseliving.standin;
 
@@ -50,6 +51,10 @@ final class PackagesEndpoints implements AppServerStandIn.Endpoints {
             return sign(auth, request, true);
         } else if (method.equals("POST") && path.equals("/api/packages/not-picked-up")) {
             return sign(auth, request, false);
+        } else if (method.equals("GET") && path.startsWith("/api/packages/")) {
+            return detail(auth, path.substring("/api/packages/".length()));
+        } else if (method.equals("POST") && path.equals("/api/packages")) {
+            return create(auth, request);
         } else if (method.equals("GET") && path.equals("/api/valets")) {
             return valetList(auth);
         } else if (method.equals("POST") && path.equals("/api/valets")) {
@@ -291,6 +296,81 @@ final class PackagesEndpoints implements AppServerStandIn.Endpoints {
         JsonObject out = new JsonObject();
         out.addProperty("code", 200);
         out.addProperty("message", chosen.size() + (pickedUp ? " picked up" : " not picked up"));
+        return out;
+    }
+
+    /** One package the caller may see, in the list's shape. */
+    private synchronized JsonObject detail(String auth, String id) throws AppServerStandIn.Failure {
+        JsonObject caller = server.caller(auth);
+        JsonObject pkg = packages.get(id);
+        if (pkg == null || !visibleTo(caller, pkg)) {
+            throw new AppServerStandIn.Failure(404, "not_found", "No package with id " + id + ".");
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("code", 200);
+        out.add("result", view(pkg));
+        return out;
+    }
+
+    /** Staff register a package for a resident of a unit of their property; it starts not picked up. */
+    private synchronized JsonObject create(String auth, JsonObject request) throws AppServerStandIn.Failure {
+        JsonObject caller = server.caller(auth);
+        if (isResident(caller)) {
+            throw new AppServerStandIn.Failure(403, "forbidden", "Only staff can register packages.");
+        }
+        JsonObject data = request == null || !request.has("data") || !request.get("data").isJsonObject()
+                ? null : request.getAsJsonObject("data");
+        if (data == null) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "data is required.");
+        }
+        String propertyId = string(data, "propertyId");
+        if (propertyId == null || !propertyId.equals(caller.get("propertyId").getAsString())) {
+            throw new AppServerStandIn.Failure(403, "forbidden", "You have no access to this property.");
+        }
+        String unitId = string(data, "unitsId");
+        JsonObject unit = unitId == null ? null : server.units.get(unitId);
+        if (unit == null || !propertyId.equals(string(unit, "propertyId"))) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "unitsId is not a unit of the property.");
+        }
+        String carrier = string(data, "carrier");
+        if (carrier == null || carrier.trim().isEmpty()) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "carrier is required.");
+        }
+        JsonArray notify = data.has("notifyId") && data.get("notifyId").isJsonArray() ? data.getAsJsonArray("notifyId") : new JsonArray();
+        if (notify.size() == 0) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "notifyId is required.");
+        }
+        for (JsonElement id : notify) {
+            JsonObject resident = server.users.get(id.getAsString());
+            if (resident == null || !unitId.equals(string(resident, "unitId"))) {
+                throw new AppServerStandIn.Failure(400, "validation_error", "No resident " + id.getAsString() + " in the unit.");
+            }
+        }
+        String roomId = string(data, "packageRoomId");
+        if (roomId != null && !roomId.isEmpty() && (!rooms.containsKey(roomId) || !propertyId.equals(string(rooms.get(roomId), "propertyId")))) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "packageRoomId is not a room of the property.");
+        }
+        JsonArray images = request.has("packageImages") && request.get("packageImages").isJsonArray()
+                ? request.getAsJsonArray("packageImages") : new JsonArray();
+        if (images.size() == 0) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "At least one package photo is required.");
+        }
+        JsonObject pkg = new JsonObject();
+        pkg.addProperty("id", "pkg-" + java.util.UUID.randomUUID().toString().substring(0, 8));
+        pkg.addProperty("propertyId", propertyId);
+        pkg.addProperty("unitsId", unitId);
+        pkg.addProperty("residentId", notify.get(0).getAsString());
+        pkg.addProperty("roomId", roomId == null || roomId.isEmpty() ? null : roomId);
+        pkg.addProperty("carrier", carrier);
+        pkg.addProperty("packageType", string(data, "packageType"));
+        pkg.add("images", images.deepCopy());
+        pkg.addProperty("created", SERVER_TIME.format(Instant.now()));
+        pkg.addProperty("createdBy", caller.get("_id").getAsString());
+        pkg.addProperty("is_signed", false);
+        packages.put(pkg.get("id").getAsString(), pkg);
+        JsonObject out = new JsonObject();
+        out.addProperty("code", 200);
+        out.add("result", view(pkg));
         return out;
     }
 

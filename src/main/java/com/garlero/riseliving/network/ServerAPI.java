@@ -130,6 +130,9 @@ public interface ServerAPI extends ReservationsServerAPI { // reservations: its 
 
     @POST("api/packages")
     Call<Object> createPackage(@Body com.garlero.riseliving.models.staff.newpackage.NewPackageRequest request);
+
+    @GET("api/packages/{packageId}")
+    Call<com.garlero.riseliving.models.staff.packages.PackageDetailResponse> getPackageDetail(@Path("packageId") String packageId);
     // end packages
     // tasks: chat lists, leaving a chat, recent notifications
     @GET("api/threads")

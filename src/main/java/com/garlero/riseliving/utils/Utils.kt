@@ -306,4 +306,12 @@ object Utils {
         }
     }
     // end community
+
+    // packages: a new file, named by the time, in the cache's camera folder for the next photo
+    fun generateTimeStampPhotoFileUri(context: Context): Uri {
+        val folder = java.io.File(context.cacheDir, "camera")
+        folder.mkdirs()
+        return Uri.fromFile(java.io.File(folder, "photo_${System.currentTimeMillis()}.jpg"))
+    }
+    // end packages
 }

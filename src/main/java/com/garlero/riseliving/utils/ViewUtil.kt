@@ -349,4 +349,10 @@ object ViewUtil {
         }
     }
     // end events
+
+    // packages: a picked photo (its file uri) or, without one, the picture at url, full screen
+    fun showBigPhotoFromUriFragment(uri: android.net.Uri?, url: String, fragmentManager: androidx.fragment.app.FragmentManager) {
+        showBigPhotoFragment(uri?.toString() ?: url, fragmentManager)
+    }
+    // end packages
 }

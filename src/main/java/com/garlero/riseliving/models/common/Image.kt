@@ -27,9 +27,9 @@ open class Image : RealmObject() {
 
     @SerializedName("isImage")
     @Expose
-    var isImage: Boolean? = null
+    var isImage: Boolean = false
 
     @SerializedName("isProfile")
     @Expose
-    var isProfile: Boolean? = null
+    var isProfile: Boolean = false
 }

@@ -13,4 +13,19 @@ open class ResidentUnitModel : RealmObject() {
     @SerializedName("unitNumber")
     @Expose
     var unitNumber: String? = null
+
+    // packages: the unit of a resident whom a package is for, and whether the unit takes packages
+    @SerializedName("id")
+    @Expose
+    var id: String? = null
+
+    @SerializedName("isUnitEnable")
+    @Expose
+    var unitEnable: Boolean? = null
+
+    @get:JvmName("isUnitEnableFlag")
+    val isUnitEnable: Boolean?
+        get() = unitEnable
+
+    fun isUnitEnable(): Boolean? = unitEnable
 }

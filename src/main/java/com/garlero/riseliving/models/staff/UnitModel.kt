@@ -16,7 +16,22 @@ open class UnitModel : RealmObject() {
 
     @SerializedName("isSelected")
     @Expose
-    var isSelected: Boolean? = null
+    var selected: Boolean? = null
+
+    // packages: the pickers read the flag as a property and as isSelected()/setSelected()
+    @get:JvmName("isSelectedFlag")
+    @set:JvmName("setSelectedFlag")
+    var isSelected: Boolean
+        get() = selected == true
+        set(value) {
+            selected = value
+        }
+
+    fun isSelected(): Boolean = selected == true
+
+    fun setSelected(value: Boolean) {
+        selected = value
+    }
 
     @SerializedName("propertyId")
     @Expose

@@ -476,4 +476,18 @@ public class BaseActivity extends Hilt_BaseActivity implements BaseServerDataHel
         }
     }
     // end concierge2
+
+    // packages: the dialog the blocking progress shows in (null until the progress first shows)
+    public AlertDialog getLoadingProgressDialog() {
+        return progressDialog;
+    }
+
+    // packages: a screen that a push opened takes the push flag off its intent, so that the push is
+    // not handled again when the screen is created anew
+    public void checkIsFromPush() {
+        if (getIntent() != null) {
+            getIntent().removeExtra("is_open_from_push");
+        }
+    }
+    // end packages
 }

@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.garlero.riseliving.R;
+import com.garlero.riseliving.network.constants.AnalyticsNames;
 import com.garlero.riseliving.ui.util.data.DBHelper;
 import com.garlero.riseliving.ui.util.data.DataManager;
 import com.garlero.riseliving.utils.views.SnackbarUtil;
@@ -178,4 +179,38 @@ public class BaseDialogFragment extends Hilt_BaseDialogFragment {
             Timber.d("analytics event not sent: %s", e.getMessage());
         }
     }
+
+    // packages: a message with a title and an OK button
+    public void showDialog(String message, String title) {
+        Context context = getContext();
+        if (context == null || !isAdded()) {
+            return;
+        }
+        new AlertDialog.Builder(context)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(R.string.common_ok, (dialog, which) -> dialog.dismiss())
+                .show();
+    }
+
+    // packages: hides the blocking progress
+    public void hideProgressDialog() {
+        hideDialog();
+    }
+
+    // packages: the screen view of a sheet whose names its opener gave (none sent without a name)
+    public void sendFirebaseAnalyticsScreenView(String screenName, AnalyticsNames analyticsNames) {
+        if (screenName != null && analyticsNames != null) {
+            sendFirebaseAnalyticsScreenNameView(screenName);
+        }
+    }
+
+    // packages: shows the dialog even after the host saved its state (the transaction may be lost then)
+    public void showAllowingStateLoss(androidx.fragment.app.FragmentManager manager, String tag) {
+        if (isAdded()) {
+            return;
+        }
+        manager.beginTransaction().add(this, tag).commitAllowingStateLoss();
+    }
+    // end packages
 }

@@ -509,4 +509,14 @@ public class BaseFragment extends Hilt_BaseFragment implements SnackbarUtil.OnSn
         return getActivity() instanceof BaseActivity ? (BaseActivity) getActivity() : null;
     }
     // end reservations
+
+    // packages: sets the dialog that the loading progress shows in; null drops the current one
+    // (hidden first), and the next progress builds its own
+    public void setLoadingProgressDialog(AlertDialog dialog) {
+        if (dialog == null && progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        progressDialog = dialog;
+    }
+    // end packages
 }

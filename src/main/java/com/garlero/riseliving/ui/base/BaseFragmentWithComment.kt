@@ -180,6 +180,22 @@ abstract class BaseFragmentWithComment(private val isDocumentRequired: Boolean =
         }
     }
 
+    // packages: the screen's content finished loading: its progress bar (R.id.progressBar) hides
+    fun onLoadingComplete() {
+        view?.findViewById<View>(R.id.progressBar)?.gone()
+    }
+
+    // packages: a screen opened to add a comment ("is_add_comment") goes to the comment bar once
+    // its content is in
+    fun checkAddedComment() {
+        if (arguments?.getBoolean("is_add_comment", false) == true) {
+            openKeyBoardAndScroll()
+        }
+    }
+
+    // packages: an action that changes the item needs the network (else a snackbar says so)
+    fun isOperationAllow(): Boolean = checkConnection()
+
     /**
      * Scroll and hide hooks do nothing unless a subclass overrides them.
      */

@@ -45,6 +45,7 @@ import com.garlero.riseliving.ui.base.BaseActivity
 import com.garlero.riseliving.ui.base.BaseFragmentWithComment
 import com.garlero.riseliving.ui.common.comments.view.CommentsFragment
 import com.garlero.riseliving.ui.common.scrollview.ObservableScrollViewCallbacks
+import com.garlero.riseliving.ui.common.scrollview.ScrollState
 import com.garlero.riseliving.ui.resident.packages.viewmodel.PackageSelectViewModel
 import com.garlero.riseliving.ui.staff.packageDetails.PackageLocationByFragment
 import com.garlero.riseliving.ui.staff.packageDetails.PackageSignatureFragment
@@ -640,6 +641,10 @@ class PackageDetailFragment : BaseFragmentWithComment(), ObservableScrollViewCal
         }
     }
 
+    override fun onDownMotionEvent() = Unit
+
+    override fun onUpOrCancelMotionEvent(scrollState: ScrollState?) = Unit
+
     /**
      * Scroll view callbacks
      */
@@ -915,7 +920,7 @@ class PackageDetailFragment : BaseFragmentWithComment(), ObservableScrollViewCal
         if (totalCount > 0) {
             fragmentPackageDetailBinding.clAdditionalPackage.visible()
             if (newPackages != null) {
-                additionalPackageList.addAll(newPackages)
+                additionalPackageList.addAll(newPackages.filterNotNull())
             }
         } else {
             fragmentPackageDetailBinding.clAdditionalPackage.gone()

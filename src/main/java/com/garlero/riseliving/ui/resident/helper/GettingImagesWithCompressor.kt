@@ -360,6 +360,11 @@ abstract class GettingImagesWithCompressor: BaseActivity() {
         dialog.show()
     }
 
+    /** The comment bar's camera button: a picture from the camera or the gallery, compressed. */
+    fun loadCamera() {
+        showDialogSourceImage(isImageCompressionNeeded = true, isMultipleImage = true)
+    }
+
     /**
      * Called after each processed batch; the subclass reads compressedImages or photoListUri and
      * singlePhotoFilePath, depending on imageCompressionNeeded.

@@ -143,7 +143,7 @@ abstract class GettingImagesWithSelectActivity(private val gettingAttachmentType
                 if (position >= 0 && position < selectedPhotoProfileItem.size) {
                     // The item's id goes to the confirm dialog so that it can be recorded for
                     // server-side deletion.
-                    showAlertDialogDeleteImage(position, selectedPhotoProfileItem[position].id)
+                    showAlertDialogDeleteImage(position, selectedPhotoProfileItem[position].id.orEmpty())
                 }
             }
 

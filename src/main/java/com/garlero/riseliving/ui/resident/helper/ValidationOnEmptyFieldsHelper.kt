@@ -42,7 +42,7 @@ class ValidationOnEmptyFieldsHelper {
             // skip(1) drops the current text emitted on subscription, so flags and the listener
             // change only after the user edits a field.
             val observable: Observable<Boolean> =
-                RxTextView.textChanges(activity.findViewById<TextView>(item.idField))
+                RxTextView.textChanges(activity.findViewById<TextView>(item.idField)!!)
                     .skip(1)
                     .map { charSequence -> charSequence.isNotEmpty() }
 

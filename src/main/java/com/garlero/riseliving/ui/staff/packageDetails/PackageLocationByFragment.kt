@@ -18,15 +18,17 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.garlero.riseliving.R
 import com.garlero.riseliving.databinding.FragmentPackageLocationBinding
 import com.garlero.riseliving.models.common.property.PackageRoom
+import com.garlero.riseliving.models.common.property.PackageRoomResponse
+import com.garlero.riseliving.models.staff.packages.AdditionalPackageItem
 import com.garlero.riseliving.network.constants.AnalyticsNames
 import com.garlero.riseliving.ui.staff.packagesList.adapter.PackageRoomAdapter
 import com.garlero.riseliving.ui.staff.packagesList.viewmodel.PackageLocationViewModel
 import com.garlero.riseliving.utils.RvItemClickSupport
 import com.garlero.riseliving.utils.WrapContentLinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.garlero.riseliving.ui.base.BaseDialogFragment
 
-@AndroidEntryPoint(BottomSheetDialogFragment::class)
+@AndroidEntryPoint(BaseDialogFragment::class)
 class PackageLocationByFragment : Hilt_PackageLocationByFragment() {
 	private var mListener: Listener? = null
 	private var analyticsNames: AnalyticsNames? = null
@@ -159,7 +161,7 @@ class PackageLocationByFragment : Hilt_PackageLocationByFragment() {
 		this.analyticsNames = analyticsNames
 	}
 
-    private val packageLocationObserver = Observer<List<PackageRoom>?>	 {
+    private val packageLocationObserver = Observer<PackageRoomResponse> { response -> val it: List<PackageRoom>? = response.result
 		hideProgressDialog()
 		if (it?.isNotEmpty() == true) {
 			packageRoomList.clear()
@@ -179,6 +181,13 @@ class PackageLocationByFragment : Hilt_PackageLocationByFragment() {
 				realm.copyToRealmOrUpdate(it)
 			}
 		}
+	}
+
+	/** The room of the package on screen is the one preselected. */
+	fun setPackageLocation(item: AdditionalPackageItem) {
+		packageRoomId = item.packageRoom?.id.orEmpty()
+		packageRoomList.forEach { it.selectedRoom = it.id == packageRoomId }
+		showPackageLocations()
 	}
 
 	@SuppressLint("NotifyDataSetChanged")

@@ -40,10 +40,10 @@ class PropertyUnitByFragment(
 
     private var fragmentResidentListBinding: FragmentResidentListBinding? = null
     private var unitAdapter: PackageResidentOrUnitAdapter? = null
-    private var listener: Listener? = null
-    private val searchUnitResult: ArrayList<UnitModel> = ArrayList<UnitModel>()
-    private val isUnitPackageEnableHashMap = hashMapOf<String, Boolean>()
-    private var lastSelectedUnitId = ""
+    internal var listener: Listener? = null
+    internal val searchUnitResult: ArrayList<UnitModel> = ArrayList<UnitModel>()
+    internal val isUnitPackageEnableHashMap = hashMapOf<String, Boolean>()
+    internal var lastSelectedUnitId = ""
     private var disposable: Disposable? = null
     var unitList = ArrayList<UnitModel>()
     var isSetInUnitPackageLocation = false
@@ -231,6 +231,14 @@ class PropertyUnitByFragment(
      * Call this before the view is created; the id drives preselection and analyticsNames gates
      * the screen event in onResume.
      */
+    // packages: the picker as the new-package screen opens it, with its listener and the unit
+    // picked so far
+    fun newInstance(listener: Listener, unitId: String): PropertyUnitByFragment {
+        this.listener = listener
+        lastSelectedUnitId = unitId
+        return this
+    }
+
     fun setListener(analyticsNames: AnalyticsNames, listener: Listener, unitId: String) {
         this.listener = listener
         lastSelectedUnitId = unitId

@@ -68,11 +68,10 @@ class CreateNewPackageActivity : GettingImagesActivity("PACKAGE") {
     private var carrier: String? = null
     private var unitId = ""
     /**
-     * Both pickers start out non-null; the listener-building branches in the click handlers run
-     * only after a dismiss callback has set the field to null.
+     * Built with their listeners on the first tap; a dismiss callback sets the field back to null.
      */
-    private var residentByFragment: ResidentByFragment? = ResidentByFragment("RESIDENT_PACKAGE_CREATE")
-    private var propertyUnitByFragment: PropertyUnitByFragment? = PropertyUnitByFragment("UNIT_PACKAGE_CREATE")
+    private var residentByFragment: ResidentByFragment? = null
+    private var propertyUnitByFragment: PropertyUnitByFragment? = null
 
     private val residentList = ArrayList<UserContact>()
     /**
@@ -285,7 +284,7 @@ class CreateNewPackageActivity : GettingImagesActivity("PACKAGE") {
                     override fun onDismissFragment() { residentByFragment = null }
                     override fun onResidentSelect() {
                         residentByFragment?.residentList?.let {
-                            for (data in it.filter { contact -> contact.isSelected() }) {
+                            for (data in it.filter { contact -> contact.isSelected }) {
                                 data.id?.let { contactId -> residentId = contactId }
                                 data.unit?.id?.let { unitIdValue -> unitId = unitIdValue }
                                 data.unit?.unitNumber?.let { unitValue -> unitNumber = unitValue }
@@ -300,14 +299,14 @@ class CreateNewPackageActivity : GettingImagesActivity("PACKAGE") {
                                 // they already agree, the pickup location is left as it is.
                                 var isAlreadyAddedInUnit = false
                                 if (residentByFragment != null) {
-                                    isAlreadyAddedInUnit = residentByFragment != null && isSetInUnitPackageLocation == residentByFragment?.isSetInUnitPackageLocation()
+                                    isAlreadyAddedInUnit = residentByFragment != null && isSetInUnitPackageLocation == residentByFragment?.isSetInUnitPackageLocation
                                 }
 
                                 // A changed flag re-runs default room selection, so switching
                                 // between in-unit and other residents moves the chip to "In Unit"
                                 // or to the default room.
                                 if (!isAlreadyAddedInUnit) {
-                                    isSetInUnitPackageLocation = residentByFragment?.isSetInUnitPackageLocation() ?: false
+                                    isSetInUnitPackageLocation = residentByFragment?.isSetInUnitPackageLocation ?: false
                                     setDefaultPackageRoomLocation()
                                     locationAdapter?.notifyDataSetChanged()
                                 }
@@ -356,11 +355,11 @@ class CreateNewPackageActivity : GettingImagesActivity("PACKAGE") {
                         // flag.
                         var isAlreadyAddedInUnit = false
                         if (propertyUnitByFragment != null) {
-                            isAlreadyAddedInUnit = propertyUnitByFragment != null && isSetInUnitPackageLocation == propertyUnitByFragment?.isSetInUnitPackageLocation()
+                            isAlreadyAddedInUnit = propertyUnitByFragment != null && isSetInUnitPackageLocation == propertyUnitByFragment?.isSetInUnitPackageLocation
                         }
 
                         if (!isAlreadyAddedInUnit) {
-                            isSetInUnitPackageLocation = propertyUnitByFragment?.isSetInUnitPackageLocation() ?: false
+                            isSetInUnitPackageLocation = propertyUnitByFragment?.isSetInUnitPackageLocation ?: false
                             setDefaultPackageRoomLocation()
                             locationAdapter?.notifyDataSetChanged()
                         }
@@ -418,6 +417,7 @@ class CreateNewPackageActivity : GettingImagesActivity("PACKAGE") {
                             // the observer set up below.
                             packageImageViewModel?.updateImageList(filePath)
                             showPackageImage()
+                            registerPackageService(carrier, packageRoomId ?: "")
                         },
                         {
                         },
@@ -463,9 +463,9 @@ class CreateNewPackageActivity : GettingImagesActivity("PACKAGE") {
                 val roomId = packageRoom.id
                 if (roomName != null && roomId != null) {
                     locationList.add(FilterDateItem(
-                        text = roomName,
-                        id = roomId,
-                        selected = packageRoom.isDefaultRoom()
+                        roomName,
+                        roomId,
+                        packageRoom.isDefaultRoom()
                     ))
                 }
             }
@@ -678,8 +678,7 @@ class CreateNewPackageActivity : GettingImagesActivity("PACKAGE") {
                         finish()
                     }
                 },
-                null,
-                showNoButton = false
+                null
             )
         } catch (exception: Exception) {
             Timber.e("CreateNewPackageActivity - showDialogAlert - PositiveButton onClick, errMessage: ${exception.message}")

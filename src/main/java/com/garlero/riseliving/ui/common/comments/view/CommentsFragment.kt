@@ -1,5 +1,6 @@
 package com.garlero.riseliving.ui.common.comments.view
 
+import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -396,6 +397,13 @@ class CommentsFragment : BaseFragmentWithScrollRecyclerView() {
         commentListViewModel?.postComment(commentPostRequest)
         // This is the same observer on every post, so each response is handled once.
         commentListViewModel?.mutableCommentPostLiveData?.observe(viewLifecycleOwner, commentPostObserver)
+    }
+
+    // packages: empties the shown thread (a detail screen switching to another item)
+    @SuppressLint("NotifyDataSetChanged")
+    fun clearCommentList() {
+        commentList.clear()
+        recyclerViewAdapter?.notifyDataSetChanged()
     }
 
     companion object {

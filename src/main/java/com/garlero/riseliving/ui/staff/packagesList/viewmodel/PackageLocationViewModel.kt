@@ -23,16 +23,16 @@ class PackageLocationViewModel : ViewModel() {
     private fun serverAPI(): ServerAPI =
         EntryPoints.get(App.context.applicationContext, AppComponent::class.java).getServerAPI()
 
-    /** The rooms, or null when the request failed. */
-    fun getPackageLocations(propertyId: String): MutableLiveData<List<PackageRoom>?> {
-        val liveData = MutableLiveData<List<PackageRoom>?>()
+    /** The rooms; when the request failed, a response with only its errorMessage. */
+    fun getPackageLocations(propertyId: String): MutableLiveData<PackageRoomResponse> {
+        val liveData = MutableLiveData<PackageRoomResponse>()
         ApiHelper.enqueueWithRetry(serverAPI().getPackageRooms(propertyId), object : OnCallbackListener<PackageRoomResponse> {
             override fun onResponse(response: PackageRoomResponse?) {
-                liveData.postValue(response?.result)
+                liveData.postValue(response ?: PackageRoomResponse())
             }
 
             override fun onFailure(call: Call<PackageRoomResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
-                liveData.postValue(null)
+                liveData.postValue(PackageRoomResponse().apply { errorMessage = errorModel?.msg ?: "failed" })
             }
         })
         return liveData

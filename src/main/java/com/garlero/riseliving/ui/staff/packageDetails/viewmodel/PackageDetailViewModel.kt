@@ -1,0 +1,40 @@
+package com.garlero.riseliving.ui.staff.packageDetails.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.garlero.riseliving.App
+import com.garlero.riseliving.di.component.AppComponent
+import com.garlero.riseliving.models.common.error.ErrorModel
+import com.garlero.riseliving.models.staff.packages.AdditionalPackageItem
+import com.garlero.riseliving.models.staff.packages.PackageDetailResponse
+import com.garlero.riseliving.network.ServerAPI
+import com.garlero.riseliving.network.apiHelper.ApiHelper
+import com.garlero.riseliving.network.apiHelper.OnCallbackListener
+import dagger.hilt.EntryPoints
+import retrofit2.Call
+
+/**
+ * One package's detail. Each call returns a new LiveData that gets the package, or null when the
+ * request failed; a package that came is also stored, so the detail opens from the store next time.
+ */
+class PackageDetailViewModel : ViewModel() {
+
+    private fun serverAPI(): ServerAPI =
+        EntryPoints.get(App.context.applicationContext, AppComponent::class.java).getServerAPI()
+
+    fun getPackageDetail(serviceId: String): MutableLiveData<AdditionalPackageItem?> {
+        val liveData = MutableLiveData<AdditionalPackageItem?>()
+        ApiHelper.enqueueWithRetry(serverAPI().getPackageDetail(serviceId), object : OnCallbackListener<PackageDetailResponse> {
+            override fun onResponse(response: PackageDetailResponse?) {
+                val item = response?.result
+                item?.let { App.dbHelper.updateArrayToDBAsync(listOf(it)) }
+                liveData.postValue(item)
+            }
+
+            override fun onFailure(call: Call<PackageDetailResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
+                liveData.postValue(null)
+            }
+        })
+        return liveData
+    }
+}

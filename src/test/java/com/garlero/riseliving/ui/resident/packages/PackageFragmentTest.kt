@@ -1,0 +1,67 @@
+package com.garlero.riseliving.ui.resident.packages
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.garlero.riseliving.R
+import com.garlero.riseliving.standin.AppServerStandIn
+import com.garlero.riseliving.standin.SignedInResident
+import com.garlero.riseliving.standin.SignedInResident.waitUntil
+import com.garlero.riseliving.ui.common.packageDetail.PackageDetailFragment
+import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
+import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** A06.01 and A06.02: the resident's packages, one opened in detail, two picked up at once. */
+@RunWith(RobolectricTestRunner::class)
+class PackageFragmentTest {
+
+    private lateinit var server: AppServerStandIn
+
+    @After
+    fun stop() = server.stop()
+
+    private fun openPackages(): Pair<ResidentHostActivity, PackageFragment> {
+        server = SignedInResident.start()
+        val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
+        val packages = PackageFragment.newInstance(Bundle())
+        HandleBackStack.addFragmentAndBackStack(host.activeMenuId, packages)
+        waitUntil { packages.adapter?.getFragment(0)?.packagesItems?.size == 3 }
+        return host to packages
+    }
+
+    @Test
+    fun residentOpensAPackageNotPickedUp() {
+        val (host, packages) = openPackages()
+        val notPicked = packages.adapter!!.getFragment(0)!!
+        // newest first: the USPS parcel of Dec 3
+        assertEquals(listOf("USPS", "FedEx", "UPS"), notPicked.packagesItems.map { it.carrier })
+
+        val list = notPicked.view!!.findViewById<RecyclerView>(R.id.rvData)!!
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.clChild)!!.performClick()
+        val detail = host.supportFragmentManager.fragments.filterIsInstance<PackageDetailFragment>().single()
+        waitUntil { detail.view?.findViewById<TextView>(R.id.tvCarrier)?.text?.toString() == "USPS" }
+        assertEquals("101", detail.view!!.findViewById<TextView>(R.id.tvUnit)!!.text.toString())
+        assertEquals(View.VISIBLE, detail.view!!.findViewById<Button>(R.id.btnSignOff)!!.visibility)
+    }
+
+    @Test
+    fun residentPicksUpTwoPackagesAtOnce() {
+        val (_, packages) = openPackages()
+        val notPicked = packages.adapter!!.getFragment(0)!!
+        val list = notPicked.view!!.findViewById<RecyclerView>(R.id.rvData)!!
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cbSelectNotPicked)!!.performClick()
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cbSelectNotPicked)!!.performClick()
+
+        packages.view!!.findViewById<Button>(R.id.btnSignOff)!!.performClick()
+        waitUntil { notPicked.packagesItems.size == 1 }
+        assertEquals("UPS", notPicked.packagesItems.single().carrier)
+    }
+}
