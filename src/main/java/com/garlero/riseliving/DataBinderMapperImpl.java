@@ -162,6 +162,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.item_newsfeed_filter) return new com.garlero.riseliving.databinding.ItemNewsfeedFilterBindingImpl(component, view);
     if (layoutId == R.layout.item_polls) return new com.garlero.riseliving.databinding.ItemPollsBindingImpl(component, view);
     if (layoutId == R.layout.item_poll_anwer) return new com.garlero.riseliving.databinding.ItemPollAnwerBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_news_feed_filter) return new com.garlero.riseliving.databinding.FragmentNewsFeedFilterBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_common_type) return new com.garlero.riseliving.databinding.FragmentCommonTypeBindingImpl(component, view);
+    if (layoutId == R.layout.view_post_type) return new com.garlero.riseliving.databinding.ViewPostTypeBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_unit_resident) return new com.garlero.riseliving.databinding.FragmentUnitResidentBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_search_criteria_activity) return new com.garlero.riseliving.databinding.FragmentSearchCriteriaActivityBindingImpl(component, view);
+    if (layoutId == R.layout.item_marketplace_list) return new com.garlero.riseliving.databinding.ItemMarketplaceListBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_community_staff) return new com.garlero.riseliving.databinding.FragmentCommunityStaffBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_search) return new com.garlero.riseliving.databinding.FragmentSearchBindingImpl(component, view);
     // end community
     // packages:
     if (layoutId == R.layout.package_list_item) return new com.garlero.riseliving.databinding.PackageListItemBindingImpl(component, view);
@@ -303,6 +311,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/item_newsfeed_filter_0".equals(tag)) return R.layout.item_newsfeed_filter;
     if ("layout/item_polls_0".equals(tag)) return R.layout.item_polls;
     if ("layout/item_poll_anwer_0".equals(tag)) return R.layout.item_poll_anwer;
+    if ("layout/fragment_news_feed_filter_0".equals(tag)) return R.layout.fragment_news_feed_filter;
+    if ("layout/fragment_common_type_0".equals(tag)) return R.layout.fragment_common_type;
+    if ("layout/view_post_type_0".equals(tag)) return R.layout.view_post_type;
+    if ("layout/fragment_unit_resident_0".equals(tag)) return R.layout.fragment_unit_resident;
+    if ("layout/fragment_search_criteria_activity_0".equals(tag)) return R.layout.fragment_search_criteria_activity;
+    if ("layout/item_marketplace_list_0".equals(tag)) return R.layout.item_marketplace_list;
+    if ("layout/fragment_community_staff_0".equals(tag)) return R.layout.fragment_community_staff;
+    if ("layout/fragment_search_0".equals(tag)) return R.layout.fragment_search;
     // end community
     // packages:
     if ("layout/package_list_item_0".equals(tag)) return R.layout.package_list_item;

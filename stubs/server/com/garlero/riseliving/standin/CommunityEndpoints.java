@@ -44,6 +44,13 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
 
     CommunityEndpoints(AppServerStandIn server, JsonObject seed) {
         this.server = server;
+        // more residents of the property ("communityUsers"), neighbours in the units' lists
+        if (seed.has("communityUsers")) {
+            for (JsonElement e : seed.getAsJsonArray("communityUsers")) {
+                JsonObject user = e.getAsJsonObject().deepCopy();
+                server.users.putIfAbsent(user.get("_id").getAsString(), user);
+            }
+        }
         if (seed.has("communityPosts")) {
             for (JsonElement e : seed.getAsJsonArray("communityPosts")) {
                 JsonObject post = e.getAsJsonObject().deepCopy();
@@ -93,7 +100,7 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
     /**
      * One page (from 1) of the posts the caller sees of a category (see inCategory), narrowed by
      * management posts only, post types and a search in title and text; newest first unless
-     * sortType is "asc".
+     * sortType is "asc" (oldest first) or "likes" (most liked first, newest first among equals).
      */
     private JsonObject list(JsonObject caller, Map<String, String> query) throws AppServerStandIn.Failure {
         int page = integer(query, "page", 1);
@@ -118,6 +125,9 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
         }
         Comparator<JsonObject> byTime = Comparator.comparing(p -> p.get("createdAt").getAsString());
         found.sort("asc".equalsIgnoreCase(query.get("sortType")) ? byTime : byTime.reversed());
+        if ("likes".equalsIgnoreCase(query.get("sortType"))) {
+            found.sort(Comparator.comparingInt((JsonObject p) -> p.getAsJsonArray("likedUserIdList").size()).reversed());
+        }
         JsonArray pageItems = new JsonArray();
         for (int i = (page - 1) * PAGE_SIZE; i < Math.min(found.size(), page * PAGE_SIZE); i++) {
             pageItems.add(view(caller, found.get(i)));
@@ -127,17 +137,30 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
         return answer("Posts found.", data);
     }
 
-    /** One page (from 1) of the property's activity log, newest first, of one type when asked; staff only. */
+    /**
+     * One page (from 1) of the property's activity log, newest first, of one type when asked, and
+     * narrowed by the search criteria when given: words of the title, created from startDate to
+     * endDate (days, yyyy-MM-dd, both included), of one unit; staff only.
+     */
     private JsonObject activities(JsonObject caller, Map<String, String> query) throws AppServerStandIn.Failure {
         if (RESIDENT.equals(caller.get("userType").getAsString())) {
             throw new AppServerStandIn.Failure(403, "staff_only", "Only the staff can see the activity log.");
         }
         int page = integer(query, "page", 1);
         int type = integer(query, "type", 0);
+        String title = query.get("title");
+        String startDate = query.get("startDate");
+        String endDate = query.get("endDate");
+        String unitId = query.get("unitId");
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject activity : server.activities.values()) {
+            String day = activity.get("created").getAsString().substring(0, 10);
             if (activity.get("propertyId").equals(caller.get("propertyId"))
-                    && (type == 0 || activity.get("type").getAsInt() == type)) {
+                    && (type == 0 || activity.get("type").getAsInt() == type)
+                    && (title == null || String.valueOf(text(activity, "title")).toLowerCase(Locale.ROOT).contains(title.toLowerCase(Locale.ROOT)))
+                    && (startDate == null || day.compareTo(startDate) >= 0)
+                    && (endDate == null || day.compareTo(endDate) <= 0)
+                    && (unitId == null || unitId.equals(text(activity, "unitId")))) {
                 found.add(activity);
             }
         }

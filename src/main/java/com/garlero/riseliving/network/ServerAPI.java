@@ -112,6 +112,12 @@ public interface ServerAPI extends ReservationsServerAPI { // reservations: its 
     @GET("api/activities")
     Call<com.garlero.riseliving.models.staff.activity.ActivityListResponse> getActivities(
             @Query("page") int page, @Query("type") Integer type);
+
+    // community: the same narrowed by the search criteria (null: not narrowed)
+    @GET("api/activities")
+    Call<com.garlero.riseliving.models.staff.activity.ActivityListResponse> getActivities(
+            @Query("page") int page, @Query("type") Integer type, @Query("title") String title,
+            @Query("startDate") String startDate, @Query("endDate") String endDate, @Query("unitId") String unitId);
     // end community
     // packages: package lists (the caller builds the URL with its filters and page) and sign-off
     @GET

@@ -22,7 +22,8 @@ import javax.inject.Inject
 
 /**
  * The staff activity log: the property's entries newest first, of one type when the intent's
- * "activity_type" (1 normal, 2 incident) says so; a tap opens the entry's details.
+ * "activity_type" (1 normal, 2 incident) says so, narrowed by the search criteria; a tap opens the
+ * entry's details.
  */
 @AndroidEntryPoint(BaseActivity::class)
 class ActivitiesListActivity : Hilt_ActivitiesListActivity() {
@@ -31,6 +32,9 @@ class ActivitiesListActivity : Hilt_ActivitiesListActivity() {
     lateinit var serverAPI: ServerAPI
 
     val activityList = ArrayList<ActivityItem>()
+
+    /** The search criteria last applied (none: the whole log of the intent's type). */
+    var searchCriteria: SearchCriteriaActivitiesFragment? = null
     private lateinit var adapter: ActivityListAdapter
     private lateinit var tvNoData: TextView
 
@@ -43,6 +47,7 @@ class ActivitiesListActivity : Hilt_ActivitiesListActivity() {
 
     override fun initUi() {
         findViewById<View>(R.id.ivBack)?.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        findViewById<View>(R.id.ivSearch)?.setOnClickListener { showSearchCriteria() }
         tvNoData = findViewById<TextView>(R.id.tvNoData)!!
         adapter = ActivityListAdapter(this, activityList, object : OnItemClickListener {
             override fun onClick(position: Int) {
@@ -57,10 +62,41 @@ class ActivitiesListActivity : Hilt_ActivitiesListActivity() {
         }
     }
 
+    /** Opens the search criteria (kept between openings); Search reloads the log with them, Clear all without. */
+    fun showSearchCriteria() {
+        val criteria = searchCriteria ?: SearchCriteriaActivitiesFragment().also { fragment ->
+            fragment.type = intent.getIntExtra("activity_type", 0)
+            fragment.setListener(object : SearchCriteriaActivitiesFragment.SearchFragmentListener {
+                override fun onClickSearch() {
+                    fragment.dismiss()
+                    onContentLoadStart()
+                }
+
+                // Picking the author needs the staff picker, which this screen does not have.
+                override fun onClickCreatedBy() {}
+
+                override fun onClearAll() {
+                    searchCriteria = null
+                    fragment.dismiss()
+                    onContentLoadStart()
+                }
+            })
+        }
+        searchCriteria = criteria
+        criteria.pickerTypeFragment = PickerTypeFragment(criteria.type).apply {
+            setListener(SearchCriteriaPickerTypeListener(criteria))
+        }
+        criteria.show(supportFragmentManager, SearchCriteriaActivitiesFragment.TAG)
+    }
+
     override fun onContentLoadStart() {
-        val type = intent.getIntExtra("activity_type", 0).takeIf { it > 0 }
+        val criteria = searchCriteria
+        val type = (criteria?.type ?: intent.getIntExtra("activity_type", 0)).takeIf { it > 0 }
         showProgress()
-        ApiHelper.enqueueWithRetry(serverAPI.getActivities(1, type), object : OnCallbackListener<ActivityListResponse> {
+        val call = if (criteria == null) serverAPI.getActivities(1, type)
+        else serverAPI.getActivities(1, type, criteria.title.ifEmpty { null }, criteria.startDate.ifEmpty { null },
+            criteria.endDate.ifEmpty { null }, criteria.unitId.ifEmpty { null })
+        ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<ActivityListResponse> {
             override fun onResponse(response: ActivityListResponse?) {
                 onContentLoadEnd()
                 activityList.clear()

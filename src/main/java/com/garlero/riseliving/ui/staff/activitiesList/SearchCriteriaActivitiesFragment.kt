@@ -106,7 +106,7 @@ class SearchCriteriaActivitiesFragment : BaseDialogFragment() {
             // The fragment is only shown when it is not already added. A null reference skips
             // showing it.
             if (pickerTypeFragment?.isAdded == false) {
-                pickerTypeFragment?.show(childFragmentManager, PickerTypeFragment.tag)
+                pickerTypeFragment?.show(childFragmentManager, PickerTypeFragment.TAG)
             }
         }
         binding?.tvDone?.setOnClickListener {
@@ -185,7 +185,7 @@ class SearchCriteriaActivitiesFragment : BaseDialogFragment() {
         unitIdList.clear()
         try {
             val unitList1: RealmResults<RealmObject>? =
-                this.getDbHelper().getObjectListByClass(UnitModel())
+                this.getDbHelper().getObjectListByClass(UnitModel()) as RealmResults<RealmObject>?
             val unitList11: MutableList<UnitModel?> = ArrayList()
             if (unitList1 != null) {
                 for (unitModel in unitList1) {
@@ -236,9 +236,9 @@ class SearchCriteriaActivitiesFragment : BaseDialogFragment() {
             Utils.showAlertDialog(
                 context = requireContext(),
                 title = title,
-                body = alertText,
-                positiveButtonText = requireContext().resources.getString(R.string.common_ok),
-                positiveButtonListener = {},
+                message = alertText,
+                positiveText = requireContext().resources.getString(R.string.common_ok),
+                positiveAction = {},
             )
         }
     }

@@ -282,4 +282,22 @@ public class DBHelper {
         deliver(mRealm.where(object.getClass()).equalTo(fieldName, value).findAll(), listener);
     }
     // end events
+
+    // community: the stored users whose field1 has value1 and (when field2 is given) field2 has value2,
+    // sorted by sortField when given, handed to the listener as plain copies
+    public void getAllResidents(String field1, String value1, String field2, String value2, String sortField,
+                                UserContact model, BaseServerDataHelper.UsersDataListener listener) {
+        RealmQuery<UserContact> query = mRealm.where(UserContact.class).equalTo(field1, value1);
+        if (field2 != null && !field2.isEmpty()) {
+            query = query.equalTo(field2, value2);
+        }
+        RealmResults<UserContact> results = sortField != null && !sortField.isEmpty() ? query.sort(sortField).findAll() : query.findAll();
+        listener.onUsersLoaded(new ArrayList<>(mRealm.copyFromRealm(results)));
+    }
+
+    // community: the stored feature or service categories of the slug (e.g. "gnrl" news, "poll" polls)
+    public RealmResults<ServiceCategoryData> getServiceBySlugFromDB(String slug) {
+        return mRealm.where(ServiceCategoryData.class).equalTo("slug", slug).findAll();
+    }
+    // end community
 }

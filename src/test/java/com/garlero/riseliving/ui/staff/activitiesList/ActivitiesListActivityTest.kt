@@ -2,6 +2,7 @@ package com.garlero.riseliving.ui.staff.activitiesList
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.App
@@ -74,5 +75,25 @@ class ActivitiesListActivityTest {
         val activity = open(2)
         idleUntil { activity.activityList.isNotEmpty() }
         assertEquals(listOf("act-2"), activity.activityList.map { it.id })
+    }
+
+    /** A03.13: the search criteria narrow the log by words of the title; Clear all shows it whole again. */
+    @Test
+    fun theSearchCriteriaNarrowTheLogAndClearAllRestoresIt() {
+        val activity = open(0)
+        idleUntil { activity.activityList.size == 2 }
+        activity.findViewById<View>(R.id.ivSearch)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val criteria = activity.searchCriteria!!
+        criteria.binding!!.etTitle.setText("LEAK")
+        criteria.binding!!.tvDone.performClick()
+        idleUntil { activity.activityList.size == 1 }
+        assertEquals("act-2", activity.activityList.single().id)
+
+        activity.findViewById<View>(R.id.ivSearch)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        criteria.binding!!.btnClearAll.performClick()
+        idleUntil { activity.activityList.size == 2 }
+        assertEquals(null, activity.searchCriteria)
     }
 }

@@ -19,5 +19,5 @@ class NewsFeedFilter(
 ) {
     @SerializedName("filterName")
     @Expose
-    var filterName: String? = null
+    var filterName: String = ""
 }

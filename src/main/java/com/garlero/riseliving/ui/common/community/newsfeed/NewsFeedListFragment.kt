@@ -113,7 +113,11 @@ class NewsFeedListFragment : BaseFragmentWithScrollRecyclerView(), NewsFeedListA
     override fun isLoadMoreInProgress(): Boolean = listNewsFeed.any { it.showLoading }
 
     override fun getListData(page: Int) {
-        val sortType = filterList.lastOrNull { it.filterType == SORT_TYPE_FILTER }?.sortType
+        val sortType = when (filterList.lastOrNull { it.filterType == SORT_TYPE_FILTER }?.filterName) {
+            getString(R.string.common_old_to_new_sorting) -> "asc"
+            getString(R.string.newsfeed_most_liked) -> "likes"
+            else -> null
+        }
         val postTypes = filterList.filter { it.filterType == POST_TYPE_FILTER }
             .mapNotNull { it.id }.joinToString(",").ifEmpty { null }
         newsFeedViewModel.getNewsFeedList(page, category, isManagementUpdates, searchString, sortType, postTypes)
@@ -174,6 +178,13 @@ class NewsFeedListFragment : BaseFragmentWithScrollRecyclerView(), NewsFeedListA
         applyFilter()
     }
 
+    /** Opens the filter screen (sort order, post types) over the feed. */
+    fun showNewsFeedFilter() {
+        val activity = activity ?: return
+        HostScreens.create(activity, FILTER_SCREEN, HostScreens.pushedArguments(getString(R.string.community_filter)))
+            ?.let { HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, it) }
+    }
+
     /** Loads the feed again from its first page with the filters of [filterList]. */
     @SuppressLint("NotifyDataSetChanged")
     fun applyFilter() {
@@ -216,6 +227,7 @@ class NewsFeedListFragment : BaseFragmentWithScrollRecyclerView(), NewsFeedListA
         const val SEARCH_FILTER = "SEARCH_FILTER"
         const val SORT_TYPE_FILTER = "SORT_TYPE_FILTER"
         const val POST_TYPE_FILTER = "POST_BY_TYPE_FILTER"
+        private const val FILTER_SCREEN = "com.garlero.riseliving.ui.common.community.filter.NewsFeedFilterFragment"
         private const val DETAIL_SCREEN = "com.garlero.riseliving.ui.common.community.newsfeed.NewsFeedDetailFragment"
 
         /** The feed of [category] (0 all, 4 the community feed: all but the marketplace), of management posts only or not. */

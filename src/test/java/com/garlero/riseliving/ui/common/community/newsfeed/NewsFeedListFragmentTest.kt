@@ -14,6 +14,9 @@ import com.garlero.riseliving.models.staff.LoginRequest
 import com.garlero.riseliving.network.ServerAPI
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.ui.common.comments.view.CommentsFragment
+import com.garlero.riseliving.ui.common.community.filter.NewsFeedFilterFragment
+import com.garlero.riseliving.ui.common.community.filter.PostTypeFragment
+import com.garlero.riseliving.ui.common.community.filter.PostTypeRVAdapter
 import com.garlero.riseliving.ui.common.community.newsfeed.adapter.NewsFeedListAdapter
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
@@ -160,5 +163,36 @@ class NewsFeedListFragmentTest {
         assertEquals("Riley Moss", comments.commentList[2].userDisplayName)
         assertEquals("3 comments", view.findViewById<TextView>(R.id.tvCommentCount)!!.text.toString())
         assertEquals(3, feed.listNewsFeed.first { it.id == "post-1" }.commentsCount)
+    }
+
+    /** A03.05: the filter screen's post types and sort order reload the feed with them. */
+    @Test
+    fun theFilterScreenReloadsTheFeedWithTheCheckedPostTypesOldestFirst() {
+        val feed = openFeed(NewsFeedListFragment.COMMUNITY)
+        feed.showNewsFeedFilter()
+        shadowOf(Looper.getMainLooper()).idle()
+        val filter = host.currentVisibleFragment as NewsFeedFilterFragment
+        filter.binding.layoutPostType.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val types = host.currentVisibleFragment as PostTypeFragment
+        val rows = types.binding.rvCommonType
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 2000)
+        // News and Polls.
+        listOf(0, 3).forEach { (rows.findViewHolderForAdapterPosition(it) as PostTypeRVAdapter.PostTypeRVHolder).binding.clPostCheck.performClick() }
+        types.binding.ivBack.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(filter, host.currentVisibleFragment)
+        assertEquals("News, Polls", filter.binding.tvPostTypeValue.text.toString())
+
+        filter.binding.tvSortByLabel.performClick()
+        filter.binding.rbOldToNew.performClick()
+        filter.binding.tvApplyFilter.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(feed, host.currentVisibleFragment)
+        idleUntil { feed.isServerDataLoaded }
+        assertEquals(listOf("post-1", "post-3"), feed.listNewsFeed.map { it.id })
+        assertEquals(listOf("Old to new sorting", "News", "Polls"), feed.filterList.map { it.filterName })
     }
 }

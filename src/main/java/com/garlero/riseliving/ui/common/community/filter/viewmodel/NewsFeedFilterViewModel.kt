@@ -46,8 +46,17 @@ class NewsFeedFilterViewModel : ViewModel() {
         newsFeedFilterList.clear()
     }
 
-    /** Applies [list]: it replaces the applied filters, and the feed hears of it. */
+    /**
+     * Applies [list] (the filter screen's sort entry, whose shown name comes as its sortType) with
+     * the checked post types: they replace the applied filters, and the feed hears of it.
+     */
     fun setNewsFeedFilterList(list: ArrayList<NewsFeedFilter>) {
+        list.filter { it.filterType == SORT_TYPE_FILTER && it.filterName.isNullOrEmpty() }
+            .forEach { it.filterName = it.sortType ?: "" }
+        postFilterDataList?.filter { it.isChecked }?.forEach {
+            list.add(NewsFeedFilter(filterType = POST_TYPE_FILTER, filterValue = it.filterName,
+                id = it.category.toString(), isChecked = true).apply { filterName = it.filterName ?: "" })
+        }
         newsFeedFilterList.clear()
         newsFeedFilterList.addAll(list)
         newsFeedFilter.value = ArrayList(list)
@@ -55,5 +64,10 @@ class NewsFeedFilterViewModel : ViewModel() {
 
     fun resetPreviousInstances() {
         newsFeedFilter = MutableLiveData()
+    }
+
+    companion object {
+        const val SORT_TYPE_FILTER = "SORT_TYPE_FILTER"
+        const val POST_TYPE_FILTER = "POST_BY_TYPE_FILTER"
     }
 }

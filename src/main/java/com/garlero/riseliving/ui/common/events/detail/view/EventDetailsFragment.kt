@@ -8,6 +8,7 @@
  */
 package com.garlero.riseliving.ui.common.events.detail.view
 
+import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import android.provider.CalendarContract
@@ -18,9 +19,12 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.R
 import com.garlero.riseliving.databinding.FragmentEventDetailsBinding
 import com.garlero.riseliving.gone
+import com.garlero.riseliving.models.common.newsfeed.Document
 import com.garlero.riseliving.ui.base.BaseFragment
 import com.garlero.riseliving.ui.common.bottomSheet.BottomSheetActionListener
 import com.garlero.riseliving.ui.common.events.detail.model.EventActionUpdateResponse
@@ -47,6 +51,9 @@ class EventDetailsFragment : BaseFragment() {
     var isServerDataLoaded = false
     var isEventAdd = false
 
+    /** The event's attachments; a tap opens one in the document viewer. */
+    val documentsList = ArrayList<Document>()
+
     private val calendarLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CalendarIconResultCallback(this))
 
@@ -67,6 +74,10 @@ class EventDetailsFragment : BaseFragment() {
         binding?.ivAddEventToCalendar?.setOnClickListener {
             isEventAdd = true
             addEventInCalendar()
+        }
+        view.findViewById<RecyclerView>(R.id.rvAttachments)?.apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = EventAttachmentAdapter(documentsList, EventDetailsAttachmentClickListener(this@EventDetailsFragment))
         }
         eventDetailViewModel.getEventCache(eventId).observe(viewLifecycleOwner, EventDetailsFragmentObserver {
             EventItemCacheCallback(this).invoke(it as EventItem?)
@@ -106,8 +117,22 @@ class EventDetailsFragment : BaseFragment() {
         context?.let {
             ImageLoader.loadImageWithPlaceholder(binding.ivEventProfile, BaseUtil.getResourceUrl(it, event.profileImage), R.drawable.event_thumbnail)
         }
+        showAttachments(event)
         binding.tvGuestAttending.text = resources.getQuantityString(R.plurals.event_attending_count, event.attendingCount ?: 0, event.attendingCount ?: 0)
         setRsvpButton(event)
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    private fun showAttachments(event: EventItem) {
+        val context = context ?: return
+        documentsList.clear()
+        event.attachments?.forEach { path ->
+            documentsList.add(Document().apply {
+                url = BaseUtil.getResourceUrl(context, path)
+                pdfTitle = path.substringAfterLast('/')
+            })
+        }
+        view?.findViewById<RecyclerView>(R.id.rvAttachments)?.adapter?.notifyDataSetChanged()
     }
 
     private fun eventDateText(event: EventItem): String {

@@ -9,6 +9,7 @@ import com.garlero.riseliving.ui.common.events.EventsSession.Companion.waitUntil
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
+import com.garlero.riseliving.ui.staff.reservations.pdfView.PdfViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** A04.03 / A04.04: an event's details, and the resident's RSVP to it. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,5 +79,20 @@ class EventDetailsFragmentTest {
         list.measure(0, 0)
         list.layout(0, 0, 1000, 1000)
         assertEquals("Sam Lee", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvUserName)!!.text.toString())
+    }
+
+    /** A04.03: the event's attachment opens in the document viewer. */
+    @Test
+    fun anAttachmentOpensInTheDocumentViewer() {
+        val fragment = open("event-1")
+        val list = fragment.view!!.findViewById<RecyclerView>(R.id.rvAttachments)!!
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 1000)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("event-1-flyer.pdf", row.findViewById<TextView>(R.id.tvDocName)!!.text.toString())
+        row.performClick()
+        val started = shadowOf(fragment.requireActivity()).nextStartedActivity
+        assertEquals(PdfViewActivity::class.java.name, started.component!!.className)
+        assertEquals(true, started.getStringExtra("pdf_url")!!.endsWith("/uploads/events/event-1-flyer.pdf"))
     }
 }

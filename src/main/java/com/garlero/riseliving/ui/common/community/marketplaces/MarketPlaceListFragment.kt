@@ -1,0 +1,114 @@
+package com.garlero.riseliving.ui.common.community.marketplaces
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import com.garlero.riseliving.R
+import com.garlero.riseliving.interfaces.OnItemClickListener
+import com.garlero.riseliving.models.common.Result
+import com.garlero.riseliving.models.common.community.newsfeed.CommunityPostListResponse
+import com.garlero.riseliving.models.common.community.newsfeed.NewsFeedItem
+import com.garlero.riseliving.ui.base.BaseFragmentWithScrollRecyclerView
+import com.garlero.riseliving.ui.common.community.marketplaces.adapter.MarketPlaceListAdapter
+import com.garlero.riseliving.ui.common.community.newsfeed.viewmodel.NewsFeedViewModel
+import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
+import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
+import com.garlero.riseliving.utils.WrapContentLinearLayoutManager
+
+/**
+ * The marketplace listings (the community posts of the marketplace category) in the server's
+ * pages of 20, newest first, narrowed by a search; a tap opens the listing.
+ */
+class MarketPlaceListFragment : BaseFragmentWithScrollRecyclerView() {
+
+    val marketPlaceList = ArrayList<NewsFeedItem>()
+
+    /** True once a server page arrived. */
+    var isServerDataLoaded = false
+
+    var searchString = ""
+
+    private val newsFeedViewModel: NewsFeedViewModel by viewModels()
+    private var tvNoData: TextView? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_news_feed_list, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        tvNoData = view.findViewById(R.id.tvNoData)
+        newsFeedViewModel.newsFeedListEvent.observe(viewLifecycleOwner) { showPage(it) }
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    private fun showPage(result: Result<CommunityPostListResponse>) {
+        marketPlaceList.removeAll { it.showLoading }
+        onContentLoadEnd()
+        if (result is Result.Failure) {
+            recyclerViewAdapter?.notifyDataSetChanged()
+            displayError(result.exception.message ?: getString(R.string.common_something_went_wrong))
+            return
+        }
+        val page = (result as? Result.Success<CommunityPostListResponse>)?.data?.data?.communityPostList ?: return
+        isServerDataLoaded = true
+        if (page.size < PAGE_SIZE) lastPage = true
+        if (numberOfPages == 1) marketPlaceList.clear()
+        marketPlaceList.addAll(page)
+        numberOfPages += 1
+        recyclerViewAdapter?.notifyDataSetChanged()
+        tvNoData?.visibility = if (marketPlaceList.isEmpty()) View.VISIBLE else View.GONE
+    }
+
+    override fun initAdapter() {
+        recyclerViewAdapter = MarketPlaceListAdapter(requireContext(), marketPlaceList, dataManager, object : OnItemClickListener {
+            override fun onClick(position: Int) {
+                openListing(position)
+            }
+        })
+    }
+
+    override fun getLayoutManager(): RecyclerView.LayoutManager = WrapContentLinearLayoutManager(context)
+
+    override fun getDataListSize(): Int = marketPlaceList.size
+
+    override fun isLoadMoreInProgress(): Boolean = marketPlaceList.any { it.showLoading }
+
+    override fun addLoaderInList() {
+        if (!isLoadMoreInProgress()) marketPlaceList.add(NewsFeedItem().apply { showLoading = true })
+    }
+
+    override fun getListData(page: Int) {
+        newsFeedViewModel.getNewsFeedList(page, MARKETPLACE, false, searchString, null, null)
+    }
+
+    /** Shows the listings whose title or text holds [searchString] (all of them for an empty one). */
+    @SuppressLint("NotifyDataSetChanged")
+    fun searchMarketPlace(searchString: String) {
+        this.searchString = searchString.trim()
+        marketPlaceList.clear()
+        recyclerViewAdapter?.notifyDataSetChanged()
+        isServerDataLoaded = false
+        onContentLoadStart()
+    }
+
+    private fun openListing(position: Int) {
+        val item = marketPlaceList.getOrNull(position)?.takeIf { !it.showLoading } ?: return
+        val args = HostScreens.pushedArguments(getString(R.string.community_post_type_marketplace)).apply {
+            putString("newsFeedId", item.id)
+        }
+        HostScreens.create(requireActivity(), DETAIL_SCREEN, args)
+            ?.let { HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, it) }
+    }
+
+    companion object {
+        /** The marketplace's post category. */
+        const val MARKETPLACE = 3
+        private const val PAGE_SIZE = 20
+        private const val DETAIL_SCREEN = "com.garlero.riseliving.ui.common.community.marketplaces.MarketPlaceDetailFragment"
+    }
+}
