@@ -301,4 +301,10 @@ public class DBHelper {
         deliver(mRealm.where(model.getClass()).sort("unitNumber").findAll(), listener);
     }
     // end packages
+
+    // community: the stored feature or service categories of the slug (e.g. "gnrl" news, "poll" polls)
+    public RealmResults<ServiceCategoryData> getServiceBySlugFromDB(String slug) {
+        return mRealm.where(ServiceCategoryData.class).equalTo("slug", slug).findAll();
+    }
+    // end community
 }
