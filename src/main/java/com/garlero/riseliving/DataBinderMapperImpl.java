@@ -216,6 +216,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.bottomsheet_fragment_reservation_payment_option) return new com.garlero.riseliving.databinding.BottomsheetFragmentReservationPaymentOptionBindingImpl(component, view);
     if (layoutId == R.layout.fragment_booking_type_picker) return new com.garlero.riseliving.databinding.FragmentBookingTypePickerBindingImpl(component, view);
     if (layoutId == R.layout.fragment_reservation_disclaimer) return new com.garlero.riseliving.databinding.FragmentReservationDisclaimerBindingImpl(component, view);
+    if (layoutId == R.layout.item_reservation_question_layout) return new com.garlero.riseliving.databinding.ItemReservationQuestionLayoutBindingImpl(component, view);
+    if (layoutId == R.layout.list_item_slot_amenity) return new com.garlero.riseliving.databinding.ListItemSlotAmenityBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_slot_booking) return new com.garlero.riseliving.databinding.FragmentSlotBookingBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_reservation_confirmation) return new com.garlero.riseliving.databinding.FragmentReservationConfirmationBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_create_reservation) return new com.garlero.riseliving.databinding.FragmentCreateReservationBindingImpl(component, view);
     // end reservations
     return null;
   }
@@ -357,6 +362,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/bottomsheet_fragment_reservation_payment_option_0".equals(tag)) return R.layout.bottomsheet_fragment_reservation_payment_option;
     if ("layout/fragment_booking_type_picker_0".equals(tag)) return R.layout.fragment_booking_type_picker;
     if ("layout/fragment_reservation_disclaimer_0".equals(tag)) return R.layout.fragment_reservation_disclaimer;
+    if ("layout/item_reservation_question_layout_0".equals(tag)) return R.layout.item_reservation_question_layout;
+    if ("layout/list_item_slot_amenity_0".equals(tag)) return R.layout.list_item_slot_amenity;
+    if ("layout/fragment_slot_booking_0".equals(tag)) return R.layout.fragment_slot_booking;
+    if ("layout/fragment_reservation_confirmation_0".equals(tag)) return R.layout.fragment_reservation_confirmation;
+    if ("layout/fragment_create_reservation_0".equals(tag)) return R.layout.fragment_create_reservation;
     // end reservations
     return 0;
   }

@@ -1,8 +1,10 @@
 /*
  * Stand-in for the reservation calls of the app's server (a server the app talks to, not shipped
  * with it): the property's amenities, the units' ledger balances and the amenity bookings with
- * their status changes (cancel, staff confirm / reject, approver approval). State from
- * seed-reservations.json ("amenities", "amenityBookings", "ledgerBalances").
+ * their status changes (cancel, staff confirm / reject, approver approval) and the answers given
+ * to the amenity's booking questions; slot-based amenities' slots per day and new slot bookings.
+ * State from seed-reservations.json ("amenities" with their "slots", "amenityBookings",
+ * "ledgerBalances") and the properties' time zones.
  */
 package com.garlero.riseliving.standin;
 
@@ -11,6 +13,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -23,6 +30,7 @@ import java.util.regex.Pattern;
 final class ReservationsEndpoints implements AppServerStandIn.Endpoints {
     private static final Pattern AMENITY = Pattern.compile("/api/amenities/([^/]+)");
     private static final Pattern BOOKING = Pattern.compile("/api/reservations/([^/]+)");
+    private static final Pattern SLOTS = Pattern.compile("/api/amenities/([^/]+)/slots");
     private static final Pattern BOOKING_ACTION = Pattern.compile("/api/reservations/([^/]+)/(cancel|confirm|reject|approve)");
 
     /** Status codes: 0 awaiting unit approval, 1 pending, 2 confirmed, 3 rejected, 4 cancellation
@@ -34,6 +42,7 @@ final class ReservationsEndpoints implements AppServerStandIn.Endpoints {
     private final Map<String, JsonObject> amenities = new LinkedHashMap<>();
     private final Map<String, JsonObject> bookings = new LinkedHashMap<>();
     private final JsonObject ledgerBalances;
+    private final Map<String, String> timezones = new LinkedHashMap<>();
 
     ReservationsEndpoints(AppServerStandIn server, JsonObject seed) {
         this.server = server;
@@ -45,6 +54,12 @@ final class ReservationsEndpoints implements AppServerStandIn.Endpoints {
         }
         for (JsonElement b : array(seed, "amenityBookings")) {
             bookings.put(b.getAsJsonObject().get("id").getAsString(), b.getAsJsonObject());
+        }
+        for (JsonElement p : array(seed, "properties")) {
+            JsonObject property = p.getAsJsonObject();
+            if (property.has("timezone")) {
+                timezones.put(property.get("id").getAsString(), property.get("timezone").getAsString());
+            }
         }
         ledgerBalances = seed.has("ledgerBalances") ? seed.getAsJsonObject("ledgerBalances") : new JsonObject();
     }
@@ -59,10 +74,16 @@ final class ReservationsEndpoints implements AppServerStandIn.Endpoints {
         Matcher action = BOOKING_ACTION.matcher(path);
         Matcher booking = BOOKING.matcher(path);
         Matcher amenity = AMENITY.matcher(path);
+        Matcher slots = SLOTS.matcher(path);
         if (method.equals("GET") && path.equals("/api/amenities")) {
             return amenityList(server.caller(auth), query);
         } else if (method.equals("GET") && amenity.matches()) {
             return data(amenityView(visibleAmenity(server.caller(auth), amenity.group(1))));
+        } else if (method.equals("GET") && slots.matches()) {
+            JsonObject caller = server.caller(auth);
+            return slotList(caller, visibleAmenity(caller, slots.group(1)), query.get("date"));
+        } else if (method.equals("POST") && path.equals("/api/reservations")) {
+            return book(server.caller(auth), request);
         } else if (method.equals("GET") && path.equals("/api/ledger-balance")) {
             return ledgerBalance(server.caller(auth), query);
         } else if (method.equals("GET") && path.equals("/api/reservations")) {
@@ -139,6 +160,7 @@ final class ReservationsEndpoints implements AppServerStandIn.Endpoints {
     private static JsonObject amenityView(JsonObject item) {
         JsonObject view = item.deepCopy();
         view.remove("propertyId");
+        view.remove("slots");
         return view;
     }
 
@@ -152,6 +174,137 @@ final class ReservationsEndpoints implements AppServerStandIn.Endpoints {
         JsonObject body = new JsonObject();
         body.addProperty("ledgerBalance", ledgerBalances.has(unitId) ? ledgerBalances.get(unitId).getAsDouble() : 0.0);
         return data(body);
+    }
+
+    // ---- slots and new bookings ----
+
+    private static final DateTimeFormatter SERVER_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
+    /** Statuses that hold a place: awaiting approval, pending, confirmed, booked. */
+    private static final List<Integer> HOLDING = Arrays.asList(0, 1, 2, 10);
+
+    private ZoneId zoneOf(JsonObject caller) {
+        String zone = timezones.get(caller.get("propertyId").getAsString());
+        return zone == null ? ZoneOffset.UTC : ZoneId.of(zone);
+    }
+
+    /** A slot's start and end on [day] (the property's local day), as server times. */
+    private String[] times(JsonObject slot, LocalDate day, ZoneId zone) {
+        return new String[]{
+                SERVER_TIME.format(day.atTime(LocalTime.parse(slot.get("from").getAsString())).atZone(zone)),
+                SERVER_TIME.format(day.atTime(LocalTime.parse(slot.get("to").getAsString())).atZone(zone))};
+    }
+
+    private int taken(String amenityId, String slotId, String start) {
+        int count = 0;
+        for (JsonObject item : bookings.values()) {
+            if (amenityId.equals(string(item, "amenityId")) && slotId.equals(string(item, "slotId"))
+                    && start.equals(string(item, "timefrom")) && HOLDING.contains(item.get("isBooked").getAsInt())) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    private static LocalDate day(String value) throws AppServerStandIn.Failure {
+        try {
+            return LocalDate.parse(value);
+        } catch (RuntimeException e) {
+            throw new AppServerStandIn.Failure(400, "bad_request", "The date must be given as yyyy-MM-dd.");
+        }
+    }
+
+    /** The amenity's slots on one day with the places still free (a slot-based amenity only). */
+    private JsonObject slotList(JsonObject caller, JsonObject amenity, String date) throws AppServerStandIn.Failure {
+        if (!"slotwise".equals(string(amenity, "bookingType"))) {
+            throw new AppServerStandIn.Failure(409, "not_slot_based", "This amenity is not booked by slots.");
+        }
+        LocalDate day = day(date);
+        JsonArray list = new JsonArray();
+        for (JsonElement s : array(amenity, "slots")) {
+            JsonObject slot = s.getAsJsonObject();
+            String[] times = times(slot, day, zoneOf(caller));
+            int capacity = slot.get("capacity").getAsInt();
+            JsonObject view = new JsonObject();
+            view.add("slotId", slot.get("slotId"));
+            if (slot.has("slotName")) {
+                view.add("slotName", slot.get("slotName"));
+            }
+            view.addProperty("startTime", times[0]);
+            view.addProperty("endTime", times[1]);
+            view.addProperty("slotPrice", slot.has("price") ? slot.get("price").getAsDouble() : 0.0);
+            view.addProperty("slotCapacity", capacity);
+            view.addProperty("slotAvailableCapacity",
+                    Math.max(0, capacity - taken(amenity.get("id").getAsString(), slot.get("slotId").getAsString(), times[0])));
+            view.addProperty("isRestrictedTimeSlot", false);
+            list.add(view);
+        }
+        JsonObject body = new JsonObject();
+        body.add("slotsList", list);
+        return body;
+    }
+
+    /**
+     * Books a slot of a slot-based amenity for a unit (a resident: their own unit) from its start
+     * time: refused when the slot is not the amenity's, does not start then, or is full. The new
+     * booking is pending when the amenity needs approval, else confirmed; a priced slot is due.
+     */
+    private JsonObject book(JsonObject caller, JsonObject request) throws AppServerStandIn.Failure {
+        String amenityId = string(request, "amenityId");
+        JsonObject amenity = visibleAmenity(caller, amenityId == null ? "" : amenityId);
+        String unitId = isResident(caller) ? string(caller, "unitId") : string(request, "unitsId");
+        JsonObject unit = unitId == null || !units.has(unitId) ? null : units.getAsJsonObject(unitId);
+        if (unit == null || !unit.get("propertyId").equals(caller.get("propertyId"))) {
+            throw new AppServerStandIn.Failure(404, "not_found", "This unit does not exist.");
+        }
+        String slotId = string(request, "slotId");
+        String start = string(request, "timefrom");
+        JsonObject slot = null;
+        for (JsonElement s : array(amenity, "slots")) {
+            if (s.getAsJsonObject().get("slotId").getAsString().equals(slotId)) {
+                slot = s.getAsJsonObject();
+            }
+        }
+        if (slot == null || start == null) {
+            throw new AppServerStandIn.Failure(400, "bad_request", "Choose one of the amenity's slots.");
+        }
+        Instant startTime;
+        try {
+            startTime = Instant.parse(start);
+        } catch (RuntimeException e) {
+            throw new AppServerStandIn.Failure(400, "bad_request", "Choose one of the amenity's slots.");
+        }
+        String[] times = times(slot, startTime.atZone(zoneOf(caller)).toLocalDate(), zoneOf(caller));
+        if (!times[0].equals(start)) {
+            throw new AppServerStandIn.Failure(400, "bad_request", "Choose one of the amenity's slots.");
+        }
+        if (taken(amenityId, slotId, start) >= slot.get("capacity").getAsInt()) {
+            throw new AppServerStandIn.Failure(409, "slot_full", "This slot is fully booked.");
+        }
+        JsonObject item = new JsonObject();
+        String id = "rsv-" + (bookings.size() + 1);
+        for (int n = bookings.size() + 2; bookings.containsKey(id); n++) {
+            id = "rsv-" + n;
+        }
+        item.addProperty("id", id);
+        item.add("propertyId", caller.get("propertyId"));
+        item.addProperty("unitsId", unitId);
+        item.addProperty("amenityId", amenityId);
+        item.addProperty("slotId", slotId);
+        item.addProperty("bookedBy", AppServerStandIn.displayName(caller));
+        item.addProperty("created", SERVER_TIME.format(Instant.now()));
+        item.addProperty("dateFrom", start);
+        item.addProperty("timefrom", start);
+        item.addProperty("timeto", times[1]);
+        boolean approval = amenity.has("isApprovalRequired") && amenity.get("isApprovalRequired").getAsBoolean();
+        item.addProperty("isBooked", approval ? 1 : 2);
+        double price = slot.has("price") ? slot.get("price").getAsDouble() : 0.0;
+        if (price > 0) {
+            item.addProperty("amountDue", price);
+        }
+        bookings.put(id, item);
+        JsonObject answer = data(detailView(item));
+        answer.addProperty("message", approval ? "Your booking awaits approval." : "Your booking is confirmed.");
+        return answer;
     }
 
     // ---- bookings ----
@@ -251,7 +404,7 @@ final class ReservationsEndpoints implements AppServerStandIn.Endpoints {
 
     private JsonObject detailView(JsonObject item) {
         JsonObject view = listView(item);
-        for (String key : new String[]{"created", "amountDue", "amountPaid", "notes", "reason", "confirmDate"}) {
+        for (String key : new String[]{"created", "amountDue", "amountPaid", "notes", "reason", "confirmDate", "customQuestions"}) {
             if (item.has(key)) {
                 view.add(key, item.get(key));
             }

@@ -27,8 +27,10 @@ public abstract class FragmentAmenityDetailsBinding extends ViewDataBinding {
   public final android.widget.TextView tvName;
   @NonNull
   public final android.widget.TextView tvDescription;
+  @NonNull
+  public final android.widget.Button btnBook;
 
-  protected FragmentAmenityDetailsBinding(final Object bindingComponent, final View root, final int localFieldCount, final android.widget.ImageView ivBack, final android.widget.ProgressBar pbContentLoading, final androidx.core.widget.NestedScrollView nestedScrollView, final android.widget.ImageView ivImage, final android.widget.TextView tvName, final android.widget.TextView tvDescription) {
+  protected FragmentAmenityDetailsBinding(final Object bindingComponent, final View root, final int localFieldCount, final android.widget.ImageView ivBack, final android.widget.ProgressBar pbContentLoading, final androidx.core.widget.NestedScrollView nestedScrollView, final android.widget.ImageView ivImage, final android.widget.TextView tvName, final android.widget.TextView tvDescription, final android.widget.Button btnBook) {
     super(bindingComponent, root, localFieldCount);
     this.ivBack = ivBack;
     this.pbContentLoading = pbContentLoading;
@@ -36,6 +38,7 @@ public abstract class FragmentAmenityDetailsBinding extends ViewDataBinding {
     this.ivImage = ivImage;
     this.tvName = tvName;
     this.tvDescription = tvDescription;
+    this.btnBook = btnBook;
   }
 
   @NonNull

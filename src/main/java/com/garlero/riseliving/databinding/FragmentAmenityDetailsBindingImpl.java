@@ -23,12 +23,13 @@ public class FragmentAmenityDetailsBindingImpl extends FragmentAmenityDetailsBin
         sViewsWithIds.put(R.id.ivImage, 4);
         sViewsWithIds.put(R.id.tvName, 5);
         sViewsWithIds.put(R.id.tvDescription, 6);
+        sViewsWithIds.put(R.id.btnBook, 7);
     }
 
     private long mDirtyFlags = -1L;
 
     public FragmentAmenityDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private FragmentAmenityDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,7 +38,8 @@ public class FragmentAmenityDetailsBindingImpl extends FragmentAmenityDetailsBin
             , (androidx.core.widget.NestedScrollView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]);
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.Button) bindings[7]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garlero.riseliving.R;
 
 /**
- * Views of fragment_reservations_booking_details (one booking: amenity, date, booked by, id, status and its actions).
+ * Views of fragment_reservations_booking_details (one booking: amenity, date, booked by, id, status, questions and its actions).
  */
 public abstract class FragmentReservationsBookingDetailsBinding extends ViewDataBinding {
   @NonNull
@@ -30,6 +30,8 @@ public abstract class FragmentReservationsBookingDetailsBinding extends ViewData
   @NonNull
   public final android.widget.TextView tvStatus;
   @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvQuestions;
+  @NonNull
   public final android.widget.LinearLayout btnContainer;
   @NonNull
   public final android.widget.Button btnCancelBooking;
@@ -40,7 +42,7 @@ public abstract class FragmentReservationsBookingDetailsBinding extends ViewData
   @NonNull
   public final android.widget.Button btnReject;
 
-  protected FragmentReservationsBookingDetailsBinding(final Object bindingComponent, final View root, final int localFieldCount, final android.widget.ImageView ivBack, final android.widget.ProgressBar pbLoading, final android.widget.TextView tvAmenityName, final android.widget.TextView tvDate, final android.widget.TextView tvBookedBy, final android.widget.TextView tvBookingId, final android.widget.TextView tvStatus, final android.widget.LinearLayout btnContainer, final android.widget.Button btnCancelBooking, final android.widget.Button btnApprove, final android.widget.Button btnConfirm, final android.widget.Button btnReject) {
+  protected FragmentReservationsBookingDetailsBinding(final Object bindingComponent, final View root, final int localFieldCount, final android.widget.ImageView ivBack, final android.widget.ProgressBar pbLoading, final android.widget.TextView tvAmenityName, final android.widget.TextView tvDate, final android.widget.TextView tvBookedBy, final android.widget.TextView tvBookingId, final android.widget.TextView tvStatus, final androidx.recyclerview.widget.RecyclerView rvQuestions, final android.widget.LinearLayout btnContainer, final android.widget.Button btnCancelBooking, final android.widget.Button btnApprove, final android.widget.Button btnConfirm, final android.widget.Button btnReject) {
     super(bindingComponent, root, localFieldCount);
     this.ivBack = ivBack;
     this.pbLoading = pbLoading;
@@ -49,6 +51,7 @@ public abstract class FragmentReservationsBookingDetailsBinding extends ViewData
     this.tvBookedBy = tvBookedBy;
     this.tvBookingId = tvBookingId;
     this.tvStatus = tvStatus;
+    this.rvQuestions = rvQuestions;
     this.btnContainer = btnContainer;
     this.btnCancelBooking = btnCancelBooking;
     this.btnApprove = btnApprove;

@@ -29,12 +29,13 @@ public class FragmentReservationsBookingDetailsBindingImpl extends FragmentReser
         sViewsWithIds.put(R.id.btnApprove, 10);
         sViewsWithIds.put(R.id.btnConfirm, 11);
         sViewsWithIds.put(R.id.btnReject, 12);
+        sViewsWithIds.put(R.id.rvQuestions, 13);
     }
 
     private long mDirtyFlags = -1L;
 
     public FragmentReservationsBookingDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
     private FragmentReservationsBookingDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +46,7 @@ public class FragmentReservationsBookingDetailsBindingImpl extends FragmentReser
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[13]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.Button) bindings[9]
             , (android.widget.Button) bindings[10]

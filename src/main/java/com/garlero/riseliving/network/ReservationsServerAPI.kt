@@ -1,6 +1,9 @@
 package com.garlero.riseliving.network
 
 import com.garlero.riseliving.models.common.reservations.LedgerBalanceResponse
+import com.garlero.riseliving.models.common.reservations.ListSlotAvailabilityResponse
+import com.garlero.riseliving.models.resident.reservations.AddReservationsRequest
+import com.garlero.riseliving.models.staff.reservations.AddReservationsResponse
 import com.garlero.riseliving.models.resident.reservations.AmenityDetailResponse
 import com.garlero.riseliving.models.resident.reservations.ListAmenityResponse
 import com.garlero.riseliving.models.staff.reservations.staffbookinglist.StaffReservationListResponse
@@ -76,4 +79,12 @@ interface ReservationsServerAPI {
     /** An approver approves a booking; body: approvalType (1 staff, 2 unit admin). */
     @POST("api/reservations/{reservationId}/approve")
     fun approveReservation(@Path("reservationId") id: String, @Body body: JsonObject): Call<ReservationsDetailsResponse>
+
+    /** The amenity's slots on one day (yyyy-MM-dd, the property's days), with the places still free. */
+    @GET("api/amenities/{amenityId}/slots")
+    fun getSlotAvailability(@Path("amenityId") id: String, @Query("date") date: String?): Call<ListSlotAvailabilityResponse>
+
+    /** Books an amenity (a slot, or a time range) for a unit. */
+    @POST("api/reservations")
+    fun addReservation(@Body request: AddReservationsRequest?): Call<AddReservationsResponse>
 }

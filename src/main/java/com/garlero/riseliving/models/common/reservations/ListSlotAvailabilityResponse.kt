@@ -1,7 +1,6 @@
 /*
- * Gson model ListSlotAvailabilityResponse. No generated Realm code maps it, so its fields are the
- * ones the app code reads and writes, with the types that code implies (String where it implies
- * none).
+ * Gson model ListSlotAvailabilityResponse: an amenity's slots on one day, or a message when the
+ * server could not give them.
  */
 package com.garlero.riseliving.models.common.reservations
 
@@ -11,7 +10,7 @@ import com.google.gson.annotations.SerializedName
 class ListSlotAvailabilityResponse {
     @SerializedName("slotsList")
     @Expose
-    var slotsList: String? = null
+    var slotsList: ArrayList<SlotDetail>? = null
 
     @SerializedName("message")
     @Expose

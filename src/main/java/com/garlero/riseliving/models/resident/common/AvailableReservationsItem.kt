@@ -27,7 +27,10 @@ open class AvailableReservationsItem : RealmObject() {
     @PrimaryKey
     @SerializedName("id")
     @Expose
+    @get:JvmName("getIdValue")
     var id: String? = null
+
+    fun getId(): String? = id
 
     @SerializedName("showLoading")
     @Expose
@@ -68,5 +71,36 @@ open class AvailableReservationsItem : RealmObject() {
 
     @SerializedName("customBookingQuestions")
     @Expose
+    @get:JvmName("getCustomBookingQuestionsValue")
     var customBookingQuestions: RealmList<com.garlero.riseliving.models.common.forms.Question>? = null
+
+    fun getCustomBookingQuestions(): RealmList<com.garlero.riseliving.models.common.forms.Question>? = customBookingQuestions
+
+    /** How it is booked: "slotwise" (fixed slots), "hourly" or "daywise". */
+    @SerializedName("bookingType")
+    @Expose
+    var bookingType: String? = null
+
+    @SerializedName("isFulldayBooking")
+    @Expose
+    var isFulldayBooking: Boolean? = null
+
+    @SerializedName("isReservationPaymentOn")
+    @Expose
+    var isReservationPaymentOn: Boolean? = null
+
+    /** Staff must confirm its bookings (they start pending). */
+    @SerializedName("isApprovalRequired")
+    @Expose
+    var isApprovalRequired: Boolean? = null
+
+    /** The ids of the add-on amenities offered with a booking. */
+    @SerializedName("addonAmenities")
+    @Expose
+    var addonAmenities: RealmList<String>? = null
+
+    /** The room layouts to choose from. */
+    @SerializedName("layouts")
+    @Expose
+    var layouts: RealmList<com.garlero.riseliving.models.resident.reservations.LayoutResponse>? = null
 }

@@ -1,12 +1,10 @@
 /*
- * Gson model AddReservationsRequest. No generated Realm code maps it, so its fields are the ones
- * the app code reads and writes, with the types that code implies (String where it implies none).
+ * Gson model AddReservationsRequest: one booking as the booking screens fill it (amenity, slot or
+ * times, unit and resident, price, the property's time zone). Its fields are the ones the app code
+ * writes, with the types of the values written.
  */
 package com.garlero.riseliving.models.resident.reservations
 
-import com.garlero.riseliving.models.common.NotifyId
-import com.garlero.riseliving.models.common.UnitsId
-import com.garlero.riseliving.models.resident.concierge.Timezone
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -21,7 +19,7 @@ class AddReservationsRequest {
 
     @SerializedName("fulldayBooking")
     @Expose
-    var fulldayBooking: String? = null
+    var fulldayBooking: Boolean? = null
 
     @SerializedName("amenityId")
     @Expose
@@ -29,19 +27,19 @@ class AddReservationsRequest {
 
     @SerializedName("timezone")
     @Expose
-    var timezone: Timezone? = null
+    var timezone: String? = null
 
     @SerializedName("startingOnNextDay")
     @Expose
-    var startingOnNextDay: String? = null
+    var startingOnNextDay: Boolean? = null
 
     @SerializedName("endingOnNextDay")
     @Expose
-    var endingOnNextDay: String? = null
+    var endingOnNextDay: Boolean? = null
 
     @SerializedName("notifyId")
     @Expose
-    var notifyId: NotifyId? = null
+    var notifyId: String? = null
 
     @SerializedName("unitNumber")
     @Expose
@@ -49,7 +47,7 @@ class AddReservationsRequest {
 
     @SerializedName("unitsId")
     @Expose
-    var unitsId: UnitsId? = null
+    var unitsId: String? = null
 
     @SerializedName("bookingType")
     @Expose
@@ -57,7 +55,7 @@ class AddReservationsRequest {
 
     @SerializedName("totalPrice")
     @Expose
-    var totalPrice: String? = null
+    var totalPrice: Double? = null
 
     @SerializedName("timefrom")
     @Expose
@@ -69,5 +67,5 @@ class AddReservationsRequest {
 
     @SerializedName("totalDays")
     @Expose
-    var totalDays: String? = null
+    var totalDays: Int? = null
 }

@@ -9,6 +9,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.garlero.riseliving.models.common.UsersId
 import com.garlero.riseliving.models.resident.reservations.Amenity
+import com.garlero.riseliving.ui.resident.reservations.questions.model.CustomQuestion
 
 class ReservationsDetailsResponse {
     @SerializedName("message")
@@ -61,5 +62,10 @@ class ReservationsDetailsResponse {
         @SerializedName("confirmDate")
         @Expose
         var confirmDate: String? = null
+
+        /** The amenity's booking questions with the answers given when it was booked. */
+        @SerializedName("customQuestions")
+        @Expose
+        var customQuestions: ArrayList<CustomQuestion>? = null
     }
 }

@@ -1,10 +1,19 @@
 /*
- * Gson model AddReservationsResponse. No generated Realm code maps it, so its fields are the ones
- * the app code reads and writes, with the types that code implies (String where it implies none).
+ * Gson model AddReservationsResponse: the booking the server made (its id and status) and its
+ * message, or only a message when it refused the booking.
  */
 package com.garlero.riseliving.models.staff.reservations
 
+import com.garlero.riseliving.models.staff.details.ReservationsDetailsResponse
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class AddReservationsResponse
+class AddReservationsResponse {
+    @SerializedName("message")
+    @Expose
+    var message: String? = null
+
+    @SerializedName("data")
+    @Expose
+    var reservationData: ReservationsDetailsResponse.ReservationData? = null
+}

@@ -6,17 +6,23 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.MutableLiveData
 import com.garlero.riseliving.databinding.FragmentAmenityDetailsBinding
 import com.garlero.riseliving.models.resident.common.AvailableReservationsItem
 import com.garlero.riseliving.ui.base.BaseFragment
 import com.garlero.riseliving.ui.common.reservation.bindAmenityImageImage
+import com.garlero.riseliving.setVisible
+import com.garlero.riseliving.ui.common.reservation.details.ReservationsBookingDetailsFragment
 import com.garlero.riseliving.ui.common.reservation.disclaimer.ReservationDisclaimerFragment
+import com.garlero.riseliving.ui.common.reservation.newBookingSlotBased.view.SlotBasedAmenityBookingFragment
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 
 /**
  * One amenity: its picture, name and description. The copy kept in the local store (from an earlier
  * visit) shows at once; the server's details replace it once they arrive (AmenityDetailsResultHandler
- * saves them, and AmenityDetailsSavedListener redraws the screen).
+ * saves them, and AmenityDetailsSavedListener redraws the screen). A resident's book button leads
+ * through the disclaimer to the booking screen; once booked, this screen closes and the new
+ * booking's details open.
  */
 class AmenityDetailsFragment : BaseFragment() {
     var fragmentAmenityDetailsBinding: FragmentAmenityDetailsBinding? = null
@@ -45,6 +51,43 @@ class AmenityDetailsFragment : BaseFragment() {
         }
         amenityDetailsViewModel.amenityDetailsLiveData.observe(viewLifecycleOwner, AmenityDetailsResultHandler(this))
         amenityDetailsViewModel.getAmenityDetails(amenityId)
+        // Residents book from here (staff pick a unit and resident first, which is not in yet).
+        fragmentAmenityDetailsBinding?.btnBook?.setVisible(dataManager.isResident)
+        fragmentAmenityDetailsBinding?.btnBook?.setOnClickListener { showDisclaimer() }
+        reservationSharedViewModel.disclaimerOkButtonPressed.observe(viewLifecycleOwner) {
+            if (it == true) {
+                reservationSharedViewModel.disclaimerOkButtonPressed.value = false
+                openBookingScreen()
+            }
+        }
+        reservationSharedViewModel.closeAmenityDetailsScreen.observe(viewLifecycleOwner) {
+            if (it == true) {
+                reservationSharedViewModel.closeAmenityDetailsScreen.value = false
+                closeAndOpenBooking()
+            }
+        }
+    }
+
+    /** Opens the booking screen of the amenity's booking type (slot-based amenities only, so far). */
+    fun openBookingScreen() {
+        val item = availableReservationsItem ?: return
+        reservationSharedViewModel.availableReservationsItem = item
+        if (item.bookingType == "slotwise") {
+            val args = Bundle(dataBundle)
+            args.putString("toolbarType", "toolbarWithBackIcon")
+            args.putBoolean("isDefaultToolbarVisible", false)
+            args.putBoolean("isVisibleBottomTabs", false)
+            HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, SlotBasedAmenityBookingFragment.newInstance(args))
+        }
+    }
+
+    /** After a booking: closes this screen and opens the new booking's details. */
+    private fun closeAndOpenBooking() {
+        HandleBackStack.onBackPressed(HandleBackStack.activeMenu)
+        val id = reservationSharedViewModel.openReservationDetails.value ?: return
+        reservationSharedViewModel.openReservationDetails = MutableLiveData()
+        HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu,
+            ReservationsBookingDetailsFragment.newInstance(Bundle().apply { putString("service_id", id) }))
     }
 
     fun setAmenityDetails() {

@@ -8,6 +8,7 @@ import android.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.garlero.riseliving.R
 import com.garlero.riseliving.databinding.DialogConfirmReservationsBinding
 import com.garlero.riseliving.databinding.DialogRejectReservationsBinding
@@ -24,8 +25,9 @@ import com.garlero.riseliving.ui.resident.reservations.details.view.bindBookingI
 import com.garlero.riseliving.ui.resident.reservations.details.view.bindBookingsDate
 
 /**
- * One booking (arguments: service_id): amenity, date and time, who booked it, its status, and the
- * actions its status allows. Residents and staff may cancel a booking that is awaiting approval,
+ * One booking (arguments: service_id): amenity, date and time, who booked it, its status, the
+ * answers to the amenity's booking questions, and the actions its status allows. Residents and
+ * staff may cancel a booking that is awaiting approval,
  * pending or confirmed; staff confirm (with the amount due and paid) or reject a pending booking;
  * an approver approves a booking that awaits the unit's approval. The new status goes back to the
  * list that opened the booking through ReservationSharedViewModel.updateBookingList.
@@ -100,6 +102,8 @@ class ReservationsBookingDetailsFragment : BaseFragment() {
         bindBookingsDate(binding.tvDate, data)
         bindBookedBy(binding.tvBookedBy, data.userDetail)
         bindBookingId(binding.tvBookingId, data.id)
+        binding.rvQuestions.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvQuestions.adapter = ReservationQuestionsAdapter(requireContext(), data.customQuestions ?: listOf())
         val status = data.isBooked
         binding.tvStatus.text = getString(statusText(status))
         binding.tvStatus.setTextColor(ContextCompat.getColor(requireContext(), statusColor(status)))

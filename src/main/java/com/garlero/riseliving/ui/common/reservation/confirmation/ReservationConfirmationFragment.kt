@@ -1,0 +1,88 @@
+package com.garlero.riseliving.ui.common.reservation.confirmation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import com.garlero.riseliving.R
+import com.garlero.riseliving.databinding.FragmentReservationConfirmationBinding
+import com.garlero.riseliving.gone
+import com.garlero.riseliving.ui.base.BaseFragment
+import com.garlero.riseliving.ui.common.reservation.amenity.ReservationSharedViewModel
+import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
+import com.garlero.riseliving.ui.resident.reservations.confirm.viewModel.ReservationConfirmViewModel
+import com.garlero.riseliving.ui.staff.reservations.reservationsDetails.ReservationsAPIHelper
+import com.garlero.riseliving.ui.util.MathUtil
+import com.garlero.riseliving.visible
+
+/**
+ * The booking made on the booking screens (ReservationsAPIHelper.reservationRequest): amenity, time
+ * and total. Confirm sends it; once the server has made the booking, the booking screens close and
+ * the new booking's details open (redirectToDetailsScreen). A refusal shows the server's message.
+ */
+class ReservationConfirmationFragment : BaseFragment() {
+    var binding: FragmentReservationConfirmationBinding? = null
+    val reservationSharedViewModel: ReservationSharedViewModel by activityViewModels()
+    val reservationConfirmViewModel: ReservationConfirmViewModel by viewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = FragmentReservationConfirmationBinding.inflate(inflater, container, false)
+        return binding?.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = binding ?: return
+        val item = reservationSharedViewModel.availableReservationsItem
+        binding.ivBack.setOnClickListener { HandleBackStack.onBackPressed(HandleBackStack.activeMenu) }
+        binding.tvAmenityName.text = item?.amenityDisplayName ?: item?.name
+        binding.tvSlotTime.text = arguments?.getString("RESERVATION_SLOT_TIME")
+        val total = arguments?.getDouble("totalPrice") ?: 0.0
+        binding.tvTotal.text = getString(R.string.reservation_total_price,
+            if (total == 0.0) getString(R.string.reservation_text_free) else "$" + MathUtil.roundAndShowDouble(total, 2))
+        binding.btnConfirm.setOnClickListener { confirm() }
+    }
+
+    private fun confirm() {
+        val binding = binding ?: return
+        binding.btnConfirm.isEnabled = false
+        binding.pbLoader.visible()
+        reservationConfirmViewModel.observeOnAddReservationResponse(ReservationsAPIHelper.reservationRequest)
+            ?.observe(viewLifecycleOwner) { response ->
+                binding.pbLoader.gone()
+                binding.btnConfirm.isEnabled = true
+                val id = response.reservationData?.id
+                if (id != null) {
+                    ReservationsAPIHelper.reservationRequest = null
+                    redirectToDetailsScreen(Bundle().apply { putString("service_id", id) })
+                } else {
+                    showDialogAlert(response.message ?: getString(R.string.common_something_went_wrong), "")
+                }
+            }
+    }
+
+    /**
+     * Closes this screen and the booking screens under it (the booking screen, then the amenity's
+     * details close themselves) and has the new booking's details opened with [bundle].
+     */
+    fun redirectToDetailsScreen(bundle: Bundle) {
+        reservationSharedViewModel.openReservationDetails.value = bundle.getString("service_id")
+        reservationSharedViewModel.closeAmenityBookingScreen.postValue(true)
+        HandleBackStack.onBackPressed(HandleBackStack.activeMenu)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    companion object {
+        fun newInstance(bundle: Bundle?): ReservationConfirmationFragment {
+            val fragment = ReservationConfirmationFragment()
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+}
