@@ -188,6 +188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.activity_messages_staff) return new com.garlero.riseliving.databinding.ActivityMessagesStaffBindingImpl(component, view);
     if (layoutId == R.layout.fragment_call_picker) return new com.garlero.riseliving.databinding.FragmentCallPickerBindingImpl(component, view);
     if (layoutId == R.layout.item_task_resident) return new com.garlero.riseliving.databinding.ItemTaskResidentBindingImpl(component, view);
+    if (layoutId == R.layout.activity_group_info) return new com.garlero.riseliving.databinding.ActivityGroupInfoBindingImpl(component, view);
     // end tasks
     // events:
     if (layoutId == R.layout.list_item_event) return new com.garlero.riseliving.databinding.ListItemEventBindingImpl(component, view);
@@ -329,6 +330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/activity_messages_staff_0".equals(tag)) return R.layout.activity_messages_staff;
     if ("layout/fragment_call_picker_0".equals(tag)) return R.layout.fragment_call_picker;
     if ("layout/item_task_resident_0".equals(tag)) return R.layout.item_task_resident;
+    if ("layout/activity_group_info_0".equals(tag)) return R.layout.activity_group_info;
     // end tasks
     // events:
     if ("layout/list_item_event_0".equals(tag)) return R.layout.list_item_event;

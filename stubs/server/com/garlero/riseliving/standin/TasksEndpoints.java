@@ -23,6 +23,11 @@ import java.util.regex.Pattern;
 final class TasksEndpoints implements AppServerStandIn.Endpoints {
 
     private static final Pattern THREAD_EXIT = Pattern.compile("/api/threads/([^/]+)/exit");
+    private static final Pattern THREAD_DETAIL = Pattern.compile("/api/threads/([^/]+)/detail");
+    private static final Pattern THREAD_NAME = Pattern.compile("/api/threads/([^/]+)/name");
+    private static final Pattern THREAD_ADMINS = Pattern.compile("/api/threads/([^/]+)/admins");
+    private static final Pattern THREAD_ADMIN = Pattern.compile("/api/threads/([^/]+)/admins/([^/]+)");
+    private static final Pattern THREAD = Pattern.compile("/api/threads/([^/]+)");
     private static final int NOTIFICATIONS_PAGE_SIZE = 20;
 
     private final AppServerStandIn server;
@@ -57,6 +62,16 @@ final class TasksEndpoints implements AppServerStandIn.Endpoints {
             return chatList(auth, query);
         } else if (method.equals("POST") && (m = THREAD_EXIT.matcher(path)).matches()) {
             return exitChat(auth, m.group(1), request);
+        } else if (method.equals("GET") && (m = THREAD_DETAIL.matcher(path)).matches()) {
+            return groupDetail(auth, m.group(1));
+        } else if (method.equals("PUT") && (m = THREAD_NAME.matcher(path)).matches()) {
+            return renameGroup(auth, m.group(1), request);
+        } else if (method.equals("POST") && (m = THREAD_ADMINS.matcher(path)).matches()) {
+            return addAdmin(auth, m.group(1), request);
+        } else if (method.equals("DELETE") && (m = THREAD_ADMIN.matcher(path)).matches()) {
+            return removeAdmin(auth, m.group(1), m.group(2));
+        } else if (method.equals("DELETE") && (m = THREAD.matcher(path)).matches()) {
+            return deleteGroup(auth, m.group(1));
         } else if (method.equals("POST") && path.equals("/api/chats")) {
             return addChat(auth, request);
         } else if (method.equals("GET") && path.equals("/api/notifications/recent")) {
@@ -295,6 +310,125 @@ final class TasksEndpoints implements AppServerStandIn.Endpoints {
         JsonObject out = new JsonObject();
         out.addProperty("msg", msg);
         out.add("data", data);
+        return out;
+    }
+
+    // ---- group info ----
+
+    /** The group chat threadId of which the caller is a member. */
+    private JsonObject memberGroup(String me, String threadId) throws AppServerStandIn.Failure {
+        JsonObject thread = server.threads.get(threadId);
+        if (thread == null || !isMember(thread, me)) {
+            throw new AppServerStandIn.Failure(404, "not_found", "No chat with id " + threadId + ".");
+        }
+        if (!isGroup(thread)) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "That chat is not a group.");
+        }
+        return thread;
+    }
+
+    private static boolean isAdmin(JsonObject thread, String userId) {
+        return thread.has("admins") && thread.getAsJsonArray("admins").contains(new JsonPrimitive(userId));
+    }
+
+    /** The group threadId that the caller administers. */
+    private JsonObject adminGroup(String me, String threadId) throws AppServerStandIn.Failure {
+        JsonObject thread = memberGroup(me, threadId);
+        if (!isAdmin(thread, me)) {
+            throw new AppServerStandIn.Failure(403, "forbidden", "Only a group admin can do this.");
+        }
+        return thread;
+    }
+
+    private static JsonObject message(String key, String text) {
+        JsonObject out = new JsonObject();
+        out.addProperty("code", 200);
+        out.addProperty(key, text);
+        return out;
+    }
+
+    /** The group's name, image, members (as the app's UserContact) and admin ids. */
+    private JsonObject groupDetail(String auth, String threadId) throws AppServerStandIn.Failure {
+        String me = server.caller(auth).get("_id").getAsString();
+        JsonObject thread = memberGroup(me, threadId);
+        JsonObject data = new JsonObject();
+        data.add("_id", thread.get("id"));
+        data.add("chatGroupName", thread.get("name"));
+        data.add("chatGroupImage", new JsonArray());
+        JsonArray people = new JsonArray();
+        for (JsonElement member : thread.getAsJsonArray("members")) {
+            JsonObject user = server.users.get(member.getAsString());
+            if (user == null) {
+                continue;
+            }
+            JsonObject contact = new JsonObject();
+            contact.add("id", user.get("_id"));
+            for (String key : new String[] {"firstname", "lastname", "email", "userType", "propertyId"}) {
+                if (user.has(key)) {
+                    contact.add(key.equals("userType") ? "userTypeId" : key, user.get(key));
+                }
+            }
+            if (user.has("avatar")) {
+                contact.add("profile_img", user.get("avatar"));
+            }
+            people.add(contact);
+        }
+        data.add("chatUsersArr", people);
+        data.add("admins", thread.has("admins") ? thread.get("admins") : new JsonArray());
+        JsonObject out = new JsonObject();
+        out.addProperty("msg", "");
+        out.add("data", data);
+        return out;
+    }
+
+    private JsonObject renameGroup(String auth, String threadId, JsonObject request) throws AppServerStandIn.Failure {
+        String me = server.caller(auth).get("_id").getAsString();
+        JsonObject thread = adminGroup(me, threadId);
+        String name = AppServerStandIn.required(request, "chatGroupName").trim();
+        if (name.isEmpty()) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "The group needs a name.");
+        }
+        thread.addProperty("name", name);
+        return message("msg", "The group is now called " + name + ".");
+    }
+
+    /** Makes a member of the group an admin. */
+    private JsonObject addAdmin(String auth, String threadId, JsonObject request) throws AppServerStandIn.Failure {
+        String me = server.caller(auth).get("_id").getAsString();
+        JsonObject thread = adminGroup(me, threadId);
+        String userId = AppServerStandIn.required(request, "userId");
+        if (!isMember(thread, userId)) {
+            throw new AppServerStandIn.Failure(404, "not_found", "That user is not in this group.");
+        }
+        if (isAdmin(thread, userId)) {
+            throw new AppServerStandIn.Failure(409, "conflict", "That member is already an admin.");
+        }
+        thread.getAsJsonArray("admins").add(userId);
+        JsonObject user = server.users.get(userId);
+        return message("message", (user == null ? "The member" : AppServerStandIn.displayName(user)) + " is now an admin.");
+    }
+
+    /** Takes the admin role from userId, who stays a member; the last admin keeps it. */
+    private JsonObject removeAdmin(String auth, String threadId, String userId) throws AppServerStandIn.Failure {
+        String me = server.caller(auth).get("_id").getAsString();
+        JsonObject thread = adminGroup(me, threadId);
+        if (!isAdmin(thread, userId)) {
+            throw new AppServerStandIn.Failure(404, "not_found", "That member is not an admin.");
+        }
+        if (thread.getAsJsonArray("admins").size() == 1) {
+            throw new AppServerStandIn.Failure(409, "conflict", "A group keeps at least one admin.");
+        }
+        thread.getAsJsonArray("admins").remove(new JsonPrimitive(userId));
+        return message("msg", "The member is no longer an admin.");
+    }
+
+    /** Deletes the group for all its members. */
+    private JsonObject deleteGroup(String auth, String threadId) throws AppServerStandIn.Failure {
+        String me = server.caller(auth).get("_id").getAsString();
+        adminGroup(me, threadId);
+        server.threads.remove(threadId);
+        JsonObject out = message("msg", "The group was deleted.");
+        out.addProperty("result", threadId);
         return out;
     }
 

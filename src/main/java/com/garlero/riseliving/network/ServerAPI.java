@@ -171,4 +171,26 @@ public interface ServerAPI extends ReservationsServerAPI { // reservations: its 
     Call<com.garlero.riseliving.models.common.events.EventAttendingUserResponse> getEventAttendingUsers(
             @Path("eventId") String eventId, @Query("occurrenceId") String occurrenceId, @Query("page") int page);
     // end events
+
+    // tasks: a group chat's info screen (members, admins, name), its admins and its deletion
+    @GET("api/threads/{threadId}/detail")
+    Call<com.garlero.riseliving.ui.common.messages.groupInfo.model.ChatDetailResponse> getGroupDetail(
+            @Path("threadId") String threadId);
+
+    @retrofit2.http.PUT("api/threads/{threadId}/name")
+    Call<com.garlero.riseliving.models.resident.chat.UpdateGroupChatNameResponse> updateGroupName(
+            @Path("threadId") String threadId,
+            @Body com.garlero.riseliving.ui.common.messages.groupInfo.model.GroupNameRequest request);
+
+    @POST("api/threads/{threadId}/admins")
+    Call<com.garlero.riseliving.models.resident.chat.AddGroupChatMemberResponse> addGroupAdmin(
+            @Path("threadId") String threadId, @Body com.garlero.riseliving.models.resident.chat.ExitChatRequest request);
+
+    @retrofit2.http.DELETE("api/threads/{threadId}/admins/{userId}")
+    Call<com.garlero.riseliving.models.resident.chat.ExitChatResponse> removeGroupAdmin(
+            @Path("threadId") String threadId, @Path("userId") String userId);
+
+    @retrofit2.http.DELETE("api/threads/{threadId}")
+    Call<com.garlero.riseliving.models.resident.chat.DeleteGroupResponse> deleteGroup(@Path("threadId") String threadId);
+    // end tasks
 }

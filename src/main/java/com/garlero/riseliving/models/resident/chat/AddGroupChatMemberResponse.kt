@@ -16,4 +16,11 @@ class AddGroupChatMemberResponse {
     @SerializedName("message")
     @Expose
     var message: String? = null
+
+    @SerializedName("msg")
+    @Expose
+    var msg: String? = null
+
+    /** The member made admin; set by the app from its request. */
+    var addedMember: com.garlero.riseliving.models.common.UserContact? = null
 }

@@ -34,4 +34,7 @@ class ExitChatResponse {
 
     /** The chat that was left; set by the app from its request. */
     var chatId: String? = null
+
+    /** The member taken out (or the admin demoted); set by the app from its request. */
+    var removedUser: com.garlero.riseliving.models.common.UserContact? = null
 }

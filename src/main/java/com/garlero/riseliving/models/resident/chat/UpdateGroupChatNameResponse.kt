@@ -12,4 +12,8 @@ class UpdateGroupChatNameResponse {
     @SerializedName("errorMessage")
     @Expose
     var errorMessage: String? = null
+
+    @SerializedName("msg")
+    @Expose
+    var msg: String? = null
 }
