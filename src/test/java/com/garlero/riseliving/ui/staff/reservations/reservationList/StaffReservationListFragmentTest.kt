@@ -1,0 +1,88 @@
+package com.garlero.riseliving.ui.staff.reservations.reservationList
+
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.garlero.riseliving.R
+import com.garlero.riseliving.ui.common.reservation.ReservationsSession
+import com.garlero.riseliving.ui.common.reservation.ReservationsSession.Companion.waitUntil
+import com.garlero.riseliving.ui.common.reservation.amenity.ReservationSharedViewModel
+import com.garlero.riseliving.ui.common.reservation.amenity.StaffReservationFilterModel
+import com.garlero.riseliving.ui.common.reservation.details.ReservationsBookingDetailsFragment
+import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
+import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** Staff see the property's bookings, filter them, and confirm a pending one from its details. */
+@RunWith(RobolectricTestRunner::class)
+class StaffReservationListFragmentTest {
+    private val session = ReservationsSession.staff()
+
+    @After
+    fun stop() = session.stop()
+
+    private fun rows(list: RecyclerView): List<String> {
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 4000)
+        return (0 until list.childCount).map {
+            val row = list.getChildAt(it)
+            row.findViewById<TextView>(R.id.tvAmenityName)!!.text.toString() + " / " +
+                row.findViewById<TextView>(R.id.tvUnit)!!.text.toString() + " / " +
+                row.findViewById<TextView>(R.id.tvAmenityStatus)!!.text.toString()
+        }
+    }
+
+    @Test
+    fun theListFiltersByStatusAndAConfirmedBookingUpdatesItsRow() {
+        val host: FragmentActivity = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
+        val fragment = StaffReservationListFragment.newInstance()
+        HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, fragment)
+        waitUntil { fragment.staffReservationList.size == 4 }
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        // No change animations: a changed row would show twice (old and new) while it runs.
+        list.itemAnimator = null
+        // Newest first; the canceled booking is not among the default statuses.
+        assertEquals(
+            listOf("Party Room / Unit 102 / ", "Pool Cabana / Unit 101 / Confirmed",
+                "Party Room / Unit 101 / Pending", "Rooftop Grill / Unit 101 / Confirmed"),
+            rows(list)
+        )
+
+        // The filter screen hands its choice over through the shared view model.
+        val shared = ViewModelProvider(host)[ReservationSharedViewModel::class.java]
+        shared.applyAllFilterLiveData.value = StaffReservationFilterModel(listStatus = arrayListOf("1"))
+        waitUntil { fragment.staffReservationList.size == 1 }
+        assertEquals(listOf("Party Room / Unit 101 / Pending"), rows(list))
+        assertEquals("1 Filter", fragment.requireView().findViewById<Button>(R.id.btnFilter)!!.text.toString())
+
+        // Open the booking and confirm it with nothing paid: the amount due stays the price.
+        list.getChildAt(0).performClick()
+        val details = HandleBackStack.getCurrentFragment(HandleBackStack.activeMenu) as ReservationsBookingDetailsFragment
+        waitUntil { details.reservationData != null }
+        val view = details.requireView()
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.btnReject)!!.visibility)
+        view.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        dialog.findViewById<EditText>(R.id.etAmountPaid)!!.setText("0")
+        assertEquals("120.0", dialog.findViewById<EditText>(R.id.etAmountDue)!!.text.toString())
+        dialog.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        waitUntil { details.reservationData?.isBooked == 2 }
+        assertEquals("Confirmed", view.findViewById<TextView>(R.id.tvStatus)!!.text.toString())
+        assertEquals(View.GONE, view.findViewById<View>(R.id.btnConfirm)!!.visibility)
+        assertEquals(2, session.api.getReservationDetails("rsv-1").execute().body()!!.reservationData!!.isBooked)
+
+        // The list that opened the booking shows its new status.
+        waitUntil { fragment.staffReservationList[0].isBooked() == 2 }
+        assertEquals(listOf("Party Room / Unit 101 / Confirmed"), rows(list))
+    }
+}
