@@ -177,6 +177,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.adapter_work_order_list) return new com.garlero.riseliving.databinding.AdapterWorkOrderListBindingImpl(component, view);
     if (layoutId == R.layout.activity_forms) return new com.garlero.riseliving.databinding.ActivityFormsBindingImpl(component, view);
     if (layoutId == R.layout.fragment_work_order_resident_detail) return new com.garlero.riseliving.databinding.FragmentWorkOrderResidentDetailBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_select_property) return new com.garlero.riseliving.databinding.FragmentSelectPropertyBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_select_unit) return new com.garlero.riseliving.databinding.FragmentSelectUnitBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_select_resident) return new com.garlero.riseliving.databinding.FragmentSelectResidentBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_add_edit_emergency_work_order) return new com.garlero.riseliving.databinding.FragmentAddEditEmergencyWorkOrderBindingImpl(component, view);
+    if (layoutId == R.layout.activity_select_resident) return new com.garlero.riseliving.databinding.ActivitySelectResidentBindingImpl(component, view);
     // end workorders
     // tasks:
     if (layoutId == R.layout.fragment_messages) return new com.garlero.riseliving.databinding.FragmentMessagesBindingImpl(component, view);
@@ -318,6 +323,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/adapter_work_order_list_0".equals(tag)) return R.layout.adapter_work_order_list;
     if ("layout/activity_forms_0".equals(tag)) return R.layout.activity_forms;
     if ("layout/fragment_work_order_resident_detail_0".equals(tag)) return R.layout.fragment_work_order_resident_detail;
+    if ("layout/fragment_select_property_0".equals(tag)) return R.layout.fragment_select_property;
+    if ("layout/fragment_select_unit_0".equals(tag)) return R.layout.fragment_select_unit;
+    if ("layout/fragment_select_resident_0".equals(tag)) return R.layout.fragment_select_resident;
+    if ("layout/fragment_add_edit_emergency_work_order_0".equals(tag)) return R.layout.fragment_add_edit_emergency_work_order;
+    if ("layout/activity_select_resident_0".equals(tag)) return R.layout.activity_select_resident;
     // end workorders
     // tasks:
     if ("layout/fragment_messages_0".equals(tag)) return R.layout.fragment_messages;

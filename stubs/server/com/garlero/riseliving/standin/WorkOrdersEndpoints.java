@@ -3,9 +3,11 @@
  * see AppServerStandIn): the signed-in user's work orders a page at a time (a resident sees the
  * ones of their unit, staff the ones of their property), the work order categories of the
  * property with their problems, a new work order of a resident and the resident's rating of
- * finished work, and the forms of the user's property
+ * finished work, staff's work orders for a unit of their property (normal ones for a resident of
+ * the unit or for nobody, and emergency ones, new or edited) and the suites of a unit, and the
+ * forms of the user's property
  * split into the ones still to fill in and the ones the user sent, and the answers a user sends
- * for a form. Seed: seed-workorders.json ("workorders", "workorderCategories"; "workordersForms", forms added to the
+ * for a form. Seed: seed-workorders.json ("workorders", "workorderCategories", "workorderSuites"; "workordersForms", forms added to the
  * property's forms).
  */
 package com.garlero.riseliving.standin;
@@ -29,6 +31,9 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
     private static final int PAGE_SIZE = 20;
     private static final Pattern WORK_ORDER = Pattern.compile("/api/workorders/([^/]+)");
     private static final Pattern WORK_ORDER_RATING = Pattern.compile("/api/workorders/([^/]+)/rating");
+    private static final Pattern EMERGENCY = Pattern.compile("/api/workorders/emergency/([^/]+)");
+    private static final Pattern SUITES = Pattern.compile("/api/properties/([^/]+)/suites");
+    private static final int DESCRIPTION_MAX = 1500;
     private static final Pattern FORM_SUBMIT = Pattern.compile("/api/forms/([^/]+)/submit");
 
     private final AppServerStandIn server;
@@ -38,6 +43,8 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
     private final List<JsonObject> workOrders = new ArrayList<>();
     /** work order categories {id, propertyId, textName, problems [{name}]} */
     private final List<JsonObject> categories = new ArrayList<>();
+    /** suites of units {id, name, propertyId, unitId} */
+    private final List<JsonObject> suites = new ArrayList<>();
 
     WorkOrdersEndpoints(AppServerStandIn server, JsonObject seed) {
         this.server = server;
@@ -49,6 +56,11 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
         if (seed.has("workorderCategories")) {
             for (JsonElement item : seed.getAsJsonArray("workorderCategories")) {
                 categories.add(item.getAsJsonObject());
+            }
+        }
+        if (seed.has("workorderSuites")) {
+            for (JsonElement item : seed.getAsJsonArray("workorderSuites")) {
+                suites.add(item.getAsJsonObject());
             }
         }
         if (seed.has("workordersForms")) {
@@ -67,10 +79,20 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
             return categoryList(server.caller(auth));
         } else if (method.equals("POST") && path.equals("/api/workorders")) {
             return addWorkOrder(server.caller(auth), request);
+        } else if (method.equals("POST") && path.equals("/api/workorders/emergency")) {
+            return saveEmergency(server.caller(auth), null, request);
         } else if (method.equals("GET") && path.equals("/api/forms")) {
             return formList(server.caller(auth), query);
         }
-        Matcher m = WORK_ORDER.matcher(path);
+        Matcher m = EMERGENCY.matcher(path);
+        if (method.equals("PUT") && m.matches()) {
+            return saveEmergency(server.caller(auth), m.group(1), request);
+        }
+        m = SUITES.matcher(path);
+        if (method.equals("GET") && m.matches()) {
+            return suiteList(server.caller(auth), m.group(1), query);
+        }
+        m = WORK_ORDER.matcher(path);
         if (method.equals("GET") && m.matches()) {
             return details(visibleWorkOrder(server.caller(auth), m.group(1)), "");
         }
@@ -223,45 +245,163 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
     }
 
     /**
-     * A resident opens a normal work order for their unit: a category of their property, a problem
-     * and a message are needed. It starts pending (status 1), unassigned.
+     * A normal work order: a resident opens it for their unit; staff for a unit of their property
+     * (propertyId, unitsId), for one of the unit's residents (residentId) or for nobody. A category
+     * of the property, a problem and a message are needed. It starts pending (status 1), unassigned.
      */
     private JsonObject addWorkOrder(JsonObject caller, JsonObject request) throws AppServerStandIn.Failure {
-        if (!"4".equals(string(caller, "userType")) || string(caller, "unitId") == null) {
+        boolean resident = "4".equals(string(caller, "userType"));
+        if (resident && string(caller, "unitId") == null) {
             throw new AppServerStandIn.Failure(403, "forbidden", "Only a resident with a unit can open a work order here.");
         }
+        JsonObject unit = resident ? server.units.get(string(caller, "unitId")) : staffUnit(caller, request);
         String categoryId = string(request, "categoryId");
         JsonObject category = null;
         for (JsonObject c : categories) {
-            if (c.get("id").getAsString().equals(categoryId) && c.get("propertyId").equals(caller.get("propertyId"))) {
+            if (c.get("id").getAsString().equals(categoryId) && c.get("propertyId").equals(unit.get("propertyId"))) {
                 category = c;
             }
         }
         if (category == null) {
-            throw new AppServerStandIn.Failure(400, "validation_error", "categoryId must name a category of your property.");
+            throw new AppServerStandIn.Failure(400, "validation_error", "categoryId must name a category of the property.");
         }
         String problem = string(request, "problem");
         String message = string(request, "message");
         if (problem == null || problem.trim().isEmpty() || message == null || message.trim().isEmpty()) {
             throw new AppServerStandIn.Failure(400, "validation_error", "problem and message are required.");
         }
-        JsonObject workOrder = new JsonObject();
-        workOrder.addProperty("id", "wo-" + (workOrders.size() + 1));
-        workOrder.add("propertyId", caller.get("propertyId"));
-        workOrder.add("unitsId", caller.get("unitId"));
-        workOrder.add("createdBy", caller.get("_id"));
+        JsonObject workOrder = newWorkOrder(caller, unit, resident ? caller : residentOf(unit, request));
         workOrder.add("categoryId", category.get("id"));
         workOrder.addProperty("problem", problem.trim());
         workOrder.addProperty("message", message.trim());
         if (string(request, "equipmentId") != null) {
             workOrder.add("equipmentId", request.get("equipmentId"));
         }
-        workOrder.addProperty("workOrderStatus", 1);
-        workOrder.addProperty("created", SERVER_TIME.format(Instant.now()));
         workOrders.add(workOrder);
         JsonObject out = new JsonObject();
         out.addProperty("code", 200);
         out.add("results", listItem(workOrder));
+        return out;
+    }
+
+    /** The unit (of the staff caller's property) that the request's unitsId names. */
+    private JsonObject staffUnit(JsonObject caller, JsonObject request) throws AppServerStandIn.Failure {
+        if (!"3".equals(string(caller, "userType")) && !"2".equals(string(caller, "userType"))) {
+            throw new AppServerStandIn.Failure(403, "forbidden", "Only staff can open a work order for a unit.");
+        }
+        JsonObject unit = server.units.get(string(request, "unitsId"));
+        String propertyId = string(request, "propertyId") == null ? string(caller, "propertyId") : string(request, "propertyId");
+        if (unit == null || !unit.get("propertyId").getAsString().equals(propertyId)
+                || !propertyId.equals(string(caller, "propertyId"))) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "unitsId must name a unit of your property.");
+        }
+        return unit;
+    }
+
+    /** The resident of the unit that the request's residentId names; null when it names nobody. */
+    private JsonObject residentOf(JsonObject unit, JsonObject request) throws AppServerStandIn.Failure {
+        String residentId = string(request, "residentId");
+        if (residentId == null || residentId.isEmpty()) {
+            return null;
+        }
+        JsonObject resident = server.users.get(residentId);
+        if (resident == null || !"4".equals(string(resident, "userType")) || !unit.get("id").equals(resident.get("unitId"))) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "residentId must name a resident of the unit.");
+        }
+        return resident;
+    }
+
+    private JsonObject newWorkOrder(JsonObject caller, JsonObject unit, JsonObject resident) {
+        JsonObject workOrder = new JsonObject();
+        workOrder.addProperty("id", "wo-" + (workOrders.size() + 1));
+        workOrder.add("propertyId", unit.get("propertyId"));
+        workOrder.add("unitsId", unit.get("id"));
+        workOrder.add("createdBy", caller.get("_id"));
+        if (resident != null) {
+            workOrder.add("residentId", resident.get("_id"));
+        }
+        workOrder.addProperty("workOrderStatus", 1);
+        workOrder.addProperty("created", SERVER_TIME.format(Instant.now()));
+        return workOrder;
+    }
+
+    /**
+     * Staff open (id null) or edit an emergency work order of a unit of their property: a
+     * description of at most 1500 characters, a suite of the unit when one is named, and
+     * for a new one the resident it is for (or nobody).
+     */
+    private JsonObject saveEmergency(JsonObject caller, String id, JsonObject request) throws AppServerStandIn.Failure {
+        JsonObject unit = staffUnit(caller, request);
+        String description = string(request, "description");
+        if (description == null || description.trim().isEmpty()) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "description is required.");
+        }
+        if (description.length() > DESCRIPTION_MAX) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "description has at most 1500 characters.");
+        }
+        String suiteId = string(request, "suiteId");
+        if (suiteId != null && suites.stream().noneMatch(x -> x.get("id").getAsString().equals(suiteId) && x.get("unitId").equals(unit.get("id")))) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "suiteId must name a suite of the unit.");
+        }
+        JsonObject workOrder;
+        if (id == null) {
+            workOrder = newWorkOrder(caller, unit, residentOf(unit, request));
+            workOrder.addProperty("emergency", true);
+            workOrder.addProperty("problem", "Emergency");
+            workOrders.add(workOrder);
+        } else {
+            workOrder = visibleWorkOrder(caller, id);
+            if (!workOrder.has("emergency")) {
+                throw new AppServerStandIn.Failure(400, "not_emergency", "Work order " + id + " is not an emergency work order.");
+            }
+            workOrder.add("unitsId", unit.get("id"));
+        }
+        workOrder.addProperty("description", description.trim());
+        workOrder.addProperty("message", description.trim());
+        if (suiteId == null) {
+            workOrder.remove("suiteId");
+        } else {
+            workOrder.addProperty("suiteId", suiteId);
+        }
+        JsonObject item = listItem(workOrder);
+        item.add("description", workOrder.get("description"));
+        item.add("unitsId", unitRef(unit));
+        JsonObject out = new JsonObject();
+        out.addProperty("message", id == null ? "Emergency work order created." : "Emergency work order updated.");
+        out.add("workOrder", item);
+        return out;
+    }
+
+    private static JsonObject unitRef(JsonObject unit) {
+        JsonObject ref = new JsonObject();
+        ref.add("id", unit.get("id"));
+        ref.add("unitNumber", unit.get("unitNumber"));
+        return ref;
+    }
+
+    /** The suites of the property (of one unit when named) whose name contains the search, by name. */
+    private JsonObject suiteList(JsonObject caller, String propertyId, Map<String, String> query) throws AppServerStandIn.Failure {
+        if (!propertyId.equals(string(caller, "propertyId"))) {
+            throw new AppServerStandIn.Failure(403, "forbidden", "Suites of another property are not yours to see.");
+        }
+        String unitId = query.get("unitId");
+        String search = query.getOrDefault("search", "").toLowerCase();
+        JsonArray found = new JsonArray();
+        suites.stream()
+                .filter(x -> x.get("propertyId").getAsString().equals(propertyId))
+                .filter(x -> unitId == null || unitId.isEmpty() || x.get("unitId").getAsString().equals(unitId))
+                .filter(x -> x.get("name").getAsString().toLowerCase().contains(search))
+                .sorted(Comparator.comparing((JsonObject x) -> x.get("name").getAsString()))
+                .forEach(x -> {
+                    JsonObject suite = new JsonObject();
+                    suite.add("id", x.get("id"));
+                    suite.add("name", x.get("name"));
+                    found.add(suite);
+                });
+        JsonObject data = new JsonObject();
+        data.add("suitInfo", found);
+        JsonObject out = new JsonObject();
+        out.add("suitListData", data);
         return out;
     }
 

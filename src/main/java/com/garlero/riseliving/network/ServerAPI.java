@@ -171,4 +171,18 @@ public interface ServerAPI extends ReservationsServerAPI { // reservations: its 
     Call<com.garlero.riseliving.models.common.events.EventAttendingUserResponse> getEventAttendingUsers(
             @Path("eventId") String eventId, @Query("occurrenceId") String occurrenceId, @Query("page") int page);
     // end events
+    // workorders: staff emergency work orders (new or edited) and the suites of a unit
+    @POST("api/workorders/emergency")
+    Call<com.garlero.riseliving.models.staff.workorder.AddEditEmergencyWorkOrderResponse> addEmergencyWorkOrder(
+            @Body com.garlero.riseliving.models.staff.workorder.AddEditEmergencyWorkOrderRequest request);
+
+    @retrofit2.http.PUT("api/workorders/emergency/{workOrderId}")
+    Call<com.garlero.riseliving.models.staff.workorder.AddEditEmergencyWorkOrderResponse> editEmergencyWorkOrder(
+            @Path("workOrderId") String workOrderId,
+            @Body com.garlero.riseliving.models.staff.workorder.AddEditEmergencyWorkOrderRequest request);
+
+    @GET("api/properties/{propertyId}/suites")
+    Call<com.garlero.riseliving.ui.resident.workorders.addWorkorder.model.suites.SuitListResponse> getSuites(
+            @Path("propertyId") String propertyId, @Query("unitId") String unitId, @Query("search") String search);
+    // end workorders
 }

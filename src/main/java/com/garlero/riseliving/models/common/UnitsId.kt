@@ -12,4 +12,9 @@ open class UnitsId : RealmObject() {
     @SerializedName("unitNumber")
     @Expose
     var unitNumber: String? = null
+
+    // workorders: the unit's id, which the emergency work order form sends when editing
+    @SerializedName("id")
+    @Expose
+    var id: String? = null
 }

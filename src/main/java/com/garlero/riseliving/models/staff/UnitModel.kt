@@ -16,7 +16,7 @@ open class UnitModel : RealmObject() {
 
     @SerializedName("isSelected")
     @Expose
-    var isSelected: Boolean? = null
+    var isSelected: Boolean = false
 
     @SerializedName("propertyId")
     @Expose

@@ -509,4 +509,48 @@ public class BaseFragment extends Hilt_BaseFragment implements SnackbarUtil.OnSn
         return getActivity() instanceof BaseActivity ? (BaseActivity) getActivity() : null;
     }
     // end reservations
+    // workorders: the pickers' "load again" flag, a spoken search into a search field, and a full sign-out
+    /** Set by a screen when the screen before it should load its data again. */
+    public boolean isLoadData;
+
+    private android.widget.EditText voiceSearchTarget;
+
+    private final androidx.activity.result.ActivityResultLauncher<android.content.Intent> voiceSearchLauncher =
+            registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
+                if (result.getResultCode() != Activity.RESULT_OK || result.getData() == null || voiceSearchTarget == null) {
+                    return;
+                }
+                java.util.ArrayList<String> spoken = result.getData().getStringArrayListExtra(android.speech.RecognizerIntent.EXTRA_RESULTS);
+                if (spoken != null && !spoken.isEmpty()) {
+                    voiceSearchTarget.setText(spoken.get(0));
+                    voiceSearchTarget.setSelection(voiceSearchTarget.getText().length());
+                }
+            });
+
+    /** Asks for a spoken search in the user's language; the first thing understood goes into [field]. */
+    public void openVoiceSearch(android.widget.EditText field) {
+        voiceSearchTarget = field;
+        android.content.Intent intent = new android.content.Intent(android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+        intent.putExtra(android.speech.RecognizerIntent.EXTRA_LANGUAGE, com.garlero.riseliving.utils.LocaleHelper.INSTANCE.getRequestHeaderLocale(dataManager));
+        intent.putExtra(android.speech.RecognizerIntent.EXTRA_PROMPT, getString(R.string.reservation_voice_searching));
+        try {
+            voiceSearchLauncher.launch(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            Toast.makeText(getContext(), R.string.speech_not_supported, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** The progress dialog, which the back key may close when [cancelable]. */
+    public void showProgress(boolean cancelable) {
+        showProgress((String) null);
+        if (progressDialog != null) {
+            progressDialog.setCancelable(cancelable);
+        }
+    }
+
+    /** Signs the user out of the app entirely and back to the start. */
+    public void completeAppLogout() {
+        com.garlero.riseliving.utils.BaseUtil.Companion.logoutUnAuthorizedUser(requireContext(), "user_logout", false, null);
+    }
+    // end workorders
 }

@@ -23,4 +23,17 @@ class AddEditNormalWorkOrderRequest {
     @SerializedName("equipmentId")
     @Expose
     var equipmentId: String? = null
+
+    /** Staff only: the property and unit the work order is for, and the resident (none when null). */
+    @SerializedName("propertyId")
+    @Expose
+    var propertyId: String? = null
+
+    @SerializedName("unitsId")
+    @Expose
+    var unitsId: String? = null
+
+    @SerializedName("residentId")
+    @Expose
+    var residentId: String? = null
 }

@@ -8,4 +8,13 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
-open class Suite : RealmObject()
+open class Suite : RealmObject() {
+    // workorders: the suite's id and name, which the emergency work order form preselects when editing
+    @SerializedName("id")
+    @Expose
+    var id: String? = null
+
+    @SerializedName("name")
+    @Expose
+    var name: String? = null
+}

@@ -7,4 +7,23 @@ package com.garlero.riseliving.models.staff.reservations
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class AddReservationsResponse
+class AddReservationsResponse {
+    @SerializedName("code")
+    @Expose
+    var code: Int? = null
+
+    @SerializedName("message")
+    @Expose
+    var message: String? = null
+
+    @SerializedName("data")
+    @Expose
+    var data: BookedItem? = null
+
+    /** The booking the server made. */
+    class BookedItem {
+        @SerializedName("id")
+        @Expose
+        var id: String? = null
+    }
+}

@@ -282,4 +282,13 @@ public class DBHelper {
         deliver(mRealm.where(object.getClass()).equalTo(fieldName, value).findAll(), listener);
     }
     // end events
+    // workorders: the stored resident contacts (user type 4), all of them or those of one unit
+    public RealmResults<UserContact> getAllResidents() {
+        return mRealm.where(UserContact.class).equalTo("userTypeId", "4").findAll();
+    }
+
+    public RealmResults<UserContact> getUserContactByUnit(String unitId) {
+        return mRealm.where(UserContact.class).equalTo("userTypeId", "4").equalTo("unitsId", unitId).findAll();
+    }
+    // end workorders
 }

@@ -164,7 +164,7 @@ class AddEditEmergencyWorkOrderFragment : BaseFragment() {
                         binding?.run {
                             workOrderDataItem = sharedWorkOrderViewModel.workOrderItemData
                             addEditEmergencyWOViewModel.addEditEmergencyWORequest.propertyId = workOrderDataItem?.propertyId
-                            addEditEmergencyWOViewModel.addEditEmergencyWORequest.unitsId = workOrderDataItem?.unitsId
+                            addEditEmergencyWOViewModel.addEditEmergencyWORequest.unitsId = workOrderDataItem?.unitsId?.id
                             addEditEmergencyWOViewModel.addEditEmergencyWORequest.suiteId = workOrderDataItem?.suiteId
                             addEditEmergencyWOViewModel.addEditEmergencyWORequest.description = workOrderDataItem?.description
                             // Observer first hides progress on every emission, so only a Loading
@@ -197,7 +197,7 @@ class AddEditEmergencyWorkOrderFragment : BaseFragment() {
                             // is subscribed.
                             if (!addEditEmergencyWOViewModel.addEditEmergencyWORequest.propertyId.isNullOrEmpty()) {
                                 EventBus.events.subscribe {
-                                    if (it == true) {
+                                    if ((it as Any) == true) {
                                         completeAppLogout()
                                     }
                                 }
@@ -261,7 +261,7 @@ class AddEditEmergencyWorkOrderFragment : BaseFragment() {
         if (binding?.edSuit?.isPopupShowing == true) {
             binding.edSuit.dismissDropDown()
         } else {
-            binding?.edSuit?.let { binding.edSuit.setAdapter(it.adapter) }
+            binding?.edSuit?.let { binding.edSuit.setAdapter(it.adapter as? ArrayAdapter<*>) }
             binding?.edSuit?.showDropDown()
             binding?.edSuit?.let { hideKeyboard(it) }
         }
@@ -275,7 +275,7 @@ class AddEditEmergencyWorkOrderFragment : BaseFragment() {
         if (binding?.etUnitNumber?.isPopupShowing == true) {
             binding.etUnitNumber.dismissDropDown()
         } else {
-            binding?.etUnitNumber?.let { binding.etUnitNumber.setAdapter(it.adapter) }
+            binding?.etUnitNumber?.let { binding.etUnitNumber.setAdapter(it.adapter as? ArrayAdapter<*>) }
             binding?.etUnitNumber?.showDropDown()
             binding?.etUnitNumber?.let { hideKeyboard(it) }
         }

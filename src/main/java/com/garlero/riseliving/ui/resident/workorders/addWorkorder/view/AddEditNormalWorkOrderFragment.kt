@@ -9,6 +9,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.fragment.app.activityViewModels
 import com.garlero.riseliving.R
 import com.garlero.riseliving.gone
 import com.garlero.riseliving.models.common.error.ErrorModel
@@ -21,6 +22,7 @@ import com.garlero.riseliving.network.ServerResidentAPI
 import com.garlero.riseliving.network.apiHelper.ApiHelper
 import com.garlero.riseliving.network.apiHelper.OnCallbackListener
 import com.garlero.riseliving.ui.base.BaseFragment
+import com.garlero.riseliving.ui.common.sharedWorkOrder.SharedWorkOrderViewModel
 import com.garlero.riseliving.ui.resident.workorders.ValidationFieldItem
 import com.garlero.riseliving.ui.staff.workordersManager.workorderList.adapter.WorkOrderCategoryAutoCompleteAdapter
 import com.garlero.riseliving.ui.staff.workordersManager.workorderList.adapter.WorkOrderProblemAutoCompleteAdapter
@@ -32,7 +34,7 @@ import javax.inject.Inject
 /**
  * A new normal work order: the category and the problem are picked from the property's lists (the
  * problem may also be typed), the message is typed. Sending checks the three fields first; once
- * the server has opened the work order the screen goes back to the list.
+ * the server has opened the work order the screen goes back (staff: to the pickers, which close).
  */
 @AndroidEntryPoint(BaseFragment::class)
 class AddEditNormalWorkOrderFragment : Hilt_AddEditNormalWorkOrderFragment() {
@@ -41,6 +43,7 @@ class AddEditNormalWorkOrderFragment : Hilt_AddEditNormalWorkOrderFragment() {
     lateinit var serverResidentAPI: ServerResidentAPI
 
     val addEditNormalWorkOrderRequest = AddEditNormalWorkOrderRequest()
+    private val sharedWorkOrderViewModel: SharedWorkOrderViewModel by activityViewModels()
 
     private val categories = ArrayList<WorkOrderCategory>()
     private val problems = ArrayList<WorkOrderProblem>()
@@ -115,11 +118,16 @@ class AddEditNormalWorkOrderFragment : Hilt_AddEditNormalWorkOrderFragment() {
         onCategoryChosen(categoryName)
         addEditNormalWorkOrderRequest.problem = problem.trim()
         addEditNormalWorkOrderRequest.message = message.trim()
+        // staff open it for the unit (and resident) picked on the screens before
+        addEditNormalWorkOrderRequest.propertyId = arguments?.getString("property_id")
+        addEditNormalWorkOrderRequest.unitsId = arguments?.getString("unit_id_extra")
+        addEditNormalWorkOrderRequest.residentId = arguments?.getString("resident_id")
         root.findViewById<TextView>(R.id.tvError)!!.gone()
         root.findViewById<ProgressBar>(R.id.progressBar)!!.visible()
         root.findViewById<Button>(R.id.btnSubmit)!!.isEnabled = false
         ApiHelper.enqueueWithRetry(serverResidentAPI.addNormalWorkOrder(addEditNormalWorkOrderRequest), object : OnCallbackListener<AddWorkOrderResponse> {
             override fun onResponse(response: AddWorkOrderResponse?) {
+                sharedWorkOrderViewModel.workOrderItemData = response?.results
                 val shown = view ?: return
                 shown.findViewById<ProgressBar>(R.id.progressBar)!!.gone()
                 shown.findViewById<Button>(R.id.btnSubmit)!!.isEnabled = true

@@ -260,7 +260,7 @@ open class SelectUnitFragment : BaseFragment(), View.OnClickListener {
 
         // A new LiveData replaces the old one because LiveData replays its last value to new
         // observers; reusing it could close this screen as soon as it opens.
-        reservationSharedViewModel.closeSelectUnitFragment = MutableLiveData<Unit>()
+        reservationSharedViewModel.closeSelectUnitFragment = MutableLiveData<Any>()
         reservationSharedViewModel.closeSelectUnitFragment.observe(viewLifecycleOwner) {
             activity?.onBackPressed()
         }

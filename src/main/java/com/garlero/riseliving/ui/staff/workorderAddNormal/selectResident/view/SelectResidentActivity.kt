@@ -168,7 +168,7 @@ open class SelectResidentActivity : BaseActivity() {
                     hideProgress()
                 }
 
-                override fun onUsersLoaded(allResidentContacts: ArrayList<UserContact?>?) {
+                override fun onUsersLoaded(allResidentContacts: ArrayList<UserContact>?) {
                     allResidentContacts?.let {
                         // A null or empty server result skips sorting. In that case the no-results
                         // label is left as it was, and only the progress indicator is hidden.

@@ -127,7 +127,7 @@ open class SelectResidentFragment : BaseFragment() {
                             // An empty or null result leaves the previously loaded lists
                             // untouched; an empty list only shows the "no residents" text.
                             data?.let { list ->
-                                binding?.tvNoResults?.setVisible(visible = list.isEmpty())
+                                binding?.tvNoResults?.setVisible(list.isEmpty())
                                 if (list.isNotEmpty()) {
                                     // Sorting is by display name and is case-sensitive, so
                                     // lowercase names sort after uppercase ones.
@@ -245,10 +245,10 @@ open class SelectResidentFragment : BaseFragment() {
                     ),
                 resources.getString(R.string.common_yes),
                 resources.getString(R.string.common_no),
-                setOnPositiveButtonClicked = {
+                {
                     takeActionAsPerServiceType(bundle)
                 },
-                setOnNegativeButtonClicked = {},
+                {},
             )
         }
     }
