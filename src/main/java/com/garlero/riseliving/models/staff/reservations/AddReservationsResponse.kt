@@ -9,11 +9,15 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 class AddReservationsResponse {
+    @SerializedName("code")
+    @Expose
+    var code: Int? = null
+
     @SerializedName("message")
     @Expose
     var message: String? = null
 
     @SerializedName("data")
     @Expose
-    var reservationData: ReservationsDetailsResponse.ReservationData? = null
+    var data: ReservationsDetailsResponse.ReservationData? = null
 }

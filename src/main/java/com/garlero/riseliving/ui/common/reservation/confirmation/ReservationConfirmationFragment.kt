@@ -53,7 +53,7 @@ class ReservationConfirmationFragment : BaseFragment() {
             ?.observe(viewLifecycleOwner) { response ->
                 binding.pbLoader.gone()
                 binding.btnConfirm.isEnabled = true
-                val id = response.reservationData?.id
+                val id = response.data?.id
                 if (id != null) {
                     ReservationsAPIHelper.reservationRequest = null
                     redirectToDetailsScreen(Bundle().apply { putString("service_id", id) })
