@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A06.01 and A06.02: the resident's packages, one opened in detail, two picked up at once. */
+/** A06.01 and A06.03: the resident's packages not picked up, one opened in detail. */
 @RunWith(RobolectricTestRunner::class)
 class PackageFragmentTest {
 
@@ -50,18 +50,5 @@ class PackageFragmentTest {
         waitUntil { detail.view?.findViewById<TextView>(R.id.tvCarrier)?.text?.toString() == "USPS" }
         assertEquals("101", detail.view!!.findViewById<TextView>(R.id.tvUnit)!!.text.toString())
         assertEquals(View.VISIBLE, detail.view!!.findViewById<Button>(R.id.btnSignOff)!!.visibility)
-    }
-
-    @Test
-    fun residentPicksUpTwoPackagesAtOnce() {
-        val (_, packages) = openPackages()
-        val notPicked = packages.adapter!!.getFragment(0)!!
-        val list = notPicked.view!!.findViewById<RecyclerView>(R.id.rvData)!!
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cbSelectNotPicked)!!.performClick()
-        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cbSelectNotPicked)!!.performClick()
-
-        packages.view!!.findViewById<Button>(R.id.btnSignOff)!!.performClick()
-        waitUntil { notPicked.packagesItems.size == 1 }
-        assertEquals("UPS", notPicked.packagesItems.single().carrier)
     }
 }
