@@ -168,7 +168,7 @@ class ChatFragment : BaseFragmentWithScrollRecyclerView(), SwipeRefreshLayout.On
 
         shimmerViewContainer?.visible()
 
-        onContentLoadStart()
+        // The first page is asked for by the base class on the first resume.
 
         // Loads cached chats of this type asynchronously. Results arrive in onDBDataLoaded.
         dbHelper.getObjectListByClassAndFieldsAsync(

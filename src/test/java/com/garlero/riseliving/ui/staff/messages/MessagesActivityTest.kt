@@ -1,0 +1,36 @@
+package com.garlero.riseliving.ui.staff.messages
+
+import com.garlero.riseliving.standin.AppServerStandIn
+import com.garlero.riseliving.ui.resident.messages.CallPickerFragment
+import com.garlero.riseliving.ui.resident.messages.MessagesTestSession
+import com.garlero.riseliving.ui.resident.messages.MessagesTestSession.waitUntil
+import com.garlero.riseliving.ui.resident.messages.chats.ChatFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** A10.02: the staff messages screen lists the staff user's chats and offers the call/email picker. */
+@RunWith(RobolectricTestRunner::class)
+class MessagesActivityTest {
+
+    private val server = AppServerStandIn.start(0)
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun staffSeeTheirChatsAndTheCallPicker() {
+        MessagesTestSession.signIn(server, "staff@example.com", "Staff#2024")
+        val activity = Robolectric.buildActivity(MessagesActivity::class.java).setup().get()
+
+        val people = activity.adapter.getFragment(0) as ChatFragment
+        waitUntil { people.chatList.isNotEmpty() }
+        assertEquals(listOf("Riley Moss"), people.chatList.map { it.userName })
+
+        activity.activityMessagesStaffBinding!!.ivMicro.performClick()
+        waitUntil { activity.supportFragmentManager.fragments.any { it is CallPickerFragment } }
+    }
+}
