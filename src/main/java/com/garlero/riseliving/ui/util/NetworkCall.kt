@@ -14,9 +14,9 @@ import java.io.IOException
  * answer's body. A failed answer throws an exception whose message is the server's message; no
  * connection throws one with the "no internet" text.
  */
-fun <T> processNetworkCall(context: Context?, call: Call<T>): T {
+fun <T> processNetworkCall(context: Context?, networkCall: Call<T>): T {
     try {
-        return execute(call)
+        return execute(networkCall)
     } catch (e: ApiException) {
         throw Exception(e.errorModel?.msg ?: AppConstant.SERVER_ERROR, e)
     }
