@@ -217,6 +217,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_booking_type_picker) return new com.garlero.riseliving.databinding.FragmentBookingTypePickerBindingImpl(component, view);
     if (layoutId == R.layout.fragment_reservation_disclaimer) return new com.garlero.riseliving.databinding.FragmentReservationDisclaimerBindingImpl(component, view);
     // end reservations
+    // access:
+    if (layoutId == R.layout.activity_door_access) return new com.garlero.riseliving.databinding.ActivityDoorAccessBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_door_access) return new com.garlero.riseliving.databinding.FragmentDoorAccessBindingImpl(component, view);
+    // end access
     return null;
   }
 
@@ -358,6 +362,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_booking_type_picker_0".equals(tag)) return R.layout.fragment_booking_type_picker;
     if ("layout/fragment_reservation_disclaimer_0".equals(tag)) return R.layout.fragment_reservation_disclaimer;
     // end reservations
+    // access:
+    if ("layout/activity_door_access_0".equals(tag)) return R.layout.activity_door_access;
+    if ("layout/fragment_door_access_0".equals(tag)) return R.layout.fragment_door_access;
+    // end access
     return 0;
   }
 

@@ -171,4 +171,12 @@ public interface ServerAPI extends ReservationsServerAPI { // reservations: its 
     Call<com.garlero.riseliving.models.common.events.EventAttendingUserResponse> getEventAttendingUsers(
             @Path("eventId") String eventId, @Query("occurrenceId") String occurrenceId, @Query("page") int page);
     // end events
+    // access: the doors and elevators the user may open, and opening one (source: 6 app, 9 NFC tag, 14 resident near its beacon)
+    @GET("api/doors")
+    Call<com.garlero.riseliving.models.resident.doorAccess.DoorBeaconAccessResponse> getDoorsAccessList();
+
+    @POST("api/doors/{doorId}/open")
+    Call<com.garlero.riseliving.models.resident.iBeacon.OpenAuthenticatedDoorResponse> openAuthenticatedDoor(
+            @Path("doorId") String doorId, @Query("nfc") boolean isNfcScan, @Query("source") int source);
+    // end access
 }

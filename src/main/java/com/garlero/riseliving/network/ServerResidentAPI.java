@@ -274,4 +274,9 @@ public interface ServerResidentAPI {
     @GET("api/discover/links/{linkId}/dynamic")
     Call<com.garlero.riseliving.models.resident.common.DiscoverLinkDetailResponse> getDiscoverDynamicLink(@Path("linkId") String linkId);
     // end events
+    // access: opening a door of the amenity that a reservation of the resident booked
+    @POST("api/reservations/{reservationId}/doors/{doorId}/open")
+    Call<com.garlero.riseliving.models.resident.iBeacon.OpenAuthenticatedDoorResponse> openBookedAmenityDoor(
+            @Path("reservationId") String reservationId, @Path("doorId") String doorId, @Query("source") int source);
+    // end access
 }

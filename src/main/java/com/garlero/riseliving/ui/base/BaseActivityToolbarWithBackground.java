@@ -172,4 +172,16 @@ public class BaseActivityToolbarWithBackground extends BaseActivity {
             }
         }
     }
+
+    // access: the signed-in user's side, and the scanning for door beacons
+    public boolean isResident() {
+        return dataManager != null && dataManager.isResident();
+    }
+
+    public void startBeaconService() {
+        if (isResident() && Boolean.TRUE.equals(dataManager.isBeaconEnable())) {
+            com.garlero.riseliving.ui.common.beacon.BeaconHelper.Companion.getInstance(this).startBeaconService();
+        }
+    }
+    // end access
 }

@@ -4,7 +4,6 @@
  */
 package com.garlero.riseliving.models.resident.iBeacon
 
-import com.garlero.riseliving.models.resident.concierge.Timezone
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -19,7 +18,7 @@ class AddNearIBeaconRequest {
 
     @SerializedName("timezone")
     @Expose
-    var timezone: Timezone? = null
+    var timezone: String? = null
 
     @SerializedName("uuid")
     @Expose
@@ -27,13 +26,22 @@ class AddNearIBeaconRequest {
 
     @SerializedName("major")
     @Expose
-    var major: String? = null
+    var major: Int? = null
 
     @SerializedName("minor")
     @Expose
-    var minor: String? = null
+    var minor: Int? = null
 
     @SerializedName("exitTime")
     @Expose
     var exitTime: String? = null
+
+    /** 1 when the user entered the beacon's region, 0 when the user left it. */
+    @SerializedName("inside_region")
+    @Expose
+    private var insideRegion: Int? = null
+
+    fun set_inside_region(insideRegion: Int) {
+        this.insideRegion = insideRegion
+    }
 }

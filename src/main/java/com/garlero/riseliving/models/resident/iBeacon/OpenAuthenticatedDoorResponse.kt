@@ -12,4 +12,12 @@ class OpenAuthenticatedDoorResponse {
     @SerializedName("doorList")
     @Expose
     var doorList: String? = null
+
+    @SerializedName("msg")
+    @Expose
+    var msg: String? = null
+
+    /** Set by the app on a failed unlock: the door it was for and the message to show. */
+    var doorId: String? = null
+    var errorMessage: String? = null
 }

@@ -37,6 +37,12 @@ class BeaconHelper private constructor(context: Context) {
         Timber.d("BeaconHelper - updateAppCloseStatus, closed: $isClosed, running: $isBeaconServiceRunning")
     }
 
+    /** Starts scanning for the door beacons (the beacons are radio devices: scanning only is recorded). */
+    fun startBeaconService() {
+        isBeaconServiceRunning = true
+        Timber.d("BeaconHelper - startBeaconService")
+    }
+
     fun stopBeaconService() {
         isBeaconServiceRunning = false
     }

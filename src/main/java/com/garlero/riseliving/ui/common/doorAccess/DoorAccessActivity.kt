@@ -38,6 +38,7 @@ import com.garlero.riseliving.ui.common.receiver.BluetoothBroadCastReceiver
 import com.garlero.riseliving.ui.common.rxBus.Event
 import com.garlero.riseliving.ui.common.rxBus.EventBus
 import com.garlero.riseliving.utils.BaseUtil
+import com.garlero.riseliving.setVisible
 import com.garlero.riseliving.visible
 import io.reactivex.disposables.Disposable
 import timber.log.Timber
@@ -288,6 +289,15 @@ class DoorAccessActivity : BaseActivityToolbarWithBackground() {
             // Each time the data LiveData emits, the observers are set up again and the fragments
             // are refreshed.
             doorAccessViewModel?.getDoorAccessData("DOOR_ACCESS_MAIN", dataManager)?.observe(this) {
+                doorAccessList.clear()
+                it.doorList?.let { doors -> doorAccessList.addAll(doors) }
+                if (doorAccessList.isEmpty()) {
+                    // An empty list comes as an error with an empty message.
+                    hideProgAlertDialog()
+                    binding.tvNoResults.visible()
+                    if (!it.errorMessage.isNullOrEmpty()) displayErrorSnackBar(it.errorMessage)
+                    return@observe
+                }
                 initAccessPagerAdapter()
                 observeDoorAccessFragmentLoaded()
                 observeLiftAccessFragmentLoaded()
@@ -296,6 +306,20 @@ class DoorAccessActivity : BaseActivityToolbarWithBackground() {
     }
 
     private fun initAccessPagerAdapter() {
+        // The door tab and the elevator tab (type 4), each only when it has an entry.
+        adapter = DoorAccessPagerAdapter(this, supportFragmentManager)
+        if (doorAccessList.any { it.type != 4 }) {
+            doorAccessFragment = doorAccessFragment ?: DoorAccessFragment.newInstance(false)
+            adapter?.addFragment(doorAccessFragment!!)
+        }
+        if (doorAccessList.any { it.type == 4 }) {
+            liftAccessFragment = liftAccessFragment ?: DoorAccessFragment.newInstance(true)
+            adapter?.addFragment(liftAccessFragment!!)
+        }
+        binding.tlTabs.setVisible(adapter!!.count > 1)
+        binding.vpPager.visible()
+        binding.vpPager.adapter = adapter
+        binding.tlTabs.setupWithViewPager(binding.vpPager)
         binding.tlTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 onAccessTabSelected(tab)

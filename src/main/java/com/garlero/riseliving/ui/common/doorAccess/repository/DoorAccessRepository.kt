@@ -88,7 +88,7 @@ open class DoorAccessRepository {
                     if (it.isNotEmpty()) {
 
                         it.map { doorBeaconData ->
-                            doorBeaconData.correspondingBeaconEnabled = (doorBeaconData.doorOpenWithoutBeacon || !dataManager.isResident)
+                            doorBeaconData.isCorrespondingBeaconEnabled = (doorBeaconData.doorOpenWithoutBeacon || !dataManager.isResident)
                             // relayPulse is overwritten with relayDelay on every load, whatever
                             // the server sent for it.
                             doorBeaconData.relayPulse = doorBeaconData.relayDelay
@@ -103,7 +103,7 @@ open class DoorAccessRepository {
                                         // doorEnabled becomes whether the current day and time
                                         // fall inside the door's allowed window, as BaseUtil works
                                         // it out from the door and the user data.
-                                        doorBeaconData.doorEnabled =
+                                        doorBeaconData.isDoorEnabled =
                                             BaseUtil.isCurrentDayTimeInBetweenDoorDayTime(
                                                 ResourceProvider.context,
                                                 doorBeaconData,
@@ -121,10 +121,10 @@ open class DoorAccessRepository {
                                 // correspondingBeaconEnabled, descending, so true doors come first
                                 // and each group stays alphabetical. For example, [b:false,
                                 // a:true, c:true] becomes [a, c, b].
-                                it.sortBy { doorBeaconItem -> doorBeaconItem.name?.toLowerCase(LocaleHelper.locale)}
+                                it.sortBy { doorBeaconItem -> doorBeaconItem.name?.lowercase(LocaleHelper.locale)}
                             }
                             if (it.size > 1) {
-                                it.sortByDescending { doorBeaconItem -> doorBeaconItem.correspondingBeaconEnabled }
+                                it.sortByDescending { doorBeaconItem -> doorBeaconItem.isCorrespondingBeaconEnabled }
                             }
                         }
                         // postValue hands the update to the main thread, so this callback may run
