@@ -240,6 +240,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_reservation_confirmation) return new com.garlero.riseliving.databinding.FragmentReservationConfirmationBindingImpl(component, view);
     if (layoutId == R.layout.fragment_create_reservation) return new com.garlero.riseliving.databinding.FragmentCreateReservationBindingImpl(component, view);
     // end reservations
+    // access:
+    if (layoutId == R.layout.activity_door_access) return new com.garlero.riseliving.databinding.ActivityDoorAccessBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_door_access) return new com.garlero.riseliving.databinding.FragmentDoorAccessBindingImpl(component, view);
+    // end access
     return null;
   }
 
@@ -404,6 +408,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_reservation_confirmation_0".equals(tag)) return R.layout.fragment_reservation_confirmation;
     if ("layout/fragment_create_reservation_0".equals(tag)) return R.layout.fragment_create_reservation;
     // end reservations
+    // access:
+    if ("layout/activity_door_access_0".equals(tag)) return R.layout.activity_door_access;
+    if ("layout/fragment_door_access_0".equals(tag)) return R.layout.fragment_door_access;
+    // end access
     return 0;
   }
 

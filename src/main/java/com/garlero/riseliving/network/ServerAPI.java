@@ -216,4 +216,12 @@ public interface ServerAPI extends ReservationsServerAPI, TasksServerAPI { // re
     Call<com.garlero.riseliving.ui.resident.workorders.addWorkorder.model.suites.SuitListResponse> getSuites(
             @Path("propertyId") String propertyId, @Query("unitId") String unitId, @Query("search") String search);
     // end workorders
+    // access: the doors and elevators the user may open, and opening one (source: 6 app, 9 NFC tag, 14 resident near its beacon)
+    @GET("api/doors")
+    Call<com.garlero.riseliving.models.resident.doorAccess.DoorBeaconAccessResponse> getDoorsAccessList();
+
+    @POST("api/doors/{doorId}/open")
+    Call<com.garlero.riseliving.models.resident.iBeacon.OpenAuthenticatedDoorResponse> openAuthenticatedDoor(
+            @Path("doorId") String doorId, @Query("nfc") boolean isNfcScan, @Query("source") int source);
+    // end access
 }
