@@ -274,4 +274,107 @@ public interface ServerResidentAPI {
     @GET("api/discover/links/{linkId}/dynamic")
     Call<com.garlero.riseliving.models.resident.common.DiscoverLinkDetailResponse> getDiscoverDynamicLink(@Path("linkId") String linkId);
     // end events
+
+    // rent:
+    /** The resident's rent balance due and whether payments are taken now. */
+    @GET("api/properties/{propertyId}/users/{userId}/rent/due-amount")
+    Call<com.garlero.riseliving.ui.resident.rent.model.PaymentDueAmountResponse> getPaymentDueAmount(@Path("propertyId") String propertyId, @Path("userId") String userId,
+                                                                        @Query("units_id") String unitsId);
+
+    /** The rewards-card payment page of the resident. */
+    @GET("api/properties/{propertyId}/users/{userId}/rent/bilt-url")
+    Call<com.garlero.riseliving.ui.resident.rent.model.BiltPaymentUrlResponse> getBiltPaymentUrl(@Path("propertyId") String propertyId, @Path("userId") String userId);
+
+    /** The hosted payment page of the resident. */
+    @GET("api/properties/{propertyId}/users/{userId}/rent/paymentus-url")
+    Call<com.garlero.riseliving.ui.resident.rent.model.PaymentusPaymentUrlResponse> getPaymentusPaymentUrl(@Path("propertyId") String propertyId, @Path("userId") String userId);
+
+    /** The unit's rent ledger balance. */
+    @GET("api/properties/{propertyId}/users/{userId}/rent/ledger-balance")
+    Call<com.garlero.riseliving.models.resident.payments.GetLedgerBalanceResponse> getRentLedgerBalance(@Path("propertyId") String propertyId, @Path("userId") String userId,
+                                                                        @Query("units_id") String unitsId);
+
+    /** A page of the resident's payments, newest first, optionally within a date range. */
+    @GET("api/properties/{propertyId}/users/{userId}/rent/transactions")
+    Call<com.garlero.riseliving.models.resident.payments.GetTransactionsResponse> getRentTransactions(@Path("propertyId") String propertyId, @Path("userId") String userId,
+                                                                        @Query("page") Integer page, @Query("from_date") String fromDate, @Query("to_date") String toDate);
+
+    /** A page of the unit's ledger entries with the running balance, optionally within a date range. */
+    @GET("api/properties/{propertyId}/users/{userId}/rent/ledger")
+    Call<com.garlero.riseliving.models.resident.payments.GetLedgerResponse> getRentLedgerEntries(@Path("propertyId") String propertyId, @Path("userId") String userId,
+                                                                        @Query("units_id") String unitsId, @Query("page") Integer page,
+                                                                        @Query("from_date") String fromDate, @Query("to_date") String toDate,
+                                                                        @Query("ledger_balance") Float ledgerBalance);
+
+    /** The card processor's publishable key. */
+    @GET("api/properties/{propertyId}/payments/stripe-public-key")
+    Call<com.garlero.riseliving.models.resident.payments.GetPublicKeyResponse> getStripePublicKey(@Path("propertyId") String propertyId);
+
+    /** Makes a saved card or bank account the resident's default payment source. */
+    @PUT("api/properties/{propertyId}/users/{userId}/default-payment-source")
+    Call<com.garlero.riseliving.models.resident.payments.DefaultPaymentSourceResponse> setDefaultPaymentSource(@Path("propertyId") String propertyId, @Path("userId") String userId,
+                                                                        @Body com.garlero.riseliving.models.resident.payments.DefaultPaymentCardRequest request);
+
+    /** Saves a card the processor has tokenised (token, cardHolderName, type, lastFour, expMonth, expYear). */
+    @POST("api/properties/{propertyId}/users/{userId}/cards")
+    Call<com.garlero.riseliving.models.resident.payments.AddCardResponse> addCard(@Path("propertyId") String propertyId, @Path("userId") String userId,
+                                                                        @Body com.google.gson.JsonObject request);
+
+    /** Changes a saved card's holder name and expiry (cardHolderName, expMonth, expYear). */
+    @PUT("api/properties/{propertyId}/users/{userId}/cards/{cardId}")
+    Call<com.garlero.riseliving.models.resident.payments.AddCardResponse> updateCard(@Path("propertyId") String propertyId, @Path("userId") String userId,
+                                                                        @Path("cardId") String cardId, @Body com.google.gson.JsonObject request);
+
+    /** A bank-link token for the bank-link flow (androidPackageName). */
+    @POST("api/properties/{propertyId}/users/{userId}/bank-accounts/link-token")
+    Call<com.google.gson.JsonObject> getBankLinkToken(@Path("propertyId") String propertyId, @Path("userId") String userId,
+                                                                        @Body com.google.gson.JsonObject request);
+
+    /** Verifies an account linked through the bank-link flow (metadata, bankAccountId, publicToken). */
+    @POST("api/properties/{propertyId}/users/{userId}/bank-accounts/verify-link")
+    Call<com.garlero.riseliving.ui.resident.rent.bankAccounts.BankAccountResultResponse> verifyBankAccountLink(@Path("propertyId") String propertyId,
+                                                                        @Path("userId") String userId, @Body com.google.gson.JsonObject request);
+
+    /** Verifies a bank account with the two micro-deposit amounts (amount1, amount2). */
+    @POST("api/properties/{propertyId}/users/{userId}/bank-accounts/{bankAccountId}/verify")
+    Call<com.garlero.riseliving.ui.resident.rent.bankAccounts.BankAccountResultResponse> verifyMicroDeposits(@Path("propertyId") String propertyId,
+                                                                        @Path("userId") String userId, @Path("bankAccountId") String bankAccountId,
+                                                                        @Body com.google.gson.JsonObject request);
+
+    /** Adds a bank account (linked, or entered by hand); the answer holds the user with their accounts. */
+    @POST("api/properties/{propertyId}/users/{userId}/bank-accounts")
+    Call<com.garlero.riseliving.ui.resident.rent.bankAccounts.BankAccountResultResponse> addBankAccount(@Path("propertyId") String propertyId,
+                                                                        @Path("userId") String userId,
+                                                                        @Body com.garlero.riseliving.models.resident.payments.AddNewBankAccountRequest request);
+
+    /** The processing fee of paying [amount] by the payment method (credit_debit_card, bank_account) through the gateway. */
+    @GET("api/payments/processing-fee")
+    Call<com.garlero.riseliving.models.resident.payments.GetProcessingFeeResponse> getProcessingFee(@Query("amount") String amount,
+                                                                        @Query("gateway") String gateway, @Query("payment_method") String paymentMethod,
+                                                                        @Query("property_id") String propertyId, @Query("user_id") String userId,
+                                                                        @Query("user_type") String userType, @Query("source_id") String sourceId);
+
+    /** Saves the automatic rent payment: amount, day, source, whether it is on, and whether it replaces the saved source. */
+    @POST("api/users/{userId}/recurring-payments")
+    Call<com.garlero.riseliving.models.resident.payments.SaveRecurringPaymentsDetailsResponse> saveRecurringPaymentsDetails(
+                                                                        @Query("amount") String amount, @Query("date") String date,
+                                                                        @Query("source_id") String sourceId, @Query("status") String status,
+                                                                        @Path("userId") String userId, @Query("units_id") String unitsId,
+                                                                        @Query("user_type") String userType, @Query("payment_type") String paymentType,
+                                                                        @Query("property_id") String propertyId, @Header("X-User-Token") String token,
+                                                                        @Query("replace_source") String replaceSource);
+
+    /** Pays rent (or a charge) with the picked card or bank account. */
+    @POST("api/users/{userId}/payments")
+    Call<com.garlero.riseliving.models.resident.payments.MakePaymentResponse> makePayment(@Path("userId") String userId,
+                                                                        @Body com.garlero.riseliving.models.resident.payments.MakePaymentRequest request);
+
+    /** The card processor's keys for the property's card form. */
+    @GET("api/properties/{propertyId}/payments/adyen-keys")
+    Call<com.garlero.riseliving.ui.resident.rent.cards.feature_card_adyen.data.remote.dto.AdyenPublicKeysDto> getAdyenPublicKeys(@Path("propertyId") String propertyId);
+
+    /** Saves a card entered in the card processor's form. */
+    @POST("api/properties/{propertyId}/users/{userId}/adyen-cards")
+    Call<com.garlero.riseliving.models.resident.payments.AddCardResponse> addAdyenCard(@Path("propertyId") String propertyId, @Path("userId") String userId,
+                                                                        @Body com.garlero.riseliving.ui.resident.rent.cards.feature_card_adyen.data.remote.dto.AddAdyenPaymentRequest request);
 }

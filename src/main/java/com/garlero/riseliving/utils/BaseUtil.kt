@@ -85,6 +85,11 @@ class BaseUtil {
 
 
     companion object {
+        // rent:
+        /** Told each time a card is saved with the card processor. */
+        @JvmField
+        val cardAdded = CallEvent()
+        // end rent
 
         /**
          * Credentials shared by the WebView helpers. They are filled lazily from TokenHelper and
@@ -1836,4 +1841,10 @@ class BaseUtil {
             return false
         }
     }
+}
+
+// rent:
+/** A LiveData that only says "it happened". */
+class CallEvent : androidx.lifecycle.MutableLiveData<Unit>() {
+    fun call() = postValue(Unit)
 }

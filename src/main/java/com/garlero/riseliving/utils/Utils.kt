@@ -306,4 +306,9 @@ object Utils {
         }
     }
     // end community
+    // rent:
+    /** An alert with one button; [positiveBlock] runs when it is pressed. */
+    fun showAlertDialog(context: Context?, title: String?, message: String?, positiveText: String?, positiveBlock: () -> Unit): AlertDialog? =
+        showAlertDialog(context, title, message, positiveText, null, positiveBlock, null)
+    // end rent
 }

@@ -39,6 +39,13 @@ object ApiHelper {
         call.enqueue(RetryCallback(retryCount, false, listener))
     }
 
+    // rent:
+    /** As above, for callers that want the raw answer: [callback] hears the response or the failure. */
+    @JvmStatic
+    fun <T> enqueueWithRetry(call: Call<T>, callback: retrofit2.Callback<T>) {
+        call.enqueue(callback)
+    }
+
     /**
      * When the stored auth token has expired, starts renewing it and returns true: the caller
      * stops, and [assetURLSuccessListener] hears the outcome. Returns false when the token is

@@ -476,4 +476,8 @@ public class BaseActivity extends Hilt_BaseActivity implements BaseServerDataHel
         }
     }
     // end concierge2
+    // rent:
+    /** The action dialog a screen keeps while it is shown (the payment screen's booking result). */
+    public com.garlero.riseliving.ui.common.dialogs.ActionAlertDialog actionAlertDialog;
+    // end rent
 }

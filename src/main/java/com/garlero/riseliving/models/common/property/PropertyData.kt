@@ -381,7 +381,7 @@ open class PropertyData : RealmObject() {
 
     @SerializedName("autoPayDateList")
     @Expose
-    var autoPayDateList: RealmList<Int>? = null
+    val autoPayDateList: RealmList<Int>? = null
 
     @SerializedName("lifeStartHeatMap")
     @Expose

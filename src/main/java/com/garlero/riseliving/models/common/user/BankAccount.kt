@@ -23,11 +23,11 @@ open class BankAccount : RealmObject() {
 
     @SerializedName("plaidBankVerificationFeeAmount")
     @Expose
-    var plaidBankVerificationFeeAmount: String? = null
+    var plaidBankVerificationFeeAmount: Double = 0.0
 
     @SerializedName("applyCustomPlaidBankVerificationFee")
     @Expose
-    var applyCustomPlaidBankVerificationFee: String? = null
+    var applyCustomPlaidBankVerificationFee: Boolean? = null
 
     @SerializedName("isPlaidBankVerificationFeePaid")
     @Expose

@@ -16,7 +16,7 @@ class BankAccountList {
 
     @SerializedName("data")
     @Expose
-    var data: Data? = null
+    val data: Data? = null
 
     @SerializedName("code")
     @Expose
@@ -43,5 +43,16 @@ class BankAccountList {
         @SerializedName("cardTermsAndConditions")
         @Expose
         var cardTermsAndConditions: String? = null
+
+        // rent: the bank accounts as the automatic payment lists them
+        @SerializedName("list")
+        @Expose
+        val list: ListData? = null
+    }
+
+    class ListData {
+        @SerializedName("bankAccounts")
+        @Expose
+        val bankAccounts: List<com.garlero.riseliving.ui.resident.rent.bankAccounts.BankAccounts>? = null
     }
 }

@@ -6,6 +6,12 @@ package com.garlero.riseliving.models.common.user
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import io.realm.RealmList
 import io.realm.RealmObject
 
-open class User : RealmObject()
+open class User : RealmObject() {
+    // rent: the user's bank accounts, as the bank account calls answer them
+    @SerializedName("bankAccountList")
+    @Expose
+    var bankAccountList: RealmList<BankAccount>? = null
+}

@@ -8,4 +8,16 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
-open class CountryItem : RealmObject()
+open class CountryItem : RealmObject() {
+    @SerializedName("id")
+    @Expose
+    var id: String? = null
+
+    @SerializedName("name")
+    @Expose
+    var name: String? = null
+
+    @SerializedName("code")
+    @Expose
+    var code: String? = null
+}

@@ -6,11 +6,12 @@ package com.garlero.riseliving.models.resident.payments
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import io.realm.RealmList
 
 class GetCountriesDto {
     @SerializedName("data")
     @Expose
-    var data: String? = null
+    var data: RealmList<CountryItem>? = null
 
     @SerializedName("errorMessage")
     @Expose

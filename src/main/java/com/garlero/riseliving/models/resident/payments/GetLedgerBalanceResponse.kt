@@ -7,4 +7,22 @@ package com.garlero.riseliving.models.resident.payments
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class GetLedgerBalanceResponse
+class GetLedgerBalanceResponse {
+    // rent: the unit's ledger balance, what the ledger tab shows above its entries
+
+    @SerializedName("data")
+    @Expose
+    var data: Data? = null
+
+    @SerializedName("errorMessage")
+    @Expose
+    var errorMessage: String? = null
+
+    class Data {
+
+        @SerializedName("ledgerBalance")
+        @Expose
+        var ledgerBalance: Double? = null
+    }
+}
+

@@ -7,4 +7,13 @@ package com.garlero.riseliving.models.resident.payments
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class GetPublicKeyResponse
+class GetPublicKeyResponse {
+    // rent: the card processor's publishable key
+    @SerializedName("publicKey")
+    @Expose
+    var publicKey: String? = null
+
+    @SerializedName("errorMessage")
+    @Expose
+    var errorMessage: String? = null
+}

@@ -5,7 +5,6 @@
  */
 package com.garlero.riseliving.models.resident.payments
 
-import com.garlero.riseliving.models.resident.events.Data
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -33,4 +32,31 @@ class GetRecurringPaymentsInfoResponse {
     @SerializedName("err")
     @Expose
     var err: String? = null
+
+    // rent: the saved automatic payment
+    class Data {
+        @SerializedName("status")
+        @Expose
+        var status: Boolean? = null
+
+        @SerializedName("paymentType")
+        @Expose
+        var paymentType: String? = null
+
+        @SerializedName("cardId")
+        @Expose
+        var cardId: String? = null
+
+        @SerializedName("bankId")
+        @Expose
+        var bankId: String? = null
+
+        @SerializedName("amount")
+        @Expose
+        var amount: String? = null
+
+        @SerializedName("date")
+        @Expose
+        var date: String? = null
+    }
 }

@@ -7,4 +7,13 @@ package com.garlero.riseliving.models.resident.payments
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class GetTransactionsResponse
+class GetTransactionsResponse {
+    @SerializedName("data")
+    @Expose
+    var data: List<TransactionHistoryItem>? = null
+
+    @SerializedName("err")
+    @Expose
+    var err: String? = null
+}
+

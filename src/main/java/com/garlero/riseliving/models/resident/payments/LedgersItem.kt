@@ -8,4 +8,29 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
-open class LedgersItem : RealmObject()
+open class LedgersItem : RealmObject() {
+    @SerializedName("id")
+    @Expose
+    var id: String? = null
+
+    @SerializedName("date")
+    @Expose
+    var date: String? = null
+
+    @SerializedName("description")
+    @Expose
+    var description: String? = null
+
+    @SerializedName("chargeAmount")
+    @Expose
+    var chargeAmount: Double? = null
+
+    @SerializedName("paymentAmount")
+    @Expose
+    var paymentAmount: Double? = null
+
+    @SerializedName("balance")
+    @Expose
+    var balance: Double? = null
+}
+

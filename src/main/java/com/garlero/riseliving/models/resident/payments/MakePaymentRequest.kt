@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
 class MakePaymentRequest {
     @SerializedName("chargeAmount")
     @Expose
-    var chargeAmount: String? = null
+    var chargeAmount: Double? = null
 
     @SerializedName("paymentType")
     @Expose
@@ -30,7 +30,7 @@ class MakePaymentRequest {
 
     @SerializedName("amountToPay")
     @Expose
-    var amountToPay: String? = null
+    var amountToPay: Double? = null
 
     @SerializedName("chargeId")
     @Expose

@@ -19,4 +19,13 @@ class MakePaymentResponse {
     @SerializedName("message")
     @Expose
     var message: String? = null
+
+    // rent: why a payment was refused (errorCode e.g. weekly_limit_exceeds)
+    @SerializedName("err")
+    @Expose
+    var err: String? = null
+
+    @SerializedName("errorCode")
+    @Expose
+    var errorCode: String? = null
 }

@@ -282,4 +282,25 @@ public class DBHelper {
         deliver(mRealm.where(object.getClass()).equalTo(fieldName, value).findAll(), listener);
     }
     // end events
+    // rent:
+    /** The countries stored from the last countries answer, as that answer (null when none are stored). */
+    public com.garlero.riseliving.models.resident.payments.GetCountriesDto getCountries() {
+        RealmResults<com.garlero.riseliving.models.resident.payments.CountryItem> stored =
+                mRealm.where(com.garlero.riseliving.models.resident.payments.CountryItem.class).findAll();
+        if (stored == null || stored.isEmpty()) {
+            return null;
+        }
+        com.garlero.riseliving.models.resident.payments.GetCountriesDto countries = new com.garlero.riseliving.models.resident.payments.GetCountriesDto();
+        io.realm.RealmList<com.garlero.riseliving.models.resident.payments.CountryItem> list = new io.realm.RealmList<>();
+        list.addAll(stored);
+        countries.setData(list);
+        return countries;
+    }
+
+    /** The signed-in user's auth token as stored with their data (null when none is stored). */
+    public String getUserToken() {
+        UsersData user = getUserData();
+        return user != null ? user.getAuthToken() : null;
+    }
+    // end rent
 }

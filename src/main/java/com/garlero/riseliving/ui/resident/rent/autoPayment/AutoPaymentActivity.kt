@@ -250,7 +250,7 @@ class AutoPaymentActivity : BaseActivityToolbarWithBackground() {
      * Holds the activity weakly, so updates that arrive after the activity is gone do nothing.
      */
     private class BankAccountListObserver(@NonNull activity: AutoPaymentActivity) :
-        Observer<BankAccountList> {
+        Observer<BankAccountList?> {
         private val refActivity: WeakReference<AutoPaymentActivity> =
             WeakReference<AutoPaymentActivity>(activity)
 

@@ -21,6 +21,22 @@ class BankAccountsAutoPaymentsAdapter(
 
     override fun getItemCount(): Int = data.size
 
+    // rent:
+    /** Clears the selection. */
+    fun unselect() {
+        data.forEach { it.isSelected = false }
+        notifyDataSetChanged()
+    }
+
+    /** Shows [list] (the screen's own list, already filled). */
+    fun init(list: List<BankAccounts>) {
+        if (list !== data) {
+            data.clear()
+            data.addAll(list)
+        }
+        notifyDataSetChanged()
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
         ViewHolder(parent.inflate(R.layout.item_payment_source, false))
 

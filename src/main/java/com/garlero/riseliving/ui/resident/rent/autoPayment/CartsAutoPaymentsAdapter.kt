@@ -21,6 +21,13 @@ class CartsAutoPaymentsAdapter(
 
     override fun getItemCount(): Int = data.size
 
+    // rent:
+    /** Clears the selection. */
+    fun unselect() {
+        data.forEach { it.isSelected = false }
+        notifyDataSetChanged()
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
         ViewHolder(parent.inflate(R.layout.item_payment_source, false))
 

@@ -255,7 +255,7 @@ class BankAccountListActivity : BaseActivity() {
             defaultPaymentCardRequest
         )
         ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<DefaultPaymentSourceResponse> {
-            override fun onFailure(call: Call<DefaultPaymentSourceResponse?>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
+            override fun onFailure(call: Call<DefaultPaymentSourceResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
                 Timber.d(" setDefaultCard onFailure ${errorModel?.msg}")
                 errorModel?.msg?.let { msg -> toast(msg) }
                 try {
@@ -459,7 +459,7 @@ class BankAccountListActivity : BaseActivity() {
         binding.progressBar.visible()
         val call = App.serverResidentAPI.deleteBankAccount(dataManager.propertyId, dataManager.userId, bankAccountId)
         ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<DeleteBankAccountResponse> {
-            override fun onFailure(call: Call<DeleteBankAccountResponse?>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
+            override fun onFailure(call: Call<DeleteBankAccountResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
                 Timber.d(" onFailure ${errorModel?.msg}")
                 errorModel?.msg?.let { msg -> this@BankAccountListActivity.toast(msg) }
                 try {

@@ -12,5 +12,7 @@ data class BankAccounts(
     var status: String,
     var id: String,
     var stripeBankId: String,
-    var isSelected: Boolean = false
+    var isSelected: Boolean = false,
+    // rent: whether the resident saved the account themselves (else the automatic payment turns off)
+    var isUserSavedBankAccount: Boolean? = null
 )

@@ -23,7 +23,7 @@ import com.garlero.riseliving.visible
 import com.garlero.riseliving.databinding.ActivityCardsListBinding
 import com.garlero.riseliving.models.common.SavedCard
 import com.garlero.riseliving.models.common.error.ErrorModel
-import com.garlero.riseliving.models.resident.payments.AddCardResponse
+import com.garlero.riseliving.models.resident.payments.DefaultPaymentSourceResponse
 import com.garlero.riseliving.models.resident.payments.DefaultPaymentCardRequest
 import com.garlero.riseliving.models.resident.payments.DeleteCardResponse
 import com.garlero.riseliving.network.apiHelper.ApiHelper
@@ -138,15 +138,15 @@ class CardsListActivity : BaseActivity() {
                     this.sourceType = "card"
                 }
                 val request = App.serverResidentAPI.setDefaultPaymentSource(dataManager.propertyId, dataManager.userId, defaultRequest)
-                ApiHelper.enqueueWithRetry(request, object : OnCallbackListener<AddCardResponse> {
-                    override fun onFailure(call: Call<AddCardResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
+                ApiHelper.enqueueWithRetry(request, object : OnCallbackListener<DefaultPaymentSourceResponse> {
+                    override fun onFailure(call: Call<DefaultPaymentSourceResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
                         hideProgress()
                         Toast.makeText(this@CardsListActivity, errorModel?.msg, Toast.LENGTH_LONG).show()
                     }
 
                     // Runs for any response. It reloads the list and stores the chosen card's
                     // provider id under "default_card_id".
-                    override fun onResponse(response: AddCardResponse?) {
+                    override fun onResponse(response: DefaultPaymentSourceResponse?) {
                         onContentLoadStart()
                         resIntent = Intent()
                         // Source 3 returns the card's adyenCardId and every other source returns
@@ -196,7 +196,7 @@ class CardsListActivity : BaseActivity() {
             list?.let {
                 list.let {
                     cardList.clear()
-                    cardList.addAll(list)
+                    cardList.addAll(list.data?.savedCards ?: emptyList())
                     try {
                         if (cardList.isEmpty()) {
                             binding.tvNoResults.visible()

@@ -116,7 +116,7 @@ class LedgersFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         initAdapter()
         onContentLoadStart()
         showProgress()
-        paymentLedgerTransactionViewModel?.ledgerBalance?.observe(viewLifecycleOwner) {
+        paymentLedgerTransactionViewModel?.getLedgerBalance()?.observe(viewLifecycleOwner) {
             adapter?.notifyDataSetChanged()
         }
     }

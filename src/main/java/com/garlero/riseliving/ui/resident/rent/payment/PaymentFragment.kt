@@ -101,7 +101,7 @@ class PaymentFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         )
         binding?.refreshLayout?.setOnRefreshListener(this)
 
-        paymentViewModel.paymentDueAmountLiveData.observe(viewLifecycleOwner) {
+        paymentViewModel.getPaymentDueAmountLiveData().observe(viewLifecycleOwner) {
             val isLoading = it is Result.Loading
 
             if (isLoading) {
@@ -164,7 +164,7 @@ class PaymentFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
             // Only the first two entries of the payment source array are read. A later matching
             // entry overwrites an earlier one of the same kind, and a kind that never matches
             // keeps its id at 0.
-            bankAccountViewModel?.paymentSource?.observe(viewLifecycleOwner) {
+            bankAccountViewModel?.getPaymentSource()?.observe(viewLifecycleOwner) {
                 when (it.status) {
                     Status.SUCCESS -> {
                         val dataArray = JSONArray(it.data.toString())

@@ -7,6 +7,7 @@ import com.garlero.riseliving.models.common.user.BankAccountList
 import com.garlero.riseliving.models.resident.payments.GetPaymentSourcesResponse
 import com.garlero.riseliving.network.apiHelper.ApiHelper
 import com.garlero.riseliving.network.apiHelper.OnCallbackListener
+import com.garlero.riseliving.ui.resident.rent.payment.Status
 import retrofit2.Call
 
 /**
@@ -37,7 +38,7 @@ class BankRepository {
         return liveData
     }
 
-    /** The resident's payment sources (null in the LiveData when the request fails). */
+    /** The resident's payment sources (with status ERROR and the message when the request fails). */
     fun getPaymentSource(): MutableLiveData<GetPaymentSourcesResponse>? {
         val liveData = MutableLiveData<GetPaymentSourcesResponse>()
         val dataManager = App.dataManager ?: return null
@@ -45,7 +46,10 @@ class BankRepository {
             App.serverResidentAPI.getPaymentSources(dataManager.propertyId, dataManager.userId),
             object : OnCallbackListener<GetPaymentSourcesResponse> {
                 override fun onFailure(call: Call<GetPaymentSourcesResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
-                    liveData.postValue(null)
+                    liveData.postValue(GetPaymentSourcesResponse().apply {
+                        status = Status.ERROR
+                        errorMessage = errorModel?.msg?.takeIf { it.isNotEmpty() } ?: GENERIC_ERROR
+                    })
                 }
 
                 override fun onResponse(response: GetPaymentSourcesResponse?) {

@@ -1110,7 +1110,7 @@ class SpecifyAmountActivity : BaseActivity() {
     ) {
         // The URL comes from the original request; when call is null, the message text contains
         // "null".
-        val requestUrl = call?.request()?.url()
+        val requestUrl = call?.request()?.url
         DataDogLogger.sendIssue(
             "Make Payment Failed",
             "Message: $message\nRequest Url: $requestUrl",

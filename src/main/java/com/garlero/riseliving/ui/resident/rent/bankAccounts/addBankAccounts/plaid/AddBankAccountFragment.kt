@@ -95,6 +95,13 @@ class AddBankAccountFragment : BottomSheetDialogFragment() {
         addBankAccountFragmentListener = listener
     }
 
+    /** Instant verification only: [onPlaid] runs when the resident picks it. */
+    fun setListener(onPlaid: () -> Unit) = setListener(object : AddBankAccountFragmentListener {
+        override fun onClickPlaid() = onPlaid()
+        override fun onClickManual() {}
+        override fun onDismissFragment() {}
+    })
+
     interface AddBankAccountFragmentListener {
         fun onClickPlaid()
         fun onClickManual()

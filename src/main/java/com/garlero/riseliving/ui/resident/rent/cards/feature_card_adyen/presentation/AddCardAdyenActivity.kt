@@ -95,6 +95,7 @@ class AddCardAdyenActivity : BaseActivity() {
                     }
                 }
                 is Result.Failure -> it.error.let { error -> showDialogAlert("${error?.error?.message}\n\n${error?.error?.messages?.firstOrNull()}", resources.getString(R.string.common_error)) }
+                else -> {}
             }
         }
         viewModel.tilHighLightEvent.observe(this) {
@@ -106,7 +107,7 @@ class AddCardAdyenActivity : BaseActivity() {
             when (it) {
                 is Result.Success -> {
                     it.result.let { response ->
-                        BaseUtil.Co.cardAdded.call()
+                        BaseUtil.cardAdded.call()
                         val title: String
                         var message: String?
                         if (response.status == 400 || response.status == 401 || response.status == 402 || response.status == 500 || response.status == 501) {
@@ -130,6 +131,7 @@ class AddCardAdyenActivity : BaseActivity() {
                 }
 
                 is Result.Failure -> it.error.let { error -> showDialogAlert("${error?.error?.message}\n\n${error?.error?.messages?.firstOrNull()}", resources.getString(R.string.common_error)) }
+                else -> {}
             }
         }
     }
