@@ -1,0 +1,58 @@
+package com.garlero.riseliving.ui.resident.rent
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.garlero.riseliving.App
+import com.garlero.riseliving.R
+import com.garlero.riseliving.standin.AppServerStandIn
+import com.garlero.riseliving.standin.SignedInResident
+import com.garlero.riseliving.standin.SignedInResident.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The rent screen: balance due on the payment tab, the payments and the ledger from the server. */
+@RunWith(RobolectricTestRunner::class)
+class RentListActivityTest {
+    private lateinit var server: AppServerStandIn
+
+    @Before
+    fun setUp() {
+        server = SignedInResident.start()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    private fun rows(activity: RentListActivity, page: Int): RecyclerView? =
+        activity.adapter.getFragment(page).view?.findViewById(R.id.rvData)
+
+    private fun open(): RentListActivity {
+        App.dataManager.setLedgerBalanceVisible(true)
+        return Robolectric.buildActivity(RentListActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun thePaymentTabShowsTheBalanceDue() {
+        val activity = open()
+        // charges 4575.50 less payments 2700 on unit 101
+        val price = activity.findViewById<TextView>(R.id.tvPrice)!!
+        waitUntil({ price.text.toString() }) { price.text.toString() == "$1875.50" }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btnMakePayment)!!.visibility)
+    }
+
+    @Test
+    fun theHistoryAndLedgerTabsListThePaymentsAndEntries() {
+        val activity = open()
+        waitUntil { rows(activity, 1)?.adapter?.itemCount == 2 && rows(activity, 2)?.adapter?.itemCount == 6 }
+        assertEquals("$1209.60", rows(activity, 1)!!.row(0).findViewById<TextView>(R.id.tvAmount)!!.text.toString())
+        assertEquals("Balance $1875.50", rows(activity, 2)!!.row(0).findViewById<TextView>(R.id.tvBalance)!!.text.toString())
+    }
+}

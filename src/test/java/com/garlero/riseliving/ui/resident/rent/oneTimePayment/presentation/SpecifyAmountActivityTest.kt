@@ -1,0 +1,62 @@
+package com.garlero.riseliving.ui.resident.rent.oneTimePayment.presentation
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.CheckBox
+import android.widget.TextView
+import com.garlero.riseliving.App
+import com.garlero.riseliving.R
+import com.garlero.riseliving.standin.AppServerStandIn
+import com.garlero.riseliving.standin.SignedInResident
+import com.garlero.riseliving.standin.SignedInResident.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Paying rent: pick a saved card, see the processing fee, pay; the server's ledger takes the payment. */
+@RunWith(RobolectricTestRunner::class)
+class SpecifyAmountActivityTest {
+    private lateinit var server: AppServerStandIn
+
+    @Before
+    fun setUp() {
+        server = SignedInResident.start()
+        App.dataManager.cardPaymentSource = 1
+        App.dataManager.achPaymentSource = 1
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    private fun balanceDue() = App.serverResidentAPI.getPaymentDueAmount(App.dataManager.propertyId, App.dataManager.userId, App.dataManager.unitsId)
+        .execute().body()!!.dueAmountData!!.dueAmount
+
+    @Test
+    fun paysTheRentWithASavedCard() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SpecifyAmountActivity::class.java)
+            .putExtra("total_amount", 1875.5).putExtra("PAY_FROM", "rent")
+        val activity = Robolectric.buildActivity(SpecifyAmountActivity::class.java, intent).setup().get()
+
+        activity.findViewById<TextView>(R.id.btnPayViaCard)!!.performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(PaymentSourceSelectionActivity::class.java.name, picker.intent.component?.className)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().putExtra("cardId", "card_standin_1").putExtra("CARD_NAME", "Visa 4242"))
+
+        // 2.9% + 0.30 of 1875.50 on a card
+        val summary = activity.findViewById<TextView>(R.id.tvAmountToPay)!!
+        waitUntil({ summary.text.toString() }) { summary.text.contains("54.69") }
+        activity.findViewById<CheckBox>(R.id.cbTermsConditions)!!.isChecked = true
+        activity.findViewById<TextView>(R.id.btnMakePayment)!!.performClick()
+
+        waitUntil { balanceDue() == 0.0 }
+    }
+}
