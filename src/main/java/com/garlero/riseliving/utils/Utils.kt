@@ -314,4 +314,9 @@ object Utils {
         return Uri.fromFile(java.io.File(folder, "photo_${System.currentTimeMillis()}.jpg"))
     }
     // end packages
+    // rent:
+    /** An alert with one button; [positiveBlock] runs when it is pressed. */
+    fun showAlertDialog(context: Context?, title: String?, message: String?, positiveText: String?, positiveBlock: () -> Unit): AlertDialog? =
+        showAlertDialog(context, title, message, positiveText, null, positiveBlock, null)
+    // end rent
 }

@@ -490,4 +490,8 @@ public class BaseActivity extends Hilt_BaseActivity implements BaseServerDataHel
         }
     }
     // end packages
+    // rent:
+    /** The action dialog a screen keeps while it is shown (the payment screen's booking result). */
+    public com.garlero.riseliving.ui.common.dialogs.ActionAlertDialog actionAlertDialog;
+    // end rent
 }
