@@ -133,6 +133,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.activity_form_details) return new com.garlero.riseliving.databinding.ActivityFormDetailsBindingImpl(component, view);
     if (layoutId == R.layout.item_reservation_question_signature_type) return new com.garlero.riseliving.databinding.ItemReservationQuestionSignatureTypeBindingImpl(component, view);
     // end forms
+    // concierge5:
+    if (layoutId == R.layout.activity_order_history_list) return new com.garlero.riseliving.databinding.ActivityOrderHistoryListBindingImpl(component, view);
+    if (layoutId == R.layout.activity_vendor_services_booking_list) return new com.garlero.riseliving.databinding.ActivityVendorServicesBookingListBindingImpl(component, view);
+    if (layoutId == R.layout.activity_new_booking_service_vendor) return new com.garlero.riseliving.databinding.ActivityNewBookingServiceVendorBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_vendor_service_about_dialog) return new com.garlero.riseliving.databinding.FragmentVendorServiceAboutDialogBindingImpl(component, view);
+    // end concierge5
     // concierge:
     if (layoutId == R.layout.activity_order_history_details) return new com.garlero.riseliving.databinding.ActivityOrderHistoryDetailsBindingImpl(component, view);
     if (layoutId == R.layout.fragment_information) return new com.garlero.riseliving.databinding.FragmentInformationBindingImpl(component, view);
@@ -274,6 +280,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/activity_form_details_0".equals(tag)) return R.layout.activity_form_details;
     if ("layout/item_reservation_question_signature_type_0".equals(tag)) return R.layout.item_reservation_question_signature_type;
     // end forms
+    // concierge5:
+    if ("layout/activity_order_history_list_0".equals(tag)) return R.layout.activity_order_history_list;
+    if ("layout/activity_vendor_services_booking_list_0".equals(tag)) return R.layout.activity_vendor_services_booking_list;
+    if ("layout/activity_new_booking_service_vendor_0".equals(tag)) return R.layout.activity_new_booking_service_vendor;
+    if ("layout/fragment_vendor_service_about_dialog_0".equals(tag)) return R.layout.fragment_vendor_service_about_dialog;
+    // end concierge5
     // concierge:
     if ("layout/activity_order_history_details_0".equals(tag)) return R.layout.activity_order_history_details;
     if ("layout/fragment_information_0".equals(tag)) return R.layout.fragment_information;

@@ -159,6 +159,7 @@ public final class AppServerStandIn {
         parts.add(new TasksEndpoints(this, seed));
         parts.add(new EventsEndpoints(this, seed));
         parts.add(new ReservationsEndpoints(this, seed));
+        parts.add(new ConciergeEndpoints(this, seed));
     }
 
     private static JsonArray array(JsonObject object, String key) {

@@ -274,4 +274,10 @@ public interface ServerResidentAPI {
     @GET("api/discover/links/{linkId}/dynamic")
     Call<com.garlero.riseliving.models.resident.common.DiscoverLinkDetailResponse> getDiscoverDynamicLink(@Path("linkId") String linkId);
     // end events
+    // concierge: a reservation of a vendor's service for the signed-in resident
+    @POST("api/concierges/{vendorId}/{serviceId}/reservations")
+    Call<com.garlero.riseliving.models.resident.concierge.VendorServiceReservation> createReservationForConciergeService(
+            @Path("vendorId") String vendorId, @Path("serviceId") String serviceId,
+            @Body com.garlero.riseliving.models.resident.concierge.CreateReservationForConciergeServiceRequest request);
+    // end concierge
 }

@@ -82,6 +82,17 @@ object Utils {
         return dialog
     }
 
+    // concierge5: the form the vendor service booking calls, an alert whose one button runs [onRightButtonClick]
+    fun showAlertDialog(
+        context: Context?,
+        title: String?,
+        message: String?,
+        positiveText: String?,
+        onRightButtonClick: () -> Unit,
+        isCancelable: Boolean = true
+    ): AlertDialog? = showAlertDialog(context, title, message, positiveText, null, onRightButtonClick, null, isCancelable)
+    // end concierge5
+
     /** [showAlertDialog] with listener objects in place of the two actions. */
     @JvmStatic
     @JvmOverloads

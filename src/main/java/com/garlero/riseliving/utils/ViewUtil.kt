@@ -349,4 +349,26 @@ object ViewUtil {
         }
     }
     // end events
+    // concierge5:
+    /**
+     * A picture for a list row of at most [width] x [height] pixels (the loader scales it into the
+     * view), with [progressBar] shown while it loads; [listener] hears of a token refresh retry.
+     */
+    fun loadAndResizeImage(
+        url: String?,
+        imageView: android.widget.ImageView?,
+        context: Context?,
+        width: Int,
+        height: Int,
+        progressBar: View?,
+        addTransform: Boolean,
+        listener: com.garlero.riseliving.interfaces.OnAssetsReloadListener?
+    ) {
+        imageView?.maxWidth = width
+        imageView?.maxHeight = height
+        com.garlero.riseliving.ui.util.ImageLoader.loadPicture(
+            url, imageView, context, progressBar, false, addTransform, true, listener
+        )
+    }
+    // end concierge5
 }

@@ -19,6 +19,16 @@ import java.util.List;
  */
 public class BaseActivityToolbarWithBackground extends BaseActivity {
 
+    // concierge5: the subscriptions of a screen (list image loads), dropped when it is destroyed
+    protected final io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
+
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.clear();
+        super.onDestroy();
+    }
+    // end concierge5
+
     public static final int LOCATION_PERMISSION_REQUEST_CODE = 10;
     public static final int BLUETOOTH_PERMISSION_REQUEST_CODE = 11;
     public static final int NOTIFICATION_PERMISSION_REQUEST_CODE = 14;

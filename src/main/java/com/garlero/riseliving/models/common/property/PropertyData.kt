@@ -201,7 +201,11 @@ open class PropertyData : RealmObject() {
 
     @SerializedName("isUserIntegratedProperty")
     @Expose
+    @get:JvmName("getIsUserIntegratedProperty")
     var isUserIntegratedProperty: Boolean = false
+
+    /** concierge5: the call form the settings screen reads the flag in. */
+    fun isUserIntegratedProperty(): Boolean = isUserIntegratedProperty
 
     @SerializedName("schlageProperty")
     @Expose

@@ -1,6 +1,7 @@
 /*
  * Gson model UpdateUserProfileRequest. No generated Realm code maps it, so its fields are the ones
- * the app code reads and writes, with the types that code implies (String where it implies none).
+ * the app code reads and writes, with the types that code implies (String where it implies none);
+ * the settings' switches are set through set-functions, the form the settings screen calls.
  */
 package com.garlero.riseliving.models.resident.common
 
@@ -30,23 +31,43 @@ class UpdateUserProfileRequest {
 
     @SerializedName("availableForChat")
     @Expose
-    var availableForChat: String? = null
+    private var availableForChat: Boolean? = null
+
+    fun setAvailableForChat(value: Boolean?) {
+        availableForChat = value
+    }
 
     @SerializedName("availableForGroupChat")
     @Expose
-    var availableForGroupChat: String? = null
+    private var availableForGroupChat: Boolean? = null
+
+    fun setAvailableForGroupChat(value: Boolean?) {
+        availableForGroupChat = value
+    }
 
     @SerializedName("enableCallForVisitor")
     @Expose
-    var enableCallForVisitor: Boolean? = null
+    private var enableCallForVisitor: Boolean? = null
+
+    fun setEnableCallForVisitor(value: Boolean?) {
+        enableCallForVisitor = value
+    }
 
     @SerializedName("enableCallForVisitorVideo")
     @Expose
-    var enableCallForVisitorVideo: Boolean? = null
+    private var enableCallForVisitorVideo: Boolean? = null
+
+    fun setEnableCallForVisitorVideo(value: Boolean?) {
+        enableCallForVisitorVideo = value
+    }
 
     @SerializedName("allowedInKiosk")
     @Expose
-    var allowedInKiosk: String? = null
+    private var allowedInKiosk: Boolean? = null
+
+    fun setAllowedInKiosk(value: Boolean?) {
+        allowedInKiosk = value
+    }
 
     /** A new profile picture, Base64-encoded (edit profile). */
     @SerializedName("profileImage")

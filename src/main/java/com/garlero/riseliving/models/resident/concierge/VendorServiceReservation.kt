@@ -78,4 +78,8 @@ open class VendorServiceReservation : RealmObject() {
     @SerializedName("conciergeServiceUser")
     @Expose
     var conciergeServiceUser: ConciergeServiceUser? = null
+
+    /** The start as the lists sort it: the server's UTC text, which orders as the times do. */
+    val time: String?
+        get() = timeFrom
 }

@@ -40,4 +40,12 @@ class BeaconHelper private constructor(context: Context) {
     fun stopBeaconService() {
         isBeaconServiceRunning = false
     }
+
+    // concierge5: the settings' proximity switch, turned on
+    /** The user allowed scanning in the background: the beacon service runs, and goes on when the app closes. */
+    fun enableBackgroundScan() {
+        isBeaconServiceRunning = true
+        Timber.d("BeaconHelper - enableBackgroundScan")
+    }
+    // end concierge5
 }

@@ -102,10 +102,10 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener {
     private val actionOpenGallery = this.registerForActivityResult(CommonContract()) { result ->
         if (result != null) {
             lifecycleScope.launch {
-                ImageLoader.loadUriWithGlide(context, binding.ivEditProfilePicture, result)
+                ImageLoader.loadUriWithGlide(context, binding.ivEditProfilePicture, result as android.net.Uri)
                 // updateUserProfile later reads and encodes viewModel.uri, so setting it is how a
                 // gallery picture reaches the save request.
-                viewModel.uri = result
+                viewModel.uri = result as android.net.Uri
             }
         }
     }

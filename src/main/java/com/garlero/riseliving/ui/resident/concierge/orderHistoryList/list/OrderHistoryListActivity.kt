@@ -161,7 +161,7 @@ class OrderHistoryListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshLis
                             // saved locally.
                             if (mainItem.transactions?.isNotEmpty() == true)
                                 items.add(item)
-                            dbHelper.saveObjectToDBAsync<OrderHistoryItem>(mainItem)
+                            dbHelper.saveObjectToDBAsync(mainItem)
                         }
                         // Counts the page even when it added no rows, so the next request moves
                         // on.

@@ -126,7 +126,7 @@ class BookedServicesActivity: BaseActivityToolbarWithBackground(), SwipeRefreshL
             searchView = searchItem.actionView as? SearchView
 
             searchView?.let { view ->
-                val searchEditText: EditText = view.findViewById(R.id.search_src_text)
+                val searchEditText: EditText = view.findViewById<EditText>(R.id.search_src_text)!!
                 searchEditText.setTextColor(
                     ContextCompat.getColor(
                         this,
@@ -306,7 +306,7 @@ class BookedServicesActivity: BaseActivityToolbarWithBackground(), SwipeRefreshL
         val call = App.serverResidentAPI.getConciergeReservations(url)
 
         showProgress()
-        ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<ArrayList<VendorServiceReservation>?>() {
+        ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<ArrayList<VendorServiceReservation>?> {
             override fun onFailure(
                 call: Call<ArrayList<VendorServiceReservation>?>?,
                 errorModel: ErrorModel?,

@@ -28,8 +28,8 @@ import timber.log.Timber
 
 class TimePickerController(
     var context: Context,
-    gvTime: GridView,
-    private val mVendorService: VendorService?,
+    val gvTime: GridView,
+    val mVendorService: VendorService?,
     listener: TimePickerControllerListener
 ) {
     private val timeList = arrayListOf<Time>()

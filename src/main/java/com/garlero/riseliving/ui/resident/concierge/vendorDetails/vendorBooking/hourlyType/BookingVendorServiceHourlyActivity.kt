@@ -27,6 +27,7 @@ import com.garlero.riseliving.ui.base.BaseActivity
 import com.garlero.riseliving.ui.resident.concierge.vendorDetails.vendorBooking.bookingDetails.VendorServiceBookingDetailsStep3
 import com.garlero.riseliving.ui.resident.concierge.vendorDetails.vendorBooking.bookingDetails.VendorServiceDetails
 import com.garlero.riseliving.ui.resident.concierge.vendorDetails.vendorBooking.helperClasses.TimePickerController
+import com.garlero.riseliving.ui.resident.concierge.vendorDetails.vendorBooking.helperClasses.updateGridView
 import com.garlero.riseliving.ui.resident.concierge.vendorDetails.vendorBooking.helperClasses.decorators.BookedDayDecorator
 import com.garlero.riseliving.ui.resident.concierge.vendorDetails.vendorBooking.helperClasses.decorators.SpecificHolidaysDecorator
 import com.garlero.riseliving.ui.staff.reservations.newBooking.decorators.PassedDayDecorator
@@ -89,6 +90,8 @@ open class BookingVendorServiceHourlyActivity : BaseActivity() {
             }
         })
         costPerHour = vendorService?.costPerHour?.toDouble() ?: 0.0
+        maxHours = vendorService?.maxTimeAllowed?.toDouble()?.div(60) ?: Double.MAX_VALUE
+        minHours = vendorService?.minTimeAllowed?.toDouble()?.div(60) ?: 0.0
 
         initUi()
 

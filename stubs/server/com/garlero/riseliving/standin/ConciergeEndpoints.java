@@ -1,0 +1,318 @@
+/*
+ * Stand-in for the concierge calls of the app's server (a server the app talks to, not shipped
+ * with it) that the core file does not answer: the vendors of the caller's property (by concierge
+ * category), a vendor's details, its products page by page and one product, and the vendors'
+ * service reservations (listed over a date range, and created for a time that no other
+ * reservation of the service holds). State: the seed's "concierge" vendors, products and
+ * services and reservations, the reservations of seed-concierge.json ("conciergeReservations") and the vendors'
+ * categories ("conciergeVendorCategories": vendor id -> category ids).
+ */
+package com.garlero.riseliving.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeParseException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+final class ConciergeEndpoints implements AppServerStandIn.Endpoints {
+    private static final Pattern VENDOR = Pattern.compile("/api/concierges/vendors/([^/]+)");
+    private static final Pattern PRODUCTS = Pattern.compile("/api/concierges/vendors/([^/]+)/products");
+    private static final Pattern PRODUCT = Pattern.compile("/api/concierges/vendors/([^/]+)/products/([^/]+)");
+    /** /api/concierges/reservations, /api/concierges/{vendor}/reservations, /api/concierges/{vendor}/{service}/reservations */
+    private static final Pattern RESERVATIONS = Pattern.compile("/api/concierges(?:/([^/]+))?(?:/([^/]+))?/reservations");
+    private static final int PAGE_SIZE = 10;
+
+    private final AppServerStandIn server;
+    private final Map<String, JsonObject> vendors = new LinkedHashMap<>();
+    private final Map<String, JsonObject> products = new LinkedHashMap<>();
+    private final Map<String, JsonObject> services = new LinkedHashMap<>();
+    private final Map<String, JsonObject> reservations = new LinkedHashMap<>();
+    private final JsonObject vendorCategories;
+    private int nextReservation = 1;
+
+    ConciergeEndpoints(AppServerStandIn server, JsonObject seed) {
+        this.server = server;
+        JsonObject concierge = seed.has("concierge") ? seed.getAsJsonObject("concierge") : new JsonObject();
+        index(array(concierge, "vendors"), "id", vendors);
+        index(array(concierge, "products"), "_id", products);
+        index(array(concierge, "services"), "_id", services);
+        index(array(concierge, "reservations"), "id", reservations);
+        index(array(seed, "conciergeReservations"), "id", reservations);
+        vendorCategories = seed.has("conciergeVendorCategories") ? seed.getAsJsonObject("conciergeVendorCategories") : new JsonObject();
+    }
+
+    private static JsonArray array(JsonObject object, String key) {
+        return object.has(key) ? object.getAsJsonArray(key) : new JsonArray();
+    }
+
+    private static void index(JsonArray items, String idKey, Map<String, JsonObject> into) {
+        for (JsonElement item : items) {
+            into.put(item.getAsJsonObject().get(idKey).getAsString(), item.getAsJsonObject());
+        }
+    }
+
+    @Override
+    public JsonElement route(String method, String path, Map<String, String> query, String auth, JsonObject request)
+            throws AppServerStandIn.Failure {
+        Matcher m;
+        if (method.equals("POST") && path.equals("/api/concierges/vendors")) {
+            return vendorList(server.caller(auth), request);
+        } else if (method.equals("GET") && (m = PRODUCT.matcher(path)).matches()) {
+            server.caller(auth);
+            return data(product(m.group(1), m.group(2)).deepCopy());
+        } else if (method.equals("GET") && (m = PRODUCTS.matcher(path)).matches()) {
+            return productList(server.caller(auth), m.group(1), query);
+        } else if (method.equals("GET") && (m = VENDOR.matcher(path)).matches()) {
+            return data(vendorOf(server.caller(auth), m.group(1)).deepCopy());
+        } else if ((m = RESERVATIONS.matcher(path)).matches() && !"vendors".equals(m.group(1))) {
+            JsonObject caller = server.caller(auth);
+            if (method.equals("GET")) {
+                return reservationList(caller, m.group(1), m.group(2), query);
+            } else if (method.equals("POST") && m.group(2) != null) {
+                return createReservation(caller, m.group(1), m.group(2), request);
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject data(JsonElement value) {
+        JsonObject out = new JsonObject();
+        out.add("data", value);
+        return out;
+    }
+
+    private static boolean flag(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        return value != null && !value.isJsonNull() && value.getAsBoolean();
+    }
+
+    private static String propertyOf(JsonObject caller) {
+        return caller.get("propertyId").getAsString();
+    }
+
+    /** Whether the vendor is active and serves the property. */
+    private static boolean serves(JsonObject vendor, String propertyId) {
+        if (flag(vendor, "isDeleted") || (vendor.has("status") && !vendor.get("status").getAsBoolean())) {
+            return false;
+        }
+        for (JsonElement p : array(vendor, "properties")) {
+            JsonObject property = p.getAsJsonObject();
+            if (property.get("property_id").getAsString().equals(propertyId)
+                    && (!property.has("status") || property.get("status").getAsBoolean())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private JsonObject vendorOf(JsonObject caller, String vendorId) throws AppServerStandIn.Failure {
+        JsonObject vendor = vendors.get(vendorId);
+        if (vendor == null || !serves(vendor, propertyOf(caller))) {
+            throw new AppServerStandIn.Failure(404, "not_found", "No vendor with id " + vendorId + ".");
+        }
+        return vendor;
+    }
+
+    /** A page (pageNumber, from 1) of the vendors of the property in the category, by name. */
+    private JsonObject vendorList(JsonObject caller, JsonObject request) throws AppServerStandIn.Failure {
+        String propertyId = AppServerStandIn.string(request, "propertyId");
+        if (propertyId == null) {
+            propertyId = propertyOf(caller);
+        } else if (!propertyId.equals(propertyOf(caller))) {
+            throw new AppServerStandIn.Failure(403, "forbidden", "Not a property of this user.");
+        }
+        String category = AppServerStandIn.string(request, "conciergeCategoryId");
+        List<JsonObject> matching = new ArrayList<>();
+        for (JsonObject vendor : vendors.values()) {
+            if (serves(vendor, propertyId) && (category == null || inCategory(vendor, category))) {
+                matching.add(vendor);
+            }
+        }
+        matching.sort((a, b) -> a.get("name").getAsString().compareToIgnoreCase(b.get("name").getAsString()));
+        String pageNumber = AppServerStandIn.string(request, "pageNumber");
+        int page = pageNumber == null ? 1 : Math.max(1, Integer.parseInt(pageNumber));
+        JsonArray results = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(matching.size(), page * PAGE_SIZE); i++) {
+            results.add(matching.get(i).deepCopy());
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("code", 200);
+        out.add("data", results);
+        return out;
+    }
+
+    private boolean inCategory(JsonObject vendor, String category) {
+        String vendorId = vendor.get("id").getAsString();
+        if (!vendorCategories.has(vendorId)) {
+            return false;
+        }
+        for (JsonElement id : vendorCategories.getAsJsonArray(vendorId)) {
+            if (id.getAsString().equals(category)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A page of the vendor's products that are neither deleted nor disabled. */
+    private JsonObject productList(JsonObject caller, String vendorId, Map<String, String> query) throws AppServerStandIn.Failure {
+        vendorOf(caller, vendorId);
+        String pageText = query.get("page");
+        int page = pageText == null ? 1 : Math.max(1, Integer.parseInt(pageText));
+        List<JsonObject> matching = new ArrayList<>();
+        for (JsonObject product : products.values()) {
+            if (product.get("concierge_vendor_id").getAsString().equals(vendorId)
+                    && !flag(product, "is_deleted") && !flag(product, "is_disabled")) {
+                matching.add(product);
+            }
+        }
+        JsonArray results = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(matching.size(), page * PAGE_SIZE); i++) {
+            results.add(matching.get(i).deepCopy());
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("current_page", page);
+        out.add("results", results);
+        out.addProperty("total_results", matching.size());
+        return data(out);
+    }
+
+    private JsonObject product(String vendorId, String productId) throws AppServerStandIn.Failure {
+        JsonObject product = products.get(productId);
+        if (product == null || !product.get("concierge_vendor_id").getAsString().equals(vendorId) || flag(product, "is_deleted")) {
+            throw new AppServerStandIn.Failure(404, "not_found", "No product with id " + productId + ".");
+        }
+        return product;
+    }
+
+    private JsonObject service(String vendorId, String serviceId) throws AppServerStandIn.Failure {
+        JsonObject service = services.get(serviceId);
+        if (service == null || !service.get("concierge_vendor_id").getAsString().equals(vendorId) || flag(service, "is_deleted")) {
+            throw new AppServerStandIn.Failure(404, "not_found", "No service with id " + serviceId + ".");
+        }
+        return service;
+    }
+
+    private static Instant instant(String value, String name) throws AppServerStandIn.Failure {
+        try {
+            return value.length() == 10 ? LocalDate.parse(value).atStartOfDay(ZoneOffset.UTC).toInstant() : Instant.parse(value);
+        } catch (DateTimeParseException e) {
+            throw new AppServerStandIn.Failure(400, "validation_error", name + " is not a date.");
+        }
+    }
+
+    /**
+     * The reservations of the caller's property (of the vendor, and of its service when named) that
+     * start between time_from and the end of time_to's day, by start; each with its service and vendor.
+     */
+    private JsonArray reservationList(JsonObject caller, String vendorId, String serviceId, Map<String, String> query)
+            throws AppServerStandIn.Failure {
+        if (vendorId != null) {
+            vendorOf(caller, vendorId);
+        }
+        Instant from = query.get("time_from") == null ? Instant.MIN : instant(query.get("time_from"), "time_from");
+        Instant to = query.get("time_to") == null ? Instant.MAX : instant(query.get("time_to"), "time_to").plusSeconds(86_400);
+        List<JsonObject> matching = new ArrayList<>();
+        for (JsonObject reservation : reservations.values()) {
+            Instant start = Instant.parse(reservation.get("timeFrom").getAsString());
+            if (reservation.get("propertyId").getAsString().equals(propertyOf(caller))
+                    && (vendorId == null || reservation.get("conciergeVendorId").getAsString().equals(vendorId))
+                    && (serviceId == null || reservation.get("conciergeServiceId").getAsString().equals(serviceId))
+                    && !start.isBefore(from) && start.isBefore(to)) {
+                matching.add(reservation);
+            }
+        }
+        matching.sort((a, b) -> a.get("timeFrom").getAsString().compareTo(b.get("timeFrom").getAsString()));
+        JsonArray out = new JsonArray();
+        for (JsonObject reservation : matching) {
+            out.add(reservationView(reservation));
+        }
+        return out;
+    }
+
+    private JsonObject reservationView(JsonObject reservation) {
+        JsonObject view = reservation.deepCopy();
+        JsonObject service = services.get(reservation.get("conciergeServiceId").getAsString());
+        if (service != null) {
+            view.add("conciergeService", service.deepCopy());
+        }
+        JsonObject vendor = vendors.get(reservation.get("conciergeVendorId").getAsString());
+        if (vendor != null) {
+            JsonObject vendorView = new JsonObject();
+            vendorView.add("id", vendor.get("id"));
+            vendorView.add("name", vendor.get("name"));
+            view.add("conciergeServiceVendor", vendorView);
+        }
+        return view;
+    }
+
+    /** The service's price for a booking of that many minutes: by the day, a flat fee, or by the hour (plus any flat price). */
+    private static double cost(JsonObject service, long minutes) {
+        double flat = service.has("additional_flat_price") ? service.get("additional_flat_price").getAsDouble() : 0.0;
+        String type = AppServerStandIn.string(service, "price_type");
+        double cost;
+        if ("PRICE_PER_DAY".equals(type) || "daily".equals(type)) {
+            cost = service.get("cost_per_day").getAsDouble() * Math.max(1, (minutes + 1439) / 1440);
+        } else if ("FLAT_FEE".equals(type)) {
+            cost = flat;
+        } else {
+            cost = (service.has("cost_per_hour") ? service.get("cost_per_hour").getAsDouble() : 0.0) * minutes / 60.0 + flat;
+        }
+        return Math.round(cost * 100) / 100.0;
+    }
+
+    /** A pending reservation of the service for the caller, if the time is free and within the allowed length. */
+    private JsonObject createReservation(JsonObject caller, String vendorId, String serviceId, JsonObject request)
+            throws AppServerStandIn.Failure {
+        vendorOf(caller, vendorId);
+        JsonObject service = service(vendorId, serviceId);
+        Instant from = instant(AppServerStandIn.required(request, "time_from"), "time_from");
+        Instant to = instant(AppServerStandIn.required(request, "time_to"), "time_to");
+        if (!from.isBefore(to)) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "time_to must be after time_from.");
+        }
+        long minutes = (to.getEpochSecond() - from.getEpochSecond()) / 60;
+        if ((service.has("min_time_allowed") && minutes < service.get("min_time_allowed").getAsLong())
+                || (service.has("max_time_allowed") && minutes > service.get("max_time_allowed").getAsLong())) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "The reservation is not of an allowed length.");
+        }
+        for (JsonObject other : reservations.values()) {
+            if (other.get("conciergeServiceId").getAsString().equals(serviceId)
+                    && !"canceled".equals(AppServerStandIn.string(other, "status"))
+                    && from.isBefore(Instant.parse(other.get("timeTo").getAsString()))
+                    && Instant.parse(other.get("timeFrom").getAsString()).isBefore(to)) {
+                throw new AppServerStandIn.Failure(409, "conflict", "This time is already booked.");
+            }
+        }
+        JsonObject reservation = new JsonObject();
+        String id;
+        do {
+            id = "reservation-new-" + nextReservation++;
+        } while (reservations.containsKey(id));
+        reservation.addProperty("id", id);
+        reservation.addProperty("usersId", caller.get("_id").getAsString());
+        reservation.add("unitsId", caller.get("unitId"));
+        reservation.addProperty("propertyId", propertyOf(caller));
+        reservation.addProperty("conciergeVendorId", vendorId);
+        reservation.addProperty("conciergeServiceId", serviceId);
+        reservation.addProperty("timeFrom", AppServerStandIn.SERVER_TIME.format(from));
+        reservation.addProperty("timeTo", AppServerStandIn.SERVER_TIME.format(to));
+        double cost = cost(service, minutes);
+        reservation.addProperty("cost", cost);
+        reservation.addProperty("amountDue", cost);
+        reservation.addProperty("status", cost > 0 ? "pending" : "confirmed");
+        reservation.addProperty("createdDate", AppServerStandIn.SERVER_TIME.format(Instant.now()));
+        reservations.put(id, reservation);
+        return reservationView(reservation);
+    }
+}
