@@ -161,6 +161,7 @@ public final class AppServerStandIn {
         parts.add(new ReservationsEndpoints(this, seed));
         parts.add(new AccessEndpoints(this, seed));
         parts.add(new RentEndpoints(this, seed));
+        parts.add(new ConciergeEndpoints(this, seed));
     }
 
     private static JsonArray array(JsonObject object, String key) {

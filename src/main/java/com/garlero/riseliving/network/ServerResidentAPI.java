@@ -382,4 +382,10 @@ public interface ServerResidentAPI {
     @POST("api/properties/{propertyId}/users/{userId}/adyen-cards")
     Call<com.garlero.riseliving.models.resident.payments.AddCardResponse> addAdyenCard(@Path("propertyId") String propertyId, @Path("userId") String userId,
                                                                         @Body com.garlero.riseliving.ui.resident.rent.cards.feature_card_adyen.data.remote.dto.AddAdyenPaymentRequest request);
+    // concierge: a reservation of a vendor's service for the signed-in resident
+    @POST("api/concierges/{vendorId}/{serviceId}/reservations")
+    Call<com.garlero.riseliving.models.resident.concierge.VendorServiceReservation> createReservationForConciergeService(
+            @Path("vendorId") String vendorId, @Path("serviceId") String serviceId,
+            @Body com.garlero.riseliving.models.resident.concierge.CreateReservationForConciergeServiceRequest request);
+    // end concierge
 }
