@@ -7,6 +7,7 @@ package com.garlero.riseliving.models.common.user
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class BankAccount : RealmObject() {
     @SerializedName("isDeleted")
@@ -17,6 +18,7 @@ open class BankAccount : RealmObject() {
     @Expose
     var status: String? = null
 
+    @PrimaryKey
     @SerializedName("id")
     @Expose
     var id: String? = null
