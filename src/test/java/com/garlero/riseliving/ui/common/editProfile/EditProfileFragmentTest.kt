@@ -1,0 +1,41 @@
+package com.garlero.riseliving.ui.common.editProfile
+
+import com.garlero.riseliving.App
+import com.garlero.riseliving.standin.AppServerStandIn
+import com.garlero.riseliving.standin.SignedInResident
+import com.garlero.riseliving.standin.SignedInResident.waitUntil
+import com.garlero.riseliving.ui.common.userProfile.UserProfileFragment
+import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The resident edits their name from the profile; the server keeps it and the stored user follows. */
+@RunWith(RobolectricTestRunner::class)
+class EditProfileFragmentTest {
+
+    private val server: AppServerStandIn = SignedInResident.start()
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    @Test
+    fun savingANewFirstNameUpdatesTheStoredUser() {
+        val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
+        host.binding!!.ivProfile.performClick()
+        waitUntil { host.currentVisibleFragment is UserProfileFragment }
+        (host.currentVisibleFragment as UserProfileFragment).binding.tvEditProfile.performClick()
+        waitUntil { host.currentVisibleFragment is EditProfileFragment }
+        val edit = host.currentVisibleFragment as EditProfileFragment
+        waitUntil({ edit.binding.etFirstName.text.toString() }) { edit.binding.etFirstName.text.toString() == "Riley" }
+
+        edit.binding.etFirstName.setText("Rowan")
+        edit.binding.tvSaveProfile.performClick()
+
+        waitUntil({ "${App.dbHelper.userData?.firstName}" }) { App.dbHelper.userData?.firstName == "Rowan" }
+    }
+}
