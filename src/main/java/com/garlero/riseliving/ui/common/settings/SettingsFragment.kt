@@ -103,8 +103,8 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
         /** Check if user logged in via auth0 */
         isLoggedInViaAuth0 = dataManager.isLoggedInViaAuth0()
-        auth0ClientId = dataManager.getAuth0ClientId()
-        auth0Domain = dataManager.getAuth0Domain()
+        auth0ClientId = dataManager.getAuth0ClientId() ?: ""
+        auth0Domain = dataManager.getAuth0Domain() ?: ""
         // Click Listeners
         binding.ivBack.setOnClickListener(this)
         binding.tvSaveSettings.setOnClickListener(this)
