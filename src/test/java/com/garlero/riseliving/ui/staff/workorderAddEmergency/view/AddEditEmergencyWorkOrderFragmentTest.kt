@@ -1,0 +1,69 @@
+package com.garlero.riseliving.ui.staff.workorderAddEmergency.view
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.os.Bundle
+import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.garlero.riseliving.App
+import com.garlero.riseliving.R
+import com.garlero.riseliving.standin.AppServerStandIn
+import com.garlero.riseliving.ui.common.sharedWorkOrder.SharedWorkOrderViewModel
+import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
+import com.garlero.riseliving.ui.resident.messages.MessagesTestSession
+import com.garlero.riseliving.ui.resident.messages.MessagesTestSession.waitUntil
+import com.garlero.riseliving.ui.staff.common.selectUnit.views.SelectUnitFragment
+import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * A08.06: staff pick a unit, say the work order faces no resident, describe the emergency and
+ * send it; the send icon waits for a description.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AddEditEmergencyWorkOrderFragmentTest {
+
+    private val server = AppServerStandIn.start(0)
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun staffSendAnEmergencyWorkOrderForAUnit() {
+        MessagesTestSession.signIn(server, "staff@example.com", "Staff#2024")
+        App.dataManager.propertyId = "prop-100"
+        val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
+        val units = SelectUnitFragment.newInstance(Bundle().apply {
+            putInt("workorder_type", 2)
+            putInt("service_type", 1)
+        })
+        HandleBackStack.addFragmentAndBackStack(host.activeMenuId, units)
+        val unitList = units.requireView().findViewById<RecyclerView>(R.id.rvData)!!
+        waitUntil { unitList.adapter?.itemCount == 4 }
+        unitList.measure(0, 0)
+        unitList.layout(0, 0, 1000, 4000)
+        unitList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        host.binding.tvDone.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        // the dialog runs its button's action through the main looper
+        waitUntil { host.currentVisibleFragment is AddEditEmergencyWorkOrderFragment }
+        val form = host.currentVisibleFragment as AddEditEmergencyWorkOrderFragment
+        assertFalse(host.binding.ivSend.isEnabled)
+        form.requireView().findViewById<EditText>(R.id.edDescription)!!.setText("Water pours through the ceiling.")
+        assertTrue(host.binding.ivSend.isEnabled)
+        host.binding.ivSend.performClick()
+        val shared = ViewModelProvider(host)[SharedWorkOrderViewModel::class.java]
+        waitUntil { shared.workOrderItemData != null }
+        assertEquals("Water pours through the ceiling.", shared.workOrderItemData!!.description)
+        assertEquals("102", shared.workOrderItemData!!.unit!!.unitNumber)
+    }
+}
