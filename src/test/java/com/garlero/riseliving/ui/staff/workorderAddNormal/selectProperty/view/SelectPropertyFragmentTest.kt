@@ -1,0 +1,111 @@
+package com.garlero.riseliving.ui.staff.workorderAddNormal.selectProperty.view
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.os.Bundle
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.garlero.riseliving.App
+import com.garlero.riseliving.R
+import com.garlero.riseliving.models.common.user.AssociatedProperty
+import com.garlero.riseliving.models.common.user.PropertyStaff
+import com.garlero.riseliving.models.common.user.UsersData
+import com.garlero.riseliving.standin.AppServerStandIn
+import com.garlero.riseliving.ui.common.sharedWorkOrder.SharedWorkOrderViewModel
+import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
+import com.garlero.riseliving.ui.resident.messages.MessagesTestSession
+import com.garlero.riseliving.ui.resident.messages.MessagesTestSession.waitUntil
+import com.garlero.riseliving.ui.resident.workorders.addWorkorder.view.AddEditNormalWorkOrderFragment
+import com.garlero.riseliving.ui.staff.common.selectUnit.views.SelectUnitFragment
+import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
+import com.garlero.riseliving.ui.staff.workorderAddNormal.selectResident.view.SelectResidentFragment
+import io.realm.RealmList
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * A08.07: staff who work at several properties open a normal work order: they pick the property,
+ * then a unit of it, say it faces a resident, pick the resident and send the work order.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SelectPropertyFragmentTest {
+
+    private val server = AppServerStandIn.start(0)
+
+    @After
+    fun stop() = server.stop()
+
+    private fun tapRow(list: RecyclerView, position: Int) {
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 4000)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    @Test
+    fun staffPickPropertyUnitAndResidentThenSendTheWorkOrder() {
+        MessagesTestSession.signIn(server, "staff@example.com", "Staff#2024")
+        App.dataManager.propertyId = "prop-200"
+        App.dataManager.setSuperStaff(true)
+        // the store outlives a test in this JVM: users that earlier tests signed in are dropped, so
+        // the signed-in user is the only one stored (as after a real sign-in)
+        App.dbHelper.mRealm.executeTransaction { it.delete(UsersData::class.java) }
+        App.dbHelper.saveObjectToDB(UsersData().apply {
+            id = App.dataManager.userId
+            associatedProperties = RealmList(
+                AssociatedProperty().apply { propertyId = "prop-200"; property = PropertyStaff().apply { name = "Harbor Lofts" } },
+                AssociatedProperty().apply { propertyId = "prop-100"; property = PropertyStaff().apply { name = "Maple Court" } })
+        })
+        val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
+        val properties = SelectPropertyFragment.newInstance(Bundle().apply {
+            putInt("workorder_type", 1)
+            putInt("service_type", 1)
+        })
+        HandleBackStack.addFragmentAndBackStack(host.activeMenuId, properties)
+        val propertyList = properties.requireView().findViewById<RecyclerView>(R.id.rvData)!!
+        waitUntil { propertyList.adapter?.itemCount == 2 }
+        properties.toolbarActionButtonClickEvent()
+        assertEquals(properties, host.currentVisibleFragment)
+
+        properties.requireView().findViewById<EditText>(R.id.etSearchQuery)!!.setText("maple")
+        assertEquals(1, propertyList.adapter!!.itemCount)
+        tapRow(propertyList, 0)
+        properties.toolbarActionButtonClickEvent()
+        val units = host.currentVisibleFragment as SelectUnitFragment
+        val unitList = units.requireView().findViewById<RecyclerView>(R.id.rvData)!!
+        waitUntil { unitList.adapter?.itemCount == 4 }
+        assertEquals(listOf("101", "102", "201", "202"), units.searchResult.map { it.unitNumber })
+
+        tapRow(unitList, 0)
+        units.toolbarActionButtonClickEvent()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // the dialog runs its button's action through the main looper
+        waitUntil { host.currentVisibleFragment is SelectResidentFragment }
+        val residents = host.currentVisibleFragment as SelectResidentFragment
+        val residentList = residents.requireView().findViewById<RecyclerView>(R.id.rvData)!!
+        // unit 101's two residents
+        waitUntil { residentList.adapter?.itemCount == 2 }
+        tapRow(residentList, 0)
+        residents.toolbarActionButtonClickEvent()
+
+        val form = host.currentVisibleFragment as AddEditNormalWorkOrderFragment
+        val view = form.requireView()
+        val categories = view.findViewById<AutoCompleteTextView>(R.id.edCategory)!!
+        waitUntil { categories.adapter!!.count == 2 }
+        categories.setText("Plumbing")
+        view.findViewById<AutoCompleteTextView>(R.id.edProblem)!!.setText("Running toilet")
+        view.findViewById<EditText>(R.id.etMessage)!!.setText("The toilet in 101 runs all day.")
+        view.findViewById<TextView>(R.id.btnSubmit)!!.performClick()
+        val shared = ViewModelProvider(host)[SharedWorkOrderViewModel::class.java]
+        waitUntil { shared.workOrderItemData != null }
+        assertEquals("Running toilet", shared.workOrderItemData!!.problem)
+        assertEquals("101", shared.workOrderItemData!!.unit!!.unitNumber)
+    }
+}
