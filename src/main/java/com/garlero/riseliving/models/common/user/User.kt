@@ -8,8 +8,15 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class User : RealmObject() {
+    // The app stores answered users with update, so they are kept by their id.
+    @PrimaryKey
+    @SerializedName("_id")
+    @Expose
+    var id: String? = null
+
     // rent: the user's bank accounts, as the bank account calls answer them
     @SerializedName("bankAccountList")
     @Expose
