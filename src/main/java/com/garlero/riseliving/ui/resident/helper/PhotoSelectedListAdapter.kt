@@ -2,7 +2,7 @@ package com.garlero.riseliving.ui.resident.helper
 
 import android.annotation.SuppressLint
 import android.content.Context
-import android.net.Uri
+import android.graphics.BitmapFactory
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,7 +13,6 @@ import com.garlero.riseliving.R
 import com.garlero.riseliving.models.common.Image
 import com.garlero.riseliving.utils.BaseUtil
 import com.garlero.riseliving.utils.ViewUtil
-import java.io.File
 
 /**
  * The picked photos and documents of the image-picking screens, in a horizontal strip. An item with
@@ -62,7 +61,7 @@ class PhotoSelectedListAdapter(
         val filePath = item.filePath
         when {
             item.isImage == false -> holder.ivPhoto.setImageResource(R.drawable.pdf_file_image)
-            !filePath.isNullOrEmpty() -> holder.ivPhoto.setImageURI(Uri.fromFile(File(filePath)))
+            !filePath.isNullOrEmpty() -> holder.ivPhoto.setImageBitmap(BitmapFactory.decodeFile(filePath))
             else -> ViewUtil.loadImage(BaseUtil.getResourceUrl(context, item.url), holder.ivPhoto, context)
         }
         holder.cbSelected.visibility = if (showProfileSelectedCB) View.VISIBLE else View.GONE

@@ -1,6 +1,7 @@
 package com.garlero.riseliving.ui.resident.packages
 
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -18,8 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** A06.01 and A06.03: the resident's packages not picked up, one opened in detail. */
+/** A06.01, A06.02 and A06.03: the resident's packages not picked up, one opened in detail, two picked up at once. */
 @RunWith(RobolectricTestRunner::class)
 class PackageFragmentTest {
 
@@ -50,5 +52,26 @@ class PackageFragmentTest {
         waitUntil { detail.view?.findViewById<TextView>(R.id.tvCarrier)?.text?.toString() == "USPS" }
         assertEquals("101", detail.view!!.findViewById<TextView>(R.id.tvUnit)!!.text.toString())
         assertEquals(View.VISIBLE, detail.view!!.findViewById<Button>(R.id.btnSignOff)!!.visibility)
+    }
+
+    @Test
+    fun residentPicksUpTwoPackagesAtOnce() {
+        val (_, packages) = openPackages()
+        val notPicked = packages.adapter!!.getFragment(0)!!
+        val list = notPicked.view!!.findViewById<RecyclerView>(R.id.rvData)!!
+        // No change animations: the checked row redraws the whole list.
+        list.itemAnimator = null
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cbSelectNotPicked)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The redrawn list is laid out again with the second row in view.
+        list.scrollToPosition(1)
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
+        list.layout(list.left, list.top, list.right, list.bottom)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cbSelectNotPicked)!!.performClick()
+
+        packages.view!!.findViewById<Button>(R.id.btnSignOff)!!.performClick()
+        waitUntil { notPicked.packagesItems.size == 1 }
+        assertEquals("UPS", notPicked.packagesItems.single().carrier)
     }
 }
