@@ -1,5 +1,6 @@
 package com.garlero.riseliving.ui.common.editProfile
 
+import android.os.Looper
 import com.garlero.riseliving.App
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.standin.SignedInResident
@@ -11,6 +12,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The resident edits their name from the profile; the server keeps it and the stored user follows. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,5 +40,7 @@ class EditProfileFragmentTest {
         edit.binding.tvSaveProfile.performClick()
 
         waitUntil({ "${App.dbHelper.userData?.firstName}" }) { App.dbHelper.userData?.firstName == "Rowan" }
+        // the saved message's snackbar goes, and with it the screen, within this test
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
     }
 }

@@ -2,6 +2,7 @@ package com.garlero.riseliving.ui.resident.rent.oneTimePayment.presentation
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.widget.CheckBox
 import android.widget.TextView
 import com.garlero.riseliving.App
@@ -58,5 +59,12 @@ class SpecifyAmountActivityTest {
         activity.findViewById<TextView>(R.id.btnMakePayment)!!.performClick()
 
         waitUntil { balanceDue() == 0.0 }
+        // the amount field asks for the fee 1 s after its last change (a debounce): its answer comes
+        // back here, not in the next test's main looper
+        val end = System.currentTimeMillis() + 3000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
     }
 }
