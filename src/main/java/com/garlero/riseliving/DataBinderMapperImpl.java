@@ -190,6 +190,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.activity_create_package) return new com.garlero.riseliving.databinding.ActivityCreatePackageBindingImpl(component, view);
     if (layoutId == R.layout.comment_post_layout) return new com.garlero.riseliving.databinding.CommentPostLayoutBindingImpl(component, view);
     if (layoutId == R.layout.fragment_package_detail) return new com.garlero.riseliving.databinding.FragmentPackageDetailBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_staff_package_home) return new com.garlero.riseliving.databinding.FragmentStaffPackageHomeBindingImpl(component, view);
+    if (layoutId == R.layout.add_new_bulk_guest_fragment) return new com.garlero.riseliving.databinding.AddNewBulkGuestFragmentBindingImpl(component, view);
+    if (layoutId == R.layout.layout_package_search) return new com.garlero.riseliving.databinding.LayoutPackageSearchBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_search_criteria) return new com.garlero.riseliving.databinding.FragmentSearchCriteriaBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_created_by) return new com.garlero.riseliving.databinding.FragmentCreatedByBindingImpl(component, view);
     // end packages
     // workorders:
     if (layoutId == R.layout.adapter_work_order_list) return new com.garlero.riseliving.databinding.AdapterWorkOrderListBindingImpl(component, view);
@@ -364,6 +369,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/activity_create_package_0".equals(tag)) return R.layout.activity_create_package;
     if ("layout/comment_post_layout_0".equals(tag)) return R.layout.comment_post_layout;
     if ("layout/fragment_package_detail_0".equals(tag)) return R.layout.fragment_package_detail;
+    if ("layout/fragment_staff_package_home_0".equals(tag)) return R.layout.fragment_staff_package_home;
+    if ("layout/add_new_bulk_guest_fragment_0".equals(tag)) return R.layout.add_new_bulk_guest_fragment;
+    if ("layout/layout_package_search_0".equals(tag)) return R.layout.layout_package_search;
+    if ("layout/fragment_search_criteria_0".equals(tag)) return R.layout.fragment_search_criteria;
+    if ("layout/fragment_created_by_0".equals(tag)) return R.layout.fragment_created_by;
     // end packages
     // workorders:
     if ("layout/adapter_work_order_list_0".equals(tag)) return R.layout.adapter_work_order_list;

@@ -51,6 +51,8 @@ final class PackagesEndpoints implements AppServerStandIn.Endpoints {
             return sign(auth, request, true);
         } else if (method.equals("POST") && path.equals("/api/packages/not-picked-up")) {
             return sign(auth, request, false);
+        } else if (method.equals("PUT") && path.startsWith("/api/packages/") && path.endsWith("/location")) {
+            return move(auth, path.substring("/api/packages/".length(), path.length() - "/location".length()), request);
         } else if (method.equals("GET") && path.startsWith("/api/packages/")) {
             return detail(auth, path.substring("/api/packages/".length()));
         } else if (method.equals("POST") && path.equals("/api/packages")) {
@@ -296,6 +298,31 @@ final class PackagesEndpoints implements AppServerStandIn.Endpoints {
         JsonObject out = new JsonObject();
         out.addProperty("code", 200);
         out.addProperty("message", chosen.size() + (pickedUp ? " picked up" : " not picked up"));
+        return out;
+    }
+
+    /** Staff move a package not picked up yet to another pickup room of its property. */
+    private synchronized JsonObject move(String auth, String id, JsonObject request) throws AppServerStandIn.Failure {
+        JsonObject caller = server.caller(auth);
+        if (isResident(caller)) {
+            throw new AppServerStandIn.Failure(403, "forbidden", "Only staff can move packages.");
+        }
+        JsonObject pkg = packages.get(id);
+        if (pkg == null || !visibleTo(caller, pkg)) {
+            throw new AppServerStandIn.Failure(404, "not_found", "No package with id " + id + ".");
+        }
+        if (pkg.get("is_signed").getAsBoolean()) {
+            throw new AppServerStandIn.Failure(409, "already_picked_up", "The package was already picked up.");
+        }
+        String roomId = request == null ? null : string(request, "roomId");
+        JsonObject room = roomId == null ? null : rooms.get(roomId);
+        if (room == null || !string(pkg, "propertyId").equals(string(room, "propertyId"))) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "roomId is not a room of the property.");
+        }
+        pkg.addProperty("roomId", roomId);
+        JsonObject out = new JsonObject();
+        out.addProperty("code", 200);
+        out.addProperty("message", "Moved to " + string(room, "name"));
         return out;
     }
 

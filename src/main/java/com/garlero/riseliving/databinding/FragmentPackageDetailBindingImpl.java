@@ -28,7 +28,7 @@ public class FragmentPackageDetailBindingImpl extends FragmentPackageDetailBindi
         sViewsWithIds.put(R.id.tvResidentName, 4);
         sViewsWithIds.put(R.id.tvUnit, 5);
         sViewsWithIds.put(R.id.tvCarrier, 6);
-        sViewsWithIds.put(R.id.tvLocation, 7);
+        sViewsWithIds.put(R.id.tvPackageLocation, 7);
         sViewsWithIds.put(R.id.tvPackageStatus, 8);
         sViewsWithIds.put(R.id.ivQRCode, 9);
         sViewsWithIds.put(R.id.clChangeLocation, 10);
@@ -149,7 +149,7 @@ public class FragmentPackageDetailBindingImpl extends FragmentPackageDetailBindi
             tvResidentName.setText(item.getResident() == null ? "" : item.getResident().getUserDisplayName());
             tvUnit.setText(item.getUnit() == null || item.getUnit().getUnitNumber() == null ? "" : item.getUnit().getUnitNumber());
             tvCarrier.setText(item.getCarrier() == null ? "" : item.getCarrier());
-            tvLocation.setText(item.getPackageRoom() == null || item.getPackageRoom().getName() == null ? "" : item.getPackageRoom().getName());
+            tvPackageLocation.setText(item.getPackageRoom() == null || item.getPackageRoom().getName() == null ? "" : item.getPackageRoom().getName());
             tvPackageStatus.setText(signed ? R.string.common_picked_up : R.string.common_not_picked_up);
         }
         containerStaff.setVisibility(resident ? View.GONE : View.VISIBLE);

@@ -16,7 +16,7 @@ class PackageFilter(
     @SerializedName("serviceId") @Expose var serviceId: String? = null,
     @SerializedName("packageLocationId") @Expose var packageLocationId: String? = null,
     @SerializedName("carrier") @Expose var carrier: String? = null,
-    @SerializedName("createdBy") @Expose var createdBy: String? = null,
+    @SerializedName("createdBy") @Expose var createdBy: ArrayList<com.garlero.riseliving.models.common.CreatedBy>? = null,
     @SerializedName("isWasShowed") @Expose var isWasShowed: Boolean? = null,
     @SerializedName("isNotPickedUpSearch") @Expose var isNotPickedUpSearch: Boolean? = null,
     @SerializedName("isPickedUpSearch") @Expose var isPickedUpSearch: Boolean? = null

@@ -71,7 +71,7 @@ class PackageDetailFragment : BaseFragmentWithComment(), ObservableScrollViewCal
      */
     private val packageSelectViewModel: PackageSelectViewModel by viewModels()
     private val packageAdditionalViewModel: PackageAdditionalViewModel by viewModels()
-    private val packageDetailViewModel: PackageDetailViewModel by viewModels()
+    internal val packageDetailViewModel: PackageDetailViewModel by viewModels()
     /**
      * Scoped to the activity, so other fragments of the same activity share it; this is how the
      * refresh flag posted in onBackPressedAction can be seen outside this screen.
@@ -81,14 +81,14 @@ class PackageDetailFragment : BaseFragmentWithComment(), ObservableScrollViewCal
     /**
      * Assigned in onCreateView; touching it earlier throws because it is lateinit.
      */
-    private lateinit var fragmentPackageDetailBinding: FragmentPackageDetailBinding
+    internal lateinit var fragmentPackageDetailBinding: FragmentPackageDetailBinding
 
     private var adapter: PackageListAdapter? = null
     /**
      * Id of the package on screen, read from the "service_id" argument; it becomes empty when that
      * argument is absent, and it changes when an extra package is tapped.
      */
-    private var serviceId: String = ""
+    internal var serviceId: String = ""
     /**
      * Stays null until a package is bound; onScrollChanged and isChangeLocationVisible only act on
      * false, so null behaves like signed.
@@ -107,7 +107,7 @@ class PackageDetailFragment : BaseFragmentWithComment(), ObservableScrollViewCal
     /**
      * Room of the bound package, handed to the QR ticket sheet when the QR icon is tapped.
      */
-    private var packageRoomId: String = ""
+    internal var packageRoomId: String = ""
     private var packageItem: AdditionalPackageItem? = null
     /**
      * From the "is_add_comment" argument; while true, the detail observer binds without reloading
@@ -132,7 +132,7 @@ class PackageDetailFragment : BaseFragmentWithComment(), ObservableScrollViewCal
      * Created at construction and recreated on demand if null, so the detail observer can push
      * location data into it before the dialog is shown.
      */
-    private var packageLocationByFragment: PackageLocationByFragment? = null
+    internal var packageLocationByFragment: PackageLocationByFragment? = null
     private var packageCommentFragment: CommentsFragment? = null
 
     companion object {
@@ -202,7 +202,7 @@ class PackageDetailFragment : BaseFragmentWithComment(), ObservableScrollViewCal
      * Method use for changePackageLocation
      * observer. Only for staff
      */
-    private val updatePackageLocationObserver = Observer<Any?> {
+    internal val updatePackageLocationObserver = Observer<Any?> {
         // After a location change, the detail is fetched with isAddedNewPost false, so the
         // extra-package list can reload if the package is still unsigned.
         onLoadingComplete()
@@ -434,6 +434,7 @@ class PackageDetailFragment : BaseFragmentWithComment(), ObservableScrollViewCal
                 if (packageLocationByFragment == null) {
                     packageLocationByFragment = PackageLocationByFragment()
                 }
+                packageLocationByFragment?.setListener(analyticsNames, PackageLocationSelectionListener(this), packageRoomId)
                 packageLocationByFragment?.show(
                     childFragmentManager, PackageLocationByFragment::class.java.simpleName
                 )

@@ -14,7 +14,7 @@ class PackageLocationSelectionListener(private val fragment: PackageDetailFragme
     override fun onPackageSelect() {
         // One location-change request is sent per selected room. With several rooms selected, each
         // one overwrites the label and packageRoomId, so the last one stays on screen.
-        fragment.packageLocationByFragment?.packageRoomList?.filter { it.isSelectedRoom }
+        fragment.packageLocationByFragment?.packageRoomList?.filter { it.selectedRoom == true }
             ?.forEach {
                 val updateRequest = PackageLocationUpdateRequest()
                 with(fragment) {

@@ -112,7 +112,7 @@ class PackageHomeFragment : BaseFragment() {
      * CreateNewPackageActivity.
      */
     private var filePath: String? = null
-    private var smallUri: Uri? = null
+    internal var smallUri: Uri? = null
     /**
      * Subscription to EventBus made in onViewCreated and disposed in onDestroy.
      */
@@ -433,7 +433,7 @@ class PackageHomeFragment : BaseFragment() {
     }
 
     /**Collects "first last" name pairs found in the scanned text*/
-    private fun getNames(text: String, names: ArrayList<Pair<String, String>>, fullNames: ArrayList<String>) {
+    internal fun getNames(text: String, names: ArrayList<Pair<String, String>>, fullNames: ArrayList<String>) {
         // Matches three words of two or more ASCII letters each, separated by single spaces, and
         // keeps the first and third as the pair; for example "John Adam Smith" adds ("John",
         // "Smith") and records the whole phrase in fullNames.
@@ -460,30 +460,15 @@ class PackageHomeFragment : BaseFragment() {
     }
 
     /**Runs text recognition on the captured package label*/
-    private fun getPackageInfo(bitmap: Bitmap) {
+    internal fun getPackageInfo(bitmap: Bitmap) {
         Timber.d("PackageHomeFragment - onActivityResult - ****8***")
         // The bitmap is passed with rotation 0, so text is read as the compressed bitmap is
         // oriented.
         val image = InputImage.fromBitmap(bitmap, 0)
         val recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
         recognizer.process(image)
-            .addOnSuccessListener { visionText ->
-                hideProgress()
-                // The name lists only decide success: at least one pair opens the create screen
-                // with the image path and property id, and none at all counts as a failed scan.
-                val names = ArrayList<Pair<String, String>>()
-                val fullNames = ArrayList<String>()
-                getNames(visionText.text, names, fullNames)
-                if (names.isEmpty()) {
-                    scanFailedIntent()
-                } else {
-                    // The recognised names are not put in the intent; the create screen receives
-                    // only the bundle from getPackageScanBundle.
-                    val intent = Intent(context, CreateNewPackageActivity::class.java)
-                    intent.putExtras(getPackageScanBundle())
-                    createPackageResultLauncher.launch(intent)
-                }
-            }
+            // The recognised text goes to PackageInfoCallback, which looks the named resident up.
+            .addOnSuccessListener { visionText -> PackageInfoCallback(this).invoke(visionText) }
             .addOnFailureListener {
                 // A recognition failure goes to the same manual-entry path as a scan with no
                 // names, so the user always reaches the create screen.
@@ -496,7 +481,7 @@ class PackageHomeFragment : BaseFragment() {
      * Carries the image path, which may be null if no image was accepted, and the current property
      * id.
      */
-    private fun getPackageScanBundle(): Bundle {
+    internal fun getPackageScanBundle(): Bundle {
         val bundle = Bundle()
         bundle.putString("IMAGE_FILE_PATH", filePath)
         bundle.putString("property_id", dataManager.getPropertyId())
@@ -863,7 +848,7 @@ class PackageHomeFragment : BaseFragment() {
      * Only an OK result from the create screen sets the refresh flag; cancelling leaves it
      * unchanged.
      */
-    private val createPackageResultLauncher: ActivityResultLauncher<Intent> =
+    internal val createPackageResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             Timber.d("PackageHomeFragment - createPackageResultLauncher - resultCode: ${result.resultCode}")
             // RESULT_OK is the only code acted on here; every other code is only logged.

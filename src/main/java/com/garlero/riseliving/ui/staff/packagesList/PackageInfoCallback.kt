@@ -20,12 +20,12 @@ class PackageInfoCallback(
         Timber.d("PackageHomeFragment - onActivityResult - ****9***")
         Timber.d("PackageHomeFragment - getPackageInfo - firebaseVisionText: $firebaseVisionText")
 
-        val unitsName = mutableListOf<Pair<String, String>>()
+        val unitsName = ArrayList<Pair<String, String>>()
         // Defaults to the general label; it stays null if the fragment has no context.
         var carrierName = fragment.context?.resources?.takeIf { it != null }?.getString(R.string.common_general)
         val blocks = firebaseVisionText.textBlocks
         for (i in blocks.indices) {
-            val nameList = mutableListOf<Pair<String, String>>()
+            val nameList = ArrayList<String>()
             val lines = blocks[i].lines
             for (j in lines.indices) {
                 val text = lines[j].text
@@ -65,7 +65,7 @@ class PackageInfoCallback(
             Timber.d("PackageHomeFragment - onActivityResult - ****10***")
             // The loop stops at the first resident found, so later candidates are never looked up.
             if (loadedUnitResident != null) {
-                val packageScanBundle = fragment.packageScanBundle
+                val packageScanBundle = fragment.getPackageScanBundle()
                 packageScanBundle.putString("unitId", loadedUnitResident.getUnitsId())
                 packageScanBundle.putString("residentId", loadedUnitResident.id)
                 packageScanBundle.putString("name", loadedUnitResident.getUserDisplayName())

@@ -297,16 +297,16 @@ open class SearchCriteriaFragment : BaseDialogFragment() {
         unitModelList?.let {
             val copiedList = getMRealm().copyFromRealm(it)
             // Units are narrowed to the selected properties unless every property is selected
-            if (properties.isNullOrEmpty() || properties.all { property -> property.isSelected() }) copiedList
+            if (properties.isNullOrEmpty() || properties.all { property -> property.isSelected }) copiedList
             else copiedList?.filter { model ->
                 properties.any { property ->
-                    property.getPropertyId() == model.getPropertyId() && property.isSelected()
+                    property.propertyId == model.propertyId && property.isSelected
                 }
             }?.toTypedArray()?.toMutableList()
         }?.forEach {
-            if (it.getId() != null && it.getUnitNumber() != null) {
-                it.getUnitNumber()?.let { unitNumber -> unitList.add(unitNumber) }
-                it.getId()?.let { id -> unitIdList.add(id) }
+            if (it.id != null && it.unitNumber != null) {
+                it.unitNumber?.let { unitNumber -> unitList.add(unitNumber) }
+                it.id?.let { id -> unitIdList.add(id) }
             }
         }
 
@@ -446,7 +446,7 @@ open class SearchCriteriaFragment : BaseDialogFragment() {
                 title,
                 alertText,
                 it.resources.getString(R.string.common_ok),
-                positiveListener = { }
+                onRightButtonClick = { }
             )
         }
     }

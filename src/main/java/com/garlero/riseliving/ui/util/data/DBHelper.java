@@ -337,4 +337,17 @@ public class DBHelper {
         return user != null ? user.getAuthToken() : null;
     }
     // end rent
+    // packages: the stored resident whose first name begins with the given letters and whose last
+    // name is the given one (both ignoring case), as a recognised package label names them; null when none
+    public UserContact findUserForPackageScanning(String firstNameStart, String lastName) {
+        if (firstNameStart == null || firstNameStart.isEmpty() || lastName == null || lastName.trim().isEmpty()) {
+            return null;
+        }
+        UserContact found = mRealm.where(UserContact.class).equalTo("userTypeId", "4")
+                .beginsWith("firstname", firstNameStart, io.realm.Case.INSENSITIVE)
+                .equalTo("lastname", lastName.trim(), io.realm.Case.INSENSITIVE)
+                .findFirst();
+        return found == null ? null : mRealm.copyFromRealm(found);
+    }
+    // end packages
 }

@@ -5,8 +5,10 @@ import androidx.lifecycle.ViewModel
 import com.garlero.riseliving.App
 import com.garlero.riseliving.di.component.AppComponent
 import com.garlero.riseliving.models.common.error.ErrorModel
+import com.garlero.riseliving.models.common.packages.PackagePickedUnPickedResponse
 import com.garlero.riseliving.models.staff.packages.AdditionalPackageItem
 import com.garlero.riseliving.models.staff.packages.PackageDetailResponse
+import com.garlero.riseliving.models.staff.visitors.PackageLocationUpdateRequest
 import com.garlero.riseliving.network.ServerAPI
 import com.garlero.riseliving.network.apiHelper.ApiHelper
 import com.garlero.riseliving.network.apiHelper.OnCallbackListener
@@ -32,6 +34,21 @@ class PackageDetailViewModel : ViewModel() {
             }
 
             override fun onFailure(call: Call<PackageDetailResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
+                liveData.postValue(null)
+            }
+        })
+        return liveData
+    }
+
+    /** Moves the package to another pickup room; the LiveData gets the answer, or null when it failed. */
+    fun changePackageLocation(serviceId: String, request: PackageLocationUpdateRequest): MutableLiveData<Any?> {
+        val liveData = MutableLiveData<Any?>()
+        ApiHelper.enqueueWithRetry(serverAPI().changePackageLocation(serviceId, request), object : OnCallbackListener<PackagePickedUnPickedResponse> {
+            override fun onResponse(response: PackagePickedUnPickedResponse?) {
+                liveData.postValue(response)
+            }
+
+            override fun onFailure(call: Call<PackagePickedUnPickedResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
                 liveData.postValue(null)
             }
         })

@@ -26,8 +26,12 @@ public class PackageViewModel extends ViewModel {
 
     /** true: the lists reload from their first page. */
     private MutableLiveData<Boolean> mutableRefreshPackageListLiveData = new MutableLiveData<>();
-    /** Whether the select-all control of the staff list is on. */
-    private MutableLiveData<Boolean> mutableChangeSelectAllState = new MutableLiveData<>();
+    /**
+     * Whether the select-all control of the staff list is on. A value posted from outside is the
+     * user's switch and is also sent to the rows (mutableIsSelectAllCheck); updateAllSelectButtonState
+     * only shows the state.
+     */
+    private SelectAllLiveData mutableChangeSelectAllState = new SelectAllLiveData();
     /** Whether the staff list shows its select-all control. */
     private MutableLiveData<Boolean> mutableShowHideSelectAll = new MutableLiveData<>();
     /** A staff list load finished (true when it was a reload). */
@@ -102,6 +106,18 @@ public class PackageViewModel extends ViewModel {
         return mutableRefreshPackageListLiveData;
     }
 
+    public class SelectAllLiveData extends MutableLiveData<Boolean> {
+        @Override
+        public void postValue(Boolean value) {
+            super.postValue(value);
+            mutableIsSelectAllCheck.postValue(value);
+        }
+
+        void showState(boolean value) {
+            super.postValue(value);
+        }
+    }
+
     public MutableLiveData<Boolean> getMutableChangeSelectAllState() {
         return mutableChangeSelectAllState;
     }
@@ -120,13 +136,13 @@ public class PackageViewModel extends ViewModel {
 
     /** Switches the select-all control to match whether every row is chosen. */
     public void updateAllSelectButtonState(boolean isAllPackageSelected) {
-        mutableChangeSelectAllState.postValue(isAllPackageSelected);
+        mutableChangeSelectAllState.showState(isAllPackageSelected);
     }
 
     /** New LiveData for a new staff package screen, so no old value is replayed to it. */
     public void resetPreviousInstances() {
         mutableRefreshPackageListLiveData = new MutableLiveData<>();
-        mutableChangeSelectAllState = new MutableLiveData<>();
+        mutableChangeSelectAllState = new SelectAllLiveData();
         mutableShowHideSelectAll = new MutableLiveData<>();
         mutablePackageLoadLiveData = new MutableLiveData<>();
         mutableIsSelectAllCheck = new MutableLiveData<>();
