@@ -212,6 +212,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_call_picker) return new com.garlero.riseliving.databinding.FragmentCallPickerBindingImpl(component, view);
     if (layoutId == R.layout.item_task_resident) return new com.garlero.riseliving.databinding.ItemTaskResidentBindingImpl(component, view);
     if (layoutId == R.layout.activity_group_info) return new com.garlero.riseliving.databinding.ActivityGroupInfoBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_task_details) return new com.garlero.riseliving.databinding.FragmentTaskDetailsBindingImpl(component, view);
+    if (layoutId == R.layout.toolbar_with_status) return new com.garlero.riseliving.databinding.ToolbarWithStatusBindingImpl(component, view);
+    if (layoutId == R.layout.activity_neighbors) return new com.garlero.riseliving.databinding.ActivityNeighborsBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_add_edit_task) return new com.garlero.riseliving.databinding.FragmentAddEditTaskBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_complete_task) return new com.garlero.riseliving.databinding.FragmentCompleteTaskBindingImpl(component, view);
+    if (layoutId == R.layout.item_task) return new com.garlero.riseliving.databinding.ItemTaskBindingImpl(component, view);
     // end tasks
     // events:
     if (layoutId == R.layout.list_item_event) return new com.garlero.riseliving.databinding.ListItemEventBindingImpl(component, view);
@@ -386,6 +392,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_call_picker_0".equals(tag)) return R.layout.fragment_call_picker;
     if ("layout/item_task_resident_0".equals(tag)) return R.layout.item_task_resident;
     if ("layout/activity_group_info_0".equals(tag)) return R.layout.activity_group_info;
+    if ("layout/fragment_task_details_0".equals(tag)) return R.layout.fragment_task_details;
+    if ("layout/toolbar_with_status_0".equals(tag)) return R.layout.toolbar_with_status;
+    if ("layout/activity_neighbors_0".equals(tag)) return R.layout.activity_neighbors;
+    if ("layout/fragment_add_edit_task_0".equals(tag)) return R.layout.fragment_add_edit_task;
+    if ("layout/fragment_complete_task_0".equals(tag)) return R.layout.fragment_complete_task;
+    if ("layout/item_task_0".equals(tag)) return R.layout.item_task;
     // end tasks
     // events:
     if ("layout/list_item_event_0".equals(tag)) return R.layout.list_item_event;

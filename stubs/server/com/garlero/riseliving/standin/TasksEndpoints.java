@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's own backend server (see AppServerStandIn): the chat lists
  * (direct and group chats over the server's chat threads), starting and leaving a chat, the recent
- * notifications with their read state, and the staff task manager. Its seed is seed-tasks.json
+ * notifications with their read state, and the staff task manager (the property's tasks, one
+ * task, taking it over, closing and deleting it). Its seed is seed-tasks.json
  * (keys "chatGroups", "notifications", "tasks").
  */
 package com.garlero.riseliving.standin;
@@ -26,15 +27,24 @@ final class TasksEndpoints implements AppServerStandIn.Endpoints {
     private static final Pattern THREAD_DETAIL = Pattern.compile("/api/threads/([^/]+)/detail");
     private static final Pattern THREAD_NAME = Pattern.compile("/api/threads/([^/]+)/name");
     private static final Pattern THREAD_ADMINS = Pattern.compile("/api/threads/([^/]+)/admins");
+    private static final Pattern THREAD_MEMBERS = Pattern.compile("/api/threads/([^/]+)/members");
     private static final Pattern THREAD_ADMIN = Pattern.compile("/api/threads/([^/]+)/admins/([^/]+)");
     private static final Pattern THREAD = Pattern.compile("/api/threads/([^/]+)");
+    private static final Pattern TASK = Pattern.compile("/api/tasks/([^/]+)");
+    private static final Pattern TASK_ASSIGNEE = Pattern.compile("/api/tasks/([^/]+)/assignee");
+    private static final Pattern TASK_CLOSE = Pattern.compile("/api/tasks/([^/]+)/close");
+    private static final int TASK_OPEN = 1;
+    private static final int TASK_COMPLETED = 2;
+    private static final int TASK_CLOSED = 3;
     private static final int NOTIFICATIONS_PAGE_SIZE = 20;
 
     private final AppServerStandIn server;
     /** notifications {_id, userId, authorId, message, slug, serviceId, serviceCategoryLabel, created, read} */
     private final List<JsonObject> notifications = new ArrayList<>();
-    /** tasks {_id, propertyId, title, description, priority (1 high, 2 low), taskStatus (1 open, 2 in progress, 3 completed, 4 closed), assignedBy, assignedTo, created} */
+    /** tasks {_id, propertyId, title, description, priority (1 high, 2 low), taskStatus (1 in progress, 2 completed, 3 closed), assignedBy, assignedTo, created, closedDate} */
     private final List<JsonObject> tasks = new ArrayList<>();
+    /** staff user id -> labor rate per hour */
+    private final JsonObject laborRates;
 
     TasksEndpoints(AppServerStandIn server, JsonObject seed) {
         this.server = server;
@@ -48,6 +58,7 @@ final class TasksEndpoints implements AppServerStandIn.Endpoints {
         for (JsonElement t : array(seed, "tasks")) {
             tasks.add(t.getAsJsonObject());
         }
+        laborRates = seed.has("laborRates") ? seed.getAsJsonObject("laborRates") : new JsonObject();
     }
 
     private static JsonArray array(JsonObject object, String key) {
@@ -68,6 +79,8 @@ final class TasksEndpoints implements AppServerStandIn.Endpoints {
             return renameGroup(auth, m.group(1), request);
         } else if (method.equals("POST") && (m = THREAD_ADMINS.matcher(path)).matches()) {
             return addAdmin(auth, m.group(1), request);
+        } else if (method.equals("POST") && (m = THREAD_MEMBERS.matcher(path)).matches()) {
+            return addMembers(auth, m.group(1), request);
         } else if (method.equals("DELETE") && (m = THREAD_ADMIN.matcher(path)).matches()) {
             return removeAdmin(auth, m.group(1), m.group(2));
         } else if (method.equals("DELETE") && (m = THREAD.matcher(path)).matches()) {
@@ -78,6 +91,20 @@ final class TasksEndpoints implements AppServerStandIn.Endpoints {
             return recentNotifications(auth, query);
         } else if (method.equals("GET") && path.equals("/api/tasks")) {
             return taskList(auth, query);
+        } else if (method.equals("GET") && path.equals("/api/labor-rates/staff")) {
+            return laborRate(auth, query);
+        } else if (method.equals("POST") && path.equals("/api/tasks")) {
+            return addTask(auth, query, request);
+        } else if (method.equals("PUT") && (m = TASK.matcher(path)).matches()) {
+            return editTask(auth, m.group(1), request);
+        } else if (method.equals("GET") && (m = TASK.matcher(path)).matches()) {
+            return taskAnswer("", taskView(staffTask(auth, m.group(1))));
+        } else if (method.equals("PUT") && (m = TASK_ASSIGNEE.matcher(path)).matches()) {
+            return takeOverTask(auth, m.group(1));
+        } else if (method.equals("PUT") && (m = TASK_CLOSE.matcher(path)).matches()) {
+            return closeTask(auth, m.group(1));
+        } else if (method.equals("DELETE") && (m = TASK.matcher(path)).matches()) {
+            return deleteTask(auth, m.group(1));
         }
         return null;
     }
@@ -408,6 +435,35 @@ final class TasksEndpoints implements AppServerStandIn.Endpoints {
         return message("message", (user == null ? "The member" : AppServerStandIn.displayName(user)) + " is now an admin.");
     }
 
+    /** Adds people of the admin's property to the group; each is told so. */
+    private JsonObject addMembers(String auth, String threadId, JsonObject request) throws AppServerStandIn.Failure {
+        JsonObject caller = server.caller(auth);
+        String me = caller.get("_id").getAsString();
+        JsonObject thread = adminGroup(me, threadId);
+        JsonArray userIds = request != null && request.has("userIds") && request.get("userIds").isJsonArray()
+                ? request.getAsJsonArray("userIds") : new JsonArray();
+        if (userIds.size() == 0) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "Pick at least one person to add.");
+        }
+        List<String> added = new ArrayList<>();
+        for (JsonElement id : userIds) {
+            JsonObject user = server.users.get(id.getAsString());
+            if (user == null || !user.get("propertyId").equals(caller.get("propertyId"))) {
+                throw new AppServerStandIn.Failure(404, "not_found", "No user with id " + id.getAsString() + ".");
+            }
+            if (isMember(thread, id.getAsString())) {
+                throw new AppServerStandIn.Failure(409, "conflict", AppServerStandIn.displayName(user) + " is already in this group.");
+            }
+            added.add(id.getAsString());
+        }
+        for (String id : added) {
+            thread.getAsJsonArray("members").add(id);
+            notify(id, me, AppServerStandIn.displayName(caller) + " added you to the group " + thread.get("name").getAsString() + ".",
+                    "chat", "Messages", threadId);
+        }
+        return message("message", added.size() == 1 ? "1 member added." : added.size() + " members added.");
+    }
+
     /** Takes the admin role from userId, who stays a member; the last admin keeps it. */
     private JsonObject removeAdmin(String auth, String threadId, String userId) throws AppServerStandIn.Failure {
         String me = server.caller(auth).get("_id").getAsString();
@@ -547,22 +603,201 @@ final class TasksEndpoints implements AppServerStandIn.Endpoints {
         return out;
     }
 
+    /** The staff caller (user type 3). */
+    private JsonObject staff(String auth) throws AppServerStandIn.Failure {
+        JsonObject caller = server.caller(auth);
+        if (!"3".equals(caller.get("userType").getAsString())) {
+            throw new AppServerStandIn.Failure(403, "forbidden", "Only staff have tasks.");
+        }
+        return caller;
+    }
+
+    /** The task taskId of the staff caller's property. */
+    private JsonObject staffTask(String auth, String taskId) throws AppServerStandIn.Failure {
+        JsonObject caller = staff(auth);
+        for (JsonObject task : tasks) {
+            if (task.get("_id").getAsString().equals(taskId) && task.get("propertyId").equals(caller.get("propertyId"))) {
+                return task;
+            }
+        }
+        throw new AppServerStandIn.Failure(404, "not_found", "No task with id " + taskId + ".");
+    }
+
+    private static int status(JsonObject task) {
+        return task.get("taskStatus").getAsInt();
+    }
+
+    private static JsonObject taskAnswer(String msg, JsonObject task) {
+        JsonObject out = new JsonObject();
+        out.addProperty("msg", msg);
+        out.add("data", task);
+        return out;
+    }
+
+    /** Title, description, priority (1 high, 2 low) and finish-before date of the request, checked. */
+    private static void fill(JsonObject task, JsonObject request) throws AppServerStandIn.Failure {
+        String title = request == null ? null : AppServerStandIn.string(request, "title");
+        if (title == null || title.trim().isEmpty()) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "The task needs a title.");
+        }
+        JsonElement priority = request.get("priority");
+        if (priority == null || priority.isJsonNull() || (priority.getAsInt() != 1 && priority.getAsInt() != 2)) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "priority is 1 (high) or 2 (low).");
+        }
+        task.addProperty("title", title.trim());
+        task.addProperty("priority", priority.getAsInt());
+        String description = AppServerStandIn.string(request, "description");
+        if (description == null) {
+            task.remove("description");
+        } else {
+            task.addProperty("description", description);
+        }
+        String finishBefore = AppServerStandIn.string(request, "finishBefore");
+        if (finishBefore == null) {
+            task.remove("finishBefore");
+        } else {
+            task.addProperty("finishBefore", finishBefore);
+        }
+    }
+
+    /** A new open task of the caller's property, assigned by the caller (to assignedTo when given). */
+    private JsonObject addTask(String auth, Map<String, String> query, JsonObject request) throws AppServerStandIn.Failure {
+        JsonObject caller = staff(auth);
+        JsonObject task = new JsonObject();
+        fill(task, request);
+        task.addProperty("_id", "task-" + UUID.randomUUID().toString().substring(0, 8));
+        task.add("propertyId", caller.get("propertyId"));
+        task.addProperty("taskStatus", TASK_OPEN);
+        task.add("assignedBy", caller.get("_id"));
+        String assignedTo = AppServerStandIn.string(request, "assignedTo");
+        if (assignedTo != null) {
+            JsonObject user = server.users.get(assignedTo);
+            if (user == null || !"3".equals(user.get("userType").getAsString())) {
+                throw new AppServerStandIn.Failure(404, "not_found", "No staff user with id " + assignedTo + ".");
+            }
+            task.addProperty("assignedTo", assignedTo);
+        }
+        String workOrderId = query.get("work_order_id");
+        if (workOrderId != null && !workOrderId.isEmpty()) {
+            task.addProperty("workOrder", workOrderId);
+        }
+        task.addProperty("created", AppServerStandIn.SERVER_TIME.format(Instant.now()));
+        tasks.add(task);
+        return taskAnswer("The task was added.", taskView(task));
+    }
+
+    /** Changes an open task; only the one who assigned it may. */
+    private JsonObject editTask(String auth, String taskId, JsonObject request) throws AppServerStandIn.Failure {
+        JsonObject task = staffTask(auth, taskId);
+        String me = server.caller(auth).get("_id").getAsString();
+        if (!me.equals(AppServerStandIn.string(task, "assignedBy"))) {
+            throw new AppServerStandIn.Failure(403, "forbidden", "Only the one who assigned the task can change it.");
+        }
+        if (status(task) != TASK_OPEN) {
+            throw new AppServerStandIn.Failure(409, "conflict", "Only an open task can be changed.");
+        }
+        JsonObject changed = task.deepCopy();
+        fill(changed, request);
+        for (String key : new String[] {"title", "priority", "description", "finishBefore"}) {
+            if (changed.has(key)) {
+                task.add(key, changed.get(key));
+            } else {
+                task.remove(key);
+            }
+        }
+        return taskAnswer("The task was changed.", taskView(task));
+    }
+
+    /** The labor rate of a staff member of the caller's property (the caller when none is named). */
+    private JsonObject laborRate(String auth, Map<String, String> query) throws AppServerStandIn.Failure {
+        JsonObject caller = staff(auth);
+        String staffId = query.get("staff_id");
+        if (staffId == null || staffId.isEmpty()) {
+            staffId = caller.get("_id").getAsString();
+        }
+        JsonObject user = server.users.get(staffId);
+        if (user == null || !user.get("propertyId").equals(caller.get("propertyId"))) {
+            throw new AppServerStandIn.Failure(404, "not_found", "No staff user with id " + staffId + ".");
+        }
+        if (!laborRates.has(staffId)) {
+            throw new AppServerStandIn.Failure(404, "not_found", "No labor rate is set for " + AppServerStandIn.displayName(user) + ".");
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("msg", "");
+        out.add("laborRate", laborRates.get(staffId));
+        return out;
+    }
+
+    /** Assigns an open task to the caller. */
+    private JsonObject takeOverTask(String auth, String taskId) throws AppServerStandIn.Failure {
+        JsonObject task = staffTask(auth, taskId);
+        String me = server.caller(auth).get("_id").getAsString();
+        if (status(task) != TASK_OPEN) {
+            throw new AppServerStandIn.Failure(409, "conflict", "Only an open task can be taken over.");
+        }
+        if (me.equals(AppServerStandIn.string(task, "assignedTo"))) {
+            throw new AppServerStandIn.Failure(409, "conflict", "The task is already assigned to you.");
+        }
+        task.addProperty("assignedTo", me);
+        return taskAnswer("The task is now assigned to you.", taskView(task));
+    }
+
+    /** Closes a completed task. */
+    private JsonObject closeTask(String auth, String taskId) throws AppServerStandIn.Failure {
+        JsonObject task = staffTask(auth, taskId);
+        if (status(task) != TASK_COMPLETED) {
+            throw new AppServerStandIn.Failure(409, "conflict", "Only a completed task can be closed.");
+        }
+        task.addProperty("taskStatus", TASK_CLOSED);
+        task.addProperty("closedDate", AppServerStandIn.SERVER_TIME.format(Instant.now()));
+        return taskAnswer("The task was closed.", taskView(task));
+    }
+
+    /** Deletes an open task; only the one who assigned it may. */
+    private JsonObject deleteTask(String auth, String taskId) throws AppServerStandIn.Failure {
+        JsonObject task = staffTask(auth, taskId);
+        String me = server.caller(auth).get("_id").getAsString();
+        if (!me.equals(AppServerStandIn.string(task, "assignedBy"))) {
+            throw new AppServerStandIn.Failure(403, "forbidden", "Only the one who assigned the task can delete it.");
+        }
+        if (status(task) != TASK_OPEN) {
+            throw new AppServerStandIn.Failure(409, "conflict", "Only an open task can be deleted.");
+        }
+        tasks.remove(task);
+        JsonObject out = new JsonObject();
+        out.addProperty("message", "The task was deleted.");
+        return out;
+    }
+
+    /** A user as the app's AssignedTo reads it. */
+    private JsonObject person(String userId) {
+        JsonObject user = userId == null ? null : server.users.get(userId);
+        if (user == null) {
+            return null;
+        }
+        JsonObject view = new JsonObject();
+        view.add("_id", user.get("_id"));
+        view.addProperty("userDisplayName", AppServerStandIn.displayName(user));
+        view.addProperty("symbolName", initials(user));
+        return view;
+    }
+
     /** A task as the app's ResultTasks reads it. */
     private JsonObject taskView(JsonObject task) {
         JsonObject view = new JsonObject();
         view.add("id", task.get("_id"));
-        for (String key : new String[] {"title", "description", "priority", "taskStatus", "created"}) {
+        for (String key : new String[] {"title", "description", "priority", "taskStatus", "created", "finishBefore", "closedDate"}) {
             if (task.has(key)) {
                 view.add(key, task.get(key));
             }
         }
-        JsonObject by = server.users.get(AppServerStandIn.string(task, "assignedBy") == null ? "" : task.get("assignedBy").getAsString());
+        JsonObject by = person(AppServerStandIn.string(task, "assignedBy"));
         if (by != null) {
-            view.addProperty("assignedByUser", AppServerStandIn.displayName(by));
+            view.add("assignedByUser", by);
         }
-        JsonObject to = server.users.get(AppServerStandIn.string(task, "assignedTo") == null ? "" : task.get("assignedTo").getAsString());
+        JsonObject to = person(AppServerStandIn.string(task, "assignedTo"));
         if (to != null) {
-            view.addProperty("assignedToUser", AppServerStandIn.displayName(to));
+            view.add("assignedToUser", to);
         }
         return view;
     }

@@ -36,6 +36,9 @@ public abstract class ActivityGroupInfoBinding extends androidx.databinding.View
   @NonNull
   public final android.widget.ProgressBar progressBar;
 
+  @NonNull
+  public final android.widget.TextView tvAddMembers;
+
   protected ActivityGroupInfoBinding(final java.lang.Object bindingComponent, final android.view.View root, final int localFieldCount,
       final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout,
       final android.widget.ImageView ivBack,
@@ -46,7 +49,8 @@ public abstract class ActivityGroupInfoBinding extends androidx.databinding.View
       final androidx.recyclerview.widget.RecyclerView rvParticipants,
       final android.widget.TextView tvLeaveGroup,
       final android.widget.TextView tvDeleteGroup,
-      final android.widget.ProgressBar progressBar) {
+      final android.widget.ProgressBar progressBar,
+      final android.widget.TextView tvAddMembers) {
     super(bindingComponent, root, localFieldCount);
     this.coordinatorLayout = coordinatorLayout;
     this.ivBack = ivBack;
@@ -58,6 +62,7 @@ public abstract class ActivityGroupInfoBinding extends androidx.databinding.View
     this.tvLeaveGroup = tvLeaveGroup;
     this.tvDeleteGroup = tvDeleteGroup;
     this.progressBar = progressBar;
+    this.tvAddMembers = tvAddMembers;
   }
 
   @NonNull

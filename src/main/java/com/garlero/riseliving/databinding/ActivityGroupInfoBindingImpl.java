@@ -23,12 +23,13 @@ public class ActivityGroupInfoBindingImpl extends ActivityGroupInfoBinding {
         sViewsWithIds.put(R.id.tvLeaveGroup, 7);
         sViewsWithIds.put(R.id.tvDeleteGroup, 8);
         sViewsWithIds.put(R.id.progressBar, 9);
+        sViewsWithIds.put(R.id.tvAddMembers, 10);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityGroupInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     private ActivityGroupInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,6 +44,7 @@ public class ActivityGroupInfoBindingImpl extends ActivityGroupInfoBinding {
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.ProgressBar) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -4,6 +4,8 @@ import com.garlero.riseliving.models.common.tasks.TasksResponse
 import com.garlero.riseliving.models.staff.AddEditTaskRequest
 import retrofit2.Call
 import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
@@ -26,4 +28,41 @@ interface TasksServerAPI {
         @Path("taskId") taskId: String?,
         @Body addEditTaskRequest: AddEditTaskRequest
     ): Call<TasksResponse>
+
+    // tasks: one task's details, taking it over (assigned to the caller), closing and deleting it
+    @GET("api/tasks/{taskId}")
+    fun getTaskDetail(@Path("taskId") taskId: String?): Call<TasksResponse>
+
+    @PUT("api/tasks/{taskId}/assignee")
+    fun changeTaskAssignee(@Path("taskId") taskId: String?): Call<TasksResponse>
+
+    @PUT("api/tasks/{taskId}/close")
+    fun closeTask(@Path("taskId") taskId: String?): Call<TasksResponse>
+
+    @DELETE("api/tasks/{taskId}")
+    fun deleteTask(@Path("taskId") taskId: String?): Call<com.garlero.riseliving.models.staff.tasks.DeleteTaskStaffResponse>
+
+    // tasks: people added to a group chat by its admin
+    @POST("api/threads/{threadId}/members")
+    fun addGroupMembers(
+        @Path("threadId") threadId: String,
+        @Body request: com.garlero.riseliving.ui.common.messages.groupInfo.model.AddGroupMembersRequest
+    ): Call<com.garlero.riseliving.models.resident.chat.AddGroupChatMemberResponse>
+
+    // tasks: completing a task (its photos as "images" parts, the record as the "data" part), changing
+    // a completion, and the staff member's labor rate
+    @retrofit2.http.Multipart
+    @POST("api/tasks/{taskId}/complete")
+    fun completeTask(@Path("taskId") taskId: String?, @retrofit2.http.Part parts: List<okhttp3.MultipartBody.Part>): Call<TasksResponse>
+
+    @retrofit2.http.Multipart
+    @PUT("api/tasks/{taskId}/complete")
+    fun editCompleteTask(@Path("taskId") taskId: String?, @retrofit2.http.Part parts: List<okhttp3.MultipartBody.Part>): Call<TasksResponse>
+
+    @GET("api/labor-rates/staff")
+    fun getLaborRateStaff(
+        @Query("staff_id") staffId: String?,
+        @Query("user_type_id") userTypeId: String?,
+        @Query("property_id") propertyId: String?
+    ): Call<com.garlero.riseliving.models.common.workorders.LaborRateResponse>
 }

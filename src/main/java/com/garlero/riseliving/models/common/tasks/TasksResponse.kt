@@ -1,10 +1,18 @@
 /*
- * Gson model TasksResponse. No generated Realm code maps it, so its fields are the ones the app
- * code reads and writes, with the types that code implies (String where it implies none).
+ * Gson model TasksResponse: the server's answer about one task (its details, or the task after an
+ * add, edit, assignee change, completion or close) with its message.
  */
 package com.garlero.riseliving.models.common.tasks
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class TasksResponse
+class TasksResponse {
+    @SerializedName("msg")
+    @Expose
+    var msg: String? = null
+
+    @SerializedName("data")
+    @Expose
+    var taskResult: ResultTasks? = null
+}

@@ -1,10 +1,17 @@
 /*
- * Gson model LaborRateResponse. No generated Realm code maps it, so its fields are the ones the
- * app code reads and writes, with the types that code implies (String where it implies none).
+ * Gson model LaborRateResponse: a staff member's labor rate (per hour) at a property.
  */
 package com.garlero.riseliving.models.common.workorders
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class LaborRateResponse
+class LaborRateResponse {
+    @SerializedName("msg")
+    @Expose
+    var msg: String? = null
+
+    @SerializedName("laborRate")
+    @Expose
+    var laborRate: Double? = null
+}

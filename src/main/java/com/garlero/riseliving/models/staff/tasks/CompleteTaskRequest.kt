@@ -1,13 +1,10 @@
 /*
- * Gson model CompleteTaskRequest. No generated Realm code maps it, so its fields are the ones the
- * app code reads and writes, with the types that code implies (String where it implies none).
+ * Gson model CompleteTaskRequest: what a staff member records when completing a task (hours,
+ * parts, cost, notes, photos), sent as the "data" part beside the photo files, or queued offline.
  */
 package com.garlero.riseliving.models.staff.tasks
 
 import com.garlero.riseliving.models.common.Image
-import com.garlero.riseliving.models.common.ServiceId
-import com.garlero.riseliving.models.common.tasks.Note
-import com.garlero.riseliving.models.common.tasks.TasksId
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -26,7 +23,7 @@ class CompleteTaskRequest {
 
     @SerializedName("tasksId")
     @Expose
-    var tasksId: TasksId? = null
+    var tasksId: String? = null
 
     @SerializedName("priority")
     @Expose
@@ -34,15 +31,16 @@ class CompleteTaskRequest {
 
     @SerializedName("notes")
     @Expose
-    var notes: ArrayList<Note>? = null
+    var notes: String? = null
 
     @SerializedName("hoursEffort")
     @Expose
     var hoursEffort: String? = null
 
+    /** The work order of the task, if any. */
     @SerializedName("serviceId")
     @Expose
-    var serviceId: ServiceId? = null
+    var serviceId: String? = null
 
     @SerializedName("partsUsed")
     @Expose

@@ -1,10 +1,13 @@
 /*
- * Gson model DeleteTaskStaffResponse. No generated Realm code maps it, so its fields are the ones
- * the app code reads and writes, with the types that code implies (String where it implies none).
+ * Gson model DeleteTaskStaffResponse: the server's answer to deleting a task.
  */
 package com.garlero.riseliving.models.staff.tasks
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class DeleteTaskStaffResponse
+class DeleteTaskStaffResponse {
+    @SerializedName("message")
+    @Expose
+    var message: String? = null
+}

@@ -11,4 +11,8 @@ class SharedWorkOrderViewModel : ViewModel() {
 
     /** The work order last created or edited in this activity; null until one is. */
     var workOrderItemData: WorkOrderItemData? = null
+
+    // tasks: a task of the work order was closed on the task details screen, so the work order
+    // changed and its details are fetched again.
+    var updated: Boolean = false
 }

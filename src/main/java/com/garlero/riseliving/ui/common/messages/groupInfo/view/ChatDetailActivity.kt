@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Button
 import android.app.AlertDialog
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -18,6 +19,7 @@ import com.garlero.riseliving.models.resident.chat.ExitChatResponse
 import com.garlero.riseliving.setVisible
 import com.garlero.riseliving.ui.base.BaseActivity
 import com.garlero.riseliving.ui.common.dialogs.ProgressAlertDialog
+import com.garlero.riseliving.ui.common.messages.groupInfo.AddAdminsActivity
 import com.garlero.riseliving.ui.common.messages.groupInfo.model.ChatDetail
 import com.garlero.riseliving.ui.common.messages.groupInfo.model.ChatDetailResponse
 import com.garlero.riseliving.ui.common.messages.groupInfo.viewModel.GroupDetailViewModel
@@ -28,8 +30,8 @@ import com.garlero.riseliving.visible
 
 /**
  * A group chat's info (extras "service_id", "chatTitle"): its name, admins and members. Admins
- * rename the group, make a member admin or take the role back, remove members and delete the
- * group; every member can leave it. Returns RESULT_OK when the group changed.
+ * rename the group, add people to it (AddAdminsActivity), make a member admin or take the role
+ * back, remove members and delete the group; every member can leave it. Returns RESULT_OK when the group changed.
  */
 class ChatDetailActivity : BaseActivity() {
 
@@ -111,6 +113,15 @@ class ChatDetailActivity : BaseActivity() {
         displayErrorSnackBar(response.message)
     }
 
+    /** People were added on AddAdminsActivity: the group is read again. */
+    private val addMembersLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            isGroupDetailsUpdate = true
+            activityGroupInfoBinding.progressBar.visible()
+            groupDetailViewModel?.getGroupDetail(chatId)?.observe(this, detailObserver)
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activityGroupInfoBinding = ActivityGroupInfoBinding.inflate(layoutInflater)
@@ -150,6 +161,11 @@ class ChatDetailActivity : BaseActivity() {
                 getString(R.string.common_yes), getString(R.string.common_cancel),
                 ChatDetailInitUiLeaveGroup(this), ChatDetailInitUiNoOpFirst)
         }
+        binding.tvAddMembers.setOnClickListener {
+            val memberIds = ArrayList((adminsList + participantsList).mapNotNull { it.id })
+            addMembersLauncher.launch(Intent(this, AddAdminsActivity::class.java)
+                .putExtra("service_id", chatId).putStringArrayListExtra("memberIds", memberIds))
+        }
         binding.tvDeleteGroup.setOnClickListener {
             Utils.showAlertDialog(this, getString(R.string.common_alert), getString(R.string.messages_delete_group_confirmation),
                 getString(R.string.common_yes), getString(R.string.common_cancel),
@@ -176,6 +192,7 @@ class ChatDetailActivity : BaseActivity() {
         participantsAdapter?.notifyDataSetChanged()
         activityGroupInfoBinding.etGroupName.isEnabled = isCurrentUserAdmin
         activityGroupInfoBinding.btnSaveName.setVisible(isCurrentUserAdmin)
+        activityGroupInfoBinding.tvAddMembers.setVisible(isCurrentUserAdmin)
         checkGroupLeaveOption()
     }
 

@@ -10,7 +10,7 @@ import com.garlero.riseliving.utils.TimeUtil
 @BindingAdapter("bindTaskAssignedBy")
 fun bindTaskAssignedBy(view: TextView, task: ResultTasks?) {
     val date = task?.created?.let { TimeUtil.getDateFromLists(it) }?.takeIf { it.isNotEmpty() }
-    view.text = listOfNotNull(task?.assignedByUser?.takeIf { it.isNotEmpty() }, date).joinToString(", ")
+    view.text = listOfNotNull(task?.assignedByUser?.userDisplayName?.takeIf { it.isNotEmpty() }, date).joinToString(", ")
 }
 
 /** The task's priority: 1 high, 2 low; nothing for another value. */

@@ -14,8 +14,7 @@ class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>,
         function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         // Two wrappers of the same function compare equal, so removing an observer can match a
