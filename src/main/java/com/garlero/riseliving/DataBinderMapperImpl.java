@@ -250,6 +250,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.activity_door_access) return new com.garlero.riseliving.databinding.ActivityDoorAccessBindingImpl(component, view);
     if (layoutId == R.layout.fragment_door_access) return new com.garlero.riseliving.databinding.FragmentDoorAccessBindingImpl(component, view);
     // end access
+    // rent:
+    if (layoutId == R.layout.renewal_list_fragment) return new com.garlero.riseliving.databinding.RenewalListFragmentBindingImpl(component, view);
+    if (layoutId == R.layout.renewal_offer_summary_fragment) return new com.garlero.riseliving.databinding.RenewalOfferSummaryFragmentBindingImpl(component, view);
+    if (layoutId == R.layout.renewal_offer_details_fragment) return new com.garlero.riseliving.databinding.RenewalOfferDetailsFragmentBindingImpl(component, view);
+    if (layoutId == R.layout.lease_renewal_list_item) return new com.garlero.riseliving.databinding.LeaseRenewalListItemBindingImpl(component, view);
+    // end rent
     return null;
   }
 
@@ -260,6 +266,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
+    // rent:
+    if ("layout/renewal_list_fragment_0".equals(tag)) return R.layout.renewal_list_fragment;
+    if ("layout/renewal_offer_summary_fragment_0".equals(tag)) return R.layout.renewal_offer_summary_fragment;
+    if ("layout/renewal_offer_details_fragment_0".equals(tag)) return R.layout.renewal_offer_details_fragment;
+    if ("layout/lease_renewal_list_item_0".equals(tag)) return R.layout.lease_renewal_list_item;
+    // end rent
     // start: the layouts of the start, sign-in and onboarding screens
     if ("layout/activity_launch_0".equals(tag)) {
       return R.layout.activity_launch;

@@ -41,6 +41,10 @@ final class RentEndpoints implements AppServerStandIn.Endpoints {
     private final List<JsonObject> cards = new ArrayList<>();
     private final List<JsonObject> banks = new ArrayList<>();
     private int linkTokens;
+    /** renewal offers, each of a unit (status offered, then submitted) */
+    private final List<JsonObject> leaseOffers = new ArrayList<>();
+    /** rentable item groups of a property; an item taken by a renewal holds the unit in rentedBy */
+    private final List<JsonObject> rentableGroups = new ArrayList<>();
 
     RentEndpoints(AppServerStandIn server, JsonObject seed) {
         this.server = server;
@@ -51,6 +55,8 @@ final class RentEndpoints implements AppServerStandIn.Endpoints {
         fill(payments, seed, "rentPayments");
         fill(cards, seed, "savedCards");
         fill(banks, seed, "bankAccounts");
+        fill(leaseOffers, seed, "leaseOffers");
+        fill(rentableGroups, seed, "rentableItems");
     }
 
     private static void fill(List<JsonObject> list, JsonObject seed, String key) {
@@ -121,7 +127,7 @@ final class RentEndpoints implements AppServerStandIn.Endpoints {
         Matcher card = CARD.matcher(rest);
         Matcher bank = BANK.matcher(rest);
         Matcher bankVerify = BANK_VERIFY.matcher(rest);
-        boolean ours = rest.startsWith("rent/") || rest.equals("payment-sources") || rest.equals("bank-accounts")
+        boolean ours = rest.startsWith("rent/") || rest.startsWith("lease-renewal/") || rest.equals("payment-sources") || rest.equals("bank-accounts")
                 || rest.equals("default-payment-source") || rest.equals("cards") || card.matches() || bank.matches() || bankVerify.matches();
         if (!ours) {
             return null;
@@ -133,6 +139,9 @@ final class RentEndpoints implements AppServerStandIn.Endpoints {
         JsonObject own = propertySettings(caller, m.group(1));
         String userId = m.group(2);
         String unitId = AppServerStandIn.string(caller, "unitId");
+        if (rest.startsWith("lease-renewal/")) {
+            return leaseRenewal(method, rest, unitId, m.group(1), request);
+        }
         if (method.equals("GET") && rest.equals("rent/due-amount")) {
             JsonObject body = new JsonObject();
             body.addProperty("dueAmount", round(balance(unitId)));
@@ -385,6 +394,112 @@ final class RentEndpoints implements AppServerStandIn.Endpoints {
         }
         recurring.add(userId, saved);
         return done(on ? "Automatic payment saved." : "Automatic payment turned off.");
+    }
+
+    // ---- lease renewal ----
+
+    /**
+     * The unit's renewal offers (with their totals as money text), the property's rentable items
+     * that are still free, and the submission of an offer with the chosen items: the items are
+     * taken for the unit, their rent is added to the offer's total and the offer is submitted.
+     */
+    private JsonElement leaseRenewal(String method, String rest, String unitId, String propertyId, JsonObject request)
+            throws AppServerStandIn.Failure {
+        if (method.equals("GET") && rest.equals("lease-renewal/offers")) {
+            JsonArray offers = new JsonArray();
+            for (JsonObject offer : leaseOffers) {
+                if (offer.get("unitId").getAsString().equals(unitId)) {
+                    JsonObject view = offer.deepCopy();
+                    view.remove("unitId");
+                    view.addProperty("totalWithCurrency", money(number(offer, "total")));
+                    view.addProperty("addonsTotalWithCurrency", money(number(offer, "addonsTotal")));
+                    offers.add(view);
+                }
+            }
+            JsonObject answer = data(offers);
+            answer.addProperty("code", 200);
+            return answer;
+        } else if (method.equals("GET") && rest.equals("lease-renewal/rentable-items")) {
+            JsonArray groups = new JsonArray();
+            for (JsonObject group : rentableGroups) {
+                if (!group.get("propertyId").getAsString().equals(propertyId)) {
+                    continue;
+                }
+                JsonArray free = new JsonArray();
+                for (JsonElement e : group.getAsJsonArray("rentableItems")) {
+                    JsonObject item = e.getAsJsonObject();
+                    if (!item.has("rentedBy")) {
+                        JsonObject view = item.deepCopy();
+                        view.addProperty("rentWithCurrency", money(number(item, "rent")));
+                        free.add(view);
+                    }
+                }
+                JsonObject view = new JsonObject();
+                view.addProperty("id", group.get("id").getAsString());
+                view.addProperty("description", AppServerStandIn.string(group, "description"));
+                view.add("rentableItems", free);
+                groups.add(view);
+            }
+            JsonObject body = new JsonObject();
+            body.add("rentableItemsArray", groups);
+            JsonObject answer = data(body);
+            answer.addProperty("error", false);
+            return answer;
+        } else if (method.equals("POST") && rest.equals("lease-renewal/submit")) {
+            String termId = required(request, "leaseId");
+            JsonObject offer = null;
+            for (JsonObject candidate : leaseOffers) {
+                if (candidate.get("termId").getAsString().equals(termId) && candidate.get("unitId").getAsString().equals(unitId)) {
+                    offer = candidate;
+                }
+            }
+            if (offer == null) {
+                throw new AppServerStandIn.Failure(404, "not_found", "This renewal offer does not exist.");
+            }
+            if (!"offered".equals(AppServerStandIn.string(offer, "status"))) {
+                throw new AppServerStandIn.Failure(400, "validation_error", "This renewal offer was already answered.");
+            }
+            List<JsonObject> chosen = new ArrayList<>();
+            if (request.has("rentableItems") && request.get("rentableItems").isJsonObject()) {
+                for (Map.Entry<String, JsonElement> wanted : request.getAsJsonObject("rentableItems").entrySet()) {
+                    JsonObject group = null;
+                    for (JsonObject candidate : rentableGroups) {
+                        if (candidate.get("id").getAsString().equals(wanted.getKey()) && candidate.get("propertyId").getAsString().equals(propertyId)) {
+                            group = candidate;
+                        }
+                    }
+                    if (group == null) {
+                        throw new AppServerStandIn.Failure(404, "not_found", "No rentable items " + wanted.getKey() + ".");
+                    }
+                    for (JsonElement id : wanted.getValue().getAsJsonArray()) {
+                        JsonObject item = null;
+                        for (JsonElement e : group.getAsJsonArray("rentableItems")) {
+                            if (e.getAsJsonObject().get("id").getAsString().equals(id.getAsString())) {
+                                item = e.getAsJsonObject();
+                            }
+                        }
+                        if (item == null || item.has("rentedBy")) {
+                            throw new AppServerStandIn.Failure(400, "validation_error", "This item is no longer free: " + id.getAsString() + ".");
+                        }
+                        chosen.add(item);
+                    }
+                }
+            }
+            double addons = 0;
+            for (JsonObject item : chosen) {
+                item.addProperty("rentedBy", unitId);
+                addons += number(item, "rent");
+            }
+            offer.addProperty("addonsTotal", round(addons));
+            offer.addProperty("total", round(number(offer, "total") + addons));
+            offer.addProperty("status", "submitted");
+            return done("Your lease renewal was submitted.");
+        }
+        return null;
+    }
+
+    private static String money(double amount) {
+        return "$" + String.format(java.util.Locale.US, "%.2f", amount);
     }
 
     // ---- state ----

@@ -382,6 +382,19 @@ public interface ServerResidentAPI {
     @POST("api/properties/{propertyId}/users/{userId}/adyen-cards")
     Call<com.garlero.riseliving.models.resident.payments.AddCardResponse> addAdyenCard(@Path("propertyId") String propertyId, @Path("userId") String userId,
                                                                         @Body com.garlero.riseliving.ui.resident.rent.cards.feature_card_adyen.data.remote.dto.AddAdyenPaymentRequest request);
+
+    /** The resident's lease renewal offers. */
+    @GET("api/properties/{propertyId}/users/{userId}/lease-renewal/offers")
+    Call<com.garlero.riseliving.ui.resident.leaseRenewal.model.LeaseOffersResponse> getLeaseOffers(@Path("propertyId") String propertyId, @Path("userId") String userId);
+
+    /** The rentable item groups a renewal can add. */
+    @GET("api/properties/{propertyId}/users/{userId}/lease-renewal/rentable-items")
+    Call<com.garlero.riseliving.ui.resident.leaseRenewal.model.RentableItemsResponse> getRentableItems(@Path("propertyId") String propertyId, @Path("userId") String userId);
+
+    /** Accepts a renewal offer, with the chosen rentable items. */
+    @POST("api/properties/{propertyId}/users/{userId}/lease-renewal/submit")
+    Call<com.garlero.riseliving.ui.resident.leaseRenewal.model.LeaseSubmitResponse> submitLeaseRenewal(@Path("propertyId") String propertyId, @Path("userId") String userId,
+                                                                        @Body com.garlero.riseliving.ui.resident.leaseRenewal.model.LeaseSubmitRequest request);
     // concierge: a reservation of a vendor's service for the signed-in resident
     @POST("api/concierges/{vendorId}/{serviceId}/reservations")
     Call<com.garlero.riseliving.models.resident.concierge.VendorServiceReservation> createReservationForConciergeService(

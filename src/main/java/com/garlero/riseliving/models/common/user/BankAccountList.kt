@@ -44,15 +44,15 @@ class BankAccountList {
         @Expose
         var cardTermsAndConditions: String? = null
 
-        // rent: the bank accounts as the automatic payment lists them
-        @SerializedName("list")
-        @Expose
-        val list: ListData? = null
+        // rent: the same answer's verified bank accounts, as the automatic payment lists them
+        val list: ListData
+            get() = ListData(bankAccounts.orEmpty().filter { it.status == "verified" && it.isDeleted != true }.map {
+                com.garlero.riseliving.ui.resident.rent.bankAccounts.BankAccounts(
+                    it.bankName.orEmpty(), it.currency.orEmpty(), it.routingNumber.orEmpty(),
+                    it.accountLastFourNumber.orEmpty(), it.status.orEmpty(), it.id.orEmpty(), it.stripeBankId.orEmpty()
+                )
+            })
     }
 
-    class ListData {
-        @SerializedName("bankAccounts")
-        @Expose
-        val bankAccounts: List<com.garlero.riseliving.ui.resident.rent.bankAccounts.BankAccounts>? = null
-    }
+    class ListData(val bankAccounts: List<com.garlero.riseliving.ui.resident.rent.bankAccounts.BankAccounts>)
 }

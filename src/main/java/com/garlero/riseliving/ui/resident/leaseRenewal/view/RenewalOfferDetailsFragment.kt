@@ -267,8 +267,8 @@ class RenewalOfferDetailsFragment : BaseFragment() {
                         // Inflated without a parent, then appended. Repeated emissions append
                         // further rows instead of replacing the existing ones.
                         val rentableItemView: View = View.inflate(ctx, R.layout.rentable_item_view, null)
-                        val textView = rentableItemView.findViewById<TextView>(R.id.tvItems)
-                        val rentableItemsLayout = rentableItemView.findViewById<LinearLayout>(R.id.llRentableItems)
+                        val textView = rentableItemView.findViewById<TextView>(R.id.tvItems)!!
+                        val rentableItemsLayout = rentableItemView.findViewById<LinearLayout>(R.id.llRentableItems)!!
                         textView.text = data.description
                         textView.setOnClickListener {
                             displayBottomOptionSheet(data, rentableItemsLayout, textView)

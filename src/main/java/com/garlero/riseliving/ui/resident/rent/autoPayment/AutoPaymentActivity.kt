@@ -329,6 +329,8 @@ class AutoPaymentActivity : BaseActivityToolbarWithBackground() {
 
         achPaymentSourceType = dataManager.achPaymentSource ?: 0
         cardPaymentSourceType = dataManager.cardPaymentSource ?: 0
+        adapterCards = CartsAutoPaymentsAdapter(cartList, this).also { binding.rvCards.adapter = it }
+        adapterAccounts = BankAccountsAutoPaymentsAdapter(bankAccountList, this).also { binding.rvBankAccounts.adapter = it }
 
         // With no ACH provider the bank tab is hidden and the texts point to cards; if both codes
         // are 0, the texts from the second block win.

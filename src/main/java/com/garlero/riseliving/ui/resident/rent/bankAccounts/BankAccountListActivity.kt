@@ -51,11 +51,11 @@ import timber.log.Timber
 
 class BankAccountListActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityCardsListBinding
+    lateinit var binding: ActivityCardsListBinding
     private var displayAccountType = ""
-    private var adapter: BankAccountAdapter? = null
-    private val bankAccountList = ArrayList<BankAccount>()
-    private val viewModel: BankAccountListViewModel by viewModels()
+    var adapter: BankAccountAdapter? = null
+    val bankAccountList = ArrayList<BankAccount>()
+    val viewModel: BankAccountListViewModel by viewModels()
     private var achPaymentSourceType = 0
     private var bankAccountViewModel: BankAccountViewModel? = null
     private var addAccountFragment: AddBankAccountFragment? = null
@@ -88,6 +88,7 @@ class BankAccountListActivity : BaseActivity() {
         viewModel.verifyBankAccountEvent.observe(this) { event ->
             event?.run {
                 getContentIfNotHandled()?.let { response ->
+                    hideProgress()
                     if (response.code == 200) {
                         // Only code 200 marks Plaid verification as done. The list refresh, the
                         // user save and the message dialog happen for any response.
@@ -285,7 +286,7 @@ class BankAccountListActivity : BaseActivity() {
         })
     }
 
-    private fun setTermsAndConditionsText(data: BankAccountList.Data?) {
+    fun setTermsAndConditionsText(data: BankAccountList.Data?) {
         if (displayAccountType == "account_payments" && achPaymentSourceType == 2) {
             binding.cbTermsConditions.visible()
             binding.tvTermsConditions.visible()

@@ -63,7 +63,7 @@ class SpecifyAmountActivity : BaseActivity() {
      * Also receives the request code of a successful activity result, because cards are requested
      * with 1 and bank accounts with 2. A value of 0 means nothing has been chosen.
      */
-    private var paymentType: Int = 0 // 1 = card, 2 = account
+    var paymentType: Int = 0 // 1 = card, 2 = account
     /**
      * Copied from dataManager by setPaymentSource. A value of 2 keeps the default bank gateway and
      * switches the button label, while 0 blocks default-account preselection.
@@ -74,7 +74,7 @@ class SpecifyAmountActivity : BaseActivity() {
      * preselection, and for reservations it makes getSavedAccountsAndCards load the property
      * setting first.
      */
-    private var cardPaymentSourceType: Int = 0
+    var cardPaymentSourceType: Int = 0
 
     /**
      * Last loaded cards, bank accounts and terms texts. It is null until bankListLiveData
@@ -104,7 +104,7 @@ class SpecifyAmountActivity : BaseActivity() {
      * Holds the selected card and bank ids, the card name and the result payment type across
      * configuration changes. Every load goes through LiveData that initUi observes.
      */
-    private val oneTimePaymentViewModel: OneTimePaymentViewModel by viewModels()
+    val oneTimePaymentViewModel: OneTimePaymentViewModel by viewModels()
 
     /**
      * Closes the current `SpecifyAmountActivity` and returns a result telling the caller
@@ -138,7 +138,7 @@ class SpecifyAmountActivity : BaseActivity() {
      * Reads the ACH and card payment sources (`achPaymentSource` and `cardPaymentSource`)
      * from the data manager, falling back to 0 when they are not set.
      */
-    private fun setPaymentSource() {
+    fun setPaymentSource() {
         achPaymentSourceType = dataManager.achPaymentSource ?: 0
         cardPaymentSourceType = dataManager.cardPaymentSource ?: 0
     }
@@ -481,7 +481,7 @@ class SpecifyAmountActivity : BaseActivity() {
      * `isAccountSelected` flag to determine if the "Make Payment" button should be enabled or disabled.
      * It also adjusts the button's alpha to visually indicate its enabled or disabled state.
      */
-    private fun enableMakePaymentButton() {
+    fun enableMakePaymentButton() {
         if (binding.cbTermsConditions.isChecked && isAccountSelected) {
             binding.btnMakePayment.isEnabled = true;binding.btnMakePayment.alpha = 1f
         } else {
@@ -587,7 +587,7 @@ class SpecifyAmountActivity : BaseActivity() {
     /**
      * Applies the processing fee to the total and shows the amount summary.
      */
-    private fun handleProcessingFeeResponse(response: GetProcessingFeeResponse?) {
+    fun handleProcessingFeeResponse(response: GetProcessingFeeResponse?) {
         // Only code 200 updates the amounts. Anything else, including a null body, goes to
         // tryShowMessageFromServer.
         if (response != null && response.code == 200) {
@@ -697,7 +697,7 @@ class SpecifyAmountActivity : BaseActivity() {
     /**
      * Stores the loaded cards and bank accounts and preselects the default verified source.
      */
-    private fun processPaymentDetailResponse(list: BankAccountList) {
+    fun processPaymentDetailResponse(list: BankAccountList) {
         // Bank accounts are checked before cards, so when both have a usable default, paymentType
         // ends up as 1 (card).
         accountsData = list.data
@@ -760,7 +760,7 @@ class SpecifyAmountActivity : BaseActivity() {
      * Shows booking details inside this activity as a fragment, using the toolbar and tab options
      * set in the bundle.
      */
-    private fun redirectToDetailsScreen(bundle: Bundle) {
+    fun redirectToDetailsScreen(bundle: Bundle) {
         bundle.putString("toolbarType", "toolbarWithBackIcon")
         bundle.putBoolean("isDefaultToolbarVisible", false)
         bundle.putBoolean("isVisibleBottomTabs", false)
@@ -1104,7 +1104,7 @@ class SpecifyAmountActivity : BaseActivity() {
     /**
      * Function to log payment failure to Data Dog
      */
-    private fun logPaymentFailed(
+    fun logPaymentFailed(
         message: String?,
         call: Call<*>?
     ) {

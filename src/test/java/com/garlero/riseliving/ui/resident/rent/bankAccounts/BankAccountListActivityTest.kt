@@ -1,0 +1,83 @@
+package com.garlero.riseliving.ui.resident.rent.bankAccounts
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.garlero.riseliving.App
+import com.garlero.riseliving.R
+import com.garlero.riseliving.standin.AppServerStandIn
+import com.garlero.riseliving.standin.SignedInResident
+import com.garlero.riseliving.standin.SignedInResident.waitUntil
+import com.garlero.riseliving.ui.resident.rent.confirmLatestDialog
+import com.garlero.riseliving.ui.resident.rent.row
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+
+/** The bank accounts: the list from the server, the verification of one by its two deposits, the default. */
+@RunWith(RobolectricTestRunner::class)
+class BankAccountListActivityTest {
+    private lateinit var server: AppServerStandIn
+
+    @Before
+    fun setUp() {
+        server = SignedInResident.start()
+        App.dataManager.achPaymentSource = 1
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    private fun account(id: String) = App.serverResidentAPI.getBankAccountList(App.dataManager.propertyId, App.dataManager.userId, 1)
+        .execute().body()!!.data!!.bankAccounts!!.first { it.id == id }
+
+    /** Opens the verification of row 1, sends the two amounts and waits for the server's answer, which it closes. */
+    private fun verifyWith(list: RecyclerView, amount1: String, amount2: String, answer: String) {
+        list.row(1).findViewById<View>(R.id.layout)!!.performClick()
+        confirmLatestDialog()
+        // The alert's button runs its action through the main looper: wait for the verify dialog.
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<EditText>(R.id.etAmount1) != null }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.etAmount1)!!.append(amount1)
+        dialog.findViewById<EditText>(R.id.etAmount2)!!.append(amount2)
+        dialog.findViewById<TextView>(R.id.btnVerify)!!.performClick()
+        // The progress shown meanwhile is a dialog too: wait for the answer's own alert.
+        waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message?.toString() } == answer }
+        confirmLatestDialog()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        // Nothing (no progress) is left over the list once the answer is read.
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+    }
+
+    @Test
+    fun verifiesABankAccountWithItsTwoDepositsAndMakesItTheDefault() {
+        val activity = Robolectric.buildActivity(BankAccountListActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rvData)!!
+        list.itemAnimator = null
+        waitUntil { list.adapter?.itemCount == 2 }
+        assertEquals("unverified", list.row(1).findViewById<TextView>(R.id.tvStatus)!!.text.toString())
+
+        // wrong amounts leave the account unverified
+        verifyWith(list, "30", "45", "The amounts do not match the deposits.")
+        assertEquals("unverified", account("bank-2").status)
+
+        verifyWith(list, "32", "45", "Bank account verified.")
+        assertEquals("verified", account("bank-2").status)
+        waitUntil { list.row(1).findViewById<TextView>(R.id.tvStatus)!!.text.toString() == "verified" }
+
+        list.row(1).findViewById<TextView>(R.id.btnSetAsDefault)!!.performClick()
+        waitUntil { account("bank-2").isDefaultSource == true }
+        waitUntil { list.row(1).findViewById<View>(R.id.tvDefault)!!.visibility == View.VISIBLE }
+    }
+}
