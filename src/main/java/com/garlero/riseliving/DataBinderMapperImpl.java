@@ -98,6 +98,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + view.getTag());
     }
+    if (layoutId == R.layout.list_item_property_contact) return new com.garlero.riseliving.databinding.ListItemPropertyContactBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_date_filter) return new com.garlero.riseliving.databinding.FragmentDateFilterBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_new_booking) return new com.garlero.riseliving.databinding.FragmentNewBookingBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_full_day_booking) return new com.garlero.riseliving.databinding.FragmentFullDayBookingBindingImpl(component, view);
+    if (layoutId == R.layout.list_item_discover_link) return new com.garlero.riseliving.databinding.ListItemDiscoverLinkBindingImpl(component, view);
+    if (layoutId == R.layout.list_item_header) return new com.garlero.riseliving.databinding.ListItemHeaderBindingImpl(component, view);
     // end home
     // baseui:
     if (layoutId == R.layout.item_progress_loader) {
@@ -293,6 +299,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/dialog_email_alert_confirm_password_0".equals(tag)) return R.layout.dialog_email_alert_confirm_password;
     if ("layout/dialog_update_profile_picture_0".equals(tag)) return R.layout.dialog_update_profile_picture;
     if ("layout/fragment_settings_0".equals(tag)) return R.layout.fragment_settings;
+    if ("layout/list_item_property_contact_0".equals(tag)) return R.layout.list_item_property_contact;
+    if ("layout/fragment_date_filter_0".equals(tag)) return R.layout.fragment_date_filter;
+    if ("layout/fragment_new_booking_0".equals(tag)) return R.layout.fragment_new_booking;
+    if ("layout/fragment_full_day_booking_0".equals(tag)) return R.layout.fragment_full_day_booking;
+    if ("layout/list_item_discover_link_0".equals(tag)) return R.layout.list_item_discover_link;
+    if ("layout/list_item_header_0".equals(tag)) return R.layout.list_item_header;
     // end home
     // staffact:
     if ("layout/activity_activity_details_0".equals(tag)) return R.layout.activity_activity_details;

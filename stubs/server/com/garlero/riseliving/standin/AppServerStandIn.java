@@ -162,6 +162,7 @@ public final class AppServerStandIn {
         parts.add(new AccessEndpoints(this, seed));
         parts.add(new RentEndpoints(this, seed));
         parts.add(new ConciergeEndpoints(this, seed));
+        parts.add(new HomeEndpoints(this, seed));
     }
 
     private static JsonArray array(JsonObject object, String key) {

@@ -215,6 +215,9 @@ final class ReservationsEndpoints implements AppServerStandIn.Endpoints {
 
     /** The amenity's slots on one day with the places still free (a slot-based amenity only). */
     private JsonObject slotList(JsonObject caller, JsonObject amenity, String date) throws AppServerStandIn.Failure {
+        if ("hourly".equals(string(amenity, "bookingType"))) {
+            return hourList(caller, amenity, day(date));
+        }
         if (!"slotwise".equals(string(amenity, "bookingType"))) {
             throw new AppServerStandIn.Failure(409, "not_slot_based", "This amenity is not booked by slots.");
         }
@@ -255,6 +258,10 @@ final class ReservationsEndpoints implements AppServerStandIn.Endpoints {
         JsonObject unit = unitId == null || !units.has(unitId) ? null : units.getAsJsonObject(unitId);
         if (unit == null || !unit.get("propertyId").equals(caller.get("propertyId"))) {
             throw new AppServerStandIn.Failure(404, "not_found", "This unit does not exist.");
+        }
+        String bookingType = string(amenity, "bookingType");
+        if ("hourly".equals(bookingType) || "daywise".equals(bookingType)) {
+            return bookTime(caller, amenity, unitId, request);
         }
         String slotId = string(request, "slotId");
         String start = string(request, "timefrom");
@@ -298,6 +305,129 @@ final class ReservationsEndpoints implements AppServerStandIn.Endpoints {
         boolean approval = amenity.has("isApprovalRequired") && amenity.get("isApprovalRequired").getAsBoolean();
         item.addProperty("isBooked", approval ? 1 : 2);
         double price = slot.has("price") ? slot.get("price").getAsDouble() : 0.0;
+        if (price > 0) {
+            item.addProperty("amountDue", price);
+        }
+        bookings.put(id, item);
+        JsonObject answer = data(detailView(item));
+        answer.addProperty("message", approval ? "Your booking awaits approval." : "Your booking is confirmed.");
+        return answer;
+    }
+
+    // ---- hourly and day bookings ----
+
+    /** One hour block of an hourly amenity on [day] ("openFrom".."openTo"), free while no booking overlaps it. */
+    private JsonObject hourList(JsonObject caller, JsonObject amenity, LocalDate day) throws AppServerStandIn.Failure {
+        ZoneId zone = zoneOf(caller);
+        LocalTime open = LocalTime.parse(string(amenity, "openFrom") == null ? "00:00" : string(amenity, "openFrom"));
+        LocalTime close = LocalTime.parse(string(amenity, "openTo") == null ? "23:00" : string(amenity, "openTo"));
+        double price = amenity.has("hourlyPrice") ? amenity.get("hourlyPrice").getAsDouble() : 0.0;
+        JsonArray list = new JsonArray();
+        for (LocalTime hour = open; hour.isBefore(close); hour = hour.plusHours(1)) {
+            Instant from = day.atTime(hour).atZone(zone).toInstant();
+            Instant to = day.atTime(hour.plusHours(1)).atZone(zone).toInstant();
+            JsonObject view = new JsonObject();
+            view.addProperty("slotId", "h-" + hour);
+            view.addProperty("startTime", SERVER_TIME.format(from));
+            view.addProperty("endTime", SERVER_TIME.format(to));
+            view.addProperty("slotPrice", price);
+            view.addProperty("slotCapacity", 1);
+            boolean free = !from.isBefore(Instant.now()) && !overlaps(amenity.get("id").getAsString(), from, to);
+            view.addProperty("slotAvailableCapacity", free ? 1 : 0);
+            view.addProperty("isRestrictedTimeSlot", false);
+            list.add(view);
+            if (hour.plusHours(1).equals(LocalTime.MIDNIGHT)) {
+                break;
+            }
+        }
+        JsonObject body = new JsonObject();
+        body.add("slotsList", list);
+        return body;
+    }
+
+    private boolean overlaps(String amenityId, Instant from, Instant to) {
+        for (JsonObject item : bookings.values()) {
+            if (amenityId.equals(string(item, "amenityId")) && HOLDING.contains(item.get("isBooked").getAsInt())) {
+                Instant start = Instant.parse(item.get("timefrom").getAsString());
+                Instant end = Instant.parse(item.get("timeto").getAsString());
+                if (start.isBefore(to) && from.isBefore(end)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static Instant instant(JsonObject request, String key) throws AppServerStandIn.Failure {
+        try {
+            return Instant.parse(string(request, key));
+        } catch (RuntimeException e) {
+            throw new AppServerStandIn.Failure(400, "bad_request", "Choose when the booking starts and ends.");
+        }
+    }
+
+    /**
+     * Books an hourly amenity (whole hours within its opening hours, on one day) or a day-wise one
+     * (whole days, within its night counts) for a unit; refused when another booking overlaps. The
+     * price is the hours (days) times the amenity's hourly (daily) price.
+     */
+    private JsonObject bookTime(JsonObject caller, JsonObject amenity, String unitId, JsonObject request)
+            throws AppServerStandIn.Failure {
+        ZoneId zone = zoneOf(caller);
+        Instant from = instant(request, "timefrom");
+        Instant to = instant(request, "timeto");
+        if (!from.isBefore(to)) {
+            throw new AppServerStandIn.Failure(400, "bad_request", "A booking must end after it starts.");
+        }
+        double price;
+        if ("hourly".equals(string(amenity, "bookingType"))) {
+            java.time.ZonedDateTime start = from.atZone(zone);
+            java.time.ZonedDateTime end = to.atZone(zone);
+            LocalTime open = LocalTime.parse(string(amenity, "openFrom") == null ? "00:00" : string(amenity, "openFrom"));
+            LocalTime close = LocalTime.parse(string(amenity, "openTo") == null ? "23:00" : string(amenity, "openTo"));
+            long minutes = java.time.Duration.between(from, to).toMinutes();
+            if (from.isBefore(Instant.now())) {
+                throw new AppServerStandIn.Failure(400, "bad_request", "A booking can't start in the past.");
+            }
+            if (minutes % 60 != 0 || start.getMinute() != 0 || !start.toLocalDate().equals(end.toLocalDate())
+                    || start.toLocalTime().isBefore(open) || end.toLocalTime().isAfter(close)) {
+                throw new AppServerStandIn.Failure(400, "bad_request", "Book whole hours within the opening hours.");
+            }
+            price = minutes / 60 * (amenity.has("hourlyPrice") ? amenity.get("hourlyPrice").getAsDouble() : 0.0);
+        } else {
+            LocalDate first = from.atZone(zone).toLocalDate();
+            LocalDate last = to.minusMillis(1).atZone(zone).toLocalDate();
+            if (first.isBefore(LocalDate.now(zone))) {
+                throw new AppServerStandIn.Failure(400, "bad_request", "A booking can't start in the past.");
+            }
+            int days = (int) java.time.temporal.ChronoUnit.DAYS.between(first, last) + 1;
+            int min = amenity.has("minNightCountTimeSlots") ? amenity.get("minNightCountTimeSlots").getAsInt() : 1;
+            int max = amenity.has("maxNightCountTimeSlots") ? amenity.get("maxNightCountTimeSlots").getAsInt() : Integer.MAX_VALUE;
+            if (days < min || days > max) {
+                throw new AppServerStandIn.Failure(400, "bad_request", "Book from " + min + " to " + max + " days.");
+            }
+            price = days * (amenity.has("dailyPrice") ? amenity.get("dailyPrice").getAsDouble() : 0.0);
+        }
+        String amenityId = amenity.get("id").getAsString();
+        if (overlaps(amenityId, from, to)) {
+            throw new AppServerStandIn.Failure(409, "slot_full", "This time is already booked.");
+        }
+        JsonObject item = new JsonObject();
+        String id = "rsv-" + (bookings.size() + 1);
+        for (int n = bookings.size() + 2; bookings.containsKey(id); n++) {
+            id = "rsv-" + n;
+        }
+        item.addProperty("id", id);
+        item.add("propertyId", caller.get("propertyId"));
+        item.addProperty("unitsId", unitId);
+        item.addProperty("amenityId", amenityId);
+        item.addProperty("bookedBy", AppServerStandIn.displayName(caller));
+        item.addProperty("created", SERVER_TIME.format(Instant.now()));
+        item.addProperty("dateFrom", SERVER_TIME.format(from));
+        item.addProperty("timefrom", SERVER_TIME.format(from));
+        item.addProperty("timeto", SERVER_TIME.format(to));
+        boolean approval = amenity.has("isApprovalRequired") && amenity.get("isApprovalRequired").getAsBoolean();
+        item.addProperty("isBooked", approval ? 1 : 2);
         if (price > 0) {
             item.addProperty("amountDue", price);
         }

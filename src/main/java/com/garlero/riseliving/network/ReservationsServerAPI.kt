@@ -87,4 +87,8 @@ interface ReservationsServerAPI {
     /** Books an amenity (a slot, or a time range) for a unit. */
     @POST("api/reservations")
     fun addReservation(@Body request: AddReservationsRequest?): Call<AddReservationsResponse>
+
+    /** Books an item of an amenity that has no calendar (staff, for a unit and its resident). */
+    @POST("api/reservations/items")
+    fun bookAmenityItem(@Body request: com.garlero.riseliving.models.resident.reservations.BookingItemRequest): Call<AddReservationsResponse>
 }

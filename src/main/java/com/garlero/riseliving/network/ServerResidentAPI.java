@@ -388,4 +388,8 @@ public interface ServerResidentAPI {
             @Path("vendorId") String vendorId, @Path("serviceId") String serviceId,
             @Body com.garlero.riseliving.models.resident.concierge.CreateReservationForConciergeServiceRequest request);
     // end concierge
+    // home: the contacts of the resident's property
+    @GET("api/properties/{propertyId}/contacts")
+    Call<com.garlero.riseliving.ui.resident.contacts.model.PropertyContactResponse> getPropertyContacts(@Path("propertyId") String propertyId);
+    // end home
 }

@@ -377,4 +377,14 @@ object ViewUtil {
         )
     }
     // end concierge5
+    // home: a picture (a signature, a layout) full screen, from the reservation screens
+    fun showBigPhotoFragment(hideDownloadOption: Boolean?, url: String?, childFragmentManager: androidx.fragment.app.FragmentManager) {
+        showBigPhotoFragment(url, childFragmentManager)
+    }
+
+    /** The picture at [position] of [urls] full screen. */
+    fun showBigPhotoListFragment(urls: ArrayList<String>, position: Int, fragmentManager: androidx.fragment.app.FragmentManager) {
+        urls.getOrNull(position)?.let { showBigPhotoFragment(it, fragmentManager) }
+    }
+    // end home
 }

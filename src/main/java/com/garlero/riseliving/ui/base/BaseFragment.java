@@ -156,6 +156,11 @@ public class BaseFragment extends Hilt_BaseFragment implements SnackbarUtil.OnSn
         dispatchBack();
     }
 
+    // home: a screen pushed over a tab (the reservation date filter) closes itself
+    public void dismiss() {
+        dispatchBack();
+    }
+
     // ---- progress ----
 
     public void showProgress() {

@@ -14,11 +14,16 @@ import io.realm.annotations.PrimaryKey
 open class AvailableReservationsItem : RealmObject() {
     @SerializedName("maxNightCountTimeSlots")
     @Expose
-    var maxNightCountTimeSlots: String? = null
+    var maxNightCountTimeSlots: Int? = null
 
     @SerializedName("minNightCountTimeSlots")
     @Expose
-    var minNightCountTimeSlots: String? = null
+    var minNightCountTimeSlots: Int? = null
+
+    // home: the price of one day of a day-wise amenity
+    @SerializedName("dailyPrice")
+    @Expose
+    var dailyPrice: Double? = null
 
     @SerializedName("amenityDisplayName")
     @Expose

@@ -11,18 +11,19 @@ import com.garlero.riseliving.databinding.FragmentAmenityDetailsBinding
 import com.garlero.riseliving.models.resident.common.AvailableReservationsItem
 import com.garlero.riseliving.ui.base.BaseFragment
 import com.garlero.riseliving.ui.common.reservation.bindAmenityImageImage
-import com.garlero.riseliving.setVisible
 import com.garlero.riseliving.ui.common.reservation.details.ReservationsBookingDetailsFragment
 import com.garlero.riseliving.ui.common.reservation.disclaimer.ReservationDisclaimerFragment
+import com.garlero.riseliving.ui.common.reservation.newBookingDaily.view.FullDayAmenityBookingFragment
 import com.garlero.riseliving.ui.common.reservation.newBookingSlotBased.view.SlotBasedAmenityBookingFragment
+import com.garlero.riseliving.ui.common.reservation.newHourlyAmenity.view.HourlyAmenityBookingFragment
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 
 /**
  * One amenity: its picture, name and description. The copy kept in the local store (from an earlier
  * visit) shows at once; the server's details replace it once they arrive (AmenityDetailsResultHandler
- * saves them, and AmenityDetailsSavedListener redraws the screen). A resident's book button leads
- * through the disclaimer to the booking screen; once booked, this screen closes and the new
- * booking's details open.
+ * saves them, and AmenityDetailsSavedListener redraws the screen). The book button leads a resident
+ * through the disclaimer to the booking screen, and staff to the unit (and resident) pick first;
+ * once booked, this screen closes and the new booking's details open.
  */
 class AmenityDetailsFragment : BaseFragment() {
     var fragmentAmenityDetailsBinding: FragmentAmenityDetailsBinding? = null
@@ -51,9 +52,8 @@ class AmenityDetailsFragment : BaseFragment() {
         }
         amenityDetailsViewModel.amenityDetailsLiveData.observe(viewLifecycleOwner, AmenityDetailsResultHandler(this))
         amenityDetailsViewModel.getAmenityDetails(amenityId)
-        // Residents book from here (staff pick a unit and resident first, which is not in yet).
-        fragmentAmenityDetailsBinding?.btnBook?.setVisible(dataManager.isResident)
-        fragmentAmenityDetailsBinding?.btnBook?.setOnClickListener { showDisclaimer() }
+        // Residents book for themselves; staff pick a unit (and a resident) first.
+        fragmentAmenityDetailsBinding?.btnBook?.setOnClickListener(AmenityDetailsClickListener(this, requireContext(), 0))
         reservationSharedViewModel.disclaimerOkButtonPressed.observe(viewLifecycleOwner) {
             if (it == true) {
                 reservationSharedViewModel.disclaimerOkButtonPressed.value = false
@@ -68,17 +68,20 @@ class AmenityDetailsFragment : BaseFragment() {
         }
     }
 
-    /** Opens the booking screen of the amenity's booking type (slot-based amenities only, so far). */
+    /** Opens the booking screen of the amenity's booking type: slots, whole days, or hours. */
     fun openBookingScreen() {
         val item = availableReservationsItem ?: return
         reservationSharedViewModel.availableReservationsItem = item
-        if (item.bookingType == "slotwise") {
-            val args = Bundle(dataBundle)
-            args.putString("toolbarType", "toolbarWithBackIcon")
-            args.putBoolean("isDefaultToolbarVisible", false)
-            args.putBoolean("isVisibleBottomTabs", false)
-            HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, SlotBasedAmenityBookingFragment.newInstance(args))
+        val args = Bundle(dataBundle)
+        args.putString("toolbarType", "toolbarWithBackIcon")
+        args.putBoolean("isDefaultToolbarVisible", false)
+        args.putBoolean("isVisibleBottomTabs", false)
+        val screen = when (item.bookingType) {
+            "slotwise" -> SlotBasedAmenityBookingFragment.newInstance(args)
+            "daywise" -> FullDayAmenityBookingFragment.newInstance(args)
+            else -> HourlyAmenityBookingFragment.newInstance(args)
         }
+        HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, screen)
     }
 
     /** After a booking: closes this screen and opens the new booking's details. */

@@ -23,6 +23,11 @@ class ReservationSharedViewModel : ViewModel() {
     var applyStatusFilterLiveData = MutableLiveData<ArrayList<String>>()
     var applyAmenityFilterLiveData = MutableLiveData<ArrayList<String>>()
     var applyDateFilterLiveData = MutableLiveData<Bundle>()
+    /** The date filter's chosen range: server timestamps of its start and end, and its first and last day (yyyy-MM-dd). */
+    var startDate = MutableLiveData<String>()
+    var endDate = MutableLiveData<String>()
+    var dateFrom = MutableLiveData<String>()
+    var dateTo = MutableLiveData<String>()
     var selectedAmenityIds = MutableLiveData<ArrayList<String>>()
     var selectedList = MutableLiveData<ArrayList<String>>()
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.garlero.riseliving.models.common.error.ErrorModel
 import com.garlero.riseliving.models.resident.home.weather.WeatherResponse
 import com.garlero.riseliving.network.ServerResidentAPI
+import com.garlero.riseliving.ui.resident.contacts.model.PropertyContactResponse
 import com.garlero.riseliving.network.apiHelper.ApiHelper
 import com.garlero.riseliving.network.apiHelper.OnCallbackListener
 import com.garlero.riseliving.ui.util.data.DataManager
@@ -31,6 +32,26 @@ class HomeRepository @Inject constructor(
 
             override fun onFailure(call: Call<WeatherResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
                 liveData.postValue(WeatherResponse().apply { errorMessage = errorModel?.msg ?: "" })
+            }
+        })
+        return liveData
+    }
+
+    /** The contacts of the signed-in user's property. */
+    fun getPropertyContacts(): MutableLiveData<PropertyContactResponse> {
+        val liveData = MutableLiveData<PropertyContactResponse>()
+        val propertyId = dataManager.propertyId
+        if (propertyId.isNullOrEmpty()) {
+            liveData.postValue(PropertyContactResponse().apply { propertyContacts = ArrayList() })
+            return liveData
+        }
+        ApiHelper.enqueueWithRetry(serverResidentAPI.getPropertyContacts(propertyId), object : OnCallbackListener<PropertyContactResponse> {
+            override fun onResponse(response: PropertyContactResponse?) {
+                liveData.postValue(response ?: PropertyContactResponse().apply { propertyContacts = ArrayList() })
+            }
+
+            override fun onFailure(call: Call<PropertyContactResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
+                liveData.postValue(PropertyContactResponse().apply { errorMessage = errorModel?.msg ?: "" })
             }
         })
         return liveData

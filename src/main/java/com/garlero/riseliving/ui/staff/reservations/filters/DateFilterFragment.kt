@@ -109,7 +109,7 @@ class DateFilterFragment : BaseFragment() {
                                 startDate = ""
                                 endDate = ""
                                 fragmentDateFilterFragmentBinding?.tvDateSummary?.text = ""
-                                dateFromValue = calendarMultiDayController.getDateFrom()
+                                dateFromValue = calendarMultiDayController.dateFrom
                                 // If the first selected day is today, the start is the current
                                 // time on that date, so the range begins now. Any other first day
                                 // starts at the beginning of that day. Both are computed in the
@@ -120,7 +120,7 @@ class DateFilterFragment : BaseFragment() {
                                     } else {
                                         TimeUtilsPropertyTimeZone.getStartTimeOfDate(dateFromValue, dataManager.getPropertyTimezone())
                                     }
-                                dateToValue = calendarMultiDayController.getDateTo()
+                                dateToValue = calendarMultiDayController.dateTo
                                 // The end is always the end of the last selected day, so a one-day
                                 // selection covers that whole day, or runs from now to the end of
                                 // the day when it is today.
@@ -131,7 +131,7 @@ class DateFilterFragment : BaseFragment() {
                                 // One selected day shows a single formatted date. Two or more days
                                 // show "start - end"; for example, picking three days shows the
                                 // first and third dates joined by a dash.
-                                if (calendarMultiDayController.getCountSelectedDays() == 1) {
+                                if (calendarMultiDayController.countSelectedDays == 1) {
                                     isMultipleDates = false
                                     // A local val is not in scope inside its own initializer, so
                                     // startDate here still reads the fragment property; the local

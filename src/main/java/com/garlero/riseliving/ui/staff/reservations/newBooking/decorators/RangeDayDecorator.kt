@@ -13,7 +13,7 @@ import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.DayViewDecorator
 import com.prolificinteractive.materialcalendarview.DayViewFacade
 
-class RangeDayDecorator(context: Context) : DayViewDecorator {
+class RangeDayDecorator(context: Context, @Suppress("UNUSED_PARAMETER") calendarTypeEnum: String = "OTHER") : DayViewDecorator {
     private val drawable = GradientDrawable().apply {
         setColor(ColorUtils.setAlphaComponent(ContextCompat.getColor(context, R.color.colorAccent), 0x66))
     }

@@ -12,7 +12,7 @@ import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.DayViewDecorator
 import com.prolificinteractive.materialcalendarview.DayViewFacade
 
-class SelectorDecorator(context: Context) : DayViewDecorator {
+class SelectorDecorator(context: Context, @Suppress("UNUSED_PARAMETER") calendarTypeEnum: String = "OTHER") : DayViewDecorator {
     private val drawable = GradientDrawable().apply {
         shape = GradientDrawable.OVAL
         setColor(ContextCompat.getColor(context, R.color.colorAccent))
