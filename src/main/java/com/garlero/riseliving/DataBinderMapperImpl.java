@@ -200,6 +200,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_select_resident) return new com.garlero.riseliving.databinding.FragmentSelectResidentBindingImpl(component, view);
     if (layoutId == R.layout.fragment_add_edit_emergency_work_order) return new com.garlero.riseliving.databinding.FragmentAddEditEmergencyWorkOrderBindingImpl(component, view);
     if (layoutId == R.layout.activity_select_resident) return new com.garlero.riseliving.databinding.ActivitySelectResidentBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_work_order_staff_detail) return new com.garlero.riseliving.databinding.FragmentWorkOrderStaffDetailBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_workorder_activity_tab) return new com.garlero.riseliving.databinding.FragmentWorkorderActivityTabBindingImpl(component, view);
+    if (layoutId == R.layout.dialog_decline_wo) return new com.garlero.riseliving.databinding.DialogDeclineWoBindingImpl(component, view);
     // end workorders
     // tasks:
     if (layoutId == R.layout.fragment_messages) return new com.garlero.riseliving.databinding.FragmentMessagesBindingImpl(component, view);
@@ -374,6 +377,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_select_resident_0".equals(tag)) return R.layout.fragment_select_resident;
     if ("layout/fragment_add_edit_emergency_work_order_0".equals(tag)) return R.layout.fragment_add_edit_emergency_work_order;
     if ("layout/activity_select_resident_0".equals(tag)) return R.layout.activity_select_resident;
+    if ("layout/fragment_work_order_staff_detail_0".equals(tag)) return R.layout.fragment_work_order_staff_detail;
+    if ("layout/fragment_workorder_activity_tab_0".equals(tag)) return R.layout.fragment_workorder_activity_tab;
+    if ("layout/dialog_decline_wo_0".equals(tag)) return R.layout.dialog_decline_wo;
     // end workorders
     // tasks:
     if ("layout/fragment_messages_0".equals(tag)) return R.layout.fragment_messages;

@@ -4,8 +4,9 @@
  * ones of their unit, staff the ones of their property), the work order categories of the
  * property with their problems, a new work order of a resident and the resident's rating of
  * finished work, staff's work orders for a unit of their property (normal ones for a resident of
- * the unit or for nobody, and emergency ones, new or edited) and the suites of a unit, and the
- * forms of the user's property
+ * the unit or for nobody, and emergency ones, new or edited) and the suites of a unit, staff
+ * moving a work order to another status (accept, hold, resume, complete, close, re-open) and
+ * approving or declining it, and the forms of the user's property
  * split into the ones still to fill in and the ones the user sent, and the answers a user sends
  * for a form. Seed: seed-workorders.json ("workorders", "workorderCategories", "workorderSuites"; "workordersForms", forms added to the
  * property's forms).
@@ -35,6 +36,8 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
     private static final Pattern SUITES = Pattern.compile("/api/properties/([^/]+)/suites");
     private static final int DESCRIPTION_MAX = 1500;
     private static final Pattern FORM_SUBMIT = Pattern.compile("/api/forms/([^/]+)/submit");
+    private static final Pattern WORK_ORDER_STATUS = Pattern.compile("/api/workorders/([^/]+)/status");
+    private static final Pattern WORK_ORDER_APPROVAL = Pattern.compile("/api/workorders/([^/]+)/approval");
 
     private final AppServerStandIn server;
     private static final DateTimeFormatter SERVER_TIME =
@@ -99,6 +102,14 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
         m = WORK_ORDER_RATING.matcher(path);
         if (method.equals("PUT") && m.matches()) {
             return rate(server.caller(auth), m.group(1), request);
+        }
+        m = WORK_ORDER_STATUS.matcher(path);
+        if (method.equals("PUT") && m.matches()) {
+            return changeStatus(server.caller(auth), m.group(1), request);
+        }
+        m = WORK_ORDER_APPROVAL.matcher(path);
+        if (method.equals("PUT") && m.matches()) {
+            return approve(server.caller(auth), m.group(1), request);
         }
         m = FORM_SUBMIT.matcher(path);
         if (method.equals("POST") && m.matches()) {
@@ -199,8 +210,11 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
     /** One work order in the details shape {data, msg}. */
     private JsonObject details(JsonObject workOrder, String msg) {
         JsonObject data = listItem(workOrder);
-        if (workOrder.has("rating")) {
-            data.add("rating", workOrder.get("rating"));
+        for (String key : new String[] {"rating", "startedDate", "onHoldDate", "resumedDate", "completedDate", "closedDate",
+                "closureNote", "isApproved", "woDeclineReason", "amountPaid", "estimateNeeded", "estimation"}) {
+            if (workOrder.has(key)) {
+                data.add(key, workOrder.get(key));
+            }
         }
         JsonObject out = new JsonObject();
         out.add("data", data);
@@ -224,6 +238,87 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
         }
         workOrder.addProperty("rating", rating.getAsInt());
         return details(workOrder, "Thank you for rating the work.");
+    }
+
+    // ---- staff: status and approval ----
+
+    private JsonObject staffWorkOrder(JsonObject caller, String id) throws AppServerStandIn.Failure {
+        if ("4".equals(string(caller, "userType"))) {
+            throw new AppServerStandIn.Failure(403, "forbidden", "Only staff change a work order.");
+        }
+        return visibleWorkOrder(caller, id);
+    }
+
+    /**
+     * Staff move a work order on: accept a pending one or resume one on hold or re-open finished
+     * work (2, in progress; the first start is dated and an unassigned work order becomes the
+     * caller's), hold a pending one or work in progress (6), complete work in progress (4), close
+     * work in progress or completed work (3, with its closing note). Each step is dated.
+     */
+    private JsonObject changeStatus(JsonObject caller, String id, JsonObject request) throws AppServerStandIn.Failure {
+        JsonObject workOrder = staffWorkOrder(caller, id);
+        JsonElement target = request.get("workOrderStatus");
+        if (target == null || target.isJsonNull()) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "workOrderStatus is required.");
+        }
+        int from = workOrder.get("workOrderStatus").getAsInt();
+        int to = target.getAsInt();
+        String now = SERVER_TIME.format(Instant.now());
+        String msg;
+        if (to == 2 && from == 1) {
+            workOrder.addProperty("startedDate", now);
+            if (!workOrder.has("assignedTo")) {
+                workOrder.add("assignedTo", caller.get("_id"));
+            }
+            msg = "The work order is in progress.";
+        } else if (to == 2 && from == 6) {
+            workOrder.addProperty("resumedDate", now);
+            msg = "The work order is resumed.";
+        } else if (to == 2 && (from == 3 || from == 4)) {
+            workOrder.remove("completedDate");
+            workOrder.remove("closedDate");
+            msg = "The work order is open again.";
+        } else if (to == 6 && (from == 1 || from == 2)) {
+            workOrder.addProperty("onHoldDate", now);
+            msg = "The work order is on hold.";
+        } else if (to == 4 && from == 2) {
+            workOrder.addProperty("completedDate", now);
+            msg = "The work order is completed.";
+        } else if (to == 3 && (from == 2 || from == 4)) {
+            workOrder.addProperty("closedDate", now);
+            String note = string(request, "closureNote");
+            if (note != null) {
+                workOrder.addProperty("closureNote", note);
+            }
+            msg = "The work order is closed.";
+        } else {
+            throw new AppServerStandIn.Failure(400, "invalid_status", "A work order in status " + from + " cannot move to " + to + ".");
+        }
+        workOrder.addProperty("workOrderStatus", to);
+        return details(workOrder, msg);
+    }
+
+    /** A manager approves a work order that waits for approval, or declines it with a reason. */
+    private JsonObject approve(JsonObject caller, String id, JsonObject request) throws AppServerStandIn.Failure {
+        JsonObject workOrder = staffWorkOrder(caller, id);
+        if (workOrder.has("isApproved")) {
+            throw new AppServerStandIn.Failure(400, "already_answered", "This work order was already approved or declined.");
+        }
+        JsonElement approved = request.get("isApproved");
+        if (approved == null || approved.isJsonNull()) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "isApproved is required.");
+        }
+        if (approved.getAsBoolean()) {
+            workOrder.addProperty("isApproved", true);
+            return details(workOrder, "The work order is approved.");
+        }
+        String reason = string(request, "woDeclineReason");
+        if (reason == null || reason.trim().isEmpty()) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "A declined work order needs a reason.");
+        }
+        workOrder.addProperty("isApproved", false);
+        workOrder.addProperty("woDeclineReason", reason.trim());
+        return details(workOrder, "The work order is declined.");
     }
 
     /** The work order categories of the caller's property, by name, each with its problems. */

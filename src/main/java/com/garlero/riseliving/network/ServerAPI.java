@@ -215,6 +215,18 @@ public interface ServerAPI extends ReservationsServerAPI, TasksServerAPI { // re
     @GET("api/properties/{propertyId}/suites")
     Call<com.garlero.riseliving.ui.resident.workorders.addWorkorder.model.suites.SuitListResponse> getSuites(
             @Path("propertyId") String propertyId, @Query("unitId") String unitId, @Query("search") String search);
+
+    // workorders: staff move a work order to another status (accept, hold, resume, complete, close)
+    @retrofit2.http.PUT("api/workorders/{workOrderId}/status")
+    Call<com.garlero.riseliving.models.common.workorders.workOrderDetail.WorkOrderDetailsResponse> updateWorkOrderStatus(
+            @Path("workOrderId") String workOrderId,
+            @Body com.garlero.riseliving.models.staff.workorder.WorkOrderStatusRequest request);
+
+    // workorders: a manager approves or declines a work order
+    @retrofit2.http.PUT("api/workorders/{workOrderId}/approval")
+    Call<com.garlero.riseliving.models.common.workorders.workOrderDetail.WorkOrderDetailsResponse> approveDeclineWorkOrder(
+            @Path("workOrderId") String workOrderId,
+            @Body com.garlero.riseliving.models.common.workorders.ApprovalActionRequest request);
     // end workorders
     // access: the doors and elevators the user may open, and opening one (source: 6 app, 9 NFC tag, 14 resident near its beacon)
     @GET("api/doors")

@@ -40,7 +40,7 @@ import com.garlero.riseliving.visible
 
 import java.util.Date
 
-class WorkOrderActivityTabFragment : BaseFragmentWithComment(isWorkOrder = true) {
+class WorkOrderActivityTabFragment : BaseFragmentWithComment(isDocumentRequired = true) {
 
     /**
      * The block is collapsed only when currently visible, but the dimen_35dp bottom padding is
@@ -96,7 +96,7 @@ class WorkOrderActivityTabFragment : BaseFragmentWithComment(isWorkOrder = true)
     private fun getEstimateBundle(): Bundle {
         val args = Bundle()
         args.putString("service_id",arguments?.getString("service_id"))
-        args.putString("unitId",workOrderItemData?.unitsId)
+        args.putString("unitId",workOrderItemData?.unitsId?.id)
         workOrderItemData?.workorderCategory?.let {
             args.putBoolean("SALES_TAX_EXEMPTION",it.salesTaxExemption)
             args.putBoolean("MARKUP_TAX_EXEMPTION",it.markupTaxExemption)
@@ -271,11 +271,9 @@ class WorkOrderActivityTabFragment : BaseFragmentWithComment(isWorkOrder = true)
         // occupies fcViewComment and commits asynchronously.
         if (workOrderDetailCommentsFragment == null) {
             workOrderDetailCommentsFragment = CommentsFragment.newInstance(
+                contentId = "5629c4143949c780667d5c5b",
                 serviceId = serviceId,
-                activityId = "5629c4143949c780667d5c5b",
-                isServiceIdMain = true,
-                isFromAmenityReservation = false,
-                isFromWorkOrder = true
+                isDocumentRequired = true
             )
             workOrderDetailCommentsFragment?.let {
                 childFragmentManager.beginTransaction().replace(

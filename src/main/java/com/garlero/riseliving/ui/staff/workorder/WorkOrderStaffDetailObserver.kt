@@ -15,7 +15,7 @@ class WorkOrderStaffDetailObserver(private val function: (Any?) -> Unit) : Obser
                 function == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int {
         return function.hashCode()

@@ -23,4 +23,12 @@ open class WorkOrderCategory : RealmObject() {
     @SerializedName("problems")
     @Expose
     var problems: RealmList<WorkOrderProblem>? = null
+
+    @SerializedName("salesTaxExemption")
+    @Expose
+    var salesTaxExemption: Boolean = false
+
+    @SerializedName("markupTaxExemption")
+    @Expose
+    var markupTaxExemption: Boolean = false
 }

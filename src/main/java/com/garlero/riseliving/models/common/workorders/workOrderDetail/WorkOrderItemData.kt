@@ -12,6 +12,8 @@ import com.garlero.riseliving.models.staff.details.Suite
 import com.garlero.riseliving.utils.TimeUtil
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.garlero.riseliving.models.common.workorders.addNormalWorkOrder.WorkOrderCategory
+import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
@@ -67,7 +69,7 @@ open class WorkOrderItemData : RealmObject() {
 
     @SerializedName("estimation")
     @Expose
-    var estimation: Estimation? = null
+    var estimation: RealmList<Estimation>? = null
 
     @SerializedName("unitsId")
     @Expose
@@ -75,7 +77,7 @@ open class WorkOrderItemData : RealmObject() {
 
     @SerializedName("workorderCategory")
     @Expose
-    var workorderCategory: String? = null
+    var workorderCategory: WorkOrderCategory? = null
 
     @SerializedName("onHoldDate")
     @Expose
@@ -127,5 +129,38 @@ open class WorkOrderItemData : RealmObject() {
     var assignedToUserName: String? = null
 
     /** A server date of this work order (e.g. [created], [dueDate]) in [pattern], in the device's zone. */
+    /** Whether the staff asked for an estimate before the work starts. */
+    @SerializedName("estimateNeeded")
+    @Expose
+    var estimateNeeded: Boolean? = null
+
+    @SerializedName("completedDate")
+    @Expose
+    var completedDate: String? = null
+
+    @SerializedName("closedDate")
+    @Expose
+    var closedDate: String? = null
+
+    @SerializedName("closureNote")
+    @Expose
+    var closureNote: String? = null
+
+    /** The manager's answer to the work order: null while it waits for approval. */
+    @SerializedName("isApproved")
+    @Expose
+    var isApproved: Boolean? = null
+
+    @SerializedName("woDeclineReason")
+    @Expose
+    var woDeclineReason: String? = null
+
+    @SerializedName("amountPaid")
+    @Expose
+    var amountPaid: Double? = null
+
+    /** Billed work has been paid for (or reported as paid) in full. */
+    fun isBilled(): Boolean = (amountDue ?: 0.0) > 0.0 && (amountPaid ?: 0.0) >= (amountDue ?: 0.0)
+
     fun getWorkOrderDateTime(date: String?, pattern: String): String = TimeUtil.getDateByFormat(pattern, date, null)
 }

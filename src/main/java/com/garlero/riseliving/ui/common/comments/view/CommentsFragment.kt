@@ -306,19 +306,19 @@ class CommentsFragment : BaseFragmentWithScrollRecyclerView() {
         }
     }
 
-    private fun observeOnCommentPost() {
+    fun observeOnCommentPost() {
         commentSharedViewModel?.mutableCommentPostLiveData?.observe(viewLifecycleOwner, Observer { commentMessage ->
             addNewCommentInThread(commentMessage)
         })
     }
 
-    private fun observeOnCommentPostWithImages() {
+    fun observeOnCommentPostWithImages() {
         commentSharedViewModel?.mutableCommentPostMediaLiveData?.observe(viewLifecycleOwner, Observer { imagesFilePathsList ->
             addNewCommentInThread(imagesFilePathsList = imagesFilePathsList)
         })
     }
 
-    private fun observeOnCommentPostWithDocument() {
+    fun observeOnCommentPostWithDocument() {
         commentSharedViewModel?.mutableCommentPostDocumentLiveData?.observe(viewLifecycleOwner, Observer { documentsFilePathsList ->
             addNewCommentInThread(documentsFilePathsList = documentsFilePathsList)
         })

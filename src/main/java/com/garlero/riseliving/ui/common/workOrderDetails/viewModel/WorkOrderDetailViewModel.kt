@@ -5,7 +5,10 @@ import androidx.lifecycle.ViewModel
 import com.garlero.riseliving.models.common.Result
 import com.garlero.riseliving.models.common.error.ErrorModel
 import com.garlero.riseliving.models.common.workorders.workOrderDetail.WorkOrderDetailsResponse
+import com.garlero.riseliving.models.common.workorders.ApprovalActionRequest
 import com.garlero.riseliving.models.resident.workorder.WorkOrderRatingRequest
+import com.garlero.riseliving.models.staff.workorder.WorkOrderStatusRequest
+import com.garlero.riseliving.network.ServerAPI
 import com.garlero.riseliving.network.ServerResidentAPI
 import com.garlero.riseliving.network.apiHelper.ApiHelper
 import com.garlero.riseliving.network.apiHelper.OnCallbackListener
@@ -19,11 +22,14 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class WorkOrderDetailViewModel @Inject constructor(
-    private val serverResidentAPI: ServerResidentAPI
+    private val serverResidentAPI: ServerResidentAPI,
+    private val serverAPI: ServerAPI
 ) : ViewModel() {
 
     val workOrderDetailsEvent = MutableLiveData<Result<WorkOrderDetailsResponse>>()
     val ratingEvent = MutableLiveData<Result<WorkOrderDetailsResponse>>()
+    /** Staff changes to a work order (status, approval); the answer holds the changed work order. */
+    val saveEvent = MutableLiveData<Result<WorkOrderDetailsResponse>>()
 
     fun getWorkOrderDetails(serviceId: String?) {
         send(serviceId, workOrderDetailsEvent) { serverResidentAPI.getWorkOrderDetails(it) }
@@ -32,6 +38,20 @@ class WorkOrderDetailViewModel @Inject constructor(
     /** Rates the work 1 to 5 (the rating bar's stars, rounded down). */
     fun addRating(serviceId: String?, rating: Float) {
         send(serviceId, ratingEvent) { serverResidentAPI.addWorkOrderRating(it, WorkOrderRatingRequest(rating.toInt())) }
+    }
+
+    /** Moves the work order to [status] (see WorkOrderStatusRequest), with a closing note for a close. */
+    fun updateStatus(serviceId: String?, status: Int, closureNote: String? = null) {
+        send(serviceId, saveEvent) { serverAPI.updateWorkOrderStatus(it, WorkOrderStatusRequest(status, closureNote)) }
+    }
+
+    /** Approves the work order, or declines it for [reason]. */
+    fun approveDecline(serviceId: String?, isApproved: Boolean, reason: String?) {
+        val request = ApprovalActionRequest().apply {
+            this.isApproved = isApproved
+            woDeclineReason = if (isApproved) null else reason
+        }
+        send(serviceId, saveEvent) { serverAPI.approveDeclineWorkOrder(it, request) }
     }
 
     private fun send(serviceId: String?, event: MutableLiveData<Result<WorkOrderDetailsResponse>>,

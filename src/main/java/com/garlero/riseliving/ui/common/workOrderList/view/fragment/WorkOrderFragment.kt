@@ -21,6 +21,7 @@ import com.garlero.riseliving.ui.common.workOrderList.view.adapter.WorkOrderList
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
 import com.garlero.riseliving.ui.resident.workorders.WorkOrderResidentDetailFragment
+import com.garlero.riseliving.ui.staff.workorder.WorkOrderStaffDetailFragment
 import com.garlero.riseliving.ui.resident.workorders.addWorkorder.view.AddEditNormalWorkOrderFragment
 import com.garlero.riseliving.visible
 import dagger.hilt.android.AndroidEntryPoint
@@ -81,12 +82,11 @@ class WorkOrderFragment : Hilt_WorkOrderFragment() {
         loadPage(1)
     }
 
-    /** A resident's tap opens the work order (the staff detail screen is not in the build). */
+    /** A tap opens the work order: residents see their detail screen, staff theirs. */
     private fun openDetails(workOrder: WorkOrderItemData) {
-        if (dataManager.isResident()) {
-            HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu,
-                WorkOrderResidentDetailFragment.newInstance(workOrder.id, workOrder.problem))
-        }
+        HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu,
+            if (dataManager.isResident()) WorkOrderResidentDetailFragment.newInstance(workOrder.id, workOrder.problem)
+            else WorkOrderStaffDetailFragment.newInstance(workOrder.id, workOrder.problem))
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

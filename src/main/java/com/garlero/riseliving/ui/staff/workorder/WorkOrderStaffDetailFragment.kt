@@ -1,0 +1,295 @@
+package com.garlero.riseliving.ui.staff.workorder
+
+import android.app.AlertDialog
+import android.content.Context
+import android.content.res.Resources
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.PopupMenu
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import com.garlero.riseliving.R
+import com.garlero.riseliving.databinding.DialogDeclineWoBinding
+import com.garlero.riseliving.databinding.FragmentWorkOrderStaffDetailBinding
+import com.garlero.riseliving.gone
+import com.garlero.riseliving.models.common.property.PropertyData
+import com.garlero.riseliving.models.common.workorders.workOrderDetail.WorkOrderItemData
+import com.garlero.riseliving.setVisible
+import com.garlero.riseliving.ui.base.BaseFragment
+import com.garlero.riseliving.ui.common.sharedWorkOrder.SharedWorkOrderViewModel
+import com.garlero.riseliving.ui.common.workOrderDetails.viewModel.WorkOrderDetailViewModel
+import com.garlero.riseliving.utils.Utils
+import com.garlero.riseliving.visible
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * One work order as staff see it (its id in "service_id"): the problem, status and unit, the
+ * amount due, the actions its status allows (accept a pending one, hold or resume it, complete or
+ * close work in progress, re-open finished work) and, where the property asks for approval, the
+ * manager's approve and decline. The activity tab below shows the steps, the estimate and the
+ * comments of the work order; it reads the work order from the activity's SharedWorkOrderViewModel.
+ * Every change answers with the work order as it now stands, which is shown again.
+ */
+@AndroidEntryPoint(BaseFragment::class)
+class WorkOrderStaffDetailFragment : Hilt_WorkOrderStaffDetailFragment() {
+
+    lateinit var binding: FragmentWorkOrderStaffDetailBinding
+    val workOrderDetailViewModel: WorkOrderDetailViewModel by viewModels()
+    val sharedWorkOrderViewModel: SharedWorkOrderViewModel by activityViewModels()
+    var serviceId: String? = null
+    var propertyId: String? = null
+    var workOrderItemData: WorkOrderItemData? = null
+    var validateSettingPropertyData: PropertyData? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentWorkOrderStaffDetailBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        serviceId = arguments?.getString("service_id")
+        propertyId = dataManager.propertyId
+        validateSettingPropertyData = dbHelper.getValidateSettingPropertyData()
+        val detailsHandler = WorkOrderDetailsResultHandler(this)
+        workOrderDetailViewModel.workOrderDetailsEvent.observe(viewLifecycleOwner,
+            WorkOrderStaffDetailObserver { detailsHandler(it as com.garlero.riseliving.models.common.Result<*>) })
+        val saveHandler = WorkOrderSaveResultHandler(this)
+        workOrderDetailViewModel.saveEvent.observe(viewLifecycleOwner,
+            WorkOrderStaffDetailObserver { saveHandler(it as com.garlero.riseliving.models.common.Result<*>) })
+        childFragmentManager.setFragmentResultListener(REFRESH_RESULT, viewLifecycleOwner, WorkOrderResultRefreshHandler(this))
+        setClickListeners()
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction()
+                .replace(R.id.flTabContent, WorkOrderActivityTabFragment.newInstance(Bundle().apply { putString("service_id", serviceId) }))
+                .commit()
+        }
+        getWorkOrderDetails()
+    }
+
+    private fun setClickListeners() {
+        binding.ivClose.setOnClickListener { activity?.onBackPressed() }
+        binding.btnAcceptWorkOrder.setOnClickListener { showDialogAcceptReOpenWorkOrder(false) }
+        binding.btnReopenWorkOrder.setOnClickListener { showDialogAcceptReOpenWorkOrder(true) }
+        binding.btnCompleteCloseWorkOrder.setOnClickListener {
+            // The label tells which of the two the button does.
+            if (binding.btnCompleteCloseWorkOrder.text == getString(R.string.workorder_complete_button_text)) {
+                completeWorkOrder()
+            } else {
+                closeWorkOrder()
+            }
+        }
+        binding.btnPaymentReport.setOnClickListener {
+            if (isPaymentReportEnable()) {
+                openPaymentReport(serviceId, propertyId, true)
+            } else {
+                displayMessage(getString(R.string.workorder_no_billable_information_display))
+            }
+        }
+        binding.btnChangeStatus.setOnClickListener {
+            val popUp = PopupMenu(requireContext(), binding.btnChangeStatus)
+            val status = workOrderItemData?.workOrderStatus
+            if (status == 2) {
+                popUp.menu.add(0, R.id.menu_holdResume, Menu.NONE, getString(R.string.workorder_hold))
+                popUp.menu.add(0, R.id.menu_complete, Menu.FIRST, getString(R.string.workorder_complete_button_text))
+            } else {
+                popUp.menu.add(0, R.id.menu_reopen, Menu.NONE, getString(R.string.workorder_reopen))
+            }
+            getCloseMenuItem(popUp.menu)
+            popUp.setOnMenuItemClickListener(WorkOrderMenuItemClickListener(this))
+            popUp.show()
+        }
+        binding.btnHoldResumeWorkOrderPending.setOnClickListener { holdResumeWorkOrder(workOrderItemData?.workOrderStatus != 6) }
+        binding.btnHoldResumeWorkOrderInProgress.setOnClickListener { holdResumeWorkOrder(workOrderItemData?.workOrderStatus != 6) }
+        binding.btnApproveWorkOrder.setOnClickListener {
+            Utils.showAlertDialog(requireContext(), null, getString(R.string.workorder_approve_confirmation),
+                getString(R.string.common_yes), getString(R.string.common_no),
+                WorkOrderApproveConfirmListener(requireContext(), resources), WorkOrderApproveCancelListener)
+        }
+        binding.btnDeclineWorkOrder.setOnClickListener {
+            val dialogBinding = DialogDeclineWoBinding.inflate(LayoutInflater.from(requireContext()))
+            val dialog = AlertDialog.Builder(requireContext()).setView(dialogBinding.root).create()
+            dialogBinding.btnCancel.setOnClickListener { dialog.dismiss() }
+            dialogBinding.btnSave.setOnClickListener(WorkOrderDeclineClickListener(dialogBinding, this, dialog))
+            dialog.show()
+        }
+    }
+
+    fun getWorkOrderDetails() {
+        workOrderDetailViewModel.getWorkOrderDetails(serviceId)
+    }
+
+    override fun showProgress() {
+        binding.progressBar.visible()
+    }
+
+    override fun hideProgress() {
+        binding.progressBar.gone()
+        super.hideProgress()
+    }
+
+    fun showAlertDialog(message: String, title: String) {
+        showDialogAlert(message, title)
+    }
+
+    /** A work order opened from a notification shows the notification's message once. */
+    fun showAlertForNewIntent() {
+        val message = arguments?.getString(NOTIFICATION_MESSAGE)
+        if (!message.isNullOrEmpty()) {
+            arguments?.remove(NOTIFICATION_MESSAGE)
+            showDialogAlert(message, getString(R.string.common_alert))
+        }
+    }
+
+    fun setDetailsData(workOrder: WorkOrderItemData?) {
+        workOrder ?: return
+        workOrderItemData = workOrder
+        binding.tvProblem.text = workOrder.problem
+        binding.tvStatus.text = getString(statusText(workOrder.workOrderStatus))
+        binding.tvUnit.text = workOrder.unit?.unitNumber.orEmpty()
+        val status = workOrder.workOrderStatus
+        binding.btnAcceptWorkOrder.setVisible(status == 1)
+        binding.btnHoldResumeWorkOrderPending.setVisible(status == 1)
+        binding.btnChangeStatus.setVisible(status == 2)
+        binding.btnCompleteCloseWorkOrder.setVisible(status == 2)
+        binding.btnCompleteCloseWorkOrder.text = getString(
+            if (validateSettingPropertyData?.showWoClosingNotesTo == 2) R.string.common_close
+            else R.string.workorder_complete_button_text)
+        binding.btnHoldResumeWorkOrderInProgress.setVisible(status == 2 || status == 6)
+        binding.btnHoldResumeWorkOrderInProgress.text = getString(
+            if (status == 6) R.string.workorder_resume else R.string.workorder_hold)
+        binding.btnReopenWorkOrder.setVisible(status == 3 || status == 4)
+        binding.btnPaymentReport.setVisible(status == 3 || status == 4)
+        val waitsForApproval = validateSettingPropertyData?.approveWorkorderEnable == true && workOrder.isApproved == null
+        binding.btnApproveWorkOrder.setVisible(waitsForApproval)
+        binding.btnDeclineWorkOrder.setVisible(waitsForApproval)
+        WorkOrderItemSelectionHandler(this)(workOrder)
+    }
+
+    fun setAmountDue(workOrder: WorkOrderItemData) {
+        AmountDueHandler(this)((workOrder.amountDue ?: 0.0).toFloat())
+    }
+
+    private fun statusText(status: Int?): Int = when (status) {
+        1 -> R.string.common_pending
+        2 -> R.string.common_in_progress
+        3 -> R.string.common_closed
+        4 -> R.string.common_completed
+        5 -> R.string.workorder_pending_tenant_approval
+        6 -> R.string.common_on_hold
+        else -> R.string.common_approval_pending
+    }
+
+    /** Accepting a pending work order and re-opening a finished one both start the work again. */
+    fun showDialogAcceptReOpenWorkOrder(isReopen: Boolean) {
+        Utils.showAlertDialog(context, null,
+            getString(if (isReopen) R.string.workorder_reopen_confirmation else R.string.workorder_accept_confirmation),
+            getString(R.string.common_yes), getString(R.string.common_no),
+            { workOrderDetailViewModel.updateStatus(serviceId, STATUS_IN_PROGRESS) }, null)
+    }
+
+    fun completeWorkOrder() {
+        workOrderDetailViewModel.updateStatus(serviceId, STATUS_COMPLETED)
+    }
+
+    fun closeWorkOrder() {
+        openPaymentReport(serviceId, propertyId, false)
+    }
+
+    /** Puts the work on hold, or resumes work on hold. */
+    fun holdResumeWorkOrder(isHold: Boolean) {
+        workOrderDetailViewModel.updateStatus(serviceId, if (isHold) STATUS_ON_HOLD else STATUS_IN_PROGRESS)
+    }
+
+    /**
+     * Closing asks for the closing note that goes with it; the payment report of finished work
+     * shows what is due and paid.
+     */
+    fun openPaymentReport(serviceId: String?, propertyId: String?, isPaymentReport: Boolean) {
+        val context = context ?: return
+        if (isPaymentReport) {
+            val item = workOrderItemData
+            showDialogAlert(getString(R.string.common_amount_due_small) + ": " +
+                getString(R.string.common_currency_dollar) + (item?.amountDue ?: 0.0) +
+                "\n" + (item?.closureNote ?: ""), getString(R.string.workorder_payment_report))
+            return
+        }
+        val note = EditText(context).apply {
+            hint = getString(R.string.workorder_closing_note)
+            setText(workOrderItemData?.closureNote)
+        }
+        AlertDialog.Builder(context)
+            .setTitle(R.string.workorder_close_order)
+            .setView(note)
+            .setPositiveButton(R.string.common_close) { dialog, _ ->
+                dialog.dismiss()
+                workOrderDetailViewModel.updateStatus(serviceId, STATUS_CLOSED, note.text.toString())
+            }
+            .setNegativeButton(R.string.common_cancel, null)
+            .show()
+    }
+
+    fun getCloseMenuItem(menu: Menu) {
+        menu.add(0, R.id.menu_close, Menu.FIRST + 1, getString(R.string.common_close))
+    }
+
+    /** The payment report shows only where the property shows work order amounts. */
+    fun isPaymentReportEnable(): Boolean =
+        validateSettingPropertyData?.showWoAmountFieldsTo == 2 || validateSettingPropertyData?.enhancedBillingEnabled == true
+
+    fun approveDeclineWO(isApproved: Boolean, reason: String) {
+        workOrderDetailViewModel.approveDecline(serviceId, isApproved, reason)
+    }
+
+    fun approveDeclineWO(reason: String, isApproved: Boolean) {
+        binding.etDeclineReason.setText(reason)
+        approveDeclineWO(isApproved, reason)
+    }
+
+    /** Declines with the reason in the decline field. */
+    fun workOrderApproveDeclineStatus(status: Int) {
+        approveDeclineWO(status == STATUS_APPROVE, binding.etDeclineReason.text.toString())
+    }
+
+    /** Approves once the manager says yes, if the device is online at that moment. */
+    inner class WorkOrderApproveConfirmListener(private val context: Context, private val resources: Resources) :
+        Utils.AlertDialogBtnClickListenerType {
+        override fun onAlertDialogBtnClick(flag: Boolean) {
+            if (checkConnection(context)) {
+                approveDeclineWO(true, "")
+            } else {
+                displayError(resources.getString(R.string.common_offline))
+            }
+        }
+    }
+
+    object WorkOrderApproveCancelListener : Utils.AlertDialogBtnCancelListenerType {
+        override fun onAlertDialogCancelBtnClick() {
+            // nothing: the dialog closes
+        }
+    }
+
+    companion object {
+        const val REFRESH_RESULT = "workorder.refresh"
+        private const val NOTIFICATION_MESSAGE = "notification_message"
+        const val STATUS_IN_PROGRESS = 2
+        const val STATUS_CLOSED = 3
+        const val STATUS_COMPLETED = 4
+        const val STATUS_ON_HOLD = 6
+        const val STATUS_APPROVE = 1
+
+        fun newInstance(serviceId: String?, title: String?) = WorkOrderStaffDetailFragment().apply {
+            arguments = Bundle().apply {
+                putString("service_id", serviceId)
+                putString("toolbarType", "toolbarWithBackIcon")
+                putBoolean("isDefaultToolbarVisible", false)
+                putBoolean("isVisibleBottomTabs", false)
+                putString("title", title)
+            }
+        }
+    }
+}
