@@ -148,6 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.layout_basket_item) return new com.garlero.riseliving.databinding.LayoutBasketItemBindingImpl(component, view);
     if (layoutId == R.layout.layout_vendor_hours) return new com.garlero.riseliving.databinding.LayoutVendorHoursBindingImpl(component, view);
     if (layoutId == R.layout.layout_vendor_social) return new com.garlero.riseliving.databinding.LayoutVendorSocialBindingImpl(component, view);
+    if (layoutId == R.layout.activity_shopping_basket) return new com.garlero.riseliving.databinding.ActivityShoppingBasketBindingImpl(component, view);
     // end concierge
     // profile:
     if (layoutId == R.layout.fragment_user_profile) return new com.garlero.riseliving.databinding.FragmentUserProfileBindingImpl(component, view);
@@ -322,6 +323,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/layout_basket_item_0".equals(tag)) return R.layout.layout_basket_item;
     if ("layout/layout_vendor_hours_0".equals(tag)) return R.layout.layout_vendor_hours;
     if ("layout/layout_vendor_social_0".equals(tag)) return R.layout.layout_vendor_social;
+    if ("layout/activity_shopping_basket_0".equals(tag)) return R.layout.activity_shopping_basket;
     // end concierge
     // profile:
     if ("layout/fragment_user_profile_0".equals(tag)) return R.layout.fragment_user_profile;

@@ -1467,4 +1467,10 @@ public final class AppServerStandIn {
         return out;
     }
     // end home
+
+    // concierge: the cart of a user (product id -> quantity), which the cart's payment in ConciergeEndpoints empties
+    Map<String, Integer> cartOf(String userId) {
+        return carts.computeIfAbsent(userId, u -> new LinkedHashMap<>());
+    }
+    // end concierge
 }

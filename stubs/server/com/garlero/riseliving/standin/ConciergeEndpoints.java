@@ -5,7 +5,13 @@
  * service reservations (listed over a date range, and created for a time that no other
  * reservation of the service holds). State: the seed's "concierge" vendors, products and
  * services and reservations, the reservations of seed-concierge.json ("conciergeReservations") and the vendors'
- * categories ("conciergeVendorCategories": vendor id -> category ids).
+ * categories ("conciergeVendorCategories": vendor id -> category ids) and the categories themselves
+ * ("conciergeCategories": id, name, order), and the Mindbody studio settings of each property
+ * ("mindbodyConfigurations": property id -> settings). The cart's cost (the products'
+ * prices plus the processing fees of the payment type, the seed's "concierge" "processingFees") and
+ * its payment with one of the caller's saved cards or verified bank accounts (the seed's "savedCards"
+ * and "bankAccounts"): the stand-in takes the payment in place of the card processor, keeps it per
+ * vendor and takes the paid products out of the caller's cart.
  */
 package com.garlero.riseliving.standin;
 
@@ -20,6 +26,7 @@ import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -39,6 +46,13 @@ final class ConciergeEndpoints implements AppServerStandIn.Endpoints {
     private final Map<String, JsonObject> reservations = new LinkedHashMap<>();
     private final JsonObject vendorCategories;
     private int nextReservation = 1;
+    private final JsonArray categories;
+    private final JsonObject mindbodyConfigurations;
+    private final JsonObject processingFees;
+    private final JsonArray savedCards;
+    private final JsonArray bankAccounts;
+    /** the cart payments taken, one per vendor paid */
+    private final List<JsonObject> payments = new ArrayList<>();
 
     ConciergeEndpoints(AppServerStandIn server, JsonObject seed) {
         this.server = server;
@@ -49,6 +63,11 @@ final class ConciergeEndpoints implements AppServerStandIn.Endpoints {
         index(array(concierge, "reservations"), "id", reservations);
         index(array(seed, "conciergeReservations"), "id", reservations);
         vendorCategories = seed.has("conciergeVendorCategories") ? seed.getAsJsonObject("conciergeVendorCategories") : new JsonObject();
+        categories = array(seed, "conciergeCategories");
+        mindbodyConfigurations = seed.has("mindbodyConfigurations") ? seed.getAsJsonObject("mindbodyConfigurations") : new JsonObject();
+        processingFees = concierge.has("processingFees") ? concierge.getAsJsonObject("processingFees") : new JsonObject();
+        savedCards = array(seed, "savedCards");
+        bankAccounts = array(seed, "bankAccounts");
     }
 
     private static JsonArray array(JsonObject object, String key) {
@@ -65,7 +84,16 @@ final class ConciergeEndpoints implements AppServerStandIn.Endpoints {
     public JsonElement route(String method, String path, Map<String, String> query, String auth, JsonObject request)
             throws AppServerStandIn.Failure {
         Matcher m;
-        if (method.equals("POST") && path.equals("/api/concierges/vendors")) {
+        if (method.equals("GET") && path.equals("/api/mindbody/configuration")) {
+            return mindbodyConfiguration(server.caller(auth));
+        } else if (method.equals("GET") && path.equals("/api/concierges/categories")) {
+            return categoryList(server.caller(auth));
+        } else if (method.equals("POST") && path.equals("/api/concierges/cart/calculate-cost")) {
+            server.caller(auth);
+            return cartCost(request);
+        } else if (method.equals("POST") && path.equals("/api/concierges/cart/pay")) {
+            return payCart(server.caller(auth), request);
+        } else if (method.equals("POST") && path.equals("/api/concierges/vendors")) {
             return vendorList(server.caller(auth), request);
         } else if (method.equals("GET") && (m = PRODUCT.matcher(path)).matches()) {
             server.caller(auth);
@@ -148,6 +176,36 @@ final class ConciergeEndpoints implements AppServerStandIn.Endpoints {
         JsonObject out = new JsonObject();
         out.addProperty("code", 200);
         out.add("data", results);
+        return out;
+    }
+
+    /** The Mindbody studio settings of the caller's property, when its Mindbody tile is on. */
+    private JsonObject mindbodyConfiguration(JsonObject caller) throws AppServerStandIn.Failure {
+        JsonElement configuration = mindbodyConfigurations.get(propertyOf(caller));
+        if (configuration == null || !flag(configuration.getAsJsonObject(), "enabled")) {
+            throw new AppServerStandIn.Failure(404, "not_found", "Mindbody is not set up for this property.");
+        }
+        return configuration.getAsJsonObject().deepCopy();
+    }
+
+    /** The categories (by their order) that hold at least one vendor serving the caller's property. */
+    private JsonArray categoryList(JsonObject caller) {
+        List<JsonObject> matching = new ArrayList<>();
+        for (JsonElement element : categories) {
+            JsonObject category = element.getAsJsonObject();
+            if (flag(category, "isDeleted")) {
+                continue;
+            }
+            for (JsonObject vendor : vendors.values()) {
+                if (serves(vendor, propertyOf(caller)) && inCategory(vendor, category.get("id").getAsString())) {
+                    matching.add(category);
+                    break;
+                }
+            }
+        }
+        matching.sort((a, b) -> Integer.compare(a.get("order").getAsInt(), b.get("order").getAsInt()));
+        JsonArray out = new JsonArray();
+        matching.forEach(c -> out.add(c.deepCopy()));
         return out;
     }
 
@@ -314,5 +372,126 @@ final class ConciergeEndpoints implements AppServerStandIn.Endpoints {
         reservation.addProperty("createdDate", AppServerStandIn.SERVER_TIME.format(Instant.now()));
         reservations.put(id, reservation);
         return reservationView(reservation);
+    }
+
+    /** The lines of a cart request (its "products": product id and quantity), each product still on sale. */
+    private Map<JsonObject, Integer> cartLines(JsonObject request) throws AppServerStandIn.Failure {
+        JsonArray lines = array(request, "products");
+        if (lines.size() == 0) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "The cart has no products.");
+        }
+        Map<JsonObject, Integer> out = new LinkedHashMap<>();
+        for (JsonElement line : lines) {
+            String productId = AppServerStandIn.required(line.getAsJsonObject(), "product_id");
+            JsonObject product = products.get(productId);
+            if (product == null || flag(product, "is_deleted") || flag(product, "is_disabled")) {
+                throw new AppServerStandIn.Failure(404, "not_found", "No product with id " + productId + ".");
+            }
+            int quantity = Integer.parseInt(AppServerStandIn.required(line.getAsJsonObject(), "quantity"));
+            if (quantity < 1) {
+                throw new AppServerStandIn.Failure(400, "validation_error", "quantity must be at least 1.");
+            }
+            out.merge(product, quantity, Integer::sum);
+        }
+        return out;
+    }
+
+    private static double round(double amount) {
+        return Math.round(amount * 100) / 100.0;
+    }
+
+    /** {amountWithoutFees, processingFees, amountWithProcessingFees} of the lines paid with the payment type. */
+    private double[] cost(Map<JsonObject, Integer> lines, String paymentType) throws AppServerStandIn.Failure {
+        if (paymentType == null || !processingFees.has(paymentType)) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "Unknown payment type " + paymentType + ".");
+        }
+        double amount = 0;
+        for (Map.Entry<JsonObject, Integer> line : lines.entrySet()) {
+            amount += line.getKey().get("price").getAsDouble() * line.getValue();
+        }
+        amount = round(amount);
+        JsonObject fee = processingFees.getAsJsonObject(paymentType);
+        double fees = round(amount * fee.get("percent").getAsDouble() / 100 + fee.get("flat").getAsDouble());
+        return new double[] {amount, fees, round(amount + fees)};
+    }
+
+    private JsonObject cartCost(JsonObject request) throws AppServerStandIn.Failure {
+        double[] cost = cost(cartLines(request), AppServerStandIn.string(request, "paymentType"));
+        JsonObject data = new JsonObject();
+        data.addProperty("amountWithoutFees", String.format(Locale.US, "%.2f", cost[0]));
+        data.addProperty("processingFees", String.format(Locale.US, "%.2f", cost[1]));
+        data.addProperty("amountWithProcessingFees", String.format(Locale.US, "%.2f", cost[2]));
+        JsonObject out = new JsonObject();
+        out.add("calculateCostWithAmountFeesData", data);
+        return out;
+    }
+
+    /** The caller's own source of the id in the list, if it can pay (not deleted; a bank account verified). */
+    private static JsonObject source(JsonArray sources, String id, String userId, boolean bank) throws AppServerStandIn.Failure {
+        for (JsonElement element : sources) {
+            JsonObject source = element.getAsJsonObject();
+            if (source.get("id").getAsString().equals(id) && source.get("userId").getAsString().equals(userId)
+                    && !flag(source, "isDeleted") && (!bank || "verified".equals(AppServerStandIn.string(source, "status")))) {
+                return source;
+            }
+        }
+        throw new AppServerStandIn.Failure(400, "invalid_payment_source", "This payment method can't be used.");
+    }
+
+    /**
+     * Takes the payment of the products (at today's prices and fees, which must make the amount the
+     * payer agreed to) from the chosen source, one payment per vendor, and takes the products out of
+     * the caller's cart.
+     */
+    private JsonObject payCart(JsonObject caller, JsonObject request) throws AppServerStandIn.Failure {
+        String userId = caller.get("_id").getAsString();
+        if (request.has("is_payment_terms_and_conditions_accepted") && !request.get("is_payment_terms_and_conditions_accepted").getAsBoolean()) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "The payment terms must be accepted.");
+        }
+        String paymentType = AppServerStandIn.string(request, "payment_type");
+        JsonObject source = "bank_account".equals(paymentType)
+                ? source(bankAccounts, AppServerStandIn.string(request, "selected_bank_id"), userId, true)
+                : source(savedCards, AppServerStandIn.string(request, "selected_card_id"), userId, false);
+        Map<JsonObject, Integer> lines = cartLines(request);
+        double[] cost = cost(lines, paymentType);
+        String agreed = AppServerStandIn.required(request, "amount_with_processing_fees");
+        if (Math.abs(Double.parseDouble(agreed) - cost[2]) > 0.004) {
+            throw new AppServerStandIn.Failure(409, "amount_changed", "The cost of the cart has changed. Please check it again.");
+        }
+        Map<String, JsonObject> byVendor = new LinkedHashMap<>();
+        for (Map.Entry<JsonObject, Integer> line : lines.entrySet()) {
+            String vendorId = line.getKey().get("concierge_vendor_id").getAsString();
+            JsonObject payment = byVendor.computeIfAbsent(vendorId, v -> {
+                JsonObject p = new JsonObject();
+                p.addProperty("order_id", "order-paid-" + (payments.size() + 1));
+                p.addProperty("concierge_vendor_id", v);
+                p.addProperty("users_id", userId);
+                p.addProperty("payment_type", paymentType);
+                p.addProperty("source_id", source.get("id").getAsString());
+                p.addProperty("amount", 0.0);
+                p.add("products", new JsonArray());
+                payments.add(p);
+                return p;
+            });
+            JsonObject paid = new JsonObject();
+            paid.add("product_id", line.getKey().get("_id"));
+            paid.addProperty("quantity", line.getValue());
+            payment.getAsJsonArray("products").add(paid);
+            payment.addProperty("amount", round(payment.get("amount").getAsDouble() + line.getKey().get("price").getAsDouble() * line.getValue()));
+        }
+        Map<String, Integer> cart = server.cartOf(userId);
+        JsonArray data = new JsonArray();
+        for (JsonObject payment : byVendor.values()) {
+            for (JsonElement paid : payment.getAsJsonArray("products")) {
+                cart.remove(paid.getAsJsonObject().get("product_id").getAsString());
+            }
+            JsonObject view = new JsonObject();
+            view.add("concierge_vendor_id", payment.get("concierge_vendor_id"));
+            view.add("order_id", payment.get("order_id"));
+            data.add(view);
+        }
+        JsonObject out = new JsonObject();
+        out.add("data", data);
+        return out;
     }
 }

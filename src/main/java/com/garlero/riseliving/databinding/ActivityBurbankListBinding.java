@@ -12,24 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.garlero.riseliving.R;
 
 /**
- * lifestart: views of activity_burbank_list (BurbankListActivity).
+ * Views of activity_burbank_list (BurbankListActivity): the LifeStart tabs.
  */
 public abstract class ActivityBurbankListBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
   @NonNull
-  public final android.widget.TextView tvNoResults;
+  public final com.google.android.material.tabs.TabLayout tabLayout;
   @NonNull
-  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshClassesList;
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvClasses;
+  public final androidx.viewpager.widget.ViewPager vpLifeStart;
 
-  protected ActivityBurbankListBinding(final Object bindingComponent, final View root, final int localFieldCount, final androidx.appcompat.widget.Toolbar toolbar, final android.widget.TextView tvNoResults, final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshClassesList, final androidx.recyclerview.widget.RecyclerView rvClasses) {
+  protected ActivityBurbankListBinding(final Object bindingComponent, final View root, final int localFieldCount, final androidx.appcompat.widget.Toolbar toolbar, final com.google.android.material.tabs.TabLayout tabLayout, final androidx.viewpager.widget.ViewPager vpLifeStart) {
     super(bindingComponent, root, localFieldCount);
     this.toolbar = toolbar;
-    this.tvNoResults = tvNoResults;
-    this.refreshClassesList = refreshClassesList;
-    this.rvClasses = rvClasses;
+    this.tabLayout = tabLayout;
+    this.vpLifeStart = vpLifeStart;
   }
 
   @NonNull

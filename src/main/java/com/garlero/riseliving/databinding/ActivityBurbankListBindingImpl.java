@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.garlero.riseliving.R;
 
 /**
- * lifestart: the root is slot 0 (found by its layout tag); every other view is found by its id.
+ * The root is slot 0 (found by its layout tag); every other view is found by its id.
  */
 public class ActivityBurbankListBindingImpl extends ActivityBurbankListBinding {
 
@@ -18,22 +18,20 @@ public class ActivityBurbankListBindingImpl extends ActivityBurbankListBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(R.id.tvNoResults, 2);
-        sViewsWithIds.put(R.id.refreshClassesList, 3);
-        sViewsWithIds.put(R.id.rvClasses, 4);
+        sViewsWithIds.put(R.id.tabLayout, 2);
+        sViewsWithIds.put(R.id.vpLifeStart, 3);
     }
 
     private long mDirtyFlags = -1L;
 
     public ActivityBurbankListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ActivityBurbankListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.Toolbar) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]);
+            , (com.google.android.material.tabs.TabLayout) bindings[2]
+            , (androidx.viewpager.widget.ViewPager) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,6 +1,6 @@
 package com.garlero.riseliving.interfaces
 
 /** A click on the list item at [position]. */
-interface OnItemClickListener {
+fun interface OnItemClickListener {
     fun onClick(position: Int)
 }

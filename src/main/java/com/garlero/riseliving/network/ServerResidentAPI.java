@@ -47,7 +47,7 @@ import retrofit2.http.Query;
 import retrofit2.http.Url;
 
 /** The resident-side server API. */
-public interface ServerResidentAPI {
+public interface ServerResidentAPI extends ConciergeServerAPI { // concierge: the cart calls are in ConciergeServerAPI.kt
 
     @PUT("api/devices/token")
     Call<UpdateTokenResponse> updateToken(@Body UpdateTokenRequest request);

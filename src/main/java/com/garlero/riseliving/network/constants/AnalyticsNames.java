@@ -713,6 +713,19 @@ public class AnalyticsNames {
         return residentVendorServiceBookStep + "3";
     }
     // end concierge2
+    // concierge:
+    /** Logs a concierge home row (or a vendor of a row) coming into view: its 1-based index, its name and the user's property. */
+    public void conciergeVisibleRowEventLog(Context context, int index, String name,
+            com.garlero.riseliving.ui.util.data.DataManager dataManager) {
+        Bundle params = new Bundle();
+        params.putInt("row_index", index);
+        params.putString("row_name", name);
+        if (dataManager != null) {
+            params.putString(property, dataManager.getPropertyName());
+        }
+        sendFirebaseAnalyticsCustomEvent(conciergeVisibleRowEventLog, params);
+    }
+    // end concierge
     // events:
     /** Logs a tap on a discover entry: its position, the screen it was on, its title and the user's property. */
     public void logDiscoverEvent(int position, String screen,

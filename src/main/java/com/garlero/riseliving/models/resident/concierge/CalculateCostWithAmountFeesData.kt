@@ -11,13 +11,13 @@ import com.google.gson.annotations.SerializedName
 class CalculateCostWithAmountFeesData {
     @SerializedName("amountWithoutFees")
     @Expose
-    var amountWithoutFees: String? = null
+    var amountWithoutFees: Double? = null
 
     @SerializedName("processingFees")
     @Expose
-    var processingFees: String? = null
+    var processingFees: Double? = null
 
     @SerializedName("amountWithProcessingFees")
     @Expose
-    var amountWithProcessingFees: String? = null
+    var amountWithProcessingFees: Double? = null
 }

@@ -8,6 +8,7 @@ package com.garlero.riseliving.models.resident.concierge
 import com.garlero.riseliving.models.common.UnitsId
 import com.garlero.riseliving.models.common.UsersId
 import com.google.gson.annotations.Expose
+import io.realm.RealmList
 import com.google.gson.annotations.SerializedName
 
 class CalculateCostWithAmountFeesRequest {
@@ -42,4 +43,9 @@ class CalculateCostWithAmountFeesRequest {
     @SerializedName("unitsId")
     @Expose
     var unitsId: UnitsId? = null
+
+    /** The cart's lines (product id and quantity) when the cost of the whole cart is asked for. */
+    @SerializedName("products")
+    @Expose
+    var products: RealmList<ProductInCart>? = null
 }

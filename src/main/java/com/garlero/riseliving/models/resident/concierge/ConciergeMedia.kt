@@ -22,4 +22,9 @@ open class ConciergeMedia : RealmObject() {
     @SerializedName("media")
     @Expose
     var media: Media? = null
+
+    /** Whether this is the item's main picture (the lists show it first). */
+    @SerializedName("default")
+    @Expose
+    var default: Boolean = false
 }

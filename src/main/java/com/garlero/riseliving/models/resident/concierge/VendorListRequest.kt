@@ -4,7 +4,6 @@
  */
 package com.garlero.riseliving.models.resident.concierge
 
-import com.garlero.riseliving.models.common.UsersId
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -15,15 +14,15 @@ class VendorListRequest {
 
     @SerializedName("usersId")
     @Expose
-    var usersId: UsersId? = null
+    var usersId: String? = null
 
     @SerializedName("conciergeCategoryId")
     @Expose
-    var conciergeCategoryId: ConciergeCategoryId? = null
+    var conciergeCategoryId: String? = null
 
     @SerializedName("pageNumber")
     @Expose
-    var pageNumber: String? = null
+    var pageNumber: Int? = null
 
     @SerializedName("excludeRelatedProperties")
     @Expose

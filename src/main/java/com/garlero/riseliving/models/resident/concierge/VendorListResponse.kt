@@ -4,7 +4,6 @@
  */
 package com.garlero.riseliving.models.resident.concierge
 
-import com.garlero.riseliving.models.resident.events.Data
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -15,5 +14,5 @@ class VendorListResponse {
 
     @SerializedName("data")
     @Expose
-    var data: Data? = null
+    var data: ArrayList<Vendor>? = null
 }

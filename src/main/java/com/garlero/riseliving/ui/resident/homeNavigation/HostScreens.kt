@@ -18,6 +18,8 @@ object HostScreens {
     const val RESIDENT_FEATURES = "com.garlero.riseliving.ui.resident.features.view.FeaturesFragment"
     const val RESIDENT_PACKAGES = "com.garlero.riseliving.ui.resident.packages.PackageFragment"
     const val RESIDENT_MESSAGES = "com.garlero.riseliving.ui.resident.messages.MessagesFragment"
+    // concierge: the concierge tab
+    const val RESIDENT_CONCIERGE = "com.garlero.riseliving.ui.resident.concierge.home.view.ConciergeHomeFragment"
     const val NOTIFICATIONS = "com.garlero.riseliving.ui.resident.notifications.view.NotificationsFragment"
     const val USER_PROFILE = "com.garlero.riseliving.ui.common.userProfile.UserProfileFragment"
     const val STAFF_FEATURES = "com.garlero.riseliving.ui.staff.features.views.FeaturesFragment"

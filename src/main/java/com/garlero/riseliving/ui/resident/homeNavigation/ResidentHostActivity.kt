@@ -107,6 +107,7 @@ class ResidentHostActivity : BaseActivity() {
         R.id.navigation_features -> HostScreens.RESIDENT_FEATURES
         R.id.navigation_package -> HostScreens.RESIDENT_PACKAGES
         R.id.navigation_message -> HostScreens.RESIDENT_MESSAGES
+        R.id.navigation_concierge -> HostScreens.RESIDENT_CONCIERGE // concierge
         else -> null
     }
 

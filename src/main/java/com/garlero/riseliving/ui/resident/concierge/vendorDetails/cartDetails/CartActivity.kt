@@ -136,7 +136,7 @@ class CartActivity : BaseActivityToolbarWithBackground(), CartContract.IView {
                     val productName = resultList[position].product?.name
                     removeProduct(resultList[position].id, position)
                     Snackbar.make(
-                        findViewById(android.R.id.content),
+                        findViewById<android.view.View>(android.R.id.content)!!,
                         getString(R.string.concierge_product_removed).format(productName),
                         Snackbar.LENGTH_LONG
                     ).show()
@@ -195,7 +195,7 @@ class CartActivity : BaseActivityToolbarWithBackground(), CartContract.IView {
             val mSubscription = CartManager(this, dataManager).productsApiCall
             ApiHelper.enqueueWithRetry(mSubscription, object : OnCallbackListener<OrderHistoryResponse> {
                 override fun onFailure(
-                    call: Call<OrderHistoryResponse?>?, errorModel: ErrorModel?,
+                    call: Call<OrderHistoryResponse>?, errorModel: ErrorModel?,
                     isRetryOption: Boolean
                 ) {
                 }
@@ -313,14 +313,14 @@ class CartActivity : BaseActivityToolbarWithBackground(), CartContract.IView {
                     }
                 )
             }
-            paymentType = paymentController.getPaymentType()
+            paymentType = paymentController.paymentType
         }
 
         val mSubscription =
             App.serverResidentAPI.calculateCostForAllProducts(calculateCostWithAmountFeesRequest = requestParams)
 
         ApiHelper.enqueueWithRetry(mSubscription, object : OnCallbackListener<CalculateCostWithAmountFeesResponse> {
-            override fun onFailure(call: Call<CalculateCostWithAmountFeesResponse?>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
+            override fun onFailure(call: Call<CalculateCostWithAmountFeesResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
                 hideProgress()
                 isRequestIsInProgress = false
             }
@@ -368,11 +368,11 @@ class CartActivity : BaseActivityToolbarWithBackground(), CartContract.IView {
     private fun makePayment() {
         val requestBody = MakeServiceReservationsBookingPaymentRequest()
         requestBody.apply {
-            this.paymentType = paymentController.getPaymentType()
+            this.paymentType = paymentController.paymentType
             // The first selected card and bank account are sent. Either id is null when nothing of
             // that kind is selected.
-            this.selectedCardId = paymentController.getCartList().firstOrNull { it.isSelected }?.id
-            this.selectedBankId = paymentController.getBankAccountList().firstOrNull { it.isSelected }?.id
+            this.selectedCardId = paymentController.cartList.firstOrNull { it.isSelected }?.id
+            this.selectedBankId = paymentController.bankAccountList.firstOrNull { it.isSelected }?.id
             this.propertyId = dataManager.getPropertyId()
             this.usersId = dataManager.getUserId()
             this.unitsId = dataManager.getUnitsId()
@@ -389,14 +389,14 @@ class CartActivity : BaseActivityToolbarWithBackground(), CartContract.IView {
         ApiHelper.enqueueWithRetry(mSubscription, object : OnCallbackListener<ReservationServicePaymentResponse> {
 
             override fun onFailure(
-                call: Call<ReservationServicePaymentResponse?>?, errorModel: ErrorModel?, isRetryOption: Boolean
+                call: Call<ReservationServicePaymentResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean
             ) {
                 displayErrorFromErrorModel(errorModel)
                 hideProgress()
                 DataDogLogger.sendIssue(
-                    errorMsg = "Cart Product Payment Failed",
-                    errorDescription = "Message: ${errorModel?.msg}\nRequest Url: ${call?.request()?.url}",
-                    errorOwner = "Payment"
+                    prefixMessage = "Cart Product Payment Failed",
+                    message = "Message: ${errorModel?.msg}\nRequest Url: ${call?.request()?.url}",
+                    serviceName = "Payment"
                 )
             }
 
@@ -441,7 +441,7 @@ class CartActivity : BaseActivityToolbarWithBackground(), CartContract.IView {
 
     fun setPaymentTermsAndConditions() {
         // "bank_account" shows the ACH terms. Every other payment type shows the card terms.
-        val conditions = if (paymentController.getPaymentType() == "bank_account") accountsData?.achTermsAndConditions
+        val conditions = if (paymentController.paymentType == "bank_account") accountsData?.achTermsAndConditions
         else accountsData?.cardTermsAndConditions
         binding.tvTermsConditions.displayExpandableText(conditions)
     }

@@ -50,7 +50,7 @@ class PaymentController(
                     paymentType = "credit_debit_card"
                     // adapterAccounts is null until initBankAccounts runs, so this notify does
                     // nothing before then.
-                    bankAccountList.forEach { account -> account.selected = false }
+                    bankAccountList.forEach { account -> account.isSelected = false }
                     adapterAccounts?.notifyDataSetChanged()
                     rvCards.visible()
                     rvBankAccounts.gone()
@@ -60,7 +60,7 @@ class PaymentController(
             btnPayBankAccount
                 .setOnClickListener {
                     paymentType = "bank_account"
-                    cartList.forEach { card -> card.selected = false }
+                    cartList.forEach { card -> card.isSelected = false }
                     adapterCards?.notifyDataSetChanged()
                     rvBankAccounts.visible()
                     rvCards.gone()
@@ -96,7 +96,7 @@ class PaymentController(
             val id = it.stripeCardId ?: it.adyenCardId
             id?.let { cardId ->
                 binding.btnPayCarts.callOnClick()
-                cartList.find { find -> find.cardId == cardId }?.selected = true
+                cartList.find { find -> find.cardId == cardId }?.isSelected = true
                 adapterCards?.notifyDataSetChanged()
                 view?.calculateCostWithAmountFees()
                 view?.paymentCardAccountSelected(true)
@@ -107,7 +107,7 @@ class PaymentController(
         defaultAccount?.let {
             it.stripeBankId?.let { id ->
                 binding.btnPayBankAccount.callOnClick()
-                bankAccountList.find { account -> account.stripeBankId == id }?.selected = true
+                bankAccountList.find { account -> account.stripeBankId == id }?.isSelected = true
                 adapterAccounts?.notifyDataSetChanged()
                 view?.calculateCostWithAmountFees()
                 view?.paymentCardAccountSelected(true)
@@ -161,7 +161,7 @@ class PaymentController(
 
         RvItemClickSupport.addTo(binding.rvBankAccounts)
             .setOnItemClickListener { _, position, _ ->
-                bankAccountList.forEachIndexed { index, account -> account.selected = index == position }
+                bankAccountList.forEachIndexed { index, account -> account.isSelected = index == position }
                 adapterAccounts?.notifyDataSetChanged()
                 view?.calculateCostWithAmountFees()
                 view?.paymentCardAccountSelected(true)
@@ -191,7 +191,7 @@ class PaymentController(
 
         RvItemClickSupport.addTo(binding.rvCards)
             .setOnItemClickListener { _, position, _ ->
-                cartList.forEachIndexed { index, card -> card.selected = index == position }
+                cartList.forEachIndexed { index, card -> card.isSelected = index == position }
                 adapterCards?.notifyDataSetChanged()
                 view?.calculateCostWithAmountFees()
                 view?.paymentCardAccountSelected(true)

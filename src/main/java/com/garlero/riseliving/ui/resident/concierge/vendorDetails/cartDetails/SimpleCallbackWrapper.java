@@ -30,7 +30,7 @@ public class SimpleCallbackWrapper {
     public ProductAdapter.ChangeProductsListener getListener() {
         // Each products-list change sends a type 1 event. The PublishSubject only delivers it to
         // observers already subscribed, so earlier events are lost.
-        return () -> subject.onNext(new RxConnectionEvent(1));
+        return (productId, quantity) -> subject.onNext(new RxConnectionEvent(1));
     }
 
     public Observable<RxConnectionEvent> getObservable() {

@@ -334,7 +334,7 @@ open class BookingVendorServiceDailyActivity : BaseActivity() {
                         finish()
                     }
                 },
-                cancelable = false
+                isCancelable = false
             )
         }
     }

@@ -1,0 +1,70 @@
+package com.garlero.riseliving.ui.resident.concierge.mindbody.host.presentation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.text.HtmlCompat
+import com.garlero.riseliving.App
+import com.garlero.riseliving.R
+import com.garlero.riseliving.models.common.error.ErrorModel
+import com.garlero.riseliving.network.apiHelper.ApiHelper
+import com.garlero.riseliving.network.apiHelper.OnCallbackListener
+import com.garlero.riseliving.setVisible
+import com.garlero.riseliving.ui.base.BaseFragment
+import com.garlero.riseliving.ui.resident.concierge.mindbody.host.domain.model.MindbodyConfigurationData
+import retrofit2.Call
+
+/**
+ * concierge: the Mindbody fitness screen opened from the concierge home: the studio's settings of
+ * the property (its title, information text and heat map link) loaded from the server and kept in
+ * the DB, where the classes list reads them.
+ */
+class MindbodyHostFragment : BaseFragment() {
+
+    private var tvTitle: TextView? = null
+    private var tvInformation: TextView? = null
+    private var tvHeatMapLink: TextView? = null
+
+    companion object {
+        fun newInstance(args: Bundle) = MindbodyHostFragment().apply { arguments = args }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_mindbody_host, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        tvTitle = view.findViewById(R.id.tvMindbodyTitle)
+        tvInformation = view.findViewById(R.id.tvMindbodyInformation)
+        tvHeatMapLink = view.findViewById(R.id.tvMindbodyHeatMap)
+        onContentLoadStart()
+    }
+
+    override fun onContentLoadStart() {
+        if (!checkConnection()) return
+        showProgress()
+        ApiHelper.enqueueWithRetry(App.serverResidentAPI.getMindbodyConfiguration(), object : OnCallbackListener<MindbodyConfigurationData> {
+            override fun onFailure(call: Call<MindbodyConfigurationData>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
+                hideProgress()
+                errorModel?.msg?.let { displayError(it) }
+            }
+
+            override fun onResponse(response: MindbodyConfigurationData?) {
+                hideProgress()
+                response ?: return
+                dbHelper.saveObjectToDB(response)
+                show(response)
+            }
+        })
+    }
+
+    private fun show(configuration: MindbodyConfigurationData) {
+        tvTitle?.text = configuration.customTitle ?: getString(R.string.concierge_mindbody_title)
+        tvInformation?.text = configuration.mindbodyInformationText?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) } ?: ""
+        tvInformation?.setVisible(!configuration.mindbodyInformationText.isNullOrEmpty())
+        tvHeatMapLink?.text = configuration.heatMapText ?: ""
+        tvHeatMapLink?.setVisible(!configuration.heatMapText.isNullOrEmpty())
+    }
+}
