@@ -1468,4 +1468,10 @@ public final class AppServerStandIn {
         return out;
     }
     // end home
+
+    // concierge: the cart of a user (product id -> quantity), which the cart's payment in ConciergeEndpoints empties
+    Map<String, Integer> cartOf(String userId) {
+        return carts.computeIfAbsent(userId, u -> new LinkedHashMap<>());
+    }
+    // end concierge
 }
