@@ -165,6 +165,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // end concierge2
     // community:
     if (layoutId == R.layout.item_newsfeed) return new com.garlero.riseliving.databinding.ItemNewsfeedBindingImpl(component, view);
+    if (layoutId == R.layout.activity_add_activity) return new com.garlero.riseliving.databinding.ActivityAddActivityBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_event_type) return new com.garlero.riseliving.databinding.FragmentEventTypeBindingImpl(component, view);
+    if (layoutId == R.layout.bottomsheet_event_filter) return new com.garlero.riseliving.databinding.BottomsheetEventFilterBindingImpl(component, view);
     if (layoutId == R.layout.item_newsfeed_filter) return new com.garlero.riseliving.databinding.ItemNewsfeedFilterBindingImpl(component, view);
     if (layoutId == R.layout.item_polls) return new com.garlero.riseliving.databinding.ItemPollsBindingImpl(component, view);
     if (layoutId == R.layout.item_poll_anwer) return new com.garlero.riseliving.databinding.ItemPollAnwerBindingImpl(component, view);
@@ -339,6 +342,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // end concierge2
     // community:
     if ("layout/item_newsfeed_0".equals(tag)) return R.layout.item_newsfeed;
+    if ("layout/activity_add_activity_0".equals(tag)) return R.layout.activity_add_activity;
+    if ("layout/fragment_event_type_0".equals(tag)) return R.layout.fragment_event_type;
+    if ("layout/bottomsheet_event_filter_0".equals(tag)) return R.layout.bottomsheet_event_filter;
     if ("layout/item_newsfeed_filter_0".equals(tag)) return R.layout.item_newsfeed_filter;
     if ("layout/item_polls_0".equals(tag)) return R.layout.item_polls;
     if ("layout/item_poll_anwer_0".equals(tag)) return R.layout.item_poll_anwer;

@@ -3,7 +3,8 @@
  * notices, marketplace listings, resident posts, polls) in pages of 20, one post, the signed-in
  * user's like, and deleting one's own post; the comment threads of items (by kind of item,
  * "serviceId", and item, "contentId"), whose comments on a post count in its commentsCount; and
- * the staff activity log (the server's activities) in pages. The posts and comments come from
+ * the staff activity log (the server's activities) in pages, and new entries of it with the
+ * property's places ("riseLocations") to name. The posts and comments come from
  * seed-community.json ("communityPosts", "communityComments"); each post keeps the ids of the
  * users who liked it. A post that waits for the property manager's approval (isApproved 0) is
  * seen only by its owner and the staff.
@@ -41,6 +42,8 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
     private final Map<String, JsonObject> posts = new LinkedHashMap<>();
     /** "serviceId/contentId" -> the thread's comments, oldest first */
     private final Map<String, JsonArray> threads = new LinkedHashMap<>();
+    /** the places of the properties (seed "riseLocations": id, textName, propertyId) */
+    private final List<JsonObject> riseLocations = new ArrayList<>();
 
     CommunityEndpoints(AppServerStandIn server, JsonObject seed) {
         this.server = server;
@@ -49,6 +52,11 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
             for (JsonElement e : seed.getAsJsonArray("communityUsers")) {
                 JsonObject user = e.getAsJsonObject().deepCopy();
                 server.users.putIfAbsent(user.get("_id").getAsString(), user);
+            }
+        }
+        if (seed.has("riseLocations")) {
+            for (JsonElement e : seed.getAsJsonArray("riseLocations")) {
+                riseLocations.add(e.getAsJsonObject());
             }
         }
         if (seed.has("communityPosts")) {
@@ -80,6 +88,10 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
             return list(server.caller(auth), query);
         } else if (method.equals("GET") && path.equals("/api/activities")) {
             return activities(server.caller(auth), query);
+        } else if (method.equals("POST") && path.equals("/api/activities")) {
+            return addActivity(server.caller(auth), request);
+        } else if (method.equals("POST") && path.equals("/api/work-orders/locations")) {
+            return locations(server.caller(auth), request);
         } else if (method.equals("GET") && path.equals("/api/comments")) {
             return comments(server.caller(auth), query);
         } else if (method.equals("POST") && path.equals("/api/comments")) {
@@ -177,6 +189,67 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
             result.add(item);
         }
         JsonObject out = new JsonObject();
+        out.add("result", result);
+        return out;
+    }
+
+    /**
+     * A new entry of the property's activity log by a staff user: its text ("comments") is
+     * required, and a title too for a normal entry (type 1); the answer names its id.
+     */
+    private JsonObject addActivity(JsonObject caller, JsonObject request) throws AppServerStandIn.Failure {
+        if (RESIDENT.equals(caller.get("userType").getAsString())) {
+            throw new AppServerStandIn.Failure(403, "staff_only", "Only the staff can add to the activity log.");
+        }
+        if (request == null || text(request, "comments") == null || text(request, "comments").trim().isEmpty()) {
+            throw new AppServerStandIn.Failure(400, "missing_description", "The description is required.");
+        }
+        int type = request.has("type") && !request.get("type").isJsonNull() ? request.get("type").getAsInt() : 1;
+        String title = text(request, "title");
+        if (type == 1 && (title == null || title.trim().isEmpty())) {
+            throw new AppServerStandIn.Failure(400, "missing_title", "The title is required.");
+        }
+        String id = "act-" + (server.activities.size() + 1);
+        while (server.activities.containsKey(id)) {
+            id = id + "x";
+        }
+        JsonObject activity = new JsonObject();
+        activity.addProperty("id", id);
+        activity.add("propertyId", caller.get("propertyId"));
+        activity.addProperty("type", type);
+        activity.add("createdBy", caller.get("_id"));
+        activity.addProperty("title", title);
+        activity.addProperty("content", text(request, "comments"));
+        activity.addProperty("created", AppServerStandIn.SERVER_TIME.format(java.time.Instant.now()));
+        for (String key : new String[] {"categoryId", "location", "correctiveAction", "unsaveCondition", "assignedUserId"}) {
+            if (request.has(key) && !request.get(key).isJsonNull()) {
+                activity.add(key, request.get(key));
+            }
+        }
+        String unitId = text(request, "unitsId");
+        if (unitId != null && !unitId.isEmpty()) {
+            activity.addProperty("unitId", unitId);
+        }
+        activity.add("documents", new JsonArray());
+        server.activities.put(id, activity);
+        JsonObject out = new JsonObject();
+        out.addProperty("code", 200);
+        JsonArray result = new JsonArray();
+        result.add(id);
+        out.add("result", result);
+        return out;
+    }
+
+    /** The places of the caller's property that activities and work orders name (seed "riseLocations"). */
+    private JsonObject locations(JsonObject caller, JsonObject request) {
+        JsonArray result = new JsonArray();
+        for (JsonObject location : riseLocations) {
+            if (location.get("propertyId").equals(caller.get("propertyId"))) {
+                result.add(location.deepCopy());
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("code", 200);
         out.add("result", result);
         return out;
     }

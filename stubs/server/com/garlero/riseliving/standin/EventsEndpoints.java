@@ -4,7 +4,8 @@
  * entries (seed-events.json "discover": categories, links with or without a categoryId) and the
  * weather at each property ("weather", by property id) for the home screen. The events come from seed-events.json
  * ("events"); their start is given in days from the server's start, so they stay upcoming. Each
- * event keeps the ids of the users attending it (for a recurring event also per date).
+ * event keeps the ids of the users attending it (for a recurring event also per date), and a
+ * recurring event lists its dates (occurrences) with who attends each.
  */
 package com.garlero.riseliving.standin;
 
@@ -30,6 +31,9 @@ final class EventsEndpoints implements AppServerStandIn.Endpoints {
     private static final Pattern EVENT = Pattern.compile("/api/events/([^/]+)");
     private static final Pattern RSVP = Pattern.compile("/api/events/([^/]+)/rsvp");
     private static final Pattern ATTENDEES = Pattern.compile("/api/events/([^/]+)/attendees");
+    private static final Pattern OCCURRENCES = Pattern.compile("/api/events/([^/]+)/occurrences");
+    /** How many dates a recurring event has when its seed names no "occurrenceCount". */
+    private static final int OCCURRENCE_COUNT = 12;
     private static final int ATTENDEES_PAGE_SIZE = 20;
     private static final Pattern WEATHER = Pattern.compile("/api/properties/([^/]+)/weather");
     private static final Pattern DISCOVER_CATEGORY = Pattern.compile("/api/discover/categories/([^/]+)");
@@ -88,6 +92,9 @@ final class EventsEndpoints implements AppServerStandIn.Endpoints {
             return list(server.caller(auth), request);
         } else if (method.equals("PUT") && (m = RSVP.matcher(path)).matches()) {
             return rsvp(server.caller(auth), m.group(1), request);
+        } else if (method.equals("GET") && (m = OCCURRENCES.matcher(path)).matches()) {
+            JsonObject caller = server.caller(auth);
+            return occurrences(caller, event(caller, m.group(1)), query);
         } else if (method.equals("GET") && (m = ATTENDEES.matcher(path)).matches()) {
             return attendees(server.caller(auth), m.group(1), query);
         } else if (method.equals("GET") && (m = WEATHER.matcher(path)).matches()) {
@@ -185,6 +192,45 @@ final class EventsEndpoints implements AppServerStandIn.Endpoints {
             list.remove(me);
         }
         return results(view(caller, event));
+    }
+
+    /**
+     * One page (from 1, PAGE_SIZE dates) of a recurring event's dates: every day, week or month
+     * (repeatInformation "Daily", "Weekly", "Monthly") from its start, occurrenceCount of them;
+     * each with who attends it (the whole event's attendees and that date's) and the caller's answer.
+     */
+    private JsonObject occurrences(JsonObject caller, JsonObject event, Map<String, String> query) throws AppServerStandIn.Failure {
+        if (!(event.has("isRecurring") && event.get("isRecurring").getAsBoolean())) {
+            throw new AppServerStandIn.Failure(400, "not_recurring", "This event has no other dates.");
+        }
+        int page = number(query, "page", 1);
+        if (page < 1) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "page starts at 1.");
+        }
+        String rule = event.has("repeatInformation") ? event.get("repeatInformation").getAsString() : "";
+        int field = "Daily".equalsIgnoreCase(rule) ? Calendar.DATE : "Monthly".equalsIgnoreCase(rule) ? Calendar.MONTH : Calendar.WEEK_OF_YEAR;
+        int count = event.has("occurrenceCount") ? event.get("occurrenceCount").getAsInt() : OCCURRENCE_COUNT;
+        Date start = parseStored(event, "startDate");
+        long length = parseStored(event, "endDate").getTime() - start.getTime();
+        JsonArray all = event.getAsJsonArray("attendees");
+        JsonElement me = caller.get("_id");
+        JsonArray out = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(count, page * PAGE_SIZE); i++) {
+            Calendar at = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+            at.setTime(start);
+            at.add(field, i);
+            String date = format(at.getTime());
+            JsonArray onDate = event.getAsJsonObject("occurrenceAttendees").getAsJsonArray(date);
+            JsonObject occurrence = new JsonObject();
+            occurrence.addProperty("startDate", date);
+            occurrence.addProperty("endDate", format(new Date(at.getTimeInMillis() + length)));
+            occurrence.addProperty("attendingCount", all.size() + (onDate == null ? 0 : onDate.size()));
+            occurrence.addProperty("isAttending", all.contains(me) || (onDate != null && onDate.contains(me)));
+            out.add(occurrence);
+        }
+        JsonObject data = new JsonObject();
+        data.add("occurrences", out);
+        return results(data);
     }
 
     /** A page of the names of the users attending the event, or one date of it (occurrenceId). */

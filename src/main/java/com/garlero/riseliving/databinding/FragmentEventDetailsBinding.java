@@ -41,7 +41,10 @@ public final class FragmentEventDetailsBinding implements ViewBinding {
   @NonNull
   public final ImageView ivAddEventToCalendar;
 
-  private FragmentEventDetailsBinding(@NonNull View rootView, @NonNull ImageView ivEventProfile, @NonNull TextView tvEventTitle, @NonNull TextView tvEventDate, @NonNull TextView tvEventLocation, @NonNull TextView tvEventDescription, @NonNull TextView tvGuestAttending, @NonNull TextView tvEventRSVP, @NonNull ImageView ivAddEventToCalendar) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvEventOccurrence;
+
+  private FragmentEventDetailsBinding(@NonNull View rootView, @NonNull ImageView ivEventProfile, @NonNull TextView tvEventTitle, @NonNull TextView tvEventDate, @NonNull TextView tvEventLocation, @NonNull TextView tvEventDescription, @NonNull TextView tvGuestAttending, @NonNull TextView tvEventRSVP, @NonNull ImageView ivAddEventToCalendar, @NonNull androidx.recyclerview.widget.RecyclerView rvEventOccurrence) {
     this.rootView = rootView;
     this.ivEventProfile = ivEventProfile;
     this.tvEventTitle = tvEventTitle;
@@ -51,6 +54,7 @@ public final class FragmentEventDetailsBinding implements ViewBinding {
     this.tvGuestAttending = tvGuestAttending;
     this.tvEventRSVP = tvEventRSVP;
     this.ivAddEventToCalendar = ivAddEventToCalendar;
+    this.rvEventOccurrence = rvEventOccurrence;
   }
 
   @Override
@@ -108,6 +112,10 @@ public final class FragmentEventDetailsBinding implements ViewBinding {
     if (ivAddEventToCalendar == null) {
       throw new NullPointerException("Missing required view with ID: ivAddEventToCalendar");
     }
-    return new FragmentEventDetailsBinding((View) rootView, ivEventProfile, tvEventTitle, tvEventDate, tvEventLocation, tvEventDescription, tvGuestAttending, tvEventRSVP, ivAddEventToCalendar);
+    androidx.recyclerview.widget.RecyclerView rvEventOccurrence = rootView.findViewById(R.id.rvEventOccurrence);
+    if (rvEventOccurrence == null) {
+      throw new NullPointerException("Missing required view with ID: rvEventOccurrence");
+    }
+    return new FragmentEventDetailsBinding((View) rootView, ivEventProfile, tvEventTitle, tvEventDate, tvEventLocation, tvEventDescription, tvGuestAttending, tvEventRSVP, ivAddEventToCalendar, rvEventOccurrence);
   }
 }

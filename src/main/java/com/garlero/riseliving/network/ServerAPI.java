@@ -179,6 +179,10 @@ public interface ServerAPI extends ReservationsServerAPI, TasksServerAPI { // re
     @GET("api/events/{eventId}/attendees")
     Call<com.garlero.riseliving.models.common.events.EventAttendingUserResponse> getEventAttendingUsers(
             @Path("eventId") String eventId, @Query("occurrenceId") String occurrenceId, @Query("page") int page);
+
+    @GET("api/events/{eventId}/occurrences")
+    Call<com.garlero.riseliving.ui.common.events.list.model.EventOccurrenceResponse> getEventOccurrences(
+            @Path("eventId") String eventId, @Query("page") int page);
     // end events
 
     // tasks: a group chat's info screen (members, admins, name), its admins and its deletion
@@ -224,4 +228,9 @@ public interface ServerAPI extends ReservationsServerAPI, TasksServerAPI { // re
     Call<com.garlero.riseliving.models.resident.iBeacon.OpenAuthenticatedDoorResponse> openAuthenticatedDoor(
             @Path("doorId") String doorId, @Query("nfc") boolean isNfcScan, @Query("source") int source);
     // end access
+    // community: a new staff activity log entry
+    @POST("api/activities")
+    Call<com.garlero.riseliving.models.staff.AddActivityResponse> addActivity(
+            @Body com.garlero.riseliving.models.staff.AddActivityRequest request);
+    // end community
 }

@@ -4,16 +4,13 @@
  */
 package com.garlero.riseliving.models.staff
 
-import com.garlero.riseliving.models.common.Comment
-import com.garlero.riseliving.models.common.UnitsId
-import com.garlero.riseliving.models.common.workorders.Location
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 class AddActivityRequest {
     @SerializedName("comments")
     @Expose
-    var comments: ArrayList<Comment>? = null
+    var comments: String? = null
 
     @SerializedName("rowSectionLabel")
     @Expose
@@ -25,11 +22,11 @@ class AddActivityRequest {
 
     @SerializedName("categoryId")
     @Expose
-    var categoryId: String? = null
+    var categoryId: Int? = null
 
     @SerializedName("location")
     @Expose
-    var location: Location? = null
+    var location: String? = null
 
     @SerializedName("correctiveAction")
     @Expose
@@ -53,11 +50,11 @@ class AddActivityRequest {
 
     @SerializedName("roleId")
     @Expose
-    var roleId: String? = null
+    var roleId: Int? = null
 
     @SerializedName("unitsId")
     @Expose
-    var unitsId: UnitsId? = null
+    var unitsId: String? = null
 
     @SerializedName("title")
     @Expose

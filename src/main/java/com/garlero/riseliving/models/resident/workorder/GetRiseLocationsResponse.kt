@@ -14,5 +14,5 @@ class GetRiseLocationsResponse {
 
     @SerializedName("result")
     @Expose
-    var result: ArrayList<String>? = null
+    var result: ArrayList<com.garlero.riseliving.models.common.workorders.Location>? = null
 }

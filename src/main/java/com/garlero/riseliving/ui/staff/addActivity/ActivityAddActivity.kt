@@ -82,7 +82,7 @@ class ActivityAddActivity : GettingImagesActivity() {
                     // branch does not assign, such as title, keep whatever the last submission put
                     // there.
                     val observable = serverAPI.addActivity(request)
-                    callPostApi(observable, object : OnCallbackListener<AddActivityResponse> {
+                    callPostApi(observable, object : OnCallbackListener<AddActivityResponse?> {
                         override fun onFailure(
                             call: Call<AddActivityResponse?>?,
                             errorModel: ErrorModel?,
@@ -129,7 +129,7 @@ class ActivityAddActivity : GettingImagesActivity() {
                     request.assignedUserId = ""
                     request.unitsId = unitId
                     val observable = serverAPI.addActivity(request)
-                    callPostApi(observable, object : OnCallbackListener<AddActivityResponse> {
+                    callPostApi(observable, object : OnCallbackListener<AddActivityResponse?> {
                         override fun onFailure(
                             call: Call<AddActivityResponse?>?,
                             errorModel: ErrorModel?,
@@ -195,7 +195,7 @@ class ActivityAddActivity : GettingImagesActivity() {
         request.propertyId =  dataManager.propertyId
         val call = App.serverResidentAPI.getRiseLocations(request)
 
-        ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<GetRiseLocationsResponse> {
+        ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<GetRiseLocationsResponse?> {
             // On failure the location dropdown stays empty. Nothing is shown to the user.
             override fun onFailure(call: Call<GetRiseLocationsResponse?>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
                 Timber.d("geIssuesWorkorders " + errorModel?.msg)

@@ -13,8 +13,8 @@ class NewsFeedFilter(
     @SerializedName("sortType") @Expose var sortType: String? = null,
     @SerializedName("sortField") @Expose var sortField: String? = null,
     @SerializedName("id") @Expose var id: String? = null,
-    @SerializedName("startDate") @Expose var startDate: String? = null,
-    @SerializedName("endDate") @Expose var endDate: String? = null,
+    @SerializedName("startDate") @Expose var startDate: String = "",
+    @SerializedName("endDate") @Expose var endDate: String = "",
     @SerializedName("isChecked") @Expose var isChecked: Boolean? = null
 ) {
     @SerializedName("filterName")

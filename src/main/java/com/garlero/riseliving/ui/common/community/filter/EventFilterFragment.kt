@@ -4,8 +4,8 @@
  * and date-range state from the view model's filter list. It then observes the view model's
  * event-type names to label the event-type row. Tapping the date row opens a
  * DatePickerDialogFragment with this fragment as its DateSelectListener, and onClickConfirm writes
- * the picked range back into startDate, endDate and dateName. getEventFilterItem builds
- * NewsFeedFilter entries into the fragment's own eventFilterList.
+ * the picked range back into startDate, endDate and dateName. Apply builds NewsFeedFilter entries
+ * (getEventFilterItem) and hands them to the view model, which the events list observes.
  */
 package com.garlero.riseliving.ui.common.community.filter
 
@@ -107,6 +107,21 @@ class EventFilterFragment : BaseFragment(), DateSelectListener {
         }
     }
 
+    /** Hands the chosen event types and date range to the events list, then closes the screen. */
+    private fun applyFilter() {
+        eventFilterList.clear()
+        eventFilterViewModel.getEventTypeFilterNameList().value?.forEach { name ->
+            when (name) {
+                getString(R.string.common_im_attending) -> getEventFilterItem("I_AM_ATTENDING_EVENT_TYPE_FILTER", name)
+                getString(R.string.common_past_events) -> getEventFilterItem("PAST_EVENT_TYPE_FILTER", name)
+                getString(R.string.common_my_submissions) -> getEventFilterItem("MY_EVENT_TYPE_FILTER", name)
+            }
+        }
+        getEventFilterItem("DATE_FILTER", dateName, startDate = startDate, endDate = endDate)
+        eventFilterViewModel.setEventFilterList(eventFilterList)
+        activity?.onBackPressedDispatcher?.onBackPressed()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = BottomsheetEventFilterBinding.inflate(inflater, container, false)
         return binding.root
@@ -179,6 +194,9 @@ class EventFilterFragment : BaseFragment(), DateSelectListener {
                       }
             }
         }
+        binding.llEventType.setOnClickListener { dialogNavigation?.openEventTypeBottomSheet() }
+        binding.ivClose.setOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
+        binding.tvApplyFilter.setOnClickListener { applyFilter() }
         eventFilterViewModel.eventTypeFilterNameList.observe(viewLifecycleOwner) { filterName ->
 
             if (filterName.isEmpty()) {

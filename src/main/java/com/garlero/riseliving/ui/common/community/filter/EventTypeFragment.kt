@@ -65,7 +65,7 @@ class EventTypeFragment : BaseFragment() {
         }
 
         // "My submissions" is only offered to residents who are allowed to post events
-        binding.llSubmission.setVisible(dataManager.isResident() && dbHelper.getValidateSettingPropertyData()?.isResidentEventPostAllowed() == true && isServiceCategoryAccess("unit_events", false))
+        binding.llSubmission.setVisible(dataManager.isResident() && dbHelper.getValidateSettingPropertyData()?.isResidentEventPostAllowed == true && isServiceCategoryAccess("unit_events", false))
 
         binding.ivBack.setOnClickListener {
             onBackPreseed()

@@ -12,6 +12,7 @@ import com.garlero.riseliving.ui.common.events.detail.model.EventActionUpdateRes
 import com.garlero.riseliving.ui.common.events.detail.model.EventDetailResponse
 import com.garlero.riseliving.ui.common.events.detail.model.EventRsvpRequest
 import com.garlero.riseliving.ui.common.events.list.model.EventItem
+import com.garlero.riseliving.ui.common.events.list.model.EventOccurrenceResponse
 import com.garlero.riseliving.ui.common.events.list.model.EventsListResponse
 import com.garlero.riseliving.ui.common.events.list.model.GetEventsListRequest
 import com.garlero.riseliving.ui.util.data.DBHelper
@@ -94,6 +95,20 @@ open class EventRepository @Inject constructor(
     }
 
     /** A page of the users attending the event (one date of it when [occurrenceId] is set). */
+    fun getEventOccurrences(eventId: String, page: Int): MutableLiveData<EventOccurrenceResponse> {
+        val liveData = MutableLiveData<EventOccurrenceResponse>()
+        ApiHelper.enqueueWithRetry(serverAPI.getEventOccurrences(eventId, page), object : OnCallbackListener<EventOccurrenceResponse> {
+            override fun onResponse(response: EventOccurrenceResponse?) {
+                liveData.postValue(response ?: EventOccurrenceResponse().apply { errorMessage = "" })
+            }
+
+            override fun onFailure(call: Call<EventOccurrenceResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
+                liveData.postValue(EventOccurrenceResponse().apply { errorMessage = errorModel?.msg ?: "" })
+            }
+        })
+        return liveData
+    }
+
     fun getEventAttendingUserList(eventId: String, occurrenceId: String?, page: Int): MutableLiveData<EventAttendingUserResponse> {
         val liveData = MutableLiveData<EventAttendingUserResponse>()
         val call = serverAPI.getEventAttendingUsers(eventId, occurrenceId, page)

@@ -20,6 +20,16 @@ class EventFilterViewModel : ViewModel() {
 
     fun getEventTypeFilterNameList(): MutableLiveData<ArrayList<String>> = eventTypeFilterNameList
 
+    /** The filters last applied on the filter screen, for the events list to load again with them. */
+    val appliedFilters = MutableLiveData<ArrayList<NewsFeedFilter>>()
+
+    /** Puts [list] in place of the applied filters (each shown by its value) and tells the list. */
+    fun setEventFilterList(list: List<NewsFeedFilter>) {
+        eventFilterList.clear()
+        list.forEach { it.filterName = it.filterValue ?: ""; eventFilterList.add(it) }
+        appliedFilters.value = ArrayList(eventFilterList)
+    }
+
     fun resetPreviousInstances() {
         eventTypeFilterNameList = MutableLiveData(arrayListOf())
     }

@@ -28,7 +28,10 @@ import com.garlero.riseliving.models.common.newsfeed.Document
 import com.garlero.riseliving.ui.base.BaseFragment
 import com.garlero.riseliving.ui.common.bottomSheet.BottomSheetActionListener
 import com.garlero.riseliving.ui.common.events.detail.model.EventActionUpdateResponse
+import com.garlero.riseliving.ui.common.events.detail.view.adapter.EventRsvpOccurrenceAdapter
 import com.garlero.riseliving.ui.common.events.detail.viewModel.EventDetailViewModel
+import com.garlero.riseliving.ui.common.events.list.model.EventOccurrence
+import com.garlero.riseliving.utils.WrapContentLinearLayoutManager
 import com.garlero.riseliving.ui.common.events.list.model.EventItem
 import com.garlero.riseliving.ui.common.events.list.viewModel.EventCacheViewModel
 import com.garlero.riseliving.ui.util.ImageLoader
@@ -51,6 +54,18 @@ class EventDetailsFragment : BaseFragment() {
     var isServerDataLoaded = false
     var isEventAdd = false
 
+    /**
+     * A recurring event's dates, a page at a time (EventOccurrenceResponseObserver, more as the row
+     * scrolls: EventOccurrenceScrollListener); the selected one is what the date, the attendance
+     * and the RSVP button show (EventOccurrenceClickListener selects another).
+     */
+    val eventOccurrenceList = ArrayList<EventOccurrence>()
+    var eventOccurrenceAdapter: EventRsvpOccurrenceAdapter? = null
+    var currentSelectedOccurrence: EventOccurrence? = null
+    var numberOfPages = 1
+    var isEventOccurrenceLastPage = false
+    var isEventOccurrenceFetchRequestInProgress = false
+
     /** The event's attachments; a tap opens one in the document viewer. */
     val documentsList = ArrayList<Document>()
 
@@ -64,6 +79,14 @@ class EventDetailsFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding?.rvEventOccurrence?.let { list ->
+            val layoutManager = WrapContentLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            list.layoutManager = layoutManager
+            eventOccurrenceAdapter = EventRsvpOccurrenceAdapter(eventOccurrenceList, EventOccurrenceClickListener(this)) { currentSelectedOccurrence }
+            list.adapter = eventOccurrenceAdapter
+            list.addOnScrollListener(EventOccurrenceScrollListener(layoutManager, this))
+            list.gone()
+        }
         super.onViewCreated(view, savedInstanceState)
         binding?.tvEventRSVP?.setOnClickListener { onRsvpClick() }
         binding?.tvGuestAttending?.setOnClickListener {
@@ -92,12 +115,59 @@ class EventDetailsFragment : BaseFragment() {
                 displayError(response.errorMessage)
                 return@observe
             }
-            isServerDataLoaded = true
+            // A recurring event is loaded once its first dates are in too.
+            isServerDataLoaded = response.eventItem?.isRecurring != true || eventOccurrenceList.isNotEmpty()
             response.eventItem?.let {
                 eventDetail = it
                 setEventDetails(false)
+                if (it.isRecurring == true && eventOccurrenceList.isEmpty()) {
+                    numberOfPages = 1
+                    isEventOccurrenceLastPage = false
+                    getEventOccurrence()
+                }
             }
         }
+    }
+
+    /** Asks for the next page of the event's dates; a loading row shows until it comes. */
+    fun getEventOccurrence() {
+        if (eventOccurrenceList.isNotEmpty()) {
+            eventOccurrenceList.add(EventOccurrence().apply { showLoading = true })
+            eventOccurrenceAdapter?.notifyItemInserted(eventOccurrenceList.size - 1)
+        }
+        eventDetailViewModel.getEventOccurrences(eventId, numberOfPages)
+            .observe(viewLifecycleOwner) {
+                EventOccurrenceResponseObserver(this).onChanged(it)
+                isServerDataLoaded = true
+            }
+    }
+
+    fun isEventOccurrenceLoadingInProgress(): Boolean = eventOccurrenceList.any(LoadMoreLoaderRemover)
+
+    /** The row of dates shows only when there are dates. */
+    fun checkOccurrenceVisibility() {
+        if (eventOccurrenceList.isEmpty()) binding?.rvEventOccurrence?.gone() else binding?.rvEventOccurrence?.visible()
+    }
+
+    /** The attendance and the RSVP button of the selected date. */
+    fun checkRecurringEventAttendanceStatus() {
+        val occurrence = currentSelectedOccurrence ?: return
+        val binding = binding ?: return
+        val count = occurrence.attendingCount ?: 0
+        binding.tvGuestAttending.text = resources.getQuantityString(R.plurals.event_attending_count, count, count)
+        binding.tvGuestAttending.visible()
+        if (eventDetail?.isRsvpEnabled == true) {
+            binding.tvEventRSVP.text = getString(if (occurrence.isAttending == true) R.string.event_remove_rsvp else R.string.event_rsvp)
+            binding.tvEventRSVP.visible()
+        }
+    }
+
+    /** The day and time of the selected date. */
+    fun setEventOccurrenceDate() {
+        val occurrence = currentSelectedOccurrence ?: return
+        val event = eventDetail ?: return
+        binding?.tvEventDate?.text = eventDateText(event.clone().apply { startDate = occurrence.startDate; endDate = occurrence.endDate })
+        binding?.tvEventDate?.visible()
     }
 
     override fun onDestroyView() {
@@ -160,12 +230,15 @@ class EventDetailsFragment : BaseFragment() {
 
     private fun onRsvpClick() {
         val event = eventDetail ?: return
-        val turnOn = event.isAttending != true
+        // A recurring event answers its selected date (the next one until the dates are in).
+        val occurrence = currentSelectedOccurrence
+        val turnOn = (occurrence?.isAttending ?: event.isAttending) != true
         if (event.isRecurring == true) {
-            val sheet = RecurringRsvpBottomSheetDialog.newInstance(turnOn, event.getEventStartDateWithDay(context, "EEE, MMM d"))
+            val day = occurrence?.let { TimeUtil.getDateByFormat("EEE, MMM d", it.startDate, context) } ?: event.getEventStartDateWithDay(context, "EEE, MMM d")
+            val sheet = RecurringRsvpBottomSheetDialog.newInstance(turnOn, day)
             sheet.setActionListener(object : BottomSheetActionListener {
                 override fun onEventYesOrNo(isYes: Boolean) {
-                    updateEventAttendanceStatus(turnOn, if (isYes) event.startDate else null)
+                    updateEventAttendanceStatus(turnOn, if (isYes) occurrence?.startDate ?: event.startDate else null)
                 }
             })
             sheet.show(childFragmentManager, RecurringRsvpBottomSheetDialog.FRAGMENT_TAG)
@@ -188,6 +261,15 @@ class EventDetailsFragment : BaseFragment() {
                     eventDetail = it
                     setEventDetails(false)
                     eventCacheViewModel.setEventDeleted(it)
+                }
+                // The answered date (or all of them) shows the answer; the selected one is drawn again.
+                eventOccurrenceList.filter { occurrenceDate == null || it.startDate == occurrenceDate }.forEach {
+                    if (it.isAttending != isAttending) it.attendingCount = (it.attendingCount ?: 0) + if (isAttending) 1 else -1
+                    it.isAttending = isAttending
+                }
+                if (currentSelectedOccurrence != null) {
+                    checkRecurringEventAttendanceStatus()
+                    setEventOccurrenceDate()
                 }
             }
     }

@@ -1,7 +1,8 @@
 /*
  * The events tab of the community pager: the property's events from now on, page by page, newest
  * pages appended as the list scrolls. A search narrows the shown rows by title; the filter icon
- * opens the event filter screen when it is in the build. Tapping a row opens its detail screen on
+ * opens the event filter screen, whose applied date range, past events, "I'm attending" and "my
+ * submissions" choices narrow the list. Tapping a row opens its detail screen on
  * the active menu's back stack, and deleted or changed events come back through the cache view
  * model.
  */
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.R
 import com.garlero.riseliving.gone
+import com.garlero.riseliving.ui.common.community.filter.viewmodel.EventFilterViewModel
 import com.garlero.riseliving.ui.base.BaseFragmentWithScrollRecyclerView
 import com.garlero.riseliving.ui.common.events.detail.view.EventDetailsFragment
 import com.garlero.riseliving.ui.common.events.list.model.EventItem
@@ -39,14 +41,18 @@ class EventListFragment : BaseFragmentWithScrollRecyclerView() {
 
     companion object {
         const val EVENT_FILTER_SCREEN = "com.garlero.riseliving.ui.common.community.filter.EventFilterFragment"
+        const val PAST_EVENT_TYPE_FILTER = "PAST_EVENT_TYPE_FILTER"
+        const val ATTENDING_EVENT_TYPE_FILTER = "I_AM_ATTENDING_EVENT_TYPE_FILTER"
+        const val MY_EVENT_TYPE_FILTER = "MY_EVENT_TYPE_FILTER"
     }
 
     private val eventListViewModel: EventListViewModel by activityViewModels()
     private val eventCacheViewModel: EventCacheViewModel by activityViewModels()
+    private val eventFilterViewModel: EventFilterViewModel by activityViewModels()
 
     /** Every event loaded so far; eventList is what the adapter shows (narrowed by the search). */
     private val allEvents = ArrayList<EventItem>()
-    private val eventList = ArrayList<EventItem>()
+    val eventList = ArrayList<EventItem>()
     private val loadingItem = EventItem().apply { showLoading = true }
     private var searchText = ""
     private var isServerDataLoaded = false
@@ -77,6 +83,15 @@ class EventListFragment : BaseFragmentWithScrollRecyclerView() {
         tvNoData = view.findViewById(R.id.tvNoData)
         super.onViewCreated(view, savedInstanceState)
         eventCacheViewModel.eventDeleted.observe(viewLifecycleOwner) { checkCacheUpdatedEvent(it) }
+        // Filters applied on the filter screen: the list loads again from its first page with them.
+        eventFilterViewModel.appliedFilters.observe(viewLifecycleOwner) {
+            if (isServerDataLoaded) {
+                isServerDataLoaded = false
+                allEvents.clear()
+                showEvents()
+                onContentLoadStart()
+            }
+        }
     }
 
     override fun initAdapter() {
@@ -104,8 +119,12 @@ class EventListFragment : BaseFragmentWithScrollRecyclerView() {
         }
         val request = GetEventsListRequest()
         request.pageNumber = page
-        request.startDate = startDate
-        request.endDate = endDate
+        // A chosen date range wins; past events look back five years up to now.
+        val filters = eventFilterViewModel.eventFilterList
+        val dates = filters.lastOrNull { it.startDate.isNotEmpty() }
+        val past = filters.any { it.filterType == PAST_EVENT_TYPE_FILTER }
+        request.startDate = dates?.startDate ?: if (past) pastStartDate() else startDate
+        request.endDate = dates?.endDate?.takeIf { it.isNotEmpty() } ?: if (past) TimeUtilsPropertyTimeZone.getCurrentTimeWithDate(dataManager.getPropertyTimezone()) else endDate
         eventListViewModel.getEventList(request)?.observe(viewLifecycleOwner, eventListObserver)
     }
 
@@ -137,11 +156,23 @@ class EventListFragment : BaseFragmentWithScrollRecyclerView() {
         showEvents()
     }
 
+    private fun pastStartDate(): String {
+        val day = DateUtils.getDateToFormat("yyyy-MM-dd", DateUtils.addYear(DateUtils.getTodayDate(), -5))
+        return TimeUtilsPropertyTimeZone.getStartTimeOfDate(day, dataManager.getPropertyTimezone())
+    }
+
+    /** Whether [event] passes the applied filters that the server is not asked about. */
+    private fun passesFilters(event: EventItem): Boolean {
+        val types = eventFilterViewModel.eventFilterList.map { it.filterType }
+        return (ATTENDING_EVENT_TYPE_FILTER !in types || event.isAttending == true)
+            && (MY_EVENT_TYPE_FILTER !in types || event.createdBy == dataManager.userId)
+    }
+
     @SuppressLint("NotifyDataSetChanged")
     private fun showEvents() {
         val loading = eventList.contains(loadingItem)
         eventList.clear()
-        eventList.addAll(allEvents.filter { searchText.isEmpty() || it.title?.contains(searchText, true) == true })
+        eventList.addAll(allEvents.filter { (searchText.isEmpty() || it.title?.contains(searchText, true) == true) && passesFilters(it) })
         if (loading) eventList.add(loadingItem)
         recyclerViewAdapter?.notifyDataSetChanged()
         if (eventList.isEmpty() && isServerDataLoaded) tvNoData?.visible() else tvNoData?.gone()

@@ -10,6 +10,7 @@ import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import com.garlero.riseliving.ui.staff.reservations.pdfView.PdfViewActivity
+import com.garlero.riseliving.utils.TimeUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -65,6 +66,30 @@ class EventDetailsFragmentTest {
         waitUntil { fragment.eventDetail?.isAttending == true }
         assertEquals("1 attending", fragment.text(R.id.tvGuestAttending))
         assertFalse(sheet.isAdded)
+    }
+
+    /** A04.03: a recurring event lists its dates; the picked one shows its own attendance and takes the RSVP. */
+    @Test
+    fun aRecurringEventsPickedDateTakesTheRsvp() {
+        val fragment = open("event-2")
+        assertEquals(10, fragment.eventOccurrenceList.size)
+        val first = fragment.eventOccurrenceList[0]
+        val second = fragment.eventOccurrenceList[1]
+        assertEquals(first, fragment.currentSelectedOccurrence)
+        assertEquals(7L * 24 * 3600 * 1000, TimeUtil.getDateFromServerType(second.startDate)!!.time - TimeUtil.getDateFromServerType(first.startDate)!!.time)
+        val dates = fragment.view!!.findViewById<RecyclerView>(R.id.rvEventOccurrence)!!
+        dates.measure(0, 0)
+        dates.layout(0, 0, 1000, 200)
+        dates.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(second, fragment.currentSelectedOccurrence)
+
+        fragment.view!!.findViewById<View>(R.id.tvEventRSVP)!!.performClick()
+        waitUntil { fragment.childFragmentManager.findFragmentByTag(RecurringRsvpBottomSheetDialog.FRAGMENT_TAG)?.view != null }
+        fragment.childFragmentManager.findFragmentByTag(RecurringRsvpBottomSheetDialog.FRAGMENT_TAG)!!.view!!.findViewById<View>(R.id.tvDate)!!.performClick()
+        waitUntil { second.isAttending == true }
+        assertEquals(false, first.isAttending)
+        assertEquals("1 attending", fragment.text(R.id.tvGuestAttending))
+        assertEquals("Cancel RSVP", fragment.text(R.id.tvEventRSVP))
     }
 
     /** A04.05: the attendance line opens the list of who is attending. */
