@@ -1,0 +1,65 @@
+package com.garlero.riseliving.ui.common.reservation.newHourlyAmenity.view
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.garlero.riseliving.R
+import com.garlero.riseliving.ui.common.reservation.ReservationsSession
+import com.garlero.riseliving.ui.common.reservation.ReservationsSession.Companion.waitUntil
+import com.garlero.riseliving.ui.common.reservation.amenity.AmenityDetailsFragment
+import com.garlero.riseliving.ui.common.reservation.amenity.AmenityListFragment
+import com.garlero.riseliving.ui.common.reservation.confirmation.ReservationConfirmationFragment
+import com.garlero.riseliving.ui.common.reservation.details.ReservationsBookingDetailsFragment
+import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
+import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** A05.03: a resident books an hour of the party room tomorrow; the hour is then taken. */
+@RunWith(RobolectricTestRunner::class)
+class HourlyAmenityBookingFragmentTest {
+    private val session = ReservationsSession.resident()
+
+    @After
+    fun stop() = session.stop()
+
+    private fun top() = HandleBackStack.getCurrentFragment(HandleBackStack.activeMenu)
+
+    @Test
+    fun aResidentBooksAnHourOfTheNextDay() {
+        Robolectric.buildActivity(ResidentHostActivity::class.java).setup()
+        val amenities = AmenityListFragment.newInstance(Bundle())
+        HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, amenities)
+        waitUntil { amenities.amenityList.size == 3 }
+        amenities.openAmenity(0)
+        val details = top() as AmenityDetailsFragment
+        waitUntil { details.availableReservationsItem?.bookingType == "hourly" }
+        details.requireView().findViewById<View>(R.id.btnBook)!!.performClick()
+        top()!!.requireView().findViewById<View>(R.id.tvBook)!!.performClick()
+        waitUntil { top() is HourlyAmenityBookingFragment }
+        val booking = top() as HourlyAmenityBookingFragment
+        booking.requireView().findViewById<View>(R.id.ivNextDay)!!.performClick()
+        // The opening hours, 9:00 to 22:00, all free tomorrow.
+        waitUntil { booking.hourlySlotsList.size == 13 }
+
+        val hours = booking.requireView().findViewById<RecyclerView>(R.id.rvSlot)!!
+        hours.measure(0, 0)
+        hours.layout(0, 0, 1000, 4000)
+        assertEquals("9:00 AM - 10:00 AM", hours.getChildAt(0).findViewById<TextView>(R.id.tvSlotTime)!!.text.toString())
+        hours.getChildAt(1).findViewById<View>(R.id.tvReserve)!!.performClick()
+
+        val confirm = top() as ReservationConfirmationFragment
+        assertEquals("Total: $40.00", confirm.requireView().findViewById<TextView>(R.id.tvTotal)!!.text.toString())
+        confirm.requireView().findViewById<View>(R.id.btnConfirm)!!.performClick()
+        // The party room needs approval: the new booking opens pending.
+        waitUntil { (top() as? ReservationsBookingDetailsFragment)?.reservationData != null }
+        val day = booking.day.let { String.format("%tF", it) }
+        val after = session.api.getSlotAvailability("amen-party", day).execute().body()!!.slotsList!!
+        assertEquals(listOf(1, 0, 1), after.take(3).map { it.slotAvailableCapacity })
+    }
+}
