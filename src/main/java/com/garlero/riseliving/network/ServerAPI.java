@@ -240,18 +240,15 @@ public interface ServerAPI extends ReservationsServerAPI, TasksServerAPI { // re
     Call<com.garlero.riseliving.models.resident.iBeacon.OpenAuthenticatedDoorResponse> openAuthenticatedDoor(
             @Path("doorId") String doorId, @Query("nfc") boolean isNfcScan, @Query("source") int source);
     // end access
-<<<<<<< HEAD
     // packages: a package moved to another pickup room
     @retrofit2.http.PUT("api/packages/{packageId}/location")
     Call<com.garlero.riseliving.models.common.packages.PackagePickedUnPickedResponse> changePackageLocation(
             @Path("packageId") String packageId,
             @Body com.garlero.riseliving.models.staff.visitors.PackageLocationUpdateRequest request);
     // end packages
-=======
     // community: a new staff activity log entry
     @POST("api/activities")
     Call<com.garlero.riseliving.models.staff.AddActivityResponse> addActivity(
             @Body com.garlero.riseliving.models.staff.AddActivityRequest request);
     // end community
->>>>>>> community
 }

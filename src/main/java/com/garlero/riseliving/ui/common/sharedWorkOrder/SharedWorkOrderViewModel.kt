@@ -18,11 +18,9 @@ class SharedWorkOrderViewModel : ViewModel() {
     /** The work order last created or edited in this activity; null until one is. */
     var workOrderItemData: WorkOrderItemData? = null
 
-<<<<<<< HEAD
     // tasks: a task of the work order was closed on the task details screen, so the work order
     // changed and its details are fetched again.
     var updated: Boolean = false
-=======
     private val workOrderItem = MutableLiveData<WorkOrderItemData?>()
     val mutableWorkOrderItem: LiveData<WorkOrderItemData?>
         get() = workOrderItem
@@ -44,5 +42,4 @@ class SharedWorkOrderViewModel : ViewModel() {
     fun resetCommentFragment() {
         resetCommentFragment.value = true
     }
->>>>>>> workorders
 }
