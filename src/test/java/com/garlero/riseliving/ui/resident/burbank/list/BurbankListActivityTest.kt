@@ -3,7 +3,6 @@ package com.garlero.riseliving.ui.resident.burbank.list
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.garlero.riseliving.App
 import com.garlero.riseliving.R
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.standin.SignedInResident
@@ -15,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The LifeStart list shows the classes of the property's club with their free spots. */
+/** The LifeStart screen's schedule tab shows the classes of the property's club with their free spots. */
 @RunWith(RobolectricTestRunner::class)
 class BurbankListActivityTest {
 
@@ -27,10 +26,14 @@ class BurbankListActivityTest {
     }
 
     @Test
-    fun listShowsTheClubsClassesWithFreeSpots() {
+    fun scheduleTabShowsTheClubsClassesWithFreeSpots() {
         val activity = Robolectric.buildActivity(BurbankListActivity::class.java).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.rvClasses)!!
-        waitUntil({ "${list.adapter?.itemCount} ${activity.findViewById<TextView>(R.id.tvNoResults)?.text} ${App.dataManager.getUserId()}" }) { list.adapter?.itemCount == 2 }
+        // The property has neither LifeStart text nor a heat map: the schedule is the only tab.
+        assertEquals(1, activity.pagerAdapter.count)
+        assertEquals("Schedule", activity.pagerAdapter.getPageTitle(0).toString())
+        val schedule = activity.pagerAdapter.getFragment(0)
+        waitUntil { schedule.view?.findViewById<RecyclerView>(R.id.rvSchedule)?.adapter?.itemCount == 2 }
+        val list = schedule.requireView().findViewById<RecyclerView>(R.id.rvSchedule)!!
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         fun text(row: Int, id: Int) = list.getChildAt(row).findViewById<TextView>(id)!!
@@ -41,6 +44,6 @@ class BurbankListActivityTest {
         assertEquals("Spin", text(1, R.id.tvName).text.toString())
         assertEquals("0 of 2 spots left", text(1, R.id.tvSlots).text.toString())
         assertEquals(View.GONE, text(1, R.id.tvEnrolled).visibility)
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.tvNoResults)!!.visibility)
+        assertEquals(View.GONE, schedule.requireView().findViewById<View>(R.id.tvNoSchedule)!!.visibility)
     }
 }
