@@ -133,6 +133,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.activity_form_details) return new com.garlero.riseliving.databinding.ActivityFormDetailsBindingImpl(component, view);
     if (layoutId == R.layout.item_reservation_question_signature_type) return new com.garlero.riseliving.databinding.ItemReservationQuestionSignatureTypeBindingImpl(component, view);
     // end forms
+    // automation:
+    if (layoutId == R.layout.fragment_salto_svn_door_list) return new com.garlero.riseliving.databinding.FragmentSaltoSvnDoorListBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_large_elevator) return new com.garlero.riseliving.databinding.FragmentLargeElevatorBindingImpl(component, view);
+    if (layoutId == R.layout.salto_register_layout) return new com.garlero.riseliving.databinding.SaltoRegisterLayoutBindingImpl(component, view);
+    if (layoutId == R.layout.salto_login_layout) return new com.garlero.riseliving.databinding.SaltoLoginLayoutBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_elevator_success) return new com.garlero.riseliving.databinding.FragmentElevatorSuccessBindingImpl(component, view);
+    if (layoutId == R.layout.mka_key_option_bottom_sheet_fragment) return new com.garlero.riseliving.databinding.MkaKeyOptionBottomSheetFragmentBindingImpl(component, view);
+    // end automation
     // concierge5:
     if (layoutId == R.layout.activity_order_history_list) return new com.garlero.riseliving.databinding.ActivityOrderHistoryListBindingImpl(component, view);
     if (layoutId == R.layout.activity_vendor_services_booking_list) return new com.garlero.riseliving.databinding.ActivityVendorServicesBookingListBindingImpl(component, view);
@@ -307,6 +315,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/activity_form_details_0".equals(tag)) return R.layout.activity_form_details;
     if ("layout/item_reservation_question_signature_type_0".equals(tag)) return R.layout.item_reservation_question_signature_type;
     // end forms
+    // automation:
+    if ("layout/fragment_salto_svn_door_list_0".equals(tag)) return R.layout.fragment_salto_svn_door_list;
+    if ("layout/fragment_large_elevator_0".equals(tag)) return R.layout.fragment_large_elevator;
+    if ("layout/salto_register_layout_0".equals(tag)) return R.layout.salto_register_layout;
+    if ("layout/salto_login_layout_0".equals(tag)) return R.layout.salto_login_layout;
+    if ("layout/fragment_elevator_success_0".equals(tag)) return R.layout.fragment_elevator_success;
+    if ("layout/mka_key_option_bottom_sheet_fragment_0".equals(tag)) return R.layout.mka_key_option_bottom_sheet_fragment;
+    // end automation
     // concierge5:
     if ("layout/activity_order_history_list_0".equals(tag)) return R.layout.activity_order_history_list;
     if ("layout/activity_vendor_services_booking_list_0".equals(tag)) return R.layout.activity_vendor_services_booking_list;

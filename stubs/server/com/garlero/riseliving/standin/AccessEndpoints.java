@@ -5,6 +5,14 @@
  * the app says the resident is near it (source 14) or tapped its NFC tag (9); a door with a time
  * restriction opens only on its days, between its start and end time (UTC), for staff only when
  * the restriction names staff too. Every opening is kept, for the checks of the tests.
+ * The property's Salto SVN doors (seed "saltoSvnDoors") are listed and opened remotely for the
+ * users who registered their digital key (seed "saltoSvnUsers"); any other user is told to
+ * register again (code salto_svn_user_register). A user asks for a Salto account for an email:
+ * an email that has one already (seed "saltoAccounts") is told to log in (action salto_user_exist),
+ * a new one gets its account. A user with an account logs in to it with its password (seeded
+ * accounts have one) and gets a new digital key (bound to the device's public key when the app
+ * sends one), together with the property's Salto SDK key; a user who logged in may fetch the key
+ * again without the password. Mobile-key openings the app reports are kept with the door openings.
  */
 package com.garlero.riseliving.standin;
 
@@ -27,12 +35,40 @@ final class AccessEndpoints implements AppServerStandIn.Endpoints {
     private final AppServerStandIn server;
     private final Map<String, JsonObject> doors = new LinkedHashMap<>();
     private final List<JsonObject> openings = new ArrayList<>();
+    private final Map<String, JsonObject> saltoSvnDoors = new LinkedHashMap<>();
+    private final java.util.Set<String> saltoSvnUsers = new java.util.HashSet<>();
+    /** Salto accounts by email (lower case): the user who asked for it. */
+    private final Map<String, String> saltoAccounts = new LinkedHashMap<>();
+    /** Salto account passwords by email (lower case). */
+    private final Map<String, String> saltoPasswords = new LinkedHashMap<>();
+    /** The current digital key of each user who logged in to a Salto account. */
+    private final Map<String, String> saltoKeys = new LinkedHashMap<>();
+    private final java.security.SecureRandom random = new java.security.SecureRandom();
 
     AccessEndpoints(AppServerStandIn server, JsonObject seed) {
         this.server = server;
         if (seed.has("doors")) {
             for (JsonElement e : seed.getAsJsonArray("doors")) {
                 doors.put(e.getAsJsonObject().get("_id").getAsString(), e.getAsJsonObject());
+            }
+        }
+        if (seed.has("saltoSvnDoors")) {
+            for (JsonElement e : seed.getAsJsonArray("saltoSvnDoors")) {
+                saltoSvnDoors.put(e.getAsJsonObject().get("guid").getAsString(), e.getAsJsonObject());
+            }
+        }
+        if (seed.has("saltoAccounts")) {
+            for (JsonElement e : seed.getAsJsonArray("saltoAccounts")) {
+                String email = e.getAsJsonObject().get("email").getAsString().toLowerCase(Locale.ROOT);
+                saltoAccounts.put(email, e.getAsJsonObject().get("userId").getAsString());
+                if (e.getAsJsonObject().has("password")) {
+                    saltoPasswords.put(email, e.getAsJsonObject().get("password").getAsString());
+                }
+            }
+        }
+        if (seed.has("saltoSvnUsers")) {
+            for (JsonElement e : seed.getAsJsonArray("saltoSvnUsers")) {
+                saltoSvnUsers.add(e.getAsString());
             }
         }
     }
@@ -47,6 +83,27 @@ final class AccessEndpoints implements AppServerStandIn.Endpoints {
         } else if (method.equals("POST") && path.startsWith("/api/doors/") && path.endsWith("/open")) {
             String doorId = path.substring("/api/doors/".length(), path.length() - "/open".length());
             return open(auth, doorId, "true".equals(query.get("nfc")), parseInt(query.get("source")));
+        } else if (method.equals("POST") && path.equals("/api/salto/users")) {
+            return saltoRegister(auth, request);
+        } else if (method.equals("POST") && path.equals("/api/salto/mkey")) {
+            return saltoMkey(auth, request);
+        } else if (method.equals("GET") && path.equals("/api/salto/mkey")) {
+            return saltoCurrentKey(auth);
+        } else if (method.equals("GET") && path.equals("/api/salto/sdk-key")) {
+            JsonObject data = new JsonObject();
+            data.addProperty("saltoApiKey", "sdk-key-" + server.caller(auth).get("propertyId").getAsString());
+            JsonObject out = new JsonObject();
+            out.addProperty("code", 200);
+            out.add("data", data);
+            return out;
+        } else if (method.equals("POST") && path.equals("/api/access-logs")) {
+            return accessLog(auth, request);
+        } else if (method.equals("GET") && path.equals("/api/salto/users")) {
+            return saltoAccountList(auth);
+        } else if (method.equals("GET") && path.equals("/api/salto-svn/doors")) {
+            return saltoSvnList(auth);
+        } else if (method.equals("POST") && path.startsWith("/api/salto-svn/doors/") && path.endsWith("/open")) {
+            return saltoSvnOpen(auth, path.substring("/api/salto-svn/doors/".length(), path.length() - "/open".length()));
         }
         return null;
     }
@@ -152,6 +209,153 @@ final class AccessEndpoints implements AppServerStandIn.Endpoints {
         JsonObject out = new JsonObject();
         out.addProperty("code", 200);
         out.add("data", data);
+        return out;
+    }
+
+    /** The caller, when the caller's Salto SVN digital key is registered. */
+    private JsonObject saltoSvnUser(String auth) throws AppServerStandIn.Failure {
+        JsonObject caller = server.caller(auth);
+        if (!saltoSvnUsers.contains(caller.get("_id").getAsString())) {
+            throw new AppServerStandIn.Failure(403, "salto_svn_user_register", "Register your digital key to open doors.");
+        }
+        return caller;
+    }
+
+    /** The Salto SVN doors of the caller's property, by name (guid and name only). */
+    private synchronized JsonObject saltoSvnList(String auth) throws AppServerStandIn.Failure {
+        JsonObject caller = saltoSvnUser(auth);
+        JsonArray data = new JsonArray();
+        saltoSvnDoors.values().stream()
+                .filter(d -> visibleTo(caller, d))
+                .sorted((a, b) -> a.get("name").getAsString().compareToIgnoreCase(b.get("name").getAsString()))
+                .forEach(d -> {
+                    JsonObject door = new JsonObject();
+                    door.add("guid", d.get("guid"));
+                    door.add("name", d.get("name"));
+                    data.add(door);
+                });
+        JsonObject out = new JsonObject();
+        out.addProperty("code", 200);
+        out.add("data", data);
+        return out;
+    }
+
+    private synchronized JsonObject saltoSvnOpen(String auth, String guid) throws AppServerStandIn.Failure {
+        JsonObject caller = saltoSvnUser(auth);
+        JsonObject door = saltoSvnDoors.get(guid);
+        if (door == null || !visibleTo(caller, door)) {
+            throw new AppServerStandIn.Failure(404, "not_found", "This door is not one you can open.");
+        }
+        JsonObject opening = new JsonObject();
+        opening.addProperty("doorId", guid);
+        opening.addProperty("userId", caller.get("_id").getAsString());
+        opening.addProperty("source", 0);
+        opening.addProperty("vendor", "salto_svn");
+        opening.addProperty("at", System.currentTimeMillis());
+        openings.add(opening);
+        JsonObject out = new JsonObject();
+        out.addProperty("code", 200);
+        out.addProperty("msg", door.get("name").getAsString() + " is open.");
+        return out;
+    }
+
+    private synchronized JsonObject saltoRegister(String auth, JsonObject request) throws AppServerStandIn.Failure {
+        JsonObject caller = server.caller(auth);
+        String email = request != null && request.has("userEmail") && !request.get("userEmail").isJsonNull()
+                ? request.get("userEmail").getAsString().trim() : "";
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            throw new AppServerStandIn.Failure(400, "invalid_email", "Enter a valid email address.");
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("code", 200);
+        String key = email.toLowerCase(Locale.ROOT);
+        if (saltoAccounts.containsKey(key)) {
+            out.addProperty("msg", email + " already has a mobile key account: log in with it.");
+            out.addProperty("action", "salto_user_exist");
+        } else {
+            saltoAccounts.put(key, caller.get("_id").getAsString());
+            out.addProperty("msg", "We sent a verification link to " + email + ".");
+        }
+        return out;
+    }
+
+    /** The Salto accounts the caller asked for (for the tests' checks). */
+    private synchronized JsonObject saltoAccountList(String auth) throws AppServerStandIn.Failure {
+        String userId = server.caller(auth).get("_id").getAsString();
+        JsonArray data = new JsonArray();
+        saltoAccounts.forEach((email, owner) -> {
+            if (owner.equals(userId)) {
+                data.add(email);
+            }
+        });
+        JsonObject out = new JsonObject();
+        out.addProperty("code", 200);
+        out.add("data", data);
+        return out;
+    }
+
+    private static String string(JsonObject request, String name) {
+        return request != null && request.has(name) && !request.get(name).isJsonNull() ? request.get(name).getAsString() : null;
+    }
+
+    /** A login to the caller's Salto account (with its password), or a new key for a user who logged in. */
+    private synchronized JsonObject saltoMkey(String auth, JsonObject request) throws AppServerStandIn.Failure {
+        String userId = server.caller(auth).get("_id").getAsString();
+        String email = null;
+        for (Map.Entry<String, String> account : saltoAccounts.entrySet()) {
+            if (account.getValue().equals(userId)) {
+                email = account.getKey();
+            }
+        }
+        if (email == null) {
+            throw new AppServerStandIn.Failure(403, "salto_user_not_registered", "Set up your mobile key first.");
+        }
+        String password = string(request, "password");
+        if (password != null) {
+            if (!password.equals(saltoPasswords.get(email))) {
+                throw new AppServerStandIn.Failure(403, "invalid_password", "The password is not correct.");
+            }
+        } else if (!saltoKeys.containsKey(userId)) {
+            throw new AppServerStandIn.Failure(403, "salto_login", "Log in to your mobile key account.");
+        }
+        byte[] bytes = new byte[24];
+        random.nextBytes(bytes);
+        String publicKey = string(request, "saltoSDKPublicKey");
+        String mkey = java.util.Base64.getEncoder().encodeToString(bytes)
+                + (publicKey == null ? "" : "." + Integer.toHexString(publicKey.hashCode()));
+        saltoKeys.put(userId, mkey);
+        JsonObject data = new JsonObject();
+        data.addProperty("mkey", mkey);
+        JsonObject sdkSetup = new JsonObject();
+        sdkSetup.addProperty("sdkApiKey", "sdk-key-" + server.caller(auth).get("propertyId").getAsString());
+        data.add("sdkSetup", sdkSetup);
+        JsonObject out = new JsonObject();
+        out.addProperty("code", 200);
+        out.addProperty("msg", "Your mobile key is ready.");
+        out.addProperty("saltoMkeyData", mkey);
+        out.add("data", data);
+        return out;
+    }
+
+    /** The caller's current digital key (for the tests' checks). */
+    private synchronized JsonObject saltoCurrentKey(String auth) throws AppServerStandIn.Failure {
+        JsonObject out = new JsonObject();
+        out.addProperty("code", 200);
+        out.addProperty("saltoMkeyData", saltoKeys.get(server.caller(auth).get("_id").getAsString()));
+        return out;
+    }
+
+    private synchronized JsonObject accessLog(String auth, JsonObject request) throws AppServerStandIn.Failure {
+        JsonObject opening = new JsonObject();
+        opening.addProperty("doorId", "mobile-key");
+        opening.addProperty("userId", server.caller(auth).get("_id").getAsString());
+        opening.addProperty("source", request != null && request.has("accessType") ? request.get("accessType").getAsInt() : 0);
+        opening.addProperty("platformType", request != null && request.has("platformType") ? request.get("platformType").getAsInt() : 0);
+        opening.addProperty("status", request != null && request.has("status") && request.get("status").getAsBoolean());
+        opening.addProperty("at", System.currentTimeMillis());
+        openings.add(opening);
+        JsonObject out = new JsonObject();
+        out.addProperty("code", 200);
         return out;
     }
 }

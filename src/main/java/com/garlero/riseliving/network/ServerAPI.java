@@ -224,4 +224,25 @@ public interface ServerAPI extends ReservationsServerAPI, TasksServerAPI { // re
     Call<com.garlero.riseliving.models.resident.iBeacon.OpenAuthenticatedDoorResponse> openAuthenticatedDoor(
             @Path("doorId") String doorId, @Query("nfc") boolean isNfcScan, @Query("source") int source);
     // end access
+    // automation: the doors of the property's Salto SVN network that the user may open remotely, opening one; a Salto account for the user's email, the user's Salto digital key, the mobile-key openings log
+    @GET("api/salto-svn/doors")
+    Call<com.garlero.riseliving.ui.resident.automation.saltoSvn.model.SaltoSvnDoorResponse> getSaltoSvnDoors();
+
+    @POST("api/salto-svn/doors/{guid}/open")
+    Call<com.garlero.riseliving.ui.resident.automation.saltoSvn.model.SaltoSvnOpenDoorResponse> openSaltoSvnDoor(@Path("guid") String guid);
+
+    @POST("api/salto/users")
+    Call<com.garlero.riseliving.ui.resident.automation.salto.model.SaltoCreateUserResponse> createSaltoUser(
+            @Body com.garlero.riseliving.models.common.mobilekey.salto.SaltoCreateUserRequest request);
+
+    @POST("api/salto/mkey")
+    Call<com.garlero.riseliving.ui.resident.automation.salto.model.SaltoMkeyDataResponse> getSaltoMkeyData(
+            @Body com.garlero.riseliving.models.common.mobilekey.salto.SaltoLoginRequest request);
+
+    @POST("api/access-logs")
+    Call<okhttp3.ResponseBody> saveAccessLog(@Body com.garlero.riseliving.models.common.mobilekey.AccessLogRequest request);
+
+    @GET("api/salto/sdk-key")
+    Call<com.garlero.riseliving.ui.resident.automation.salto.model.SaltoSdkApiKeyResponse> getSaltoSdkApiKey();
+    // end automation
 }

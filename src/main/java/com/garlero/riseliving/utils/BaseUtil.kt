@@ -90,6 +90,11 @@ class BaseUtil {
         @JvmField
         val cardAdded = CallEvent()
         // end rent
+        // automation:
+        /** The location permission the mobile keys need to find locks. */
+        @JvmField
+        val locationPermission: String = android.Manifest.permission.ACCESS_FINE_LOCATION
+        // end automation
 
         /**
          * Credentials shared by the WebView helpers. They are filled lazily from TokenHelper and

@@ -1,10 +1,9 @@
 /*
- * Gson model FloorResponse. No generated Realm code maps it, so its fields are the ones the app
- * code reads and writes, with the types that code implies (String where it implies none).
+ * Gson model FloorResponse: the floors an elevator can take the user to from the chosen terminal
+ * (current floor), or the server's message when there are none.
  */
 package com.garlero.riseliving.models.resident.schindler
 
-import com.garlero.riseliving.models.common.workorders.workOrderDetail.WorkOrderItemData
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -15,37 +14,9 @@ class FloorResponse {
 
     @SerializedName("floorList")
     @Expose
-    var floorList: String? = null
+    var floorList: ArrayList<ElevatorFloor>? = null
 
     @SerializedName("msg")
     @Expose
     var msg: String? = null
-
-    @SerializedName("id")
-    @Expose
-    var id: String? = null
-
-    @SerializedName("messageKey")
-    @Expose
-    var messageKey: String? = null
-
-    @SerializedName("message")
-    @Expose
-    var message: String? = null
-
-    @SerializedName("messageDynamicChars")
-    @Expose
-    var messageDynamicChars: String? = null
-
-    @SerializedName("messageDynamicTranslationList")
-    @Expose
-    var messageDynamicTranslationList: String? = null
-
-    @SerializedName("openPathData")
-    @Expose
-    var openPathData: String? = null
-
-    @SerializedName("workOrderItemData")
-    @Expose
-    var workOrderItemData: WorkOrderItemData? = null
 }

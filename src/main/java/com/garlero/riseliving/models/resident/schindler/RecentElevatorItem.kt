@@ -1,6 +1,6 @@
 /*
- * Gson model RecentElevatorItem. No generated Realm code maps it, so its fields are the ones the
- * app code reads and writes, with the types that code implies (String where it implies none).
+ * Gson model RecentElevatorItem: a trip the user took lately, from its current floor to its
+ * destination floor.
  */
 package com.garlero.riseliving.models.resident.schindler
 
@@ -10,9 +10,9 @@ import com.google.gson.annotations.SerializedName
 class RecentElevatorItem {
     @SerializedName("currentFloor")
     @Expose
-    var currentFloor: String? = null
+    var currentFloor: ElevatorFloor? = null
 
     @SerializedName("destinationFloor")
     @Expose
-    var destinationFloor: String? = null
+    var destinationFloor: ElevatorFloor? = null
 }

@@ -1,6 +1,5 @@
 /*
- * Gson model RecentElevatorResponse. No generated Realm code maps it, so its fields are the ones
- * the app code reads and writes, with the types that code implies (String where it implies none).
+ * Gson model RecentElevatorResponse: the user's recent trips, or the server's message on an error.
  */
 package com.garlero.riseliving.models.resident.schindler
 
@@ -14,5 +13,5 @@ class RecentElevatorResponse {
 
     @SerializedName("data")
     @Expose
-    var data: String? = null
+    var data: ArrayList<RecentElevatorItem>? = null
 }

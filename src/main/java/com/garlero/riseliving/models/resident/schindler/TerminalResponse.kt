@@ -1,10 +1,9 @@
 /*
- * Gson model TerminalResponse. No generated Realm code maps it, so its fields are the ones the app
- * code reads and writes, with the types that code implies (String where it implies none).
+ * Gson model TerminalResponse: the terminals (current floors) the user can call an elevator from,
+ * or the server's message when there are none.
  */
 package com.garlero.riseliving.models.resident.schindler
 
-import com.garlero.riseliving.models.resident.events.Data
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -15,9 +14,15 @@ class TerminalResponse {
 
     @SerializedName("data")
     @Expose
-    var data: Data? = null
+    var data: TerminalData? = null
 
     @SerializedName("msg")
     @Expose
     var msg: String? = null
+
+    class TerminalData {
+        @SerializedName("terminalList")
+        @Expose
+        var terminalList: ArrayList<ElevatorFloor>? = null
+    }
 }

@@ -48,6 +48,12 @@ class IntegrationHelper private constructor(context: Context) {
         fun getInstance(context: Context): IntegrationHelper = integrationHelperHolder.getInstance(context)
     }
 
+    /**
+     * The Salto SDK key used when the server's key set-up gives none. The app's own key is not in
+     * the files, so without the server's key the Salto SDK is not set up.
+     */
+    var defaultSaltoApiKey: String? = null
+
     fun initApp(app: Application) {
         this.app = app
     }
@@ -150,6 +156,10 @@ class IntegrationHelper private constructor(context: Context) {
             locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
         return if (enabled) STATE_ENABLED else STATE_DISABLED
     }
+
+    /** The device state the mobile keys depend on, for the integrations' logs. */
+    fun getPermissionInformation(): String =
+        "bluetooth: ${getBluetoothState()}, location permission: ${getLocationPermissionState()}, location service: ${getLocationServiceState()}"
 
     /** The settings over the same preferences that App's DataManager reads. */
     private fun storedDataManager(): DataManager =

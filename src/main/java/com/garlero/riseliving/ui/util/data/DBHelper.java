@@ -337,4 +337,11 @@ public class DBHelper {
         return user != null ? user.getAuthToken() : null;
     }
     // end rent
+    // automation:
+    /** Whether the user's property has the Salto mobile key integration (its settings carry a saltoProperty). */
+    public boolean isSaltoProperty() {
+        PropertyData property = getValidateSettingPropertyData();
+        return property != null && property.getSaltoProperty() != null;
+    }
+    // end automation
 }

@@ -15,4 +15,9 @@ class SaltoLoginRequest {
     @SerializedName("saltoSDKPublicKey")
     @Expose
     var saltoSDKPublicKey: String? = null
+
+    /** The password of the user's Salto account, when the user logs in to it. */
+    @SerializedName("password")
+    @Expose
+    var password: String? = null
 }

@@ -240,7 +240,7 @@ class SaltoHelper private constructor(val context: Context) {
         logSaltoInfo(msg = "resetSaltoMkeyData - saltoMkeyData exist: ${!saltoMkeyData.isNullOrEmpty()}")
         this.saltoMkeyData = saltoMkeyData
         if (!saltoMkeyData.isNullOrEmpty()) {
-            TokenHelper.encryptMkeyData(saltoMkeyData = saltoMkeyData)
+            TokenHelper.encryptMkeyData(saltoMkeyData)
         }
     }
 

@@ -109,7 +109,7 @@ class SaltoViewHolder(
 
         // If SaltoHelper reports a door opening still in progress when the holder is built, the
         // scanning state is restored at once and the mobile-key setup LiveData is notified.
-        if (SaltoHelper.getInstance(context.applicationContext).saltoCurrentState
+        if (SaltoHelper.getInstance(context.applicationContext).getSaltoCurrentState()
             == "DOOR_OPEN_PROGRESS") {
             openLock()
             mkaViewModel?.observeOnMobileKeySetup()?.postValue(true)

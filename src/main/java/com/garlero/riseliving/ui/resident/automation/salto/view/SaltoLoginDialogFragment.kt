@@ -55,7 +55,7 @@ open class SaltoLoginDialogFragment : BaseDialogFragment() {
         binding?.btnLogin?.setOnClickListener {
             context?.let { context ->
                 val password = binding?.etPassword?.text.toString()
-                if (dataManager.userId != 0L && saltoViewModel.getPasswordErrors(password).isEmpty()) {
+                if (!dataManager.userId.isNullOrEmpty() && saltoViewModel.getPasswordErrors(password).isEmpty()) {
                     showDialog()
                     saltoViewModel.getSaltoMkeyData(password)
                     // Bound to viewLifecycleOwner, so the response is delivered only while the
