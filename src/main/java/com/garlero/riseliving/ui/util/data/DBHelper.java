@@ -350,4 +350,11 @@ public class DBHelper {
         return found == null ? null : mRealm.copyFromRealm(found);
     }
     // end packages
+    // automation:
+    /** Whether the user's property has the Salto mobile key integration (its settings carry a saltoProperty). */
+    public boolean isSaltoProperty() {
+        PropertyData property = getValidateSettingPropertyData();
+        return property != null && property.getSaltoProperty() != null;
+    }
+    // end automation
 }
