@@ -37,10 +37,11 @@ class AddAdminsActivityTest {
         val addIntent = shadowOf(info).nextStartedActivity
         assertEquals(AddAdminsActivity::class.java.name, addIntent.component!!.className)
         val add = Robolectric.buildActivity(AddAdminsActivity::class.java, addIntent).setup().get()
-        // The staff admin is in the group already; the resident is offered.
-        waitUntil { add.pages[0].isNotEmpty() }
-        assertEquals(0, add.pages[1].size)
-        add.lists[0].performItemClick(null, 0, 0)
+        // The staff admin is in the group already; the residents are offered.
+        waitUntil { add.pages[0].any { it.firstname == "Riley" } }
+        assertEquals(0, add.pages[1].count { it.id == "user-staff-1" })
+        val riley = add.pages[0].indexOfFirst { it.firstname == "Riley" }
+        add.lists[0].performItemClick(null, riley, riley.toLong())
         add.activityNeighborsBinding.btnAdd.performClick()
         waitUntil { add.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)
