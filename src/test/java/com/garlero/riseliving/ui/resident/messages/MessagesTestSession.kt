@@ -34,6 +34,8 @@ object MessagesTestSession {
         NetworkModule.updateAuthToken(user.authToken)
         App.dataManager.userType = user.userType
         App.dataManager.userId = user.id
+        // An earlier test in this JVM may have left its signed-in user stored; the app reads the first one.
+        App.dbHelper.removeAllObjectsByClass(UsersData())
         App.dbHelper.saveObjectToDB(UsersData().apply { id = user.id })
     }
 

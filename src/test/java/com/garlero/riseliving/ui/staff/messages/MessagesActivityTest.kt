@@ -27,7 +27,8 @@ class MessagesActivityTest {
         val activity = Robolectric.buildActivity(MessagesActivity::class.java).setup().get()
 
         val people = activity.adapter.getFragment(0) as ChatFragment
-        waitUntil { people.chatList.isNotEmpty() }
+        // Stored rows of an earlier test may show first: wait for the server's page, which replaces them.
+        waitUntil { people.chatList.any { it.userName == "Riley Moss" } }
         assertEquals(listOf("Riley Moss"), people.chatList.map { it.userName })
 
         activity.activityMessagesStaffBinding!!.ivMicro.performClick()
