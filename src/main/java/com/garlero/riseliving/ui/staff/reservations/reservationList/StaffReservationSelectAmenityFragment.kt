@@ -12,6 +12,8 @@ class StaffReservationSelectAmenityFragment : AmenityListFragment() {
                 putString("toolbarType", "toolbarWithBackIcon")
                 putBoolean("isDefaultToolbarVisible", false)
                 putBoolean("isVisibleBottomTabs", false)
+                // a calendar booking: the resident picker then opens the amenity's booking screen
+                putInt("type", 2)
             }
             return fragment
         }
