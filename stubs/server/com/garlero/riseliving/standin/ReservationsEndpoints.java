@@ -348,8 +348,14 @@ final class ReservationsEndpoints implements AppServerStandIn.Endpoints {
     private boolean overlaps(String amenityId, Instant from, Instant to) {
         for (JsonObject item : bookings.values()) {
             if (amenityId.equals(string(item, "amenityId")) && HOLDING.contains(item.get("isBooked").getAsInt())) {
-                Instant start = Instant.parse(item.get("timefrom").getAsString());
-                Instant end = Instant.parse(item.get("timeto").getAsString());
+                // a booking holds timefrom/timeto, or (an item booking) itemStartTime/itemEstimatedTime
+                String from0 = item.has("timefrom") ? string(item, "timefrom") : string(item, "itemStartTime");
+                String to0 = item.has("timeto") ? string(item, "timeto") : string(item, "itemEstimatedTime");
+                if (from0 == null || to0 == null) {
+                    continue;
+                }
+                Instant start = Instant.parse(from0);
+                Instant end = Instant.parse(to0);
                 if (start.isBefore(to) && from.isBefore(end)) {
                     return true;
                 }

@@ -92,14 +92,14 @@ class CalendarMultiDayController(
 
                     // Both days are rebuilt from their yyyy-MM-dd text by fixed positions, with
                     // the month lowered by one because Calendar months start at zero.
-                    // Calendar.getInstance keeps the current time of day, which is nearly the same
-                    // for both, so it cancels out in the difference.
+                    // The start is a copy of the end's calendar, so both keep the same time of day
+                    // and it cancels out in the difference.
                     val calendarDtoTo = Calendar.getInstance()
                     calendarDtoTo.set(Calendar.YEAR, endDate.substring(0, 4).toInt())
                     calendarDtoTo.set(Calendar.MONTH, endDate.substring(5, 7).toInt().minus(1))
                     calendarDtoTo.set(Calendar.DAY_OF_MONTH, endDate.substring(8).toInt())
 
-                    val calendarDtoFrom = Calendar.getInstance()
+                    val calendarDtoFrom = calendarDtoTo.clone() as Calendar
                     calendarDtoFrom.set(Calendar.YEAR, dateFrom.substring(0, 4).toInt())
                     calendarDtoFrom.set(Calendar.MONTH, dateFrom.substring(5, 7).toInt().minus(1))
                     calendarDtoFrom.set(Calendar.DAY_OF_MONTH, dateFrom.substring(8).toInt())
