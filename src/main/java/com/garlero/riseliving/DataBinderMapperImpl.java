@@ -163,6 +163,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.layout_vendor_hours) return new com.garlero.riseliving.databinding.LayoutVendorHoursBindingImpl(component, view);
     if (layoutId == R.layout.layout_vendor_social) return new com.garlero.riseliving.databinding.LayoutVendorSocialBindingImpl(component, view);
     if (layoutId == R.layout.activity_shopping_basket) return new com.garlero.riseliving.databinding.ActivityShoppingBasketBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_mindbody_classes_list) return new com.garlero.riseliving.databinding.FragmentMindbodyClassesListBindingImpl(component, view);
+    if (layoutId == R.layout.item_mindbody) return new com.garlero.riseliving.databinding.ItemMindbodyBindingImpl(component, view);
+    if (layoutId == R.layout.item_mindbody_including_header) return new com.garlero.riseliving.databinding.ItemMindbodyIncludingHeaderBindingImpl(component, view);
     // end concierge
     // profile:
     if (layoutId == R.layout.fragment_user_profile) return new com.garlero.riseliving.databinding.FragmentUserProfileBindingImpl(component, view);

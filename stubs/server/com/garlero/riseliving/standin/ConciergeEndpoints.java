@@ -7,7 +7,9 @@
  * services and reservations, the reservations of seed-concierge.json ("conciergeReservations") and the vendors'
  * categories ("conciergeVendorCategories": vendor id -> category ids) and the categories themselves
  * ("conciergeCategories": id, name, order), and the Mindbody studio settings of each property
- * ("mindbodyConfigurations": property id -> settings). The cart's cost (the products'
+ * ("mindbodyConfigurations": property id -> settings), the studio's weekly class schedule
+ * ("mindbodyClasses": property id -> classes, each on a day of the week at a clock time), whose
+ * dated classes are listed over a date range and taken by the residents' registrations. The cart's cost (the products'
  * prices plus the processing fees of the payment type, the seed's "concierge" "processingFees") and
  * its payment with one of the caller's saved cards or verified bank accounts (the seed's "savedCards"
  * and "bankAccounts"): the stand-in takes the payment in place of the card processor, keeps it per
@@ -38,6 +40,8 @@ final class ConciergeEndpoints implements AppServerStandIn.Endpoints {
     /** /api/concierges/reservations, /api/concierges/{vendor}/reservations, /api/concierges/{vendor}/{service}/reservations */
     private static final Pattern RESERVATIONS = Pattern.compile("/api/concierges(?:/([^/]+))?(?:/([^/]+))?/reservations");
     private static final int PAGE_SIZE = 10;
+    /** /api/mindbody/classes/{scheduleId}_{yyyy-MM-dd}/register */
+    private static final Pattern MINDBODY_REGISTER = Pattern.compile("/api/mindbody/classes/([^/]+)_(\\d{4}-\\d{2}-\\d{2})/register");
 
     private final AppServerStandIn server;
     private final Map<String, JsonObject> vendors = new LinkedHashMap<>();
@@ -48,6 +52,9 @@ final class ConciergeEndpoints implements AppServerStandIn.Endpoints {
     private int nextReservation = 1;
     private final JsonArray categories;
     private final JsonObject mindbodyConfigurations;
+    private final JsonObject mindbodyClasses;
+    /** user id -> ids of the dated classes the user registered for */
+    private final Map<String, java.util.Set<String>> mindbodyRegistrations = new LinkedHashMap<>();
     private final JsonObject processingFees;
     private final JsonArray savedCards;
     private final JsonArray bankAccounts;
@@ -65,6 +72,7 @@ final class ConciergeEndpoints implements AppServerStandIn.Endpoints {
         vendorCategories = seed.has("conciergeVendorCategories") ? seed.getAsJsonObject("conciergeVendorCategories") : new JsonObject();
         categories = array(seed, "conciergeCategories");
         mindbodyConfigurations = seed.has("mindbodyConfigurations") ? seed.getAsJsonObject("mindbodyConfigurations") : new JsonObject();
+        mindbodyClasses = seed.has("mindbodyClasses") ? seed.getAsJsonObject("mindbodyClasses") : new JsonObject();
         processingFees = concierge.has("processingFees") ? concierge.getAsJsonObject("processingFees") : new JsonObject();
         savedCards = array(seed, "savedCards");
         bankAccounts = array(seed, "bankAccounts");
@@ -86,6 +94,10 @@ final class ConciergeEndpoints implements AppServerStandIn.Endpoints {
         Matcher m;
         if (method.equals("GET") && path.equals("/api/mindbody/configuration")) {
             return mindbodyConfiguration(server.caller(auth));
+        } else if (method.equals("GET") && path.equals("/api/mindbody/classes")) {
+            return mindbodyClassList(server.caller(auth), query);
+        } else if (method.equals("POST") && (m = MINDBODY_REGISTER.matcher(path)).matches()) {
+            return mindbodyRegister(server.caller(auth), m.group(1), m.group(2));
         } else if (method.equals("GET") && path.equals("/api/concierges/categories")) {
             return categoryList(server.caller(auth));
         } else if (method.equals("POST") && path.equals("/api/concierges/cart/calculate-cost")) {
@@ -186,6 +198,77 @@ final class ConciergeEndpoints implements AppServerStandIn.Endpoints {
             throw new AppServerStandIn.Failure(404, "not_found", "Mindbody is not set up for this property.");
         }
         return configuration.getAsJsonObject().deepCopy();
+    }
+
+    private static java.time.LocalDateTime moment(Map<String, String> query, String key) throws AppServerStandIn.Failure {
+        try {
+            return java.time.LocalDateTime.parse(query.get(key));
+        } catch (DateTimeParseException | NullPointerException e) {
+            throw new AppServerStandIn.Failure(400, "bad_request", key + " must be a date and time (yyyy-MM-ddTHH:mm:ss).");
+        }
+    }
+
+    /** The weekly class of the caller's property with this id, or null. */
+    private JsonObject mindbodySchedule(JsonObject caller, String scheduleId) {
+        for (JsonElement element : array(mindbodyClasses, propertyOf(caller))) {
+            if (element.getAsJsonObject().get("id").getAsString().equals(scheduleId)) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The weekly class held on [date], as the app lists it (id, times, enrolment of the caller). */
+    private JsonObject datedClass(JsonObject caller, JsonObject schedule, LocalDate date) {
+        String id = schedule.get("id").getAsString() + "_" + date;
+        JsonObject out = new JsonObject();
+        out.addProperty("id", id);
+        for (String key : new String[] {"name", "description", "location", "staffName"}) {
+            out.add(key, schedule.get(key));
+        }
+        out.addProperty("startDateTime", date + "T" + schedule.get("startTime").getAsString() + ":00");
+        out.addProperty("endDateTime", date + "T" + schedule.get("endTime").getAsString() + ":00");
+        out.addProperty("isEnrolled", mindbodyRegistrations.getOrDefault(caller.get("_id").getAsString(), java.util.Collections.emptySet()).contains(id));
+        return out;
+    }
+
+    /**
+     * The classes of the caller's property held from the day of startDate to the day of endDate
+     * (the app's weeks keep the clock time of their first moment), by their start.
+     */
+    private JsonObject mindbodyClassList(JsonObject caller, Map<String, String> query) throws AppServerStandIn.Failure {
+        mindbodyConfiguration(caller);
+        java.time.LocalDateTime start = moment(query, "startDate");
+        java.time.LocalDateTime end = moment(query, "endDate");
+        List<JsonObject> found = new ArrayList<>();
+        for (LocalDate day = start.toLocalDate(); !day.isAfter(end.toLocalDate()); day = day.plusDays(1)) {
+            for (JsonElement element : array(mindbodyClasses, propertyOf(caller))) {
+                JsonObject schedule = element.getAsJsonObject();
+                if (!schedule.get("dayOfWeek").getAsString().equals(day.getDayOfWeek().name())) {
+                    continue;
+                }
+                found.add(datedClass(caller, schedule, day));
+            }
+        }
+        found.sort((a, b) -> a.get("startDateTime").getAsString().compareTo(b.get("startDateTime").getAsString()));
+        JsonArray out = new JsonArray();
+        found.forEach(out::add);
+        return data(out);
+    }
+
+    /** Registers the caller for the weekly class on that date, once; a class held on another day is not found. */
+    private JsonObject mindbodyRegister(JsonObject caller, String scheduleId, String date) throws AppServerStandIn.Failure {
+        mindbodyConfiguration(caller);
+        JsonObject schedule = mindbodySchedule(caller, scheduleId);
+        LocalDate day = LocalDate.parse(date);
+        if (schedule == null || !schedule.get("dayOfWeek").getAsString().equals(day.getDayOfWeek().name())) {
+            throw new AppServerStandIn.Failure(404, "not_found", "No class with id " + scheduleId + "_" + date + ".");
+        }
+        java.util.Set<String> registered = mindbodyRegistrations.computeIfAbsent(caller.get("_id").getAsString(), k -> new java.util.LinkedHashSet<>());
+        if (!registered.add(scheduleId + "_" + date)) {
+            throw new AppServerStandIn.Failure(409, "conflict", "You are already registered for this class.");
+        }
+        return data(datedClass(caller, schedule, day));
     }
 
     /** The categories (by their order) that hold at least one vendor serving the caller's property. */

@@ -5,11 +5,15 @@ import com.garlero.riseliving.models.resident.concierge.CalculateCostWithAmountF
 import com.garlero.riseliving.models.resident.concierge.MakeServiceReservationsBookingPaymentRequest
 import com.garlero.riseliving.models.resident.concierge.ReservationServicePaymentResponse
 import com.garlero.riseliving.models.resident.concierge.VendorCategory
+import com.garlero.riseliving.ui.resident.concierge.mindbody.classes.domain.model.MindbodyClassRegistrationResponse
+import com.garlero.riseliving.ui.resident.concierge.mindbody.classes.domain.model.MindbodyClassesListResponse
 import com.garlero.riseliving.ui.resident.concierge.mindbody.host.domain.model.MindbodyConfigurationData
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * The concierge cart calls of [ServerResidentAPI]. Kotlin, because the cart screen calls them with
@@ -32,4 +36,12 @@ interface ConciergeServerAPI {
     /** The Mindbody studio settings of the caller's property (title, information text, heat map link). */
     @GET("api/mindbody/configuration")
     fun getMindbodyConfiguration(): Call<MindbodyConfigurationData>
+
+    /** The Mindbody classes of the caller's property from [startDate] to [endDate] ("yyyy-MM-dd'T'HH:mm:ss", the property's clock). */
+    @GET("api/mindbody/classes")
+    fun getMindbodyClasses(@Query("startDate") startDate: String, @Query("endDate") endDate: String): Call<MindbodyClassesListResponse>
+
+    /** Registers the caller for one Mindbody class. */
+    @POST("api/mindbody/classes/{classId}/register")
+    fun registerMindbodyClass(@Path("classId") classId: String): Call<MindbodyClassRegistrationResponse>
 }

@@ -13,13 +13,14 @@ import com.garlero.riseliving.network.apiHelper.ApiHelper
 import com.garlero.riseliving.network.apiHelper.OnCallbackListener
 import com.garlero.riseliving.setVisible
 import com.garlero.riseliving.ui.base.BaseFragment
+import com.garlero.riseliving.ui.resident.concierge.mindbody.classes.presentation.MindbodyClassesListFragment
 import com.garlero.riseliving.ui.resident.concierge.mindbody.host.domain.model.MindbodyConfigurationData
 import retrofit2.Call
 
 /**
  * concierge: the Mindbody fitness screen opened from the concierge home: the studio's settings of
  * the property (its title, information text and heat map link) loaded from the server and kept in
- * the DB, where the classes list reads them.
+ * the DB, where the classes list reads them; below them, the studio's week-by-week classes list.
  */
 class MindbodyHostFragment : BaseFragment() {
 
@@ -39,6 +40,11 @@ class MindbodyHostFragment : BaseFragment() {
         tvTitle = view.findViewById(R.id.tvMindbodyTitle)
         tvInformation = view.findViewById(R.id.tvMindbodyInformation)
         tvHeatMapLink = view.findViewById(R.id.tvMindbodyHeatMap)
+        if (childFragmentManager.findFragmentById(R.id.mindbodyClassesContainer) == null) {
+            childFragmentManager.beginTransaction()
+                .replace(R.id.mindbodyClassesContainer, MindbodyClassesListFragment.newInstance())
+                .commitNow()
+        }
         onContentLoadStart()
     }
 

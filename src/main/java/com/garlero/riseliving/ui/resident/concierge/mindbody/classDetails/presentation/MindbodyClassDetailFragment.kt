@@ -1,0 +1,78 @@
+package com.garlero.riseliving.ui.resident.concierge.mindbody.classDetails.presentation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.setFragmentResult
+import com.garlero.riseliving.App
+import com.garlero.riseliving.R
+import com.garlero.riseliving.models.common.error.ErrorModel
+import com.garlero.riseliving.network.apiHelper.ApiHelper
+import com.garlero.riseliving.network.apiHelper.OnCallbackListener
+import com.garlero.riseliving.setVisible
+import com.garlero.riseliving.ui.base.BaseFragment
+import com.garlero.riseliving.ui.resident.concierge.mindbody.classes.domain.model.MindbodyClassRegistrationResponse
+import com.garlero.riseliving.ui.resident.concierge.mindbody.classes.domain.model.MindbodyClassUiState
+import com.garlero.riseliving.ui.resident.concierge.mindbody.classes.presentation.MindbodyClassesListViewModel
+import com.garlero.riseliving.utils.TimeUtil
+import retrofit2.Call
+
+/**
+ * concierge: one Mindbody class opened from the classes list: its name, day, times, room, teacher
+ * and description, read from the activity-scoped list view model, and a button that registers the
+ * resident. After a registration the list's row is told through the "ITEM_INDEX" fragment result.
+ */
+class MindbodyClassDetailFragment : BaseFragment() {
+
+    private val sharedViewModel: MindbodyClassesListViewModel by activityViewModels()
+
+    companion object {
+        fun newInstance(args: Bundle) = MindbodyClassDetailFragment().apply { arguments = args }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_mindbody_class_detail, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        sharedViewModel.mindbodyClasses?.let { show(view, it) }
+        view.findViewById<Button>(R.id.btnRegister)!!.setOnClickListener { register() }
+    }
+
+    private fun show(view: View, item: MindbodyClassUiState) {
+        view.findViewById<TextView>(R.id.tvClassName)!!.text = item.className
+        view.findViewById<TextView>(R.id.tvClassDate)!!.text =
+            TimeUtil.convertFormatToFormat("yyyy-MM-dd", "EEEE, MMMM dd", item.date)
+        view.findViewById<TextView>(R.id.tvClassTimings)!!.text = item.classTimings
+        view.findViewById<TextView>(R.id.tvLocation)!!.text = item.location
+        view.findViewById<TextView>(R.id.tvStaffName)!!.text = item.staffName
+        view.findViewById<TextView>(R.id.tvDescription)!!.text = item.description
+        view.findViewById<TextView>(R.id.tvEnrolled)!!.setVisible(item.isEnrolled)
+        view.findViewById<Button>(R.id.btnRegister)!!.setVisible(!item.isEnrolled)
+    }
+
+    private fun register() {
+        val item = sharedViewModel.mindbodyClasses ?: return
+        val classId = item.classId ?: return
+        if (!checkConnection()) return
+        showProgress()
+        ApiHelper.enqueueWithRetry(App.serverResidentAPI.registerMindbodyClass(classId), object : OnCallbackListener<MindbodyClassRegistrationResponse> {
+            override fun onFailure(call: Call<MindbodyClassRegistrationResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
+                hideProgress()
+                errorModel?.msg?.let { displayError(it) }
+            }
+
+            override fun onResponse(response: MindbodyClassRegistrationResponse?) {
+                hideProgress()
+                item.isEnrolled = response?.data?.isEnrolled == true
+                view?.let { show(it, item) }
+                setFragmentResult("ITEM_INDEX", bundleOf("index" to sharedViewModel.index, "enrolled" to item.isEnrolled))
+            }
+        })
+    }
+}
