@@ -226,6 +226,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_work_order_staff_detail) return new com.garlero.riseliving.databinding.FragmentWorkOrderStaffDetailBindingImpl(component, view);
     if (layoutId == R.layout.fragment_workorder_activity_tab) return new com.garlero.riseliving.databinding.FragmentWorkorderActivityTabBindingImpl(component, view);
     if (layoutId == R.layout.dialog_decline_wo) return new com.garlero.riseliving.databinding.DialogDeclineWoBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_labor) return new com.garlero.riseliving.databinding.FragmentLaborBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_materials) return new com.garlero.riseliving.databinding.FragmentMaterialsBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_add_edit_labor) return new com.garlero.riseliving.databinding.FragmentAddEditLaborBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_add_edit_estimate_report) return new com.garlero.riseliving.databinding.FragmentAddEditEstimateReportBindingImpl(component, view);
+    if (layoutId == R.layout.item_estimate_labor) return new com.garlero.riseliving.databinding.ItemEstimateLaborBindingImpl(component, view);
+    if (layoutId == R.layout.item_estimate_material) return new com.garlero.riseliving.databinding.ItemEstimateMaterialBindingImpl(component, view);
+    if (layoutId == R.layout.item_material) return new com.garlero.riseliving.databinding.ItemMaterialBindingImpl(component, view);
     // end workorders
     // tasks:
     if (layoutId == R.layout.fragment_messages) return new com.garlero.riseliving.databinding.FragmentMessagesBindingImpl(component, view);
@@ -444,6 +451,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_work_order_staff_detail_0".equals(tag)) return R.layout.fragment_work_order_staff_detail;
     if ("layout/fragment_workorder_activity_tab_0".equals(tag)) return R.layout.fragment_workorder_activity_tab;
     if ("layout/dialog_decline_wo_0".equals(tag)) return R.layout.dialog_decline_wo;
+    if ("layout/fragment_labor_0".equals(tag)) return R.layout.fragment_labor;
+    if ("layout/fragment_materials_0".equals(tag)) return R.layout.fragment_materials;
+    if ("layout/fragment_add_edit_labor_0".equals(tag)) return R.layout.fragment_add_edit_labor;
+    if ("layout/fragment_add_edit_estimate_report_0".equals(tag)) return R.layout.fragment_add_edit_estimate_report;
+    if ("layout/item_estimate_labor_0".equals(tag)) return R.layout.item_estimate_labor;
+    if ("layout/item_estimate_material_0".equals(tag)) return R.layout.item_estimate_material;
+    if ("layout/item_material_0".equals(tag)) return R.layout.item_material;
     // end workorders
     // tasks:
     if ("layout/fragment_messages_0".equals(tag)) return R.layout.fragment_messages;

@@ -38,6 +38,10 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
     private static final Pattern FORM_SUBMIT = Pattern.compile("/api/forms/([^/]+)/submit");
     private static final Pattern WORK_ORDER_STATUS = Pattern.compile("/api/workorders/([^/]+)/status");
     private static final Pattern WORK_ORDER_APPROVAL = Pattern.compile("/api/workorders/([^/]+)/approval");
+    private static final Pattern UNIT_PRICE = Pattern.compile("/api/labor-rates/([^/]+)/unit-price");
+    private static final Pattern LINES = Pattern.compile("/api/workorders/([^/]+)/(labors|materials)");
+    private static final Pattern LINE = Pattern.compile("/api/workorders/([^/]+)/(labors|materials)/([^/]+)");
+    private static final Pattern ESTIMATE = Pattern.compile("/api/workorders/([^/]+)/estimate");
 
     private final AppServerStandIn server;
     private static final DateTimeFormatter SERVER_TIME =
@@ -48,6 +52,13 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
     private final List<JsonObject> categories = new ArrayList<>();
     /** suites of units {id, name, propertyId, unitId} */
     private final List<JsonObject> suites = new ArrayList<>();
+    /** labor rates {id, propertyId, labor, rate, markUpRate, tax, isMarkupRate, isTaxable} */
+    private final List<JsonObject> laborRates = new ArrayList<>();
+    /** a unit's own price for a labor rate {laborRateId, unitId, rate, markup, tax} */
+    private final List<JsonObject> unitPrices = new ArrayList<>();
+    /** the materials catalogue {id, propertyId, name, unitCost, markUpRate, tax, isMarkupRate, isTaxable} */
+    private final List<JsonObject> materials = new ArrayList<>();
+    private int nextLineId = 1;
 
     WorkOrdersEndpoints(AppServerStandIn server, JsonObject seed) {
         this.server = server;
@@ -64,6 +75,15 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
         if (seed.has("workorderSuites")) {
             for (JsonElement item : seed.getAsJsonArray("workorderSuites")) {
                 suites.add(item.getAsJsonObject());
+            }
+        }
+        for (String key : new String[] {"workorderLaborRates", "workorderUnitPrices", "workorderMaterials"}) {
+            if (seed.has(key)) {
+                List<JsonObject> into = key.equals("workorderLaborRates") ? laborRates
+                        : key.equals("workorderUnitPrices") ? unitPrices : materials;
+                for (JsonElement item : seed.getAsJsonArray(key)) {
+                    into.add(item.getAsJsonObject());
+                }
             }
         }
         if (seed.has("workordersForms")) {
@@ -86,6 +106,30 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
             return saveEmergency(server.caller(auth), null, request);
         } else if (method.equals("GET") && path.equals("/api/forms")) {
             return formList(server.caller(auth), query);
+        } else if (method.equals("GET") && path.equals("/api/workorders/staff-contacts")) {
+            return staffContacts(server.caller(auth), query);
+        } else if (method.equals("GET") && path.equals("/api/labor-rates")) {
+            return laborRateList(server.caller(auth));
+        } else if (method.equals("GET") && path.equals("/api/materials")) {
+            return materialList(server.caller(auth));
+        }
+        Matcher line = UNIT_PRICE.matcher(path);
+        if (method.equals("GET") && line.matches()) {
+            return unitPrice(server.caller(auth), line.group(1), query.get("unitId"));
+        }
+        line = LINES.matcher(path);
+        if (method.equals("POST") && line.matches()) {
+            return saveLine(server.caller(auth), line.group(1), line.group(2), null, request);
+        }
+        line = LINE.matcher(path);
+        if (method.equals("PUT") && line.matches()) {
+            return saveLine(server.caller(auth), line.group(1), line.group(2), line.group(3), request);
+        } else if (method.equals("DELETE") && line.matches()) {
+            return deleteLine(server.caller(auth), line.group(1), line.group(2), line.group(3));
+        }
+        line = ESTIMATE.matcher(path);
+        if (method.equals("PUT") && line.matches()) {
+            return saveEstimate(server.caller(auth), line.group(1), request);
         }
         Matcher m = EMERGENCY.matcher(path);
         if (method.equals("PUT") && m.matches()) {
@@ -211,11 +255,14 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
     private JsonObject details(JsonObject workOrder, String msg) {
         JsonObject data = listItem(workOrder);
         for (String key : new String[] {"rating", "startedDate", "onHoldDate", "resumedDate", "completedDate", "closedDate",
-                "closureNote", "isApproved", "woDeclineReason", "amountPaid", "estimateNeeded", "estimation"}) {
+                "closureNote", "isApproved", "woDeclineReason", "amountPaid", "estimateNeeded", "estimation", "labors", "materials"}) {
             if (workOrder.has(key)) {
                 data.add(key, workOrder.get(key));
             }
         }
+        JsonObject unitsId = new JsonObject();
+        unitsId.add("id", workOrder.get("unitsId"));
+        data.add("unitsId", unitsId);
         JsonObject out = new JsonObject();
         out.add("data", data);
         out.addProperty("msg", msg);
@@ -586,5 +633,321 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
         view.remove("submissions");
         view.add("sections", answers.deepCopy());
         return answer(view);
+    }
+
+    // ---- staff: labor and material lines, estimate ----
+
+    private static float number(JsonObject object, String key) {
+        JsonElement value = object == null ? null : object.get(key);
+        return value == null || value.isJsonNull() ? 0F : value.getAsFloat();
+    }
+
+    private static float cents(float amount) {
+        return Math.round(amount * 100) / 100F;
+    }
+
+    private JsonObject laborRateList(JsonObject caller) {
+        JsonArray rates = new JsonArray();
+        for (JsonObject rate : laborRates) {
+            if (rate.get("propertyId").equals(caller.get("propertyId"))) {
+                rates.add(rate);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("laborListResponseData", rates);
+        return out;
+    }
+
+    private JsonObject materialList(JsonObject caller) {
+        JsonArray list = new JsonArray();
+        for (JsonObject material : materials) {
+            if (material.get("propertyId").equals(caller.get("propertyId"))) {
+                list.add(material);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("materialList", list);
+        return out;
+    }
+
+    private JsonObject laborRate(JsonObject caller, String id) throws AppServerStandIn.Failure {
+        for (JsonObject rate : laborRates) {
+            if (rate.get("id").getAsString().equals(id) && rate.get("propertyId").equals(caller.get("propertyId"))) {
+                return rate;
+            }
+        }
+        throw new AppServerStandIn.Failure(404, "not_found", "No labor rate with id " + id + ".");
+    }
+
+    private JsonObject unitPriceOf(String laborRateId, String unitId) {
+        for (JsonObject price : unitPrices) {
+            if (price.get("laborRateId").getAsString().equals(laborRateId) && price.get("unitId").getAsString().equals(unitId)) {
+                return price;
+            }
+        }
+        return null;
+    }
+
+    /** The unit's own price for a labor rate, or no price ({unitExceptionData: null}). */
+    private JsonObject unitPrice(JsonObject caller, String laborRateId, String unitId) throws AppServerStandIn.Failure {
+        laborRate(caller, laborRateId);
+        JsonObject out = new JsonObject();
+        JsonObject price = unitId == null ? null : unitPriceOf(laborRateId, unitId);
+        out.add("unitExceptionData", price == null ? null : price.deepCopy());
+        out.addProperty("msg", "");
+        return out;
+    }
+
+    /** A work order whose lines staff may change: one in progress (2) or on hold (6). */
+    private JsonObject openWorkOrder(JsonObject caller, String id) throws AppServerStandIn.Failure {
+        JsonObject workOrder = staffWorkOrder(caller, id);
+        int status = workOrder.get("workOrderStatus").getAsInt();
+        if (status != 2 && status != 6) {
+            throw new AppServerStandIn.Failure(400, "not_open", "Labor and materials change only while the work is in progress or on hold.");
+        }
+        return workOrder;
+    }
+
+    /**
+     * A labor line from the rate (the unit's own price where it has one) and the hours, or a
+     * material line from the catalogue's unit cost and the quantity. Markup is a percentage of the
+     * cost and tax a percentage of cost plus markup, each only where the rate or material is
+     * flagged for it and the request switched it on (a non-zero amount sent); the total adds them.
+     */
+    private JsonObject line(JsonObject caller, JsonObject workOrder, String kind, JsonObject request) throws AppServerStandIn.Failure {
+        JsonObject line = new JsonObject();
+        float cost;
+        float markupPercentage;
+        float taxPercentage;
+        boolean markupFlag;
+        boolean taxFlag;
+        if (kind.equals("labors")) {
+            String rateId = string(request, "laborRateId");
+            if (rateId == null || rateId.isEmpty()) {
+                throw new AppServerStandIn.Failure(400, "validation_error", "laborRateId is required.");
+            }
+            JsonObject rate = laborRate(caller, rateId);
+            float hours = number(request, "hours");
+            if (hours <= 0) {
+                throw new AppServerStandIn.Failure(400, "validation_error", "hours must be more than 0.");
+            }
+            JsonObject price = unitPriceOf(rateId, workOrder.get("unitsId").getAsString());
+            float perHour = price == null ? number(rate, "rate") : number(price, "rate");
+            markupPercentage = price == null ? number(rate, "markUpRate") : number(price, "markup");
+            taxPercentage = price == null ? number(rate, "tax") : number(price, "tax");
+            markupFlag = rate.has("isMarkupRate") && rate.get("isMarkupRate").getAsBoolean();
+            taxFlag = rate.has("isTaxable") && rate.get("isTaxable").getAsBoolean();
+            cost = perHour * hours;
+            line.addProperty("laborRateId", rateId);
+            JsonObject name = new JsonObject();
+            name.add("labor", rate.get("labor"));
+            line.add("laborRate", name);
+            line.addProperty("hours", hours);
+            line.addProperty("rate", perHour);
+            line.addProperty("laborCost", cents(cost));
+            line.add("billable", request.has("billable") ? request.get("billable") : new com.google.gson.JsonPrimitive(true));
+        } else {
+            String materialId = string(request, "materialId");
+            JsonObject material = null;
+            for (JsonObject m : materials) {
+                if (m.get("id").getAsString().equals(materialId) && m.get("propertyId").equals(caller.get("propertyId"))) {
+                    material = m;
+                }
+            }
+            if (material == null) {
+                throw new AppServerStandIn.Failure(404, "not_found", "No material with id " + materialId + ".");
+            }
+            int quantity = (int) number(request, "quantity");
+            if (quantity <= 0) {
+                throw new AppServerStandIn.Failure(400, "validation_error", "quantity must be more than 0.");
+            }
+            markupPercentage = number(material, "markUpRate");
+            taxPercentage = number(material, "tax");
+            markupFlag = material.has("isMarkupRate") && material.get("isMarkupRate").getAsBoolean();
+            taxFlag = material.has("isTaxable") && material.get("isTaxable").getAsBoolean();
+            cost = number(material, "unitCost") * quantity;
+            line.add("material", material.deepCopy());
+            line.addProperty("quantity", quantity);
+            line.add("unitCost", material.get("unitCost"));
+            line.addProperty("materialCost", cents(cost));
+            line.add("isBillable", request.has("isBillable") ? request.get("isBillable") : new com.google.gson.JsonPrimitive(true));
+        }
+        float markup = markupFlag ? markupPercentage / 100 * cost : 0F;
+        float tax = taxFlag ? (cost + markup) * taxPercentage / 100 : 0F;
+        boolean markupOn = number(request, "markupTaxAmount") > 0;
+        boolean taxOn = number(request, "basicTaxAmount") > 0;
+        line.addProperty("markupTaxPercentage", markupFlag ? markupPercentage : 0F);
+        line.addProperty("markupTaxAmount", markupOn ? cents(markup) : 0F);
+        line.addProperty("basicTaxPercentage", taxFlag ? taxPercentage : 0F);
+        line.addProperty("basicTaxAmount", taxOn ? cents(tax) : 0F);
+        line.addProperty("totalCost", cents(cost + (markupOn ? markup : 0F) + (taxOn ? tax : 0F)));
+        line.add("notes", request.get("notes"));
+        line.addProperty("addedByName", AppServerStandIn.displayName(caller));
+        line.addProperty("created", SERVER_TIME.format(Instant.now()));
+        return line;
+    }
+
+    /** The amount due: the totals of the billable labor and material lines. */
+    private static void updateAmountDue(JsonObject workOrder) {
+        float due = 0F;
+        for (String kind : new String[] {"labors", "materials"}) {
+            if (!workOrder.has(kind)) {
+                continue;
+            }
+            for (JsonElement item : workOrder.getAsJsonArray(kind)) {
+                JsonObject line = item.getAsJsonObject();
+                JsonElement billable = line.get(kind.equals("labors") ? "billable" : "isBillable");
+                if (billable == null || billable.isJsonNull() || billable.getAsBoolean()) {
+                    due += number(line, "totalCost");
+                }
+            }
+        }
+        workOrder.addProperty("amountDue", cents(due));
+    }
+
+    private static int indexOfLine(JsonArray lines, String lineId) {
+        for (int i = 0; i < lines.size(); i++) {
+            if (lines.get(i).getAsJsonObject().get("id").getAsString().equals(lineId)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Staff add a labor or material line to an open work order, or change one (lineId). */
+    private JsonObject saveLine(JsonObject caller, String id, String kind, String lineId, JsonObject request)
+            throws AppServerStandIn.Failure {
+        JsonObject workOrder = openWorkOrder(caller, id);
+        JsonObject line = line(caller, workOrder, kind, request);
+        if (!workOrder.has(kind)) {
+            workOrder.add(kind, new JsonArray());
+        }
+        JsonArray lines = workOrder.getAsJsonArray(kind);
+        String noun = kind.equals("labors") ? "labor" : "material";
+        String msg;
+        if (lineId == null) {
+            line.addProperty("id", (kind.equals("labors") ? "lab-" : "mat-line-") + nextLineId++);
+            lines.add(line);
+            msg = "The " + noun + " is added.";
+        } else {
+            int index = indexOfLine(lines, lineId);
+            if (index < 0) {
+                throw new AppServerStandIn.Failure(404, "not_found", "No " + noun + " with id " + lineId + ".");
+            }
+            line.addProperty("id", lineId);
+            lines.set(index, line);
+            msg = "The " + noun + " is changed.";
+        }
+        updateAmountDue(workOrder);
+        JsonObject out = new JsonObject();
+        out.add("workOrderItemData", details(workOrder, msg).get("data"));
+        out.addProperty("msg", msg);
+        return out;
+    }
+
+    private JsonObject deleteLine(JsonObject caller, String id, String kind, String lineId) throws AppServerStandIn.Failure {
+        JsonObject workOrder = openWorkOrder(caller, id);
+        String noun = kind.equals("labors") ? "labor" : "material";
+        int index = workOrder.has(kind) ? indexOfLine(workOrder.getAsJsonArray(kind), lineId) : -1;
+        if (index < 0) {
+            throw new AppServerStandIn.Failure(404, "not_found", "No " + noun + " with id " + lineId + ".");
+        }
+        workOrder.getAsJsonArray(kind).remove(index);
+        updateAmountDue(workOrder);
+        JsonObject data = new JsonObject();
+        data.add("amountDue", workOrder.get("amountDue"));
+        JsonObject out = new JsonObject();
+        out.addProperty("msg", "The " + noun + " is removed.");
+        out.add("deleteLaborData", data);
+        return out;
+    }
+
+    /**
+     * Staff save the estimate of a work order: its labor and material lines as sent (at least
+     * one), with the labor, material and overall totals and the hours worked out from them. The
+     * work order keeps one estimate; saving again replaces it.
+     */
+    private JsonObject saveEstimate(JsonObject caller, String id, JsonObject request) throws AppServerStandIn.Failure {
+        JsonObject workOrder = staffWorkOrder(caller, id);
+        JsonArray labors = request.has("labors") ? request.getAsJsonArray("labors") : new JsonArray();
+        JsonArray lines = request.has("materials") ? request.getAsJsonArray("materials") : new JsonArray();
+        if (labors.size() == 0 && lines.size() == 0) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "An estimate needs a labor or material line.");
+        }
+        float laborTotal = 0F;
+        float hours = 0F;
+        for (JsonElement item : labors) {
+            laborTotal += number(item.getAsJsonObject(), "totalCost");
+            hours += number(item.getAsJsonObject(), "hours");
+        }
+        float materialTotal = 0F;
+        for (JsonElement item : lines) {
+            materialTotal += number(item.getAsJsonObject(), "totalCost");
+        }
+        JsonObject estimate = new JsonObject();
+        JsonArray previous = workOrder.has("estimation") ? workOrder.getAsJsonArray("estimation") : new JsonArray();
+        estimate.addProperty("id", previous.size() > 0 ? previous.get(0).getAsJsonObject().get("id").getAsString() : "est-" + id);
+        estimate.add("labors", labors);
+        estimate.add("materials", lines);
+        JsonObject breakup = new JsonObject();
+        JsonObject labor = new JsonObject();
+        labor.addProperty("total", cents(laborTotal));
+        JsonObject material = new JsonObject();
+        material.addProperty("total", cents(materialTotal));
+        breakup.add("labor", labor);
+        breakup.add("material", material);
+        estimate.add("amountBreakup", breakup);
+        estimate.addProperty("hours", String.valueOf(hours));
+        estimate.addProperty("cost", String.valueOf(cents(laborTotal + materialTotal)));
+        estimate.addProperty("totalCost", cents(laborTotal + materialTotal));
+        estimate.addProperty("totalMaterialCost", cents(materialTotal));
+        estimate.add("notes", request.get("message"));
+        JsonArray estimation = new JsonArray();
+        estimation.add(estimate);
+        workOrder.add("estimation", estimation);
+        return details(workOrder, "The estimate is saved.");
+    }
+
+    // ---- staff who take work orders ----
+
+    /**
+     * One page (from 1, per_page at most 1000) of the staff of the caller's property, by id, with
+     * the properties each works for; count is the number of them all.
+     */
+    private JsonObject staffContacts(JsonObject caller, Map<String, String> query) throws AppServerStandIn.Failure {
+        if ("4".equals(string(caller, "userType"))) {
+            throw new AppServerStandIn.Failure(403, "forbidden", "The staff list is for staff only.");
+        }
+        int page = intParam(query, "page", 1);
+        int perPage = Math.min(intParam(query, "per_page", 1000), 1000);
+        if (page < 1 || perPage < 1) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "page and per_page start at 1.");
+        }
+        List<JsonObject> staff = new ArrayList<>();
+        for (JsonObject user : server.users.values()) {
+            if (!"4".equals(string(user, "userType")) && user.get("propertyId").equals(caller.get("propertyId"))) {
+                staff.add(user);
+            }
+        }
+        staff.sort(Comparator.comparing((JsonObject u) -> string(u, "_id")));
+        JsonArray result = new JsonArray();
+        for (int i = (page - 1) * perPage; i < Math.min(staff.size(), page * perPage); i++) {
+            JsonObject user = staff.get(i);
+            JsonObject contact = new JsonObject();
+            contact.add("id", user.get("_id"));
+            contact.add("firstname", user.get("firstname"));
+            contact.add("lastname", user.get("lastname"));
+            contact.addProperty("userDisplayName", AppServerStandIn.displayName(user));
+            JsonObject property = new JsonObject();
+            property.add("propertyId", user.get("propertyId"));
+            JsonArray properties = new JsonArray();
+            properties.add(property);
+            contact.add("associatedProperties", properties);
+            result.add(contact);
+        }
+        JsonObject out = new JsonObject();
+        out.add("result", result);
+        out.addProperty("count", staff.size());
+        return out;
     }
 }

@@ -231,6 +231,55 @@ public interface ServerAPI extends ReservationsServerAPI, TasksServerAPI { // re
     Call<com.garlero.riseliving.models.common.workorders.workOrderDetail.WorkOrderDetailsResponse> approveDeclineWorkOrder(
             @Path("workOrderId") String workOrderId,
             @Body com.garlero.riseliving.models.common.workorders.ApprovalActionRequest request);
+
+    // workorders: the property's labor rates and materials, a unit's own price for a labor rate,
+    // labor and material lines of a work order (add, edit, delete) and its estimate
+    @GET("api/labor-rates")
+    Call<com.garlero.riseliving.models.common.workorders.LaborListResponse> getLaborList();
+
+    @GET("api/labor-rates/{laborRateId}/unit-price")
+    Call<com.garlero.riseliving.models.common.workorders.UnitExceptionPriceResponse> getLaborUnitExceptionPrice(
+            @Path("laborRateId") String laborRateId, @Query("unitId") String unitId);
+
+    @POST("api/workorders/{workOrderId}/labors")
+    Call<com.garlero.riseliving.models.common.workorders.AddEditLaborResponse> addLabor(
+            @Path("workOrderId") String workOrderId,
+            @Body com.garlero.riseliving.models.common.workorders.AddLaborRequest request);
+
+    @retrofit2.http.PUT("api/workorders/{workOrderId}/labors/{laborId}")
+    Call<com.garlero.riseliving.models.common.workorders.AddEditLaborResponse> editLabor(
+            @Path("workOrderId") String workOrderId, @Path("laborId") String laborId,
+            @Body com.garlero.riseliving.models.common.workorders.AddLaborRequest request);
+
+    @retrofit2.http.DELETE("api/workorders/{workOrderId}/labors/{laborId}")
+    Call<com.garlero.riseliving.models.common.workorders.DeleteLaborResponse> deleteLabor(
+            @Path("workOrderId") String workOrderId, @Path("laborId") String laborId);
+
+    @GET("api/materials")
+    Call<com.garlero.riseliving.models.common.workorders.MaterialListResponse> getMaterialList();
+
+    @POST("api/workorders/{workOrderId}/materials")
+    Call<com.garlero.riseliving.models.common.workorders.AddEditMaterialResponse> addMaterial(
+            @Path("workOrderId") String workOrderId,
+            @Body com.garlero.riseliving.models.common.workorders.AddMaterialRequest request);
+
+    @retrofit2.http.PUT("api/workorders/{workOrderId}/materials/{materialId}")
+    Call<com.garlero.riseliving.models.common.workorders.AddEditMaterialResponse> editMaterial(
+            @Path("workOrderId") String workOrderId, @Path("materialId") String materialId,
+            @Body com.garlero.riseliving.models.common.workorders.AddMaterialRequest request);
+
+    @retrofit2.http.DELETE("api/workorders/{workOrderId}/materials/{materialId}")
+    Call<com.garlero.riseliving.models.common.workorders.DeleteLaborResponse> deleteMaterial(
+            @Path("workOrderId") String workOrderId, @Path("materialId") String materialId);
+
+    @retrofit2.http.PUT("api/workorders/{workOrderId}/estimate")
+    Call<com.garlero.riseliving.models.common.workorders.workOrderDetail.WorkOrderDetailsResponse> saveEstimateReport(
+            @Path("workOrderId") String workOrderId,
+            @Body com.garlero.riseliving.models.staff.workorder.estimation.AddEstimateReportRequest request);
+
+    @GET("api/workorders/staff-contacts")
+    Call<com.garlero.riseliving.models.resident.common.AllWOStaffUserContactsResponse> getAllWorkOrderStaffContacts(
+            @Query("page") int page, @Query("per_page") int perPage);
     // end workorders
     // access: the doors and elevators the user may open, and opening one (source: 6 app, 9 NFC tag, 14 resident near its beacon)
     @GET("api/doors")

@@ -17,6 +17,10 @@ open class WOStaffUserContact : RealmObject() {
     @Expose
     var id: String? = null
 
+    @SerializedName("userDisplayName")
+    @Expose
+    var userDisplayName: String = ""
+
     @SerializedName("firstname")
     @Expose
     var firstname: String? = null

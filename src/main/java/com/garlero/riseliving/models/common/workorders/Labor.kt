@@ -1,13 +1,13 @@
 /*
- * Realm-stored Labor. No generated Realm code maps it, so its fields are the ones the app code
- * reads and writes, with the types that code implies (String where it implies none).
+ * Realm-stored Labor: one labor line of a work order or of an estimate, with the rate it was
+ * charged at, the time in hours and the cost and taxes worked out from them. No generated Realm
+ * code maps it, so its fields are the ones the app code reads and writes, with the types that
+ * code implies.
  */
 package com.garlero.riseliving.models.common.workorders
 
-import com.garlero.riseliving.models.common.tasks.Note
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import io.realm.RealmList
 import io.realm.RealmObject
 
 open class Labor : RealmObject() {
@@ -15,13 +15,13 @@ open class Labor : RealmObject() {
     @Expose
     var id: String? = null
 
-    @SerializedName("position")
-    @Expose
-    var position: String? = null
+    /** Index of the line in the estimate being edited; -1 for a new line (never sent). */
+    @Transient
+    var position: Int = -1
 
     @SerializedName("laborRateId")
     @Expose
-    var laborRateId: LaborRateId? = null
+    var laborRateId: String? = null
 
     @SerializedName("billable")
     @Expose
@@ -29,41 +29,46 @@ open class Labor : RealmObject() {
 
     @SerializedName("basicTaxPercentage")
     @Expose
-    var basicTaxPercentage: String? = null
+    var basicTaxPercentage: Float? = null
 
     @SerializedName("basicTaxAmount")
     @Expose
-    var basicTaxAmount: String? = null
+    var basicTaxAmount: Float? = null
 
     @SerializedName("markupTaxPercentage")
     @Expose
-    var markupTaxPercentage: String? = null
+    var markupTaxPercentage: Float? = null
 
     @SerializedName("markupTaxAmount")
     @Expose
-    var markupTaxAmount: String? = null
+    var markupTaxAmount: Float? = null
 
     @SerializedName("laborCost")
     @Expose
-    var laborCost: String? = null
+    var laborCost: Float? = null
 
     @SerializedName("totalCost")
     @Expose
-    var totalCost: String? = null
+    var totalCost: Float? = null
 
     @SerializedName("rate")
     @Expose
-    var rate: String? = null
+    var rate: Float? = null
 
     @SerializedName("hours")
     @Expose
-    var hours: String? = null
+    var hours: Float? = null
 
+    /** The rate's name. */
     @SerializedName("laborRate")
     @Expose
-    var laborRate: LaborRate? = null
+    var laborRate: LaborRateId? = null
 
     @SerializedName("notes")
     @Expose
-    var notes: RealmList<Note>? = null
+    var notes: String? = null
+
+    @SerializedName("created")
+    @Expose
+    var created: String? = null
 }

@@ -18,5 +18,5 @@ class LaborListResponse {
 
     @SerializedName("laborListResponseData")
     @Expose
-    var laborListResponseData: String? = null
+    var laborListResponseData: ArrayList<LaborList>? = null
 }

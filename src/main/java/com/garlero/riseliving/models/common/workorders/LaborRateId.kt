@@ -1,6 +1,5 @@
 /*
- * Realm-stored LaborRateId. No generated Realm code maps it, so its fields are the ones the app
- * code reads and writes, with the types that code implies (String where it implies none).
+ * Realm-stored LaborRateId: the name of the labor rate a labor line was charged at.
  */
 package com.garlero.riseliving.models.common.workorders
 
@@ -11,5 +10,5 @@ import io.realm.RealmObject
 open class LaborRateId : RealmObject() {
     @SerializedName("labor")
     @Expose
-    var labor: Labor? = null
+    var labor: String? = null
 }

@@ -1,18 +1,19 @@
 /*
- * Realm-stored Material. No generated Realm code maps it, so its fields are the ones the app code
- * reads and writes, with the types that code implies (String where it implies none).
+ * Realm-stored Material: one material line of a work order or of an estimate (the material of
+ * the property's catalogue, how many at what unit cost, the taxes on them and the total).
  */
 package com.garlero.riseliving.models.common.workorders
 
+import com.garlero.riseliving.models.common.workorders.category.Materials
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
 open class Material : RealmObject() {
-    @SerializedName("position")
-    @Expose
-    var position: String? = null
+    /** Index of the line in the estimate being edited; -1 for a new line (never sent). */
+    @Transient
+    var position: Int = -1
 
     @PrimaryKey
     @SerializedName("id")
@@ -21,9 +22,53 @@ open class Material : RealmObject() {
 
     @SerializedName("material")
     @Expose
-    var material: Material? = null
+    var material: Materials? = null
 
     @SerializedName("isBillable")
     @Expose
     var isBillable: Boolean? = null
+
+    @SerializedName("quantity")
+    @Expose
+    var quantity: Int? = null
+
+    @SerializedName("unitCost")
+    @Expose
+    var unitCost: Float? = null
+
+    @SerializedName("materialCost")
+    @Expose
+    var materialCost: Float? = null
+
+    @SerializedName("basicTaxPercentage")
+    @Expose
+    var basicTaxPercentage: Float? = null
+
+    @SerializedName("basicTaxAmount")
+    @Expose
+    var basicTaxAmount: Float? = null
+
+    @SerializedName("markupTaxPercentage")
+    @Expose
+    var markupTaxPercentage: Float? = null
+
+    @SerializedName("markupTaxAmount")
+    @Expose
+    var markupTaxAmount: Float? = null
+
+    @SerializedName("totalCost")
+    @Expose
+    var totalCost: Float? = null
+
+    @SerializedName("notes")
+    @Expose
+    var notes: String? = null
+
+    @SerializedName("addedByName")
+    @Expose
+    var addedByName: String? = null
+
+    @SerializedName("created")
+    @Expose
+    var created: String? = null
 }

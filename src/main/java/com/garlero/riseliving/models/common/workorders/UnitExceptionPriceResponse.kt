@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName
 class UnitExceptionPriceResponse {
     @SerializedName("unitExceptionData")
     @Expose
-    var unitExceptionData: String? = null
+    var unitExceptionData: UnitExceptionData? = null
 
     @SerializedName("workOrderItemData")
     @Expose

@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName
 class AllWOStaffUserContactsResponse {
     @SerializedName("result")
     @Expose
-    var result: ArrayList<String>? = null
+    var result: ArrayList<com.garlero.riseliving.models.common.WOStaffUserContact>? = null
 
     @SerializedName("timestamp")
     @Expose
@@ -19,5 +19,5 @@ class AllWOStaffUserContactsResponse {
 
     @SerializedName("count")
     @Expose
-    var count: String? = null
+    var count: Int? = null
 }

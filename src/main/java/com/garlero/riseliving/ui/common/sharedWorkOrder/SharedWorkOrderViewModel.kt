@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.garlero.riseliving.models.common.tasks.estimation.Estimation
+import com.garlero.riseliving.models.common.workorders.Labor
+import com.garlero.riseliving.models.common.workorders.Material
 import com.garlero.riseliving.models.common.workorders.workOrderDetail.WorkOrderItemData
 
 /**
@@ -20,10 +22,14 @@ class SharedWorkOrderViewModel : ViewModel() {
 
     // tasks: a task of the work order was closed on the task details screen, so the work order
     // changed and its details are fetched again.
+    @set:JvmName("markUpdated")
     var updated: Boolean = false
     private val workOrderItem = MutableLiveData<WorkOrderItemData?>()
-    val mutableWorkOrderItem: LiveData<WorkOrderItemData?>
+    val mutableWorkOrderItem: MutableLiveData<WorkOrderItemData?>
         get() = workOrderItem
+
+    /** The work order as an estimate saved on it left it. */
+    val mutableEstimateWorkOrderItem = MutableLiveData<WorkOrderItemData?>()
 
     val mutableWorkOrderEstimateReport: LiveData<Estimation> = MutableLiveData()
 
@@ -42,4 +48,66 @@ class SharedWorkOrderViewModel : ViewModel() {
     fun resetCommentFragment() {
         resetCommentFragment.value = true
     }
+
+    // workorders: labor and material lines of the work order shown
+
+    /** The work order changed (a labor or material line saved): its details are fetched again. */
+    @set:JvmName("markIsUpdated")
+    var isUpdated: Boolean
+        get() = updated
+        set(value) {
+            updated = value
+        }
+
+    fun setUpdated(value: Boolean) {
+        updated = value
+    }
+
+    /** The work order as a labor or material line saved on it left it; null once handled. */
+    val workOrderLaborUpdated = MutableLiveData<WorkOrderItemData?>()
+
+    /** The amount due after a line was removed. */
+    val updatedAmountDue = MutableLiveData<Double?>()
+
+    /** The work order list should load again. */
+    val workOrderListUpdate = MutableLiveData<Boolean>()
+
+    private val fetchDetails = MutableLiveData<Boolean>()
+
+    /** Asks the screen that shows the work order to load its details again. */
+    val fetchWorkOrderDetailsEvent: LiveData<Boolean>
+        get() = fetchDetails
+
+    fun fetchWorkOrderDetails() {
+        fetchDetails.value = true
+    }
+
+    fun resetWorkOrderLaborUpdatePreviousInstances() {
+        workOrderLaborUpdated.value = null
+    }
+
+    /** Shows the work order as the saved labor line left it. */
+    fun updateLabor(item: WorkOrderItemData) {
+        setWorkOrderItemData(item)
+    }
+
+    private var labor: Labor? = null
+    private var material: Material? = null
+
+    /** The labor line opened for editing. */
+    val laborData: Labor?
+        get() = labor
+
+    fun setLaborData(labor: Labor?) {
+        this.labor = labor
+    }
+
+    /** The material line opened for editing. */
+    val materialData: Material?
+        get() = material
+
+    fun setMaterialData(material: Material?) {
+        this.material = material
+    }
+    // end workorders
 }

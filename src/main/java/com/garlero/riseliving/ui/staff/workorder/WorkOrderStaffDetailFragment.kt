@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.PopupMenu
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.garlero.riseliving.R
@@ -22,6 +23,8 @@ import com.garlero.riseliving.setVisible
 import com.garlero.riseliving.ui.base.BaseFragment
 import com.garlero.riseliving.ui.common.sharedWorkOrder.SharedWorkOrderViewModel
 import com.garlero.riseliving.ui.common.workOrderDetails.viewModel.WorkOrderDetailViewModel
+import com.garlero.riseliving.ui.staff.workordersManager.workorderDetails.labors.LaborsFragment
+import com.garlero.riseliving.ui.staff.workordersManager.workorderDetails.materials.view.MaterialsFragment
 import com.garlero.riseliving.utils.Utils
 import com.garlero.riseliving.visible
 import dagger.hilt.android.AndroidEntryPoint
@@ -32,6 +35,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * close work in progress, re-open finished work) and, where the property asks for approval, the
  * manager's approve and decline. The activity tab below shows the steps, the estimate and the
  * comments of the work order; it reads the work order from the activity's SharedWorkOrderViewModel.
+ * The labor and materials tabs list the work order's labor and material lines; a line saved or
+ * removed there publishes the changed work order, whose lines the tab shows again.
  * Every change answers with the work order as it now stands, which is shown again.
  */
 @AndroidEntryPoint(BaseFragment::class)
@@ -63,6 +68,9 @@ class WorkOrderStaffDetailFragment : Hilt_WorkOrderStaffDetailFragment() {
             WorkOrderStaffDetailObserver { saveHandler(it as com.garlero.riseliving.models.common.Result<*>) })
         childFragmentManager.setFragmentResultListener(REFRESH_RESULT, viewLifecycleOwner, WorkOrderResultRefreshHandler(this))
         setClickListeners()
+        setTabs()
+        sharedWorkOrderViewModel.mutableWorkOrderItem.observe(viewLifecycleOwner) { showLines(it) }
+        sharedWorkOrderViewModel.fetchWorkOrderDetailsEvent.observe(viewLifecycleOwner) { getWorkOrderDetails() }
         if (savedInstanceState == null) {
             childFragmentManager.beginTransaction()
                 .replace(R.id.flTabContent, WorkOrderActivityTabFragment.newInstance(Bundle().apply { putString("service_id", serviceId) }))
@@ -116,6 +124,41 @@ class WorkOrderStaffDetailFragment : Hilt_WorkOrderStaffDetailFragment() {
             dialogBinding.btnCancel.setOnClickListener { dialog.dismiss() }
             dialogBinding.btnSave.setOnClickListener(WorkOrderDeclineClickListener(dialogBinding, this, dialog))
             dialog.show()
+        }
+    }
+
+    private fun setTabs() {
+        binding.root.findViewById<View>(R.id.tabActivity)!!.setOnClickListener {
+            showTab(WorkOrderActivityTabFragment.newInstance(Bundle().apply { putString("service_id", serviceId) }))
+        }
+        binding.root.findViewById<View>(R.id.tabLabor)!!.setOnClickListener { showTab(LaborsFragment.newInstance(tabArguments())) }
+        binding.root.findViewById<View>(R.id.tabMaterials)!!.setOnClickListener { showTab(MaterialsFragment.newInstance(tabArguments())) }
+    }
+
+    /** What the labor and materials tabs (and the editors they open) read from their arguments. */
+    private fun tabArguments() = Bundle().apply {
+        val item = workOrderItemData
+        putString("service_id", serviceId)
+        putString("property_id", propertyId)
+        putString("unitId", item?.unitsId?.id)
+        putInt("workorderStatus", item?.workOrderStatus ?: 0)
+        item?.workorderCategory?.let {
+            putBoolean("SALES_TAX_EXEMPTION", it.salesTaxExemption)
+            putBoolean("MARKUP_TAX_EXEMPTION", it.markupTaxExemption)
+        }
+    }
+
+    private fun showTab(tab: Fragment) {
+        childFragmentManager.beginTransaction().replace(R.id.flTabContent, tab).commitNow()
+        showLines(workOrderItemData)
+    }
+
+    /** Hands the work order's lines to the labor or materials tab when one is shown. */
+    private fun showLines(item: WorkOrderItemData?) {
+        item ?: return
+        when (val tab = childFragmentManager.findFragmentById(R.id.flTabContent)) {
+            is LaborsFragment -> tab.updateList(item.labors, item.workOrderStatus ?: 0)
+            is MaterialsFragment -> tab.updateList(item.materials, item.workOrderStatus ?: 0)
         }
     }
 

@@ -253,4 +253,17 @@ class BaseServerDataHelper(private val context: Context) {
 
         const val APP_UPDATE_AVAILABLE = "app_update_available"
     }
+
+    // workorders: the staff who take work orders, a page (of 1000) at a time; the callback stores
+    // them and asks for the next page while there are more
+    fun getAllWorkOrderStaffContacts(page: Int, listener: StaffUsersDataListener? = null) {
+        App.dataManager.setWOStaffUsersLoading(true)
+        val pageNumber = Ref.IntRef()
+        pageNumber.element = page
+        ApiHelper.enqueueWithRetry(
+            serverAPI().getAllWorkOrderStaffContacts(page, 1000),
+            WorkOrderStaffContactsCallback(pageNumber, this, listener)
+        )
+    }
+    // end workorders
 }

@@ -357,4 +357,10 @@ public class DBHelper {
         return property != null && property.getSaltoProperty() != null;
     }
     // end automation
+    // workorders: the stored work order staff (copies), handed to the listener
+    public void getWOStaffContactList(BaseServerDataHelper.StaffUsersDataListener listener) {
+        listener.onUsersLoaded(new java.util.ArrayList<>(mRealm.copyFromRealm(
+                mRealm.where(com.garlero.riseliving.models.common.WOStaffUserContact.class).findAll())));
+    }
+    // end workorders
 }

@@ -61,4 +61,22 @@ open class Estimation : RealmObject() {
     @SerializedName("materials")
     @Expose
     var materials: RealmList<Material>? = null
+
+    // workorders: totals of the estimate as the server works them out, and its message
+    @SerializedName("markupTax")
+    @Expose
+    var markupTax: Float? = null
+
+    @SerializedName("totalCost")
+    @Expose
+    var totalCost: Float? = null
+
+    @SerializedName("totalMaterialCost")
+    @Expose
+    var totalMaterialCost: Float? = null
+
+    @SerializedName("message")
+    @Expose
+    var message: String? = null
+    // end workorders
 }

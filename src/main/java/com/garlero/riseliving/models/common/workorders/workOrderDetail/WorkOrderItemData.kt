@@ -163,4 +163,17 @@ open class WorkOrderItemData : RealmObject() {
     fun isBilled(): Boolean = (amountDue ?: 0.0) > 0.0 && (amountPaid ?: 0.0) >= (amountDue ?: 0.0)
 
     fun getWorkOrderDateTime(date: String?, pattern: String): String = TimeUtil.getDateByFormat(pattern, date, null)
+
+    // workorders: the labor and material lines of the work order
+    @SerializedName("labors")
+    @Expose
+    var labors: RealmList<com.garlero.riseliving.models.common.workorders.Labor>? = null
+
+    @SerializedName("materials")
+    @Expose
+    var materials: RealmList<com.garlero.riseliving.models.common.workorders.Material>? = null
+
+    /** Labor, materials and tasks are added while the work is in progress or on hold. */
+    fun enableAddingActivities(): Boolean = workOrderStatus == 2 || workOrderStatus == 6
+    // end workorders
 }

@@ -39,14 +39,14 @@ class EstimateLaborAdapter(
         RecyclerView.ViewHolder(binding.root) {
         /**
          * The callback reads the position from adapterPosition when the click happens, not when
-         * the row is bound, so it follows later moves. The third argument is always false, and the
-         * callback's Boolean result is dropped.
+         * the row is bound, so it follows later moves. The third argument says the row is a labor
+         * line, and the callback's Boolean result is dropped.
          */
         fun bind(item: Labor, viewHolder: ViewHolder, clickListener: (View, Int, Boolean) -> Boolean) {
             binding.laborItem = item
             binding.executePendingBindings()
             binding.clickListener = View.OnClickListener { view ->
-                clickListener(view, viewHolder.adapterPosition, false)
+                clickListener(view, viewHolder.adapterPosition, true)
             }
         }
     }

@@ -10,11 +10,13 @@ import com.garlero.riseliving.R
 import com.garlero.riseliving.models.common.tasks.estimation.Estimation
 import com.garlero.riseliving.ui.base.BaseFragment
 import com.garlero.riseliving.ui.common.sharedWorkOrder.SharedWorkOrderViewModel
+import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 
 /**
  * The estimate of a work order, opened from its activity tab. With "IS_ESTIMATE_REPORT" the
  * estimate arrives on the activity's SharedWorkOrderViewModel and its hours, cost, parts and notes
- * are shown; without it the work order has no estimate yet.
+ * are shown; without it the work order has no estimate yet. Edit opens the estimate's labor and
+ * material lines (AddEditEstimateReportFragment) with this screen's arguments.
  */
 class EstimateReportDetailFragment : BaseFragment() {
 
@@ -29,6 +31,12 @@ class EstimateReportDetailFragment : BaseFragment() {
             sharedWorkOrderViewModel.mutableWorkOrderEstimateReport.observe(viewLifecycleOwner) { showEstimate(view, it) }
         } else {
             view.findViewById<TextView>(R.id.tvEstimateHours)?.setText(R.string.workorder_no_estimate)
+        }
+        view.findViewById<View>(R.id.btnEditEstimate)?.setOnClickListener {
+            val args = Bundle(arguments ?: Bundle())
+            args.putString("property_id", dataManager.propertyId)
+            args.putBoolean("isEdit", arguments?.getBoolean("IS_ESTIMATE_REPORT") == true)
+            HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, AddEditEstimateReportFragment.newInstance(args))
         }
     }
 

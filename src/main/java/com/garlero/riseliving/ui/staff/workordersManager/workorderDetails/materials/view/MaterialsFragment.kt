@@ -222,7 +222,7 @@ class MaterialsFragment : BaseFragment() {
         ) {
             // Null emissions are skipped. The status held by this fragment is passed back in, so a
             // data update keeps the same menu items.
-            it?.let { it1 -> updateList(it1, workOrderStatus) }
+            it?.let { it1 -> updateList(it1.materials, workOrderStatus) }
         }
     }
 
