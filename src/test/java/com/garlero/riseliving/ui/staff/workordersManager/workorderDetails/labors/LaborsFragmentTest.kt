@@ -57,13 +57,14 @@ class LaborsFragmentTest {
         val model = ViewModelProvider(editor)[AddEditLaborViewModel::class.java]
         waitUntil { model.laborListEvent.value != null }
         val view = editor.requireView()
+        val dollar = host.getString(R.string.common_currency_dollar)
         view.findViewById<EditText>(R.id.etLaborRate)!!.setText("Plumber")
         waitUntil { model.getLaborUnitExceptionPriceEvent.value is Result.Success }
         view.findViewById<EditText>(R.id.actHour)!!.setText("1")
         view.findViewById<EditText>(R.id.actMinute)!!.setText("30")
         view.findViewById<SwitchCompat>(R.id.switchBasicTax)!!.isChecked = true
         view.findViewById<SwitchCompat>(R.id.switchMarkupTaxRate)!!.isChecked = true
-        assertEquals("$71.28", view.findViewById<TextView>(R.id.tvTotalCost)!!.text.toString())
+        assertEquals(dollar + "71.28", view.findViewById<TextView>(R.id.tvTotalCost)!!.text.toString())
 
         editor.toolbarActionButtonClickEvent()
         waitUntil { host.currentVisibleFragment === detail }
@@ -73,7 +74,7 @@ class LaborsFragmentTest {
         rows.layout(0, 0, 1000, 1000)
         val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Plumber", row.findViewById<TextView>(R.id.tvLaborType)!!.text.toString())
-        assertEquals("$71.28", row.findViewById<TextView>(R.id.tvTotalCost)!!.text.toString())
+        assertEquals(dollar + "71.28", row.findViewById<TextView>(R.id.tvTotalCost)!!.text.toString())
 
         detail.binding.root.findViewById<View>(R.id.tabMaterials)!!.performClick()
         val materials = detail.childFragmentManager.findFragmentById(R.id.flTabContent) as MaterialsFragment
@@ -83,7 +84,7 @@ class LaborsFragmentTest {
         form.findViewById<EditText>(R.id.etQuantity)!!.setText("2")
         waitUntil {
             form.findViewById<EditText>(R.id.etMaterial)!!.setText("Blind cord")
-            form.findViewById<TextView>(R.id.tvTotalCost)!!.text.toString() == "$12.00"
+            form.findViewById<TextView>(R.id.tvTotalCost)!!.text.toString() == dollar + "12.00"
         }
         materialEditor.toolbarActionButtonClickEvent()
         waitUntil { host.currentVisibleFragment === detail }
@@ -92,7 +93,7 @@ class LaborsFragmentTest {
         materialRows.measure(0, 0)
         materialRows.layout(0, 0, 1000, 1000)
         val materialRow = materialRows.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("2 x $6.00", materialRow.findViewById<TextView>(R.id.tvQuantityUnitCost)!!.text.toString())
+        assertEquals("2 x " + dollar + "6.00", materialRow.findViewById<TextView>(R.id.tvQuantityUnitCost)!!.text.toString())
         // the saved messages' snackbars finish within this test
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
     }

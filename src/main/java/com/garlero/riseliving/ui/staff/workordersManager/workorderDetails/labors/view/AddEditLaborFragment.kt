@@ -153,6 +153,8 @@ class AddEditLaborFragment : BaseFragment(), View.OnClickListener {
                     isEstimateLabor = true
                     binding?.llBillable?.gone()
                 }
+                // The line opened for editing, which the list put on the shared view model.
+                if (it.getBoolean("isEdit")) labor = sharedWorkOrderViewModel.laborData
             }
             binding?.apply {
                 ivLaborRate.setOnClickListener(this@AddEditLaborFragment)
