@@ -244,6 +244,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_add_edit_task) return new com.garlero.riseliving.databinding.FragmentAddEditTaskBindingImpl(component, view);
     if (layoutId == R.layout.fragment_complete_task) return new com.garlero.riseliving.databinding.FragmentCompleteTaskBindingImpl(component, view);
     if (layoutId == R.layout.item_task) return new com.garlero.riseliving.databinding.ItemTaskBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_assignments_list) return new com.garlero.riseliving.databinding.FragmentAssignmentsListBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_assignments_details) return new com.garlero.riseliving.databinding.FragmentAssignmentsDetailsBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_add_assignment) return new com.garlero.riseliving.databinding.FragmentAddAssignmentBindingImpl(component, view);
+    if (layoutId == R.layout.activity_custom_fields) return new com.garlero.riseliving.databinding.ActivityCustomFieldsBindingImpl(component, view);
+    if (layoutId == R.layout.toolbar_with_next) return new com.garlero.riseliving.databinding.ToolbarWithNextBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_select_assignment_category) return new com.garlero.riseliving.databinding.FragmentSelectAssignmentCategoryBindingImpl(component, view);
+    if (layoutId == R.layout.item_outgoing_message) return new com.garlero.riseliving.databinding.ItemOutgoingMessageBindingImpl(component, view);
     // end tasks
     // events:
     if (layoutId == R.layout.list_item_event) return new com.garlero.riseliving.databinding.ListItemEventBindingImpl(component, view);
@@ -462,6 +469,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_add_edit_task_0".equals(tag)) return R.layout.fragment_add_edit_task;
     if ("layout/fragment_complete_task_0".equals(tag)) return R.layout.fragment_complete_task;
     if ("layout/item_task_0".equals(tag)) return R.layout.item_task;
+    if ("layout/fragment_assignments_list_0".equals(tag)) return R.layout.fragment_assignments_list;
+    if ("layout/fragment_assignments_details_0".equals(tag)) return R.layout.fragment_assignments_details;
+    if ("layout/fragment_add_assignment_0".equals(tag)) return R.layout.fragment_add_assignment;
+    if ("layout/activity_custom_fields_0".equals(tag)) return R.layout.activity_custom_fields;
+    if ("layout/toolbar_with_next_0".equals(tag)) return R.layout.toolbar_with_next;
+    if ("layout/fragment_select_assignment_category_0".equals(tag)) return R.layout.fragment_select_assignment_category;
+    if ("layout/item_outgoing_message_0".equals(tag)) return R.layout.item_outgoing_message;
     // end tasks
     // events:
     if ("layout/list_item_event_0".equals(tag)) return R.layout.list_item_event;

@@ -163,6 +163,7 @@ public final class AppServerStandIn {
         parts.add(new RentEndpoints(this, seed));
         parts.add(new ConciergeEndpoints(this, seed));
         parts.add(new HomeEndpoints(this, seed));
+        parts.add(new AssignmentsEndpoints(this, seed));
     }
 
     private static JsonArray array(JsonObject object, String key) {
@@ -268,7 +269,8 @@ public final class AppServerStandIn {
         JsonElement body;
         try {
             String text = readAll(exchange.getRequestBody());
-            JsonElement parsed = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text);
+            String multipart = MultipartForm.boundary(exchange);
+            JsonElement parsed = text.isEmpty() ? new JsonObject() : multipart != null ? MultipartForm.fields(multipart, text) : JsonParser.parseString(text);
             // a body that is a list (the cart's PUT) is read from the key "list"
             JsonObject request = parsed.isJsonArray() ? new JsonObject() : parsed.getAsJsonObject();
             if (parsed.isJsonArray()) {

@@ -33,6 +33,7 @@ final class TasksEndpoints implements AppServerStandIn.Endpoints {
     private static final Pattern TASK = Pattern.compile("/api/tasks/([^/]+)");
     private static final Pattern TASK_ASSIGNEE = Pattern.compile("/api/tasks/([^/]+)/assignee");
     private static final Pattern TASK_CLOSE = Pattern.compile("/api/tasks/([^/]+)/close");
+    private static final Pattern TASK_COMPLETE = Pattern.compile("/api/tasks/([^/]+)/complete");
     private static final int TASK_OPEN = 1;
     private static final int TASK_COMPLETED = 2;
     private static final int TASK_CLOSED = 3;
@@ -105,6 +106,8 @@ final class TasksEndpoints implements AppServerStandIn.Endpoints {
             return closeTask(auth, m.group(1));
         } else if (method.equals("DELETE") && (m = TASK.matcher(path)).matches()) {
             return deleteTask(auth, m.group(1));
+        } else if ((method.equals("POST") || method.equals("PUT")) && (m = TASK_COMPLETE.matcher(path)).matches()) {
+            return completeTask(auth, m.group(1), request, method.equals("PUT"));
         }
         return null;
     }
@@ -753,6 +756,52 @@ final class TasksEndpoints implements AppServerStandIn.Endpoints {
         return taskAnswer("The task was closed.", taskView(task));
     }
 
+    /**
+     * Completes an open task (POST) or changes the completion of a completed one (PUT), from the
+     * multipart form: the completion record as JSON in the field "data" (hoursEffort, partsUsed,
+     * cost, notes and images already online) and new photos as "images" files.
+     */
+    private JsonObject completeTask(String auth, String taskId, JsonObject request, boolean edit) throws AppServerStandIn.Failure {
+        JsonObject task = staffTask(auth, taskId);
+        if (status(task) != (edit ? TASK_COMPLETED : TASK_OPEN)) {
+            throw new AppServerStandIn.Failure(409, "conflict", edit ? "Only a completed task's completion can be changed." : "Only an open task can be completed.");
+        }
+        String data = AppServerStandIn.string(request, "data");
+        if (data == null) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "The completion is sent in the form field \"data\".");
+        }
+        JsonObject record = com.google.gson.JsonParser.parseString(data).getAsJsonObject();
+        String hours = AppServerStandIn.string(record, "hoursEffort");
+        if (hours == null || hours.trim().isEmpty()) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "The hours spent are required.");
+        }
+        JsonObject closure = new JsonObject();
+        closure.addProperty("hours", hours.trim());
+        for (String[] key : new String[][] {{"partsUsed", "parts"}, {"cost", "cost"}, {"notes", "notes"}}) {
+            String value = AppServerStandIn.string(record, key[0]);
+            if (value != null) {
+                closure.addProperty(key[1], value);
+            }
+        }
+        JsonArray images = record.has("images") && record.get("images").isJsonArray() ? record.getAsJsonArray("images") : new JsonArray();
+        if (request.has("images") && request.get("images").isJsonArray()) {
+            for (JsonElement file : request.getAsJsonArray("images")) {
+                JsonObject image = new JsonObject();
+                image.addProperty("url", "uploads/" + taskId + "/" + file.getAsJsonObject().get("filename").getAsString());
+                images.add(image);
+            }
+        }
+        closure.add("images", images);
+        JsonArray closures = new JsonArray();
+        closures.add(closure);
+        task.add("closure", closures);
+        task.addProperty("taskStatus", TASK_COMPLETED);
+        if (!edit) {
+            task.addProperty("taskCompleteDate", AppServerStandIn.SERVER_TIME.format(Instant.now()));
+        }
+        return taskAnswer(edit ? "The completion was changed." : "The task was completed.", taskView(task));
+    }
+
     /** Deletes an open task; only the one who assigned it may. */
     private JsonObject deleteTask(String auth, String taskId) throws AppServerStandIn.Failure {
         JsonObject task = staffTask(auth, taskId);
@@ -786,7 +835,7 @@ final class TasksEndpoints implements AppServerStandIn.Endpoints {
     private JsonObject taskView(JsonObject task) {
         JsonObject view = new JsonObject();
         view.add("id", task.get("_id"));
-        for (String key : new String[] {"title", "description", "priority", "taskStatus", "created", "finishBefore", "closedDate"}) {
+        for (String key : new String[] {"title", "description", "priority", "taskStatus", "created", "finishBefore", "closedDate", "taskCompleteDate", "closure"}) {
             if (task.has(key)) {
                 view.add(key, task.get(key));
             }

@@ -28,13 +28,16 @@ public abstract class ActivityChatBinding extends androidx.databinding.ViewDataB
   @NonNull
   public final android.widget.ProgressBar progressBar;
 
+  @NonNull
+  public final android.widget.ImageView ivAttach;
+
   protected ActivityChatBinding(final java.lang.Object bindingComponent, final android.view.View root, final int localFieldCount,
       final android.widget.ImageView ivBack,
       final android.widget.TextView tvTitle,
       final androidx.recyclerview.widget.RecyclerView rvMessages,
       final android.widget.EditText etMessage,
       final android.widget.Button btnSend,
-      final android.widget.ProgressBar progressBar) {
+      final android.widget.ProgressBar progressBar, final android.widget.ImageView ivAttach) {
     super(bindingComponent, root, localFieldCount);
     this.ivBack = ivBack;
     this.tvTitle = tvTitle;
@@ -42,6 +45,7 @@ public abstract class ActivityChatBinding extends androidx.databinding.ViewDataB
     this.etMessage = etMessage;
     this.btnSend = btnSend;
     this.progressBar = progressBar;
+    this.ivAttach = ivAttach;
   }
 
   @NonNull

@@ -20,12 +20,13 @@ public class ActivityChatBindingImpl extends ActivityChatBinding {
         sViewsWithIds.put(R.id.etMessage, 4);
         sViewsWithIds.put(R.id.btnSend, 5);
         sViewsWithIds.put(R.id.progressBar, 6);
+        sViewsWithIds.put(R.id.ivAttach, 7);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityChatBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private ActivityChatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +37,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding {
             , (android.widget.EditText) bindings[4]
             , (android.widget.Button) bindings[5]
             , (android.widget.ProgressBar) bindings[6]
+            , (android.widget.ImageView) bindings[7]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -65,4 +65,30 @@ interface TasksServerAPI {
         @Query("user_type_id") userTypeId: String?,
         @Query("property_id") propertyId: String?
     ): Call<com.garlero.riseliving.models.common.workorders.LaborRateResponse>
+
+    // assignments: a page of the property's assignments (narrowed by the search criteria), one
+    // assignment, and a new or changed one
+    @GET("api/assignments")
+    fun getAssignmentList(
+        @Query("property_id") propertyId: String?,
+        @Query("page") page: Int?,
+        @Query("per_page") perPage: Int?,
+        @Query("assignment_category_id") assignmentCategoryId: String?,
+        @Query("units_id") unitsId: String?,
+        @Query("notify_id") notifyId: String?,
+        @Query("assignment_id") assignmentId: String?,
+        @Query("service_number") serviceNumber: String?,
+        @Query("start_date") startDate: String?,
+        @Query("end_date") endDate: String?,
+        @Query("status") status: Boolean?
+    ): Call<com.garlero.riseliving.ui.common.assignments.model.AssignmentListResponse>
+
+    @GET("api/assignments/{assignmentId}")
+    fun getAssignmentDetail(@Path("assignmentId") assignmentId: String?): Call<com.garlero.riseliving.models.common.assignments.AssignmentDetailResponse>
+
+    @POST("api/assignments")
+    fun addAssignment(@Body request: com.garlero.riseliving.models.common.assignments.AddAssignmentsRequest): Call<com.garlero.riseliving.models.common.assignments.AddAssignmentResponse>
+
+    @PUT("api/assignments/{assignmentId}")
+    fun editAssignment(@Path("assignmentId") assignmentId: String?, @Body body: okhttp3.RequestBody): Call<com.garlero.riseliving.models.common.assignments.AddAssignmentResponse>
 }

@@ -8,4 +8,12 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
-open class AssignmentCategoryId : RealmObject()
+open class AssignmentCategoryId : RealmObject() {
+    @SerializedName("_id")
+    @Expose
+    var id: String? = null
+
+    @SerializedName("name")
+    @Expose
+    var name: String? = null
+}

@@ -17,6 +17,15 @@ open class UsersId : RealmObject() {
     @Expose
     var userDisplayName: String? = null
 
+    // tasks: the author's names, which the assignment rows show
+    @SerializedName("firstname")
+    @Expose
+    var firstName: String? = null
+
+    @SerializedName("lastname")
+    @Expose
+    var lastName: String? = null
+
     // community: the picture and the symbol (initials) of the person, for the avatar
     @SerializedName("profile_img")
     @Expose

@@ -48,4 +48,9 @@ class AddAssignmentResponse {
     @SerializedName("workOrderItemData")
     @Expose
     var workOrderItemData: WorkOrderItemData? = null
+
+    // tasks: whether the assignment was saved
+    @SerializedName("status")
+    @Expose
+    var status: Boolean = false
 }

@@ -7,4 +7,35 @@ package com.garlero.riseliving.models.common.assignments
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class AddAssignmentsRequest
+class AddAssignmentsRequest {
+    @SerializedName("property_id")
+    @Expose
+    var propertyId: String? = null
+
+    @SerializedName("assignment_category_id")
+    @Expose
+    var assignmentCategoryId: String? = null
+
+    @SerializedName("message")
+    @Expose
+    var message: String? = null
+
+    @SerializedName("units_id")
+    @Expose
+    var unitsId: String? = null
+
+    @SerializedName("assignment_custom_fields")
+    @Expose
+    var assignmentCustomFields: List<CustomFieldValue>? = null
+}
+
+/** One custom field of the assignment's category with the value entered. */
+class CustomFieldValue(
+    @SerializedName("name")
+    @Expose
+    var name: String? = null,
+
+    @SerializedName("value")
+    @Expose
+    var value: String? = null
+)

@@ -4,20 +4,17 @@
  */
 package com.garlero.riseliving.models.common.assignments
 
-import com.garlero.riseliving.models.common.AssignmentCategoryId
-import com.garlero.riseliving.models.common.NotifyId
-import com.garlero.riseliving.models.common.UnitsId
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 class AssignmentsListRequest {
     @SerializedName("unitsId")
     @Expose
-    var unitsId: UnitsId? = null
+    var unitsId: String? = null
 
     @SerializedName("notifyId")
     @Expose
-    var notifyId: NotifyId? = null
+    var notifyId: String? = null
 
     @SerializedName("pageNumber")
     @Expose
@@ -25,7 +22,7 @@ class AssignmentsListRequest {
 
     @SerializedName("assignmentCategoryId")
     @Expose
-    var assignmentCategoryId: AssignmentCategoryId? = null
+    var assignmentCategoryId: String? = null
 
     @SerializedName("assignmentId")
     @Expose
@@ -45,5 +42,5 @@ class AssignmentsListRequest {
 
     @SerializedName("assignmentStatus")
     @Expose
-    var assignmentStatus: String? = null
+    var assignmentStatus: Boolean? = null
 }

@@ -4,7 +4,6 @@
  */
 package com.garlero.riseliving.models.common.assignments
 
-import com.garlero.riseliving.models.resident.events.Data
 import com.garlero.riseliving.models.resident.home.property.Results
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
@@ -20,7 +19,7 @@ class CategoriesResponse {
 
     @SerializedName("data")
     @Expose
-    var data: Data? = null
+    var data: List<com.garlero.riseliving.ui.resident.assignments.addAssignment.CategoryAssignments>? = null
 
     @SerializedName("status")
     @Expose

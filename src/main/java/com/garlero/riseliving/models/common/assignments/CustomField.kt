@@ -8,4 +8,13 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
-open class CustomField : RealmObject()
+open class CustomField : RealmObject() {
+    // tasks: a field that an assignment of the category fills in
+    @SerializedName("name")
+    @Expose
+    var name: String? = null
+
+    @SerializedName("required")
+    @Expose
+    var required: Boolean = false
+}

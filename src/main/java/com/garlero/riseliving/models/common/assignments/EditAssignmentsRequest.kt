@@ -11,4 +11,13 @@ class EditAssignmentsRequest {
     @SerializedName("assignmentId")
     @Expose
     var assignmentId: String? = null
+
+    // tasks: the changed text and custom field values
+    @SerializedName("message")
+    @Expose
+    var message: String? = null
+
+    @SerializedName("assignment_custom_fields")
+    @Expose
+    var assignmentCustomFields: List<CustomFieldValue>? = null
 }

@@ -357,4 +357,15 @@ public class DBHelper {
         return property != null && property.getSaltoProperty() != null;
     }
     // end automation
+    // tasks:
+    /** As getObjectListByClassAndFieldAsync with a listener, for a Kotlin caller that passes the results' handler alone. */
+    public void getObjectListByClassAndFieldAsync(String fieldName, String value, RealmObject object,
+            kotlin.jvm.functions.Function1<? super RealmResults<?>, kotlin.Unit> onLoaded) {
+        RealmQuery<? extends RealmObject> query = mRealm.where(object.getClass());
+        if (fieldName != null && !fieldName.isEmpty()) {
+            query = query.equalTo(fieldName, value);
+        }
+        onLoaded.invoke(query.findAll());
+    }
+    // end tasks
 }

@@ -1,7 +1,10 @@
 package com.garlero.riseliving.ui.common.messages.chatConversation.views
 
 import android.content.Intent
+import android.graphics.BitmapFactory
+import android.net.Uri
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.R
@@ -11,6 +14,7 @@ import com.garlero.riseliving.models.common.error.ErrorModel
 import com.garlero.riseliving.network.ServerAPI
 import com.garlero.riseliving.network.apiHelper.ApiHelper
 import com.garlero.riseliving.network.apiHelper.OnCallbackListener
+import com.garlero.riseliving.utils.ViewUtil
 import com.garlero.riseliving.ui.base.BaseActivity
 import com.garlero.riseliving.ui.common.messages.chatConversation.model.AddChatThreadRequest
 import com.garlero.riseliving.ui.common.messages.chatConversation.model.ChatThreadResponse
@@ -21,7 +25,7 @@ import javax.inject.Inject
 
 /**
  * One chat conversation (direct or group): its messages, newest last, older pages loaded when
- * the list is scrolled to the top, and a field to send a message.
+ * the list is scrolled to the top, and a field to send a message or a photo.
  *
  * Extras: "service_id" (the chat's id), "chatType" (the chat list's type: 1 direct, 2 group),
  * "chatTitle", "chatIcon", "symbolName", "isFromListScreen". Opened from a push, the chat's id
@@ -41,6 +45,11 @@ class ChatActivity : Hilt_ChatActivity() {
     var chatAdapter: ChatAdapter? = null
 
     private var page = 1
+
+    /** The photo picker; the photo chosen is sent at once, with the text typed if any. */
+    private val pickImage = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        uri?.let { sendImage(it) }
+    }
     private var totalCount = 0
     private var isLoading = false
 
@@ -86,6 +95,7 @@ class ChatActivity : Hilt_ChatActivity() {
         })
         binding.ivBack.setOnClickListener { onBackPressed() }
         binding.tvTitle.setOnClickListener { if (chatType == 2) openGroupDetail() }
+        binding.ivAttach.setOnClickListener { pickImage.launch("image/*") }
         binding.btnSend.setOnClickListener {
             val text = binding.etMessage.text?.toString()?.trim().orEmpty()
             if (text.isNotEmpty()) {
@@ -191,6 +201,17 @@ class ChatActivity : Hilt_ChatActivity() {
                 displayErrorFromErrorModel(errorModel)
             }
         })
+    }
+
+    /** Sends the photo at [uri] as a base64 JPEG data URI (the way the app sends attachments). */
+    fun sendImage(uri: Uri) {
+        val bitmap = contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+        val encoded = ViewUtil.bitmapToBase64(this, bitmap)
+        if (encoded == null) {
+            displayErrorSnackBar(getString(R.string.common_something_went_wrong))
+            return
+        }
+        sendMessage(binding.etMessage.text?.toString()?.trim().orEmpty(), mutableListOf("data:image/jpeg;base64,$encoded"))
     }
 
     /** Opens the group's info screen (members, admins, name) for this chat. */

@@ -6,11 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.R
+import com.garlero.riseliving.databinding.ItemOutgoingMessageBinding
 
 /**
- * The conversation rows: incoming and outgoing messages, and the loader row of an older page.
+ * The conversation rows: incoming and outgoing messages with their photos, and the loader row of an
+ * older page.
  */
 class ChatAdapter(
     private val items: List<MessageChat>,
@@ -30,7 +33,7 @@ class ChatAdapter(
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             TYPE_LOADER -> ViewHolderLoader(inflater.inflate(R.layout.item_chat_loader, parent, false))
-            TYPE_OUTGOING -> ViewHolderOutgoing(inflater.inflate(R.layout.item_chat_message_outgoing, parent, false))
+            TYPE_OUTGOING -> ViewHolderOutgoing(ItemOutgoingMessageBinding.inflate(inflater, parent, false))
             else -> ViewHolderIncoming(inflater.inflate(R.layout.item_chat_message_incoming, parent, false), fragmentManager)
         }
     }
@@ -50,29 +53,39 @@ class ChatAdapter(
         private val tvName: TextView = view.findViewById<TextView>(R.id.tvName)!!
         private val tvMessage: TextView = view.findViewById<TextView>(R.id.tvMessage)!!
         private val tvTime: TextView = view.findViewById<TextView>(R.id.tvTime)!!
+        private val rvImages: RecyclerView = view.findViewById<RecyclerView>(R.id.rvImages)!!
 
         fun bind(item: MessageChat) {
             tvName.text = item.authorName
             tvMessage.text = item.message
             tvTime.text = item.time
             tvTime.visibility = if (item.dateVisible) View.VISIBLE else View.GONE
+            showImages(rvImages, item.images)
         }
     }
 
-    class ViewHolderOutgoing(view: View) : RecyclerView.ViewHolder(view) {
-        private val tvMessage: TextView = view.findViewById<TextView>(R.id.tvMessage)!!
-        private val tvTime: TextView = view.findViewById<TextView>(R.id.tvTime)!!
+    /** The user's own message: its text and time through the row's binding, and its photos. */
+    class ViewHolderOutgoing(val binding: ItemOutgoingMessageBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: MessageChat) {
-            tvMessage.text = item.message
-            tvTime.text = item.time
-            tvTime.visibility = if (item.dateVisible) View.VISIBLE else View.GONE
+            binding.messageItem = item
+            binding.executePendingBindings()
+            showImages(binding.rvImages, item.images)
         }
     }
 
     class ViewHolderLoader(view: View) : RecyclerView.ViewHolder(view)
 
     companion object {
+        /** A message's photos in a row of their own; none hides the row. */
+        fun showImages(list: RecyclerView, images: List<String>) {
+            if (list.layoutManager == null) {
+                list.layoutManager = LinearLayoutManager(list.context, LinearLayoutManager.HORIZONTAL, false)
+            }
+            list.adapter = ChatImagesAdapter(images)
+            list.visibility = if (images.isEmpty()) View.GONE else View.VISIBLE
+        }
+
         const val TYPE_INCOMING = 0
         const val TYPE_OUTGOING = 1
         const val TYPE_LOADER = 2

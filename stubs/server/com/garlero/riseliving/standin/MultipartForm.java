@@ -1,0 +1,78 @@
+/*
+ * Part of the stand-in for the app's own backend server (see AppServerStandIn): reads a
+ * multipart/form-data request body (the task completion's "data" field and its "images" files)
+ * into the request object that the endpoints read. A text field becomes a string property of its
+ * name; the files of one name become an array of {filename, contentType, size} under that name.
+ */
+package com.garlero.riseliving.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+final class MultipartForm {
+
+    private MultipartForm() {
+    }
+
+    /** The boundary of a multipart/form-data request, or null for any other body. */
+    static String boundary(HttpExchange exchange) {
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type == null || !type.toLowerCase().startsWith("multipart/form-data")) {
+            return null;
+        }
+        for (String param : type.split(";")) {
+            String p = param.trim();
+            if (p.startsWith("boundary=")) {
+                return p.substring("boundary=".length()).replace("\"", "");
+            }
+        }
+        return null;
+    }
+
+    /** The fields of a multipart body (the body text as the server read it). */
+    static JsonObject fields(String boundary, String body) {
+        JsonObject request = new JsonObject();
+        for (String part : body.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int headerEnd = part.indexOf("\r\n\r\n");
+            if (headerEnd < 0) {
+                continue; // the preamble and the closing "--"
+            }
+            String headers = part.substring(0, headerEnd);
+            String value = part.substring(headerEnd + 4);
+            if (value.endsWith("\r\n")) {
+                value = value.substring(0, value.length() - 2);
+            }
+            String name = param(headers, "name");
+            if (name == null) {
+                continue;
+            }
+            String filename = param(headers, "filename");
+            if (filename == null) {
+                request.addProperty(name, value);
+                continue;
+            }
+            JsonObject file = new JsonObject();
+            file.addProperty("filename", filename);
+            String contentType = null;
+            for (String line : headers.split("\r\n")) {
+                if (line.toLowerCase().startsWith("content-type:")) {
+                    contentType = line.substring("content-type:".length()).trim();
+                }
+            }
+            file.addProperty("contentType", contentType == null ? "application/octet-stream" : contentType);
+            file.addProperty("size", value.length());
+            if (!request.has(name) || !request.get(name).isJsonArray()) {
+                request.add(name, new JsonArray());
+            }
+            request.getAsJsonArray(name).add(file);
+        }
+        return request;
+    }
+
+    /** A quoted parameter (name="x") of the part's Content-Disposition header. */
+    private static String param(String headers, String key) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("[; ]" + key + "=\"([^\"]*)\"").matcher(headers);
+        return m.find() ? m.group(1) : null;
+    }
+}
