@@ -363,4 +363,15 @@ public class DBHelper {
                 mRealm.where(com.garlero.riseliving.models.common.WOStaffUserContact.class).findAll())));
     }
     // end workorders
+    // tasks:
+    /** As getObjectListByClassAndFieldAsync with a listener, for a Kotlin caller that passes the results' handler alone. */
+    public void getObjectListByClassAndFieldAsync(String fieldName, String value, RealmObject object,
+            kotlin.jvm.functions.Function1<? super RealmResults<?>, kotlin.Unit> onLoaded) {
+        RealmQuery<? extends RealmObject> query = mRealm.where(object.getClass());
+        if (fieldName != null && !fieldName.isEmpty()) {
+            query = query.equalTo(fieldName, value);
+        }
+        onLoaded.invoke(query.findAll());
+    }
+    // end tasks
 }
