@@ -163,6 +163,7 @@ public final class AppServerStandIn {
         parts.add(new RentEndpoints(this, seed));
         parts.add(new ConciergeEndpoints(this, seed));
         parts.add(new HomeEndpoints(this, seed));
+        parts.add(new DallanexEndpoints(this, seed));
     }
 
     private static JsonArray array(JsonObject object, String key) {

@@ -11,6 +11,12 @@ import com.dallanex.kastlesdk.DallanexManager;
 import com.dallanex.kastlesdk.logger.utility.DallanexLogger;
 import com.dallanex.kastlesdk.storage.preference.KSAppPreference;
 
+import com.dallanex.kastlesdk.services.api.model.networkresponse.KSCardDetailsNetworkData;
+import com.dallanex.kastlesdk.storage.database.KSAppDatabase;
+import com.dallanex.kastlesdk.storage.database.KSDatabaseUtil;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -90,5 +96,25 @@ public final class KSBLEUtil {
             return "";
         }
         return context.getString(resId);
+    }
+
+    /** The cards kept in the database for the signed-in cardholder (empty when none). */
+    public static ArrayList<KSCardDetailsNetworkData> getAddedKeyList() {
+        ArrayList<KSCardDetailsNetworkData> addedKeys = new ArrayList<>();
+        String cardholderId = KSAppPreference.getPrimaryUserCardHolderId();
+        KSAppDatabase db = KSDatabaseUtil.getDatabaseInstance(DallanexManager.getInstance().getAppContext());
+        try {
+            List<KSCardDetailsNetworkData> cards = KSDatabaseUtil.getCardDetailsList(db);
+            if (cards != null) {
+                for (KSCardDetailsNetworkData card : cards) {
+                    if (cardholderId.equals(card.cardholderID)) {
+                        addedKeys.add(card);
+                    }
+                }
+            }
+        } finally {
+            KSDatabaseUtil.closeDatabase(db);
+        }
+        return addedKeys;
     }
 }

@@ -42,6 +42,10 @@ public final class KSDatabaseUtil {
         return cards == null || cards.isEmpty() ? null : cards.get(0);
     }
 
+    public static List<KSCardDetailsNetworkData> getCardDetailsList(KSAppDatabase database) {
+        return database.daoAccess().getCardDetailsList();
+    }
+
     public static List<KSReaderNetworkData> getReadersData(KSAppDatabase database) {
         return database.daoAccess().getReadersData();
     }

@@ -18,6 +18,9 @@ public interface KSReadersDao {
     @Query("SELECT * FROM readers")
     List<KSReaderNetworkData> getReadersData();
 
+    @Query("SELECT * FROM card_details")
+    List<KSCardDetailsNetworkData> getCardDetailsList();
+
     @Query("SELECT * FROM card_details WHERE cardFormatId = :cardFormatId")
     List<KSCardDetailsNetworkData> getCardDetailsByCardFormatId(int cardFormatId);
 

@@ -7,6 +7,8 @@ import android.text.TextUtils;
 import android.util.Patterns;
 
 import com.dallanex.kastlesdk.DallanexManager;
+import com.dallanex.kastlesdk.ble.pkoc.KSPKOCCredentialsManager;
+import com.dallanex.kastlesdk.logger.utility.DallanexLogger;
 import com.dallanex.kastlesdk.services.api.KSTelmetiaMonitorApi;
 import com.dallanex.kastlesdk.services.api.model.KSError;
 import com.dallanex.kastlesdk.services.api.model.networkrequest.KSTelmetiaMonitorRequest;
@@ -219,5 +221,27 @@ public final class Utils {
         request.setMessage(message);
         new KSTelmetiaMonitorApi(request, response -> {
         }).executeRequest();
+    }
+
+    /** Alias of the device's identity key pair (IPK) among the SDK's key pairs. */
+    public static final String IPK_KEY_ALIAS = "IPK_KEY_ALIAS";
+
+    /** Makes the device's IPK (an EC P-256 pair) unless one is kept already. */
+    public static void generateUserIPKIfNotExists() {
+        try {
+            KSPKOCCredentialsManager.getInstance().generateKeyPairs(IPK_KEY_ALIAS, "EC", 256, false);
+        } catch (Exception e) {
+            DallanexLogger.e("Utils", "generateUserIPKIfNotExists", e);
+        }
+    }
+
+    /** The device's IPK public key as hex, "" while there is none. */
+    public static String getIPKHexString() {
+        try {
+            return KSPKOCCredentialsManager.getInstance().getCardHolderPublicKeyHexString(IPK_KEY_ALIAS);
+        } catch (Exception e) {
+            DallanexLogger.e("Utils", "getIPKHexString", e);
+            return "";
+        }
     }
 }

@@ -1,4 +1,16 @@
 package com.dallanex.kastlesdk.services.api.model.networkresponse;
 
+/**
+ * One card (credential) of a cardholder as the server sends it and the card_details table keeps it.
+ */
 public class KSCardDetailsNetworkData {
+    public String cardId;
+    public int cardFormatId;
+    public String cardholderID;
+    public String provisioningCredentialIdentifier;
+    /** How the card is mapped; bit 8 marks an overlay card. */
+    public Integer externalMapppingFlag;
+    public Boolean isRevoked;
+    public String enterpriseName;
+    public String buildingAddress;
 }

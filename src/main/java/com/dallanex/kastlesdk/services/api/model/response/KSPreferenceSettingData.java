@@ -1,9 +1,9 @@
 package com.dallanex.kastlesdk.services.api.model.response;
 
 public class KSPreferenceSettingData {
-    private static String successMessage;
+    private String successMessage;
 
-    public static String getSuccessMessage() {
+    public String getSuccessMessage() {
         return successMessage;
     }
 

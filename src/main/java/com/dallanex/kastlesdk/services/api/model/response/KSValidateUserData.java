@@ -4,21 +4,21 @@ import com.dallanex.kastlesdk.services.api.model.networkresponse.KSNFCCardData;
 import java.util.List;
 
 public class KSValidateUserData {
-    private static Object dualPinSubscribed;
+    private Object dualPinSubscribed;
     private String successMessage;
-    private static Object userStatus;
-    private static List<KSNFCCardData> nfcCardDataList;
-    private static Object pinValidationTime;
+    private Object userStatus;
+    private List<KSNFCCardData> nfcCardDataList;
+    private Object pinValidationTime;
 
-    public static Object getDualPinSubscribed() {
+    public Object getDualPinSubscribed() {
         return dualPinSubscribed;
     }
 
-    public static List<KSNFCCardData> getNfcCardDataList() {
+    public List<KSNFCCardData> getNfcCardDataList() {
         return nfcCardDataList;
     }
 
-    public static Object getPinValidationTime() {
+    public Object getPinValidationTime() {
         return pinValidationTime;
     }
 
@@ -26,7 +26,7 @@ public class KSValidateUserData {
         return successMessage;
     }
 
-    public static Object getUserStatus() {
+    public Object getUserStatus() {
         return userStatus;
     }
 
@@ -34,19 +34,19 @@ public class KSValidateUserData {
         this.dualPinSubscribed = dualPinSubscribed;
     }
 
-    public static void setNfcCardDataList(List<KSNFCCardData> nfcCardDataList) {
-        KSValidateUserData.nfcCardDataList = nfcCardDataList;
+    public void setNfcCardDataList(List<KSNFCCardData> nfcCardDataList) {
+        this.nfcCardDataList = nfcCardDataList;
     }
 
-    public static void setPinValidationTime(Object pinValidationTime) {
-        KSValidateUserData.pinValidationTime = pinValidationTime;
+    public void setPinValidationTime(Object pinValidationTime) {
+        this.pinValidationTime = pinValidationTime;
     }
 
     public void setSuccessMessage(String successMessage) {
         this.successMessage = successMessage;
     }
 
-    public static void setUserStatus(Object userStatus) {
-        KSValidateUserData.userStatus = userStatus;
+    public void setUserStatus(Object userStatus) {
+        this.userStatus = userStatus;
     }
 }
