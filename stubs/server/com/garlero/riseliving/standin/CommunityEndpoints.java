@@ -3,7 +3,9 @@
  * notices, marketplace listings, resident posts, polls) in pages of 20, one post, the signed-in
  * user's like, and deleting one's own post; the comment threads of items (by kind of item,
  * "serviceId", and item, "contentId"), whose comments on a post count in its commentsCount; and
- * the staff activity log (the server's activities) in pages, and new entries of it with the
+ * the signed-in user's new posts and changes to them (title up to 50 characters, text up to 750,
+ * up to five photos; a post for the author's unit only is seen by that unit's residents and the
+ * staff); the staff activity log (the server's activities) in pages, and new entries of it with the
  * property's places ("riseLocations") to name. The posts and comments come from
  * seed-community.json ("communityPosts", "communityComments"); each post keeps the ids of the
  * users who liked it. A post that waits for the property manager's approval (isApproved 0) is
@@ -102,6 +104,11 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
         } else if ((m = POST.matcher(path)).matches() && method.equals("GET")) {
             JsonObject caller = server.caller(auth);
             return answer("Post found.", view(caller, post(caller, m.group(1))));
+        } else if (method.equals("POST") && path.equals("/api/community/posts")) {
+            return createPost(server.caller(auth), request);
+        } else if ((m = POST.matcher(path)).matches() && method.equals("PUT")) {
+            JsonObject caller = server.caller(auth);
+            return editPost(caller, post(caller, m.group(1)), request);
         } else if ((m = POST.matcher(path)).matches() && method.equals("DELETE")) {
             JsonObject caller = server.caller(auth);
             return delete(caller, post(caller, m.group(1)));
@@ -327,6 +334,104 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
         return object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsString() : null;
     }
 
+    /**
+     * A new post of the caller ("addNewsFeedData": category 3 marketplace or 4 community post, a
+     * title, text, isUnitRestricted) with its photos ("imageList"); the answer holds the post.
+     */
+    private JsonObject createPost(JsonObject caller, JsonObject request) throws AppServerStandIn.Failure {
+        JsonObject data = request == null || !request.has("addNewsFeedData") ? null : request.getAsJsonObject("addNewsFeedData");
+        if (data == null) {
+            throw new AppServerStandIn.Failure(400, "missing_post", "The post is missing.");
+        }
+        int category = data.has("category") ? data.get("category").getAsInt() : COMMUNITY;
+        if (category != COMMUNITY && category != MARKETPLACE) {
+            throw new AppServerStandIn.Failure(400, "invalid_category", "Only community posts and listings can be added.");
+        }
+        String id = "post-" + (posts.size() + 1);
+        while (posts.containsKey(id)) {
+            id = id + "x";
+        }
+        JsonObject post = new JsonObject();
+        post.addProperty("id", id);
+        post.add("propertyId", caller.get("propertyId"));
+        post.addProperty("category", category);
+        post.addProperty("createdAt", AppServerStandIn.SERVER_TIME.format(java.time.Instant.now()));
+        post.add("postOwnerId", caller.get("_id"));
+        if (caller.has("unitId")) {
+            post.add("unitId", caller.get("unitId"));
+        }
+        post.add("likedUserIdList", new JsonArray());
+        post.addProperty("commentsCount", 0);
+        post.add("images", new JsonArray());
+        fill(post, data, request.has("imageList") ? request.getAsJsonArray("imageList") : new JsonArray());
+        posts.put(id, post);
+        JsonObject out = new JsonObject();
+        out.addProperty("msg", "Your post is published.");
+        out.add("newsFeedItem", view(caller, post));
+        return out;
+    }
+
+    /** The author's changes to a post ("editNewsFeedData", "images" with deleted ones flagged). */
+    private JsonObject editPost(JsonObject caller, JsonObject post, JsonObject request) throws AppServerStandIn.Failure {
+        if (!caller.get("_id").getAsString().equals(post.get("postOwnerId").getAsString())) {
+            throw new AppServerStandIn.Failure(403, "not_owner", "Only the author can edit this post.");
+        }
+        JsonObject data = request == null || !request.has("editNewsFeedData") ? null : request.getAsJsonObject("editNewsFeedData");
+        if (data == null) {
+            throw new AppServerStandIn.Failure(400, "missing_post", "The post is missing.");
+        }
+        JsonObject changed = post.deepCopy();
+        fill(changed, data, request.has("images") ? request.getAsJsonArray("images") : new JsonArray());
+        posts.put(post.get("id").getAsString(), changed);
+        JsonObject out = new JsonObject();
+        out.addProperty("msg", "Your post is updated.");
+        out.add("newsFeedItem", view(caller, changed));
+        return out;
+    }
+
+    /**
+     * Title (required, up to 50 characters), text (up to 750) and audience from data; the photos
+     * (at most five) are the listed ones not flagged deleted, a new pick (filePath) stored under
+     * the post's folder.
+     */
+    private static void fill(JsonObject post, JsonObject data, JsonArray images) throws AppServerStandIn.Failure {
+        String title = text(data, "title");
+        if (title == null || title.trim().isEmpty()) {
+            throw new AppServerStandIn.Failure(400, "missing_title", "The title is required.");
+        }
+        String content = text(data, "content");
+        if (title.length() > 50 || (content != null && content.length() > 750)) {
+            throw new AppServerStandIn.Failure(400, "too_long", "The title or the text is too long.");
+        }
+        JsonArray kept = new JsonArray();
+        for (JsonElement e : images) {
+            JsonObject image = e.getAsJsonObject();
+            if (image.has("deleted") && image.get("deleted").getAsBoolean()) {
+                continue;
+            }
+            JsonObject stored = new JsonObject();
+            String filePath = text(image, "filePath");
+            if (filePath != null && !filePath.isEmpty()) {
+                String name = filePath.substring(filePath.lastIndexOf('/') + 1);
+                stored.addProperty("id", post.get("id").getAsString() + "-img-" + (kept.size() + 1));
+                stored.addProperty("url", "community/" + post.get("id").getAsString() + "/" + name);
+            } else if (text(image, "url") != null) {
+                stored.add("id", image.get("id"));
+                stored.add("url", image.get("url"));
+            } else {
+                continue;
+            }
+            kept.add(stored);
+        }
+        if (kept.size() > 5) {
+            throw new AppServerStandIn.Failure(400, "too_many_images", "A post has at most five photos.");
+        }
+        post.addProperty("title", title.trim());
+        post.addProperty("content", content == null ? "" : content);
+        post.addProperty("isUnitRestricted", data.has("isUnitRestricted") && data.get("isUnitRestricted").getAsBoolean());
+        post.add("images", kept);
+    }
+
     private JsonObject like(JsonObject caller, JsonObject post, boolean liked) {
         JsonArray likes = post.getAsJsonArray("likedUserIdList");
         JsonPrimitive userId = caller.getAsJsonPrimitive("_id");
@@ -359,6 +464,10 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
             return false;
         }
         boolean approved = !post.has("isApproved") || post.get("isApproved").getAsInt() == 1;
+        if (flag(post, "isUnitRestricted") && RESIDENT.equals(caller.get("userType").getAsString())
+                && !String.valueOf(text(post, "unitId")).equals(String.valueOf(text(caller, "unitId")))) {
+            return false;
+        }
         return approved || !RESIDENT.equals(caller.get("userType").getAsString())
                 || caller.get("_id").getAsString().equals(post.get("postOwnerId").getAsString());
     }

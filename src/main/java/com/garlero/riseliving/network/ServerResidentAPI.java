@@ -216,6 +216,15 @@ public interface ServerResidentAPI extends ConciergeServerAPI { // concierge: th
     @POST("api/comments")
     Call<com.garlero.riseliving.ui.common.comments.model.CommentPostResponse> postComment(
             @Body com.garlero.riseliving.ui.common.comments.model.CommentPostRequest request);
+    /** A new news feed post of the caller; the answer holds the server's message and the post. */
+    @POST("api/community/posts")
+    Call<com.garlero.riseliving.models.resident.common.community.newsfeed.AddEditNewsFeedResponse> createCommunityPost(
+            @Body com.garlero.riseliving.models.staff.CreateNewsRequest request);
+
+    /** Changes the caller's own post (editNewsFeedData.newsFeedId); the answer holds the post as saved. */
+    @PUT("api/community/posts/{postId}")
+    Call<com.garlero.riseliving.models.resident.common.community.newsfeed.AddEditNewsFeedResponse> editCommunityPost(
+            @Path("postId") String postId, @Body com.garlero.riseliving.models.common.community.newsfeed.EditNewsFeedRequest request);
     // end community
     // packages: the resident's valet requests and a new one
     @GET("api/valets")

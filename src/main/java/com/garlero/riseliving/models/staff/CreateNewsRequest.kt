@@ -1,6 +1,6 @@
 /*
- * Gson model CreateNewsRequest. No generated Realm code maps it, so its fields are the ones the
- * app code reads and writes, with the types that code implies (String where it implies none).
+ * Gson model CreateNewsRequest: a new news feed post (category, title, text, audience) and the
+ * photos picked for it. Sent as the body of the create-post call.
  */
 package com.garlero.riseliving.models.staff
 
@@ -11,9 +11,29 @@ import com.google.gson.annotations.SerializedName
 class CreateNewsRequest {
     @SerializedName("addNewsFeedData")
     @Expose
-    var addNewsFeedData: String? = null
+    var addNewsFeedData: AddNewsFeedData = AddNewsFeedData()
 
     @SerializedName("imageList")
     @Expose
-    var imageList: ArrayList<Image>? = null
+    var imageList: ArrayList<Image> = arrayListOf()
+
+    class AddNewsFeedData {
+        /** 4 community post, 3 marketplace (see NewsFeedItem.category). */
+        @SerializedName("category")
+        @Expose
+        var category: Int = 3
+
+        @SerializedName("title")
+        @Expose
+        var title: String? = null
+
+        @SerializedName("content")
+        @Expose
+        var content: String? = null
+
+        /** Only the residents of the author's unit see the post. */
+        @SerializedName("isUnitRestricted")
+        @Expose
+        var isUnitRestricted: Boolean = false
+    }
 }

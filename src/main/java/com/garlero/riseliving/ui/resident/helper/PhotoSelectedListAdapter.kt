@@ -70,4 +70,7 @@ class PhotoSelectedListAdapter(
         holder.ivDelete.setOnClickListener { listener?.onBtnDelete(holder.bindingAdapterPosition) }
         holder.ivPhoto.setOnClickListener { listener?.onImageClick(holder.bindingAdapterPosition) }
     }
+
+    /** Shows [list] (the form's current photos) in place of the old list. */
+    fun updateImageFileList(list: MutableList<Image>) = updatePhotoList(list)
 }

@@ -1,22 +1,21 @@
 /*
- * Realm-stored MarketPlaceCategoryResult. No generated Realm code maps it, so its fields are the
- * ones the app code reads and writes, with the types that code implies (String where it implies
- * none).
+ * Realm-stored MarketPlaceCategoryResult: one category of marketplace listings (id and name);
+ * isSelected marks the one picked in the category dialog.
  */
 package com.garlero.riseliving.models.common.community.marketplace
 
-import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
 open class MarketPlaceCategoryResult : RealmObject() {
     @SerializedName("isSelected")
-    @Expose
-    var isSelected: Boolean? = null
+    var isSelected: Boolean = false
 
     @PrimaryKey
     @SerializedName("id")
-    @Expose
     var id: String? = null
+
+    @SerializedName("name")
+    var name: String? = null
 }

@@ -1,6 +1,6 @@
 /*
- * Gson model EditNewsFeedRequest. No generated Realm code maps it, so its fields are the ones the
- * app code reads and writes, with the types that code implies (String where it implies none).
+ * Gson model EditNewsFeedRequest: the changed fields of an existing news feed post and its photo
+ * list (kept ones, new picks, and uploaded ones flagged deleted). Sent as the body of the edit call.
  */
 package com.garlero.riseliving.models.common.community.newsfeed
 
@@ -11,9 +11,31 @@ import com.google.gson.annotations.SerializedName
 class EditNewsFeedRequest {
     @SerializedName("editNewsFeedData")
     @Expose
-    var editNewsFeedData: String? = null
+    var editNewsFeedData: EditNewsFeedData = EditNewsFeedData()
 
     @SerializedName("images")
     @Expose
-    var images: ArrayList<Image>? = null
+    var images: ArrayList<Image> = arrayListOf()
+
+    class EditNewsFeedData {
+        @SerializedName("newsFeedId")
+        @Expose
+        var newsFeedId: String? = null
+
+        @SerializedName("category")
+        @Expose
+        var category: Int = 3
+
+        @SerializedName("title")
+        @Expose
+        var title: String? = null
+
+        @SerializedName("content")
+        @Expose
+        var content: String? = null
+
+        @SerializedName("isUnitRestricted")
+        @Expose
+        var isUnitRestricted: Boolean = false
+    }
 }

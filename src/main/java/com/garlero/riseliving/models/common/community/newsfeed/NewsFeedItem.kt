@@ -48,7 +48,12 @@ open class NewsFeedItem : RealmObject(), Cloneable {
     /** 1 management news, 2 emergency notice, 3 marketplace, 4 community post, 5 poll. */
     @SerializedName("category")
     @Expose
-    var category: Int? = null
+    var category: Int = 0
+
+    /** Only the residents of the author's unit see the post. */
+    @SerializedName("isUnitRestricted")
+    @Expose
+    var isUnitRestricted: Boolean = false
 
     @SerializedName("createdAt")
     @Expose
@@ -125,6 +130,7 @@ open class NewsFeedItem : RealmObject(), Cloneable {
         copy.content = content
         copy.contentUrl = contentUrl
         copy.category = category
+        copy.isUnitRestricted = isUnitRestricted
         copy.createdAt = createdAt
         copy.showLoading = showLoading
         copy.newsFeedPropertyId = newsFeedPropertyId

@@ -7,6 +7,9 @@ import androidx.lifecycle.viewModelScope
 import com.garlero.riseliving.models.common.Result
 import com.garlero.riseliving.models.common.community.newsfeed.CommunityPostDetailResponse
 import com.garlero.riseliving.models.common.community.newsfeed.CommunityPostListResponse
+import com.garlero.riseliving.models.common.community.newsfeed.EditNewsFeedRequest
+import com.garlero.riseliving.models.resident.common.community.newsfeed.AddEditNewsFeedResponse
+import com.garlero.riseliving.models.staff.CreateNewsRequest
 import com.garlero.riseliving.network.ServerResidentAPI
 import com.garlero.riseliving.ui.util.processNetworkCallWithErrorModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -18,7 +21,7 @@ import retrofit2.Call
 import javax.inject.Inject
 
 /**
- * The community post calls of the news feed screens: a page of posts, one post, a like toggle and
+ * The community post calls of the news feed screens: a page of posts, one post, a like toggle, a new or changed post and
  * a delete. Each call's outcome goes to its own event as Loading, then Success or Failure (the
  * failure holds the server's error as an ApiException).
  */
@@ -32,6 +35,8 @@ class NewsFeedViewModel @Inject constructor(
     val newsFeedDetailEvent = MutableLiveData<Result<CommunityPostDetailResponse>>()
     val updateLikeEvent = MutableLiveData<Result<CommunityPostDetailResponse>>()
     val deleteNewsFeedEvent = MutableLiveData<Result<CommunityPostDetailResponse>>()
+    val addNewsFeedEvent = MutableLiveData<Result<AddEditNewsFeedResponse>>()
+    val editNewsFeedEvent = MutableLiveData<Result<AddEditNewsFeedResponse>>()
 
     /**
      * One page (from 1) of the posts of [category] (0 or 4: every category), newest first unless
@@ -55,6 +60,14 @@ class NewsFeedViewModel @Inject constructor(
 
     fun deleteNewsFeed(newsFeedId: String) {
         send(deleteNewsFeedEvent, serverResidentAPI.deleteCommunityPost(newsFeedId))
+    }
+
+    fun createNewsFeed(request: CreateNewsRequest) {
+        send(addNewsFeedEvent, serverResidentAPI.createCommunityPost(request))
+    }
+
+    fun editNewsFeed(request: EditNewsFeedRequest) {
+        send(editNewsFeedEvent, serverResidentAPI.editCommunityPost(request.editNewsFeedData.newsFeedId ?: "", request))
     }
 
     private fun <T> send(event: MutableLiveData<Result<T>>, call: Call<T>) {
