@@ -210,6 +210,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_package_detail) return new com.garlero.riseliving.databinding.FragmentPackageDetailBindingImpl(component, view);
     if (layoutId == R.layout.fragment_staff_package_home) return new com.garlero.riseliving.databinding.FragmentStaffPackageHomeBindingImpl(component, view);
     if (layoutId == R.layout.add_new_bulk_guest_fragment) return new com.garlero.riseliving.databinding.AddNewBulkGuestFragmentBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_valet_details) return new com.garlero.riseliving.databinding.FragmentValetDetailsBindingImpl(component, view);
+    if (layoutId == R.layout.edit_valid_guest_fragment) return new com.garlero.riseliving.databinding.EditValidGuestFragmentBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_preauthorized_visitor_search) return new com.garlero.riseliving.databinding.FragmentPreauthorizedVisitorSearchBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_visitor_category) return new com.garlero.riseliving.databinding.FragmentVisitorCategoryBindingImpl(component, view);
     if (layoutId == R.layout.layout_package_search) return new com.garlero.riseliving.databinding.LayoutPackageSearchBindingImpl(component, view);
     if (layoutId == R.layout.fragment_search_criteria) return new com.garlero.riseliving.databinding.FragmentSearchCriteriaBindingImpl(component, view);
     if (layoutId == R.layout.fragment_created_by) return new com.garlero.riseliving.databinding.FragmentCreatedByBindingImpl(component, view);
@@ -428,6 +432,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_package_detail_0".equals(tag)) return R.layout.fragment_package_detail;
     if ("layout/fragment_staff_package_home_0".equals(tag)) return R.layout.fragment_staff_package_home;
     if ("layout/add_new_bulk_guest_fragment_0".equals(tag)) return R.layout.add_new_bulk_guest_fragment;
+    if ("layout/fragment_valet_details_0".equals(tag)) return R.layout.fragment_valet_details;
+    if ("layout/edit_valid_guest_fragment_0".equals(tag)) return R.layout.edit_valid_guest_fragment;
+    if ("layout/fragment_preauthorized_visitor_search_0".equals(tag)) return R.layout.fragment_preauthorized_visitor_search;
+    if ("layout/fragment_visitor_category_0".equals(tag)) return R.layout.fragment_visitor_category;
     if ("layout/layout_package_search_0".equals(tag)) return R.layout.layout_package_search;
     if ("layout/fragment_search_criteria_0".equals(tag)) return R.layout.fragment_search_criteria;
     if ("layout/fragment_created_by_0".equals(tag)) return R.layout.fragment_created_by;

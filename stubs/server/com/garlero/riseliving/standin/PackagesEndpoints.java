@@ -61,6 +61,8 @@ final class PackagesEndpoints implements AppServerStandIn.Endpoints {
             return valetList(auth);
         } else if (method.equals("POST") && path.equals("/api/valets")) {
             return addValet(auth, request);
+        } else if (method.equals("POST") && path.startsWith("/api/valets/") && path.endsWith("/cancel")) {
+            return cancelValet(auth, path.substring("/api/valets/".length(), path.length() - "/cancel".length()));
         } else if (method.equals("GET") && path.startsWith("/api/properties/") && path.endsWith("/package-rooms")) {
             return rooms(auth, path.substring("/api/properties/".length(), path.length() - "/package-rooms".length()));
         }
@@ -157,6 +159,29 @@ final class PackagesEndpoints implements AppServerStandIn.Endpoints {
         out.addProperty("code", 200);
         out.add("results", valet.deepCopy());
         return out;
+    }
+
+    /** A resident cancels their own request while no staff member has taken it up. */
+    private JsonObject cancelValet(String auth, String valetId) throws AppServerStandIn.Failure {
+        JsonObject caller = server.caller(auth);
+        synchronized (server) {
+            JsonObject valet = server.valets.get(valetId);
+            if (valet == null || bool(valet, "isDeleted") || !isResident(caller)
+                    || !valet.get("userId").equals(caller.get("_id"))) {
+                throw new AppServerStandIn.Failure(404, "not_found", "No valet request with id " + valetId + ".");
+            }
+            if (bool(valet, "isSigned") || bool(valet, "isClosed") || bool(valet, "isCompleted")
+                    || string(valet, "cancelledy") != null) {
+                throw new AppServerStandIn.Failure(400, "not_open", "This request can no longer be cancelled.");
+            }
+            valet.addProperty("cancelledy", SERVER_TIME.format(Instant.now()));
+            valet.addProperty("isClosed", true);
+            JsonObject out = new JsonObject();
+            out.addProperty("code", 200);
+            out.addProperty("message", "The request has been cancelled.");
+            out.add("results", valet.deepCopy());
+            return out;
+        }
     }
 
     private static boolean bool(JsonObject object, String key) {

@@ -224,6 +224,10 @@ public interface ServerResidentAPI extends ConciergeServerAPI { // concierge: th
     @POST("api/valets")
     Call<com.garlero.riseliving.ui.resident.valet.model.AddValetResponse> addValetRequest(
             @Body com.garlero.riseliving.ui.resident.valet.model.AddValetRequest request);
+
+    /** The resident cancels their own open valet request. */
+    @POST("api/valets/{serviceId}/cancel")
+    Call<ResidentValetDetailsResponse> cancelValetRequest(@Path("serviceId") String serviceId);
     // end packages
     // workorders:
     /** The signed-in user's forms: type 1 the ones still to fill in, type 2 the ones submitted. */

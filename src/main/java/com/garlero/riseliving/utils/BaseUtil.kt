@@ -1845,6 +1845,34 @@ class BaseUtil {
 
             return false
         }
+
+        // packages: closes the screen on top of the activity's fragment back stack
+        fun popFragments(activity: Activity?) {
+            (activity as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.popBackStack()
+        }
+
+        // packages: a date picker that starts at the date [textView] holds ([inFormat]; today when it
+        // holds none) and hands the picked date back as [outFormat] text
+        fun openDatePickerForPreauthorizedFilter(
+            view: android.view.View?, context: Context, textView: android.widget.TextView?,
+            inFormat: String, outFormat: String, onPicked: (String) -> Unit
+        ) {
+            val calendar = java.util.Calendar.getInstance()
+            val shown = textView?.text?.toString().orEmpty()
+            if (shown.isNotEmpty()) {
+                try {
+                    java.text.SimpleDateFormat(inFormat, java.util.Locale.US).parse(shown)?.let { calendar.time = it }
+                } catch (e: java.text.ParseException) {
+                    // the label shows another format: start at today
+                }
+            }
+            android.app.DatePickerDialog(context, { _, year, month, day ->
+                val picked = java.util.Calendar.getInstance().apply { set(year, month, day) }
+                onPicked(java.text.SimpleDateFormat(outFormat, java.util.Locale.US).format(picked.time))
+            }, calendar.get(java.util.Calendar.YEAR), calendar.get(java.util.Calendar.MONTH),
+                calendar.get(java.util.Calendar.DAY_OF_MONTH)).show()
+        }
+        // end packages
     }
 }
 

@@ -743,4 +743,26 @@ public class AnalyticsNames {
         sendFirebaseAnalyticsCustomEvent(logDiscoverEvent, params);
     }
     // end events
+    // packages: the visitor schedule's floor and suite pickers
+    private final String residentVisitorFloorList = "resident_visitor_floor_list";
+    private final String staffVisitorFloorList = "staff_visitor_floor_list";
+    private final String residentVisitorSuiteList = "resident_visitor_suite_list";
+    private final String staffVisitorSuiteList = "staff_visitor_suite_list";
+
+    public String getResidentVisitorFloorList() {
+        return residentVisitorFloorList;
+    }
+
+    public String getStaffVisitorFloorList() {
+        return staffVisitorFloorList;
+    }
+
+    public String getResidentVisitorSuiteList() {
+        return residentVisitorSuiteList;
+    }
+
+    public String getStaffVisitorSuiteList() {
+        return staffVisitorSuiteList;
+    }
+    // end packages
 }

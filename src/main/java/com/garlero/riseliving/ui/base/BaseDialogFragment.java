@@ -49,6 +49,9 @@ public class BaseDialogFragment extends Hilt_BaseDialogFragment {
 
     protected Snackbar snackbar;
 
+    // packages: the screen names the visitor pickers report
+    protected final AnalyticsNames fbAnalyticsName = new AnalyticsNames();
+
     public DataManager getDataManager() {
         return dataManager;
     }

@@ -262,4 +262,9 @@ public abstract class BaseFragmentWithScrollRecyclerView extends BaseFragment
             swipeRefreshLayout.setRefreshing(true);
         }
     }
+
+    /** Whether the local store was injected yet (the list reads its cached rows from it). */
+    public boolean isDbHelperInitialized() {
+        return dbHelper != null;
+    }
 }

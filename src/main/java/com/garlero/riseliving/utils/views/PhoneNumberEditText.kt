@@ -17,4 +17,9 @@ open class PhoneNumberEditText @JvmOverloads constructor(
         inputType = InputType.TYPE_CLASS_PHONE
         addTextChangedListener(PhoneNumberFormattingTextWatcher())
     }
+
+    /** Shows a stored number (formatted by the watcher); null clears the field. */
+    fun setPhoneNumberText(phone: String?) {
+        setText(phone ?: "")
+    }
 }

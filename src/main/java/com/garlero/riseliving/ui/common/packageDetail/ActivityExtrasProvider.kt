@@ -17,6 +17,6 @@ class ActivityExtrasProvider(  @JvmField val extrasProducer: Function0<CreationE
                 return extras
             }
         }
-        return fragment.requireActivity().getDefaultViewModelCreationExtras()
+        return fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

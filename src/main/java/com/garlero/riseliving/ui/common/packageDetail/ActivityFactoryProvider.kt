@@ -9,6 +9,6 @@ import androidx.lifecycle.ViewModelProvider
 
 class ActivityFactoryProvider(  @JvmField val fragment: Fragment) : Function0<ViewModelProvider.Factory> {
     public override operator fun invoke(): ViewModelProvider.Factory {
-        return fragment.requireActivity().getDefaultViewModelProviderFactory()
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

@@ -9,6 +9,6 @@ import androidx.lifecycle.ViewModelStore
 
 class ActivityStoreProvider(  @JvmField val fragment: Fragment) : Function0<ViewModelStore> {
     public override operator fun invoke(): ViewModelStore {
-        return fragment.requireActivity().getViewModelStore()
+        return fragment.requireActivity().viewModelStore
     }
 }

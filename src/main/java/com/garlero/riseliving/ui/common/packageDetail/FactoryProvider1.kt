@@ -23,6 +23,6 @@ class FactoryProvider1(  @JvmField val fragment: Fragment,   @JvmField val owner
             }
         }
         // Fallback for owners without default factory support.
-        return fragment.getDefaultViewModelProviderFactory()
+        return fragment.defaultViewModelProviderFactory
     }
 }

@@ -23,6 +23,6 @@ class FactoryProvider2(  @JvmField val fragment: Fragment,   @JvmField val owner
             }
         }
         // Owners not implementing HasDefaultViewModelProviderFactory end up here.
-        return fragment.getDefaultViewModelProviderFactory()
+        return fragment.defaultViewModelProviderFactory
     }
 }

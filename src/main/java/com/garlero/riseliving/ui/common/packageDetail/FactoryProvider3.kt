@@ -23,6 +23,6 @@ class FactoryProvider3(  @JvmField val fragment: Fragment,   @JvmField val owner
             }
         }
         // Used whenever the owner cannot supply its own default factory.
-        return fragment.getDefaultViewModelProviderFactory()
+        return fragment.defaultViewModelProviderFactory
     }
 }

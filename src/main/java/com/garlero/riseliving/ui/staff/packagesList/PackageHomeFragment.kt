@@ -603,8 +603,8 @@ class PackageHomeFragment : BaseFragment() {
                                     hideProgress()
                                     context?.resources?.getString(R.string.common_alert)?.let { alertTitle ->
                                         showDialogAlert(
-                                            message = "${context?.resources?.getString(R.string.common_loading_large_image)} 50.0 Mb",
-                                            title = alertTitle
+                                            "${context?.resources?.getString(R.string.common_loading_large_image)} 50.0 Mb",
+                                            alertTitle
                                         )
                                     }
                                     // An oversized image is skipped with an alert and the loop
@@ -638,12 +638,12 @@ class PackageHomeFragment : BaseFragment() {
                                     } catch (e: Exception) {
                                         hideProgress()
                                         context?.resources?.getString(R.string.common_alert)?.let { alertTitle ->
-                                            showDialogAlert(message = context?.resources?.getString(R.string.common_image_too_large_message), title = alertTitle)
+                                            showDialogAlert(context?.resources?.getString(R.string.common_image_too_large_message), alertTitle)
                                         }
                                     } catch (e: OutOfMemoryError) {
                                         hideProgress()
                                         context?.resources?.getString(R.string.common_alert)?.let { alertTitle ->
-                                            showDialogAlert(message = context?.resources?.getString(R.string.common_image_too_large_message), title = alertTitle)
+                                            showDialogAlert(context?.resources?.getString(R.string.common_image_too_large_message), alertTitle)
                                         }
                                     }
                                 }
@@ -671,11 +671,11 @@ class PackageHomeFragment : BaseFragment() {
     @SuppressLint("SetTextI18n")
     fun setTotalPackageCount() {
         fragmentPackageBinding?.tvPackageListCount?.text = Utils.getStringLabelWithColon(context, R.string.common_total_records) + " " +
-                                                                adapter?.getFragment(fragmentPackageBinding?.vpPager?.currentItem ?: 0)?.getTotalItemCount()
+                                                                adapter?.getFragment(fragmentPackageBinding?.vpPager?.currentItem ?: 0)?.totalItemCount
         // The count is read a second time here for visibility, so text and visibility are worked
         // out on their own.
         fragmentPackageBinding?.tvPackageListCount?.visibility =
-            if ((adapter?.getFragment(fragmentPackageBinding?.vpPager?.currentItem ?: 0)?.getTotalItemCount()
+            if ((adapter?.getFragment(fragmentPackageBinding?.vpPager?.currentItem ?: 0)?.totalItemCount
                     ?: 0) > 0
             ) View.VISIBLE else View.GONE
     }
@@ -730,7 +730,7 @@ class PackageHomeFragment : BaseFragment() {
         }
         // Without a context nothing happens, neither the camera nor a permission request.
         context?.let { context ->
-            if (context.isCameraPermissionGranted() && context.isStoragePermissionGranted()) {
+            if (isCameraPermissionGranted(context) && isStoragePermissionGranted(context)) {
                 // Must be set before the camera opens, so the result reaching onActivityResult is
                 // handled as a capture.
                 takePhotoCode = 1
@@ -838,8 +838,8 @@ class PackageHomeFragment : BaseFragment() {
                 takePicture()
             } else {
                 showDialogAlert(
-                    message = context?.resources?.getString(R.string.settings_dialog_content),
-                    title = context?.resources?.getString(R.string.settings_dialog_title)
+                    context?.resources?.getString(R.string.settings_dialog_content),
+                    context?.resources?.getString(R.string.settings_dialog_title)
                 )
             }
         }

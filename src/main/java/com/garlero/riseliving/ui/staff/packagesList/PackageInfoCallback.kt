@@ -66,10 +66,10 @@ class PackageInfoCallback(
             // The loop stops at the first resident found, so later candidates are never looked up.
             if (loadedUnitResident != null) {
                 val packageScanBundle = fragment.getPackageScanBundle()
-                packageScanBundle.putString("unitId", loadedUnitResident.getUnitsId())
+                packageScanBundle.putString("unitId", loadedUnitResident.unitsId)
                 packageScanBundle.putString("residentId", loadedUnitResident.id)
-                packageScanBundle.putString("name", loadedUnitResident.getUserDisplayName())
-                packageScanBundle.putString("unit", loadedUnitResident.unit?.getUnitNumber())
+                packageScanBundle.putString("name", loadedUnitResident.userDisplayName)
+                packageScanBundle.putString("unit", loadedUnitResident.unit?.unitNumber)
                 // The in-unit flag is only written when the unit reports one.
                 loadedUnitResident.unit?.isUnitEnable?.let { packageScanBundle.putBoolean("isInUnitPackageLocation", it) }
                 packageScanBundle.putString("carrier", carrierName)

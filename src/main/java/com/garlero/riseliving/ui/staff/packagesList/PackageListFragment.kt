@@ -19,6 +19,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.map
 import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.databinding.FragmentPackageListBinding
 import com.garlero.riseliving.gone
@@ -231,7 +232,7 @@ class PackageListFragment : BaseFragmentWithScrollRecyclerView(), OnDBDataLoaded
     @SuppressLint("NotifyDataSetChanged")
     fun setPackageSelectAll(isSelectAllPackage: Boolean) {
         for (element in packagesItems) {
-            element.packageCheck = isSelectAllPackage
+            element.isPackageCheck = isSelectAllPackage
             val packageId = element.id
             if (arguments?.getInt("packageStatus") == 1) {
                 val selectedPickedPackages = packageSelectViewModel.selectedPickedPackages
@@ -531,7 +532,7 @@ class PackageListFragment : BaseFragmentWithScrollRecyclerView(), OnDBDataLoaded
         val requestInfo = requestHelper ?: initBaseInfoForRequest()
         requestInfo.setParam("page", page)
         requestInfo.setParam("per_page", 10)
-        val listResponse = packageViewModel.getPackageList(requestInfo.url)
+        val listResponse = packageViewModel.getPackageList(requestInfo.url).map { it.results as List<AdditionalPackageItem>? }
         listResponse?.observe(viewLifecycleOwner, staffPackageListObserver)
     }
 

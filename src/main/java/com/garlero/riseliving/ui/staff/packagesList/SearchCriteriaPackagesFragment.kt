@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.map
 import com.prolificinteractive.materialcalendarview.format.ArrayWeekDayFormatter
 import com.prolificinteractive.materialcalendarview.format.MonthArrayTitleFormatter
 import com.garlero.riseliving.App
@@ -54,10 +55,10 @@ class SearchCriteriaPackagesFragment : SearchCriteriaFragment(), OnDBDataLoadedL
         fragmentSearchCriteriaBinding?.viewBottom?.gone()
         fragmentSearchCriteriaBinding?.clPackageSearch?.visible()
         fragmentSearchCriteriaBinding?.layoutPackageSearch?.mcvPackageDateCalendar?.gone()
-        fragmentSearchCriteriaBinding?.layoutPackageSearch?.mcvPackageDateCalendar?.titleFormatter =
-            MonthArrayTitleFormatter(resources.getTextArray(R.array.custom_months))
-        fragmentSearchCriteriaBinding?.layoutPackageSearch?.mcvPackageDateCalendar?.weekDayFormatter =
-            ArrayWeekDayFormatter(resources.getTextArray(R.array.custom_weekdays))
+        fragmentSearchCriteriaBinding?.layoutPackageSearch?.mcvPackageDateCalendar?.setTitleFormatter(
+            MonthArrayTitleFormatter(resources.getTextArray(R.array.custom_months)))
+        fragmentSearchCriteriaBinding?.layoutPackageSearch?.mcvPackageDateCalendar?.setWeekDayFormatter(
+            ArrayWeekDayFormatter(resources.getTextArray(R.array.custom_weekdays)))
 
         if(dataManager.isRiseRecivePropertySetting() == true) {
             fragmentSearchCriteriaBinding?.layoutPackageSearch?.clPickupLocation?.setMargins(
@@ -122,7 +123,7 @@ class SearchCriteriaPackagesFragment : SearchCriteriaFragment(), OnDBDataLoadedL
             if (propertyId != null) {
                 packageLocationViewModel
                     .getPackageLocations(propertyId)
-                    ?.observe(this, packageLocationObserver)
+                    .map { it.result ?: ArrayList() }.observe(this, packageLocationObserver)
             }
         }else{
             fragmentSearchCriteriaBinding?.layoutPackageSearch?.clPickupLocation?.gone()

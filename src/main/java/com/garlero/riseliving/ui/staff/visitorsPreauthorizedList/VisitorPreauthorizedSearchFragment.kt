@@ -171,8 +171,8 @@ open class VisitorPreauthorizedSearchFragment : BaseDialogFragment() {
                 context = it,
                 title = title,
                 message = alertText,
-                OkButtonText = it.resources.getString(R.string.common_ok),
-                onOkClick = {}
+                positiveText = it.resources.getString(R.string.common_ok),
+                positiveBlock = {}
             )
         }
     }

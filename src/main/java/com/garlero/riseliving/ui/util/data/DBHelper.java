@@ -349,6 +349,33 @@ public class DBHelper {
                 .findFirst();
         return found == null ? null : mRealm.copyFromRealm(found);
     }
+
+    // packages: whether the user's property runs its valet through a CVPS parking service (its
+    // settings carry a cvpsProperty)
+    public boolean isCVPSProperty() {
+        PropertyData property = getValidateSettingPropertyData();
+        return property != null && property.getCvpsProperty() != null;
+    }
+
+    // packages: the property's own text for cancelling a CVPS valet request; the stored CVPS
+    // settings hold no such text, so callers fall back to their own
+    public String getCVPSCancelMessage() {
+        return null;
+    }
+
+    // packages: the stored objects of the class whose number field has the value and whose text field
+    // has the text; a condition whose field name is empty is left out (no names: all the objects)
+    public void getObjectListByClassAndFieldsAsync(String intField, int intValue, String textField, String textValue,
+                                                   RealmObject object, OnDBDataLoadedListener listener) {
+        RealmQuery<? extends RealmObject> query = mRealm.where(object.getClass());
+        if (intField != null && !intField.isEmpty()) {
+            query = query.equalTo(intField, intValue);
+        }
+        if (textField != null && !textField.isEmpty()) {
+            query = query.equalTo(textField, textValue);
+        }
+        deliver(query.findAll(), listener);
+    }
     // end packages
     // automation:
     /** Whether the user's property has the Salto mobile key integration (its settings carry a saltoProperty). */

@@ -27,6 +27,11 @@ public class FilterDateItem {
         return text;
     }
 
+    /** The label, as the package search names a carrier chip. */
+    public String getName() {
+        return text;
+    }
+
     public String getId() {
         return id;
     }

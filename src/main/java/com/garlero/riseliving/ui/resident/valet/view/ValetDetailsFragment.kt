@@ -90,7 +90,7 @@ class ValetDetailsFragment : BaseFragmentWithComment(), ObservableScrollViewCall
                         0,
                         context?.resources?.getDimensionPixelSize(R.dimen.dimen_75dp) ?: 0
                     )
-                    setScrollOnKeyBoardOpen(true)
+                    isScrollOnKeyBoardOpen = true
                     openKeyBoardAndScroll()
                 }
                 binding?.btnCancel?.id -> {
@@ -185,6 +185,7 @@ class ValetDetailsFragment : BaseFragmentWithComment(), ObservableScrollViewCall
             valetViewModel?.let {
                 it.getValetDetail(arguments?.getString("service_id"))
                     ?.observe(viewLifecycleOwner, {
+                        serviceData = it?.results; isServerDataLoaded = it != null
                         setValetDetail()
                     })
             }
@@ -228,6 +229,10 @@ class ValetDetailsFragment : BaseFragmentWithComment(), ObservableScrollViewCall
     override fun scrollToView() {
         binding?.nestedScroll?.post { binding?.nestedScroll?.fullScroll(View.FOCUS_DOWN) }
     }
+
+    override fun onScrollChanged(scrollY: Int, firstScroll: Boolean, dragging: Boolean) = Unit
+    override fun onDownMotionEvent() = Unit
+    override fun onUpOrCancelMotionEvent(scrollState: com.garlero.riseliving.ui.common.scrollview.ScrollState?) = Unit
 
     fun checkPushNotificationUpdate(serviceId: String) {
         // Pushes for other services are ignored. For this one, the shared model is notified before

@@ -6,6 +6,7 @@ import com.garlero.riseliving.App
 import com.garlero.riseliving.R
 import com.garlero.riseliving.models.common.error.ErrorModel
 import com.garlero.riseliving.network.apiHelper.ApiHelper
+import com.garlero.riseliving.models.resident.valet.ResidentValetDetailsResponse
 import com.garlero.riseliving.network.apiHelper.OnCallbackListener
 import com.garlero.riseliving.ui.resident.valet.model.AddValetRequest
 import com.garlero.riseliving.ui.resident.valet.model.AddValetResponse
@@ -52,6 +53,36 @@ class ValetViewModel : ViewModel() {
                     errorMessage = errorText(errorModel)
                     this.position = position
                 })
+            }
+        })
+        return liveData
+    }
+
+    /** One request's detail; null when it could not be loaded. */
+    fun getValetDetail(serviceId: String?): MutableLiveData<ResidentValetDetailsResponse?> {
+        val liveData = MutableLiveData<ResidentValetDetailsResponse?>()
+        ApiHelper.enqueueWithRetry(App.serverResidentAPI.getValetDetails(serviceId), object : OnCallbackListener<ResidentValetDetailsResponse> {
+            override fun onResponse(response: ResidentValetDetailsResponse?) {
+                liveData.postValue(response)
+            }
+
+            override fun onFailure(call: Call<ResidentValetDetailsResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
+                liveData.postValue(null)
+            }
+        })
+        return liveData
+    }
+
+    /** Cancels the resident's request; the value is the answer, or null when the server refused. */
+    fun cancelValetRequest(serviceId: String?): MutableLiveData<ResidentValetDetailsResponse?> {
+        val liveData = MutableLiveData<ResidentValetDetailsResponse?>()
+        ApiHelper.enqueueWithRetry(App.serverResidentAPI.cancelValetRequest(serviceId), object : OnCallbackListener<ResidentValetDetailsResponse> {
+            override fun onResponse(response: ResidentValetDetailsResponse?) {
+                liveData.postValue(response)
+            }
+
+            override fun onFailure(call: Call<ResidentValetDetailsResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
+                liveData.postValue(null)
             }
         })
         return liveData

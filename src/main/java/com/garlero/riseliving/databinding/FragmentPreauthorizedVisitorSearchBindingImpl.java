@@ -1,0 +1,79 @@
+package com.garlero.riseliving.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.garlero.riseliving.R;
+
+/**
+ * The root is slot 0 (found by its layout tag); every other view is found by its id.
+ */
+public class FragmentPreauthorizedVisitorSearchBindingImpl extends FragmentPreauthorizedVisitorSearchBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.btnClearAll, 2);
+        sViewsWithIds.put(R.id.clStartDate, 3);
+        sViewsWithIds.put(R.id.tvSelectedDate, 4);
+        sViewsWithIds.put(R.id.rlUnit, 5);
+        sViewsWithIds.put(R.id.etUnitNumber, 6);
+        sViewsWithIds.put(R.id.btnApply, 7);
+    }
+
+    private long mDirtyFlags = -1L;
+
+    public FragmentPreauthorizedVisitorSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+    private FragmentPreauthorizedVisitorSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.AutoCompleteTextView) bindings[6]
+            , (android.widget.Button) bindings[7]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
