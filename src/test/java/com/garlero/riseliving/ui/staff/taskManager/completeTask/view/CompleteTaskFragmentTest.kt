@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** A09.04: with no connection, completing one's task is queued and the task shows completed. */
+/** A09.04: completing one's task is sent to the server, or queued with no connection and shown completed. */
 @RunWith(RobolectricTestRunner::class)
 class CompleteTaskFragmentTest {
 
@@ -36,8 +36,8 @@ class CompleteTaskFragmentTest {
         server.stop()
     }
 
-    @Test
-    fun aCompletionWithoutConnectionIsQueued() {
+    /** Signs the staff user in and opens the completion of task-1 from the task list and its details. */
+    private fun openCompletion(): Pair<TaskDetailFragment, CompleteTaskFragment> {
         MessagesTestSession.signIn(server, "staff@example.com", "Staff#2024")
         val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
         host.binding.bottomNavigationView.selectedItemId = R.id.navigation_my_task
@@ -54,13 +54,33 @@ class CompleteTaskFragmentTest {
         task!!.binding!!.btnCompleteTask.performClick()
         var screen: CompleteTaskFragment? = null
         waitUntil { screen = HandleBackStack.getCurrentFragment(R.id.navigation_my_task) as? CompleteTaskFragment; screen?.laborRate != null }
+        return task!! to screen!!
+    }
+
+    @Test
+    fun anOnlineCompletionReachesTheServer() {
+        val (task, screen) = openCompletion()
+        screen.binding!!.etHours.setText("2")
+        screen.binding!!.etNotes.setText("Both bulbs replaced")
+        screen.binding!!.btnComplete.performClick()
+
+        // the server read the multipart "data" field: its answer carries the completion
+        waitUntil { HandleBackStack.getCurrentFragment(R.id.navigation_my_task) === task && task.taskDetails?.closure?.isNotEmpty() == true }
+        assertEquals(2, task.taskDetails!!.taskStatus)
+        assertEquals("85.00", task.taskDetails!!.closure!![0]!!.cost)
+        assertEquals("Both bulbs replaced", task.taskDetails!!.closure!![0]!!.notes)
+    }
+
+    @Test
+    fun aCompletionWithoutConnectionIsQueued() {
+        val (task, screen) = openCompletion()
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setDefaultNetworkActive(false)
-        screen!!.binding!!.etHours.setText("2")
-        screen!!.binding!!.btnComplete.performClick()
+        screen.binding!!.etHours.setText("2")
+        screen.binding!!.btnComplete.performClick()
 
-        waitUntil { HandleBackStack.getCurrentFragment(R.id.navigation_my_task) === task && task!!.taskDetails?.taskStatus == 2 }
-        assertEquals("Completed", task!!.binding!!.tvTaskStatus.text.toString())
+        waitUntil { HandleBackStack.getCurrentFragment(R.id.navigation_my_task) === task && task.taskDetails?.taskStatus == 2 }
+        assertEquals("Completed", task.binding!!.tvTaskStatus.text.toString())
         val queued = App.dbHelper.mRealm.where(TasksOfflineOperationModel::class.java).findAll()
         assertEquals(listOf("task-1"), queued.map { it.tasksId })
         // two hours at the staff member's rate of 42.50
