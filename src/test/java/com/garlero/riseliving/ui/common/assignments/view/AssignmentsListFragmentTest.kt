@@ -1,10 +1,15 @@
 package com.garlero.riseliving.ui.common.assignments.view
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.R
 import com.garlero.riseliving.standin.AppServerStandIn
+import com.garlero.riseliving.ui.resident.assignments.addAssignment.fragments.AddAssignmentFragment
+import com.garlero.riseliving.ui.resident.assignments.addAssignment.fragments.CustomFieldsActivity
+import com.garlero.riseliving.ui.resident.assignments.addAssignment.fragments.SelectAssignmentCategoryFragment
 import com.garlero.riseliving.ui.resident.assignments.assignmentsDetails.AssignmentsDetailsFragment
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.messages.MessagesTestSession
@@ -16,10 +21,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** A09.06: staff see the property's assignments, open one and delete it. */
+/** A09.06 and A09.07: staff see, open and delete assignments, and make one (category, custom fields, message). */
 @RunWith(RobolectricTestRunner::class)
 class AssignmentsListFragmentTest {
 
@@ -66,5 +72,45 @@ class AssignmentsListFragmentTest {
         waitUntil { HandleBackStack.getCurrentFragment(host.activeMenuId) === list && list.getDataListSize() == 1 }
         assertEquals("Fire inspection",
             rows(list).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.TextView>(R.id.tvCategory)!!.text.toString())
+    }
+
+    @Test
+    fun staffMakeAnAssignmentWithTheCategorysFields() {
+        val (host, list) = openList()
+        list.requireView().findViewById<View>(R.id.btnAddNewEntry)!!.performClick()
+        var categories: SelectAssignmentCategoryFragment? = null
+        waitUntil {
+            categories = HandleBackStack.getCurrentFragment(host.activeMenuId) as? SelectAssignmentCategoryFragment
+            (categories?.view?.findViewById<RecyclerView>(R.id.rvData)?.adapter?.itemCount ?: 0) >= 2
+        }
+        val choices = categories!!.requireView().findViewById<RecyclerView>(R.id.rvData)!!
+        choices.measure(0, 0)
+        choices.layout(0, 0, 1000, 2000)
+        choices.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        categories!!.requireView().findViewById<View>(R.id.btnNext)!!.performClick()
+
+        val started = shadowOf(host).nextStartedActivityForResult
+        assertEquals(CustomFieldsActivity::class.java.name, started.intent.component!!.className)
+        val fields = Robolectric.buildActivity(CustomFieldsActivity::class.java, started.intent).setup().get()
+        // the category's required field must be filled
+        fields.binding.btnSave.performClick()
+        assertEquals(false, fields.isFinishing)
+        (fields.binding.llFields.getChildAt(0) as EditText).setText("Mice")
+        fields.binding.btnSave.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(fields).resultCode)
+        shadowOf(host).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(fields).resultIntent)
+
+        var add: AddAssignmentFragment? = null
+        waitUntil {
+            add = HandleBackStack.getCurrentFragment(host.activeMenuId) as? AddAssignmentFragment
+            add?.fragmentAddAssignmentBinding?.tvCustomFields?.text?.toString() == "Treatment: Mice"
+        }
+        add!!.fragmentAddAssignmentBinding!!.etMessage.setText("Traps in the storage room")
+        add!!.fragmentAddAssignmentBinding!!.tvDone.performClick()
+
+        waitUntil { HandleBackStack.getCurrentFragment(host.activeMenuId) === list && list.getDataListSize() == 3 }
+        val top = rows(list).findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Traps in the storage room", top.findViewById<android.widget.TextView>(R.id.tvMessage)!!.text.toString())
+        assertEquals("Treatment: Mice", top.findViewById<android.widget.TextView>(R.id.tvCustomFields)!!.text.toString())
     }
 }

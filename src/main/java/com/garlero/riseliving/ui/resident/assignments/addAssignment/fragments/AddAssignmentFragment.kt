@@ -109,8 +109,10 @@ class AddAssignmentFragment : BaseFragment() {
     /** Leaves this screen and the one that sent the user to the category picker. */
     private fun backToList() {
         val menu = HandleBackStack.getActiveMenu()
-        activity?.onBackPressed()
-        (HandleBackStack.getCurrentFragment(menu) as? AddAssignmentFragment)?.let { activity?.onBackPressed() }
+        // taken first: once this screen is popped it has no activity
+        val host = activity ?: return
+        host.onBackPressed()
+        (HandleBackStack.getCurrentFragment(menu) as? AddAssignmentFragment)?.let { host.onBackPressed() }
     }
 
     override fun onDestroyView() {
