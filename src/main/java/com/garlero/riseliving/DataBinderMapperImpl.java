@@ -104,6 +104,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_full_day_booking) return new com.garlero.riseliving.databinding.FragmentFullDayBookingBindingImpl(component, view);
     if (layoutId == R.layout.list_item_discover_link) return new com.garlero.riseliving.databinding.ListItemDiscoverLinkBindingImpl(component, view);
     if (layoutId == R.layout.list_item_header) return new com.garlero.riseliving.databinding.ListItemHeaderBindingImpl(component, view);
+    if (layoutId == R.layout.list_item_feature) return new com.garlero.riseliving.databinding.ListItemFeatureBindingImpl(component, view);
+    if (layoutId == R.layout.list_home_feed_item) return new com.garlero.riseliving.databinding.ListHomeFeedItemBindingImpl(component, view);
+    if (layoutId == R.layout.list_item_quick_action) return new com.garlero.riseliving.databinding.ListItemQuickActionBindingImpl(component, view);
     // end home
     // baseui:
     if (layoutId == R.layout.item_progress_loader) {
@@ -343,6 +346,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_full_day_booking_0".equals(tag)) return R.layout.fragment_full_day_booking;
     if ("layout/list_item_discover_link_0".equals(tag)) return R.layout.list_item_discover_link;
     if ("layout/list_item_header_0".equals(tag)) return R.layout.list_item_header;
+    if ("layout/list_item_feature_0".equals(tag)) return R.layout.list_item_feature;
+    if ("layout/list_home_feed_item_0".equals(tag)) return R.layout.list_home_feed_item;
+    if ("layout/list_item_quick_action_0".equals(tag)) return R.layout.list_item_quick_action;
     // end home
     // staffact:
     if ("layout/activity_activity_details_0".equals(tag)) return R.layout.activity_activity_details;

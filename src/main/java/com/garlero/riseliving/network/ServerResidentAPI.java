@@ -404,5 +404,17 @@ public interface ServerResidentAPI extends ConciergeServerAPI { // concierge: th
     // home: the contacts of the resident's property
     @GET("api/properties/{propertyId}/contacts")
     Call<com.garlero.riseliving.ui.resident.contacts.model.PropertyContactResponse> getPropertyContacts(@Path("propertyId") String propertyId);
+
+    /** The home screen's feed items of the property (newest first). */
+    @GET("api/properties/{propertyId}/home-feed")
+    Call<com.garlero.riseliving.models.resident.home.property.HomePageResponse> getHomeFeed(@Path("propertyId") String propertyId);
+
+    /** The property's home settings and the quick actions the signed-in user may use. */
+    @GET("api/properties/{propertyId}/quick-actions")
+    Call<com.garlero.riseliving.models.resident.home.property.HomePageResponse> getQuickActions(@Path("propertyId") String propertyId);
+
+    /** The latest posts of the property's social media pages. */
+    @GET("api/properties/{propertyId}/social-feed")
+    Call<com.garlero.riseliving.models.resident.home.property.SocialFeedResponse> getSocialFeed(@Path("propertyId") String propertyId);
     // end home
 }

@@ -761,7 +761,7 @@ class BaseUtil {
          * own Cookie header and no Authorization header is added. The bearer token is used only
          * when the cookie string is null or empty. Any exception yields null.
          */
-        private fun getWebResourceResponse(url: String, dataManager: DataManager): WebResourceResponse? {
+        internal fun getWebResourceResponse(url: String, dataManager: DataManager): WebResourceResponse? {
             try {
                 val okHttpClient = OkHttpClient()
                 val requestBuilder = Request.Builder()

@@ -25,11 +25,13 @@ class FeatureServiceCategory(
     /** Class loader for those arguments, set locally. */
     var classLoader: ClassLoader? = null
 
+    /** How many new items the feature has (its badge; none when 0). */
     @SerializedName("unreadCount")
     @Expose
-    var unreadCount: String? = null
+    var unreadCount: Int = 0
 
+    /** Colour (ARGB) to tint the icon with; 0 leaves it as drawn. */
     @SerializedName("iconColor")
     @Expose
-    var iconColor: String? = null
+    var iconColor: Int = 0
 }

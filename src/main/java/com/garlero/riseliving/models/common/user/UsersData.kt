@@ -15,7 +15,7 @@ import io.realm.annotations.PrimaryKey
 open class UsersData : RealmObject() {
     @SerializedName("serviceCategoryDataList")
     @Expose
-    var serviceCategoryDataList: RealmList<ServiceCategoryData>? = null
+    var serviceCategoryDataList: RealmList<ServiceCategoryData?>? = null
 
     // start: the signed-in user and the session tokens, as the login answer carries them
     @PrimaryKey

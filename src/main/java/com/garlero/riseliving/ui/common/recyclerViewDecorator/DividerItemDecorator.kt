@@ -13,12 +13,13 @@ import androidx.recyclerview.widget.RecyclerView
 /** Draws the divider drawable, tinted with the colour, below every row but the last. */
 class DividerItemDecorator(
     context: Context?,
-    divider: Drawable?,
-    @ColorRes colorRes: Int
+    dividerDrawable: Drawable?,
+    @ColorRes dividerThickness: Int
 ) : RecyclerView.ItemDecoration() {
 
-    private val divider: Drawable? = divider?.mutate()?.let { drawable ->
-        context?.let { DrawableCompat.setTint(drawable, ContextCompat.getColor(it, colorRes)) }
+    // dividerThickness is the colour the divider is tinted with (callers pass a colour resource)
+    private val divider: Drawable? = dividerDrawable?.mutate()?.let { drawable ->
+        context?.let { DrawableCompat.setTint(drawable, ContextCompat.getColor(it, dividerThickness)) }
         drawable
     }
 

@@ -5,7 +5,7 @@ import com.garlero.riseliving.R
 import com.garlero.riseliving.models.resident.chat.AddGroupChatMemberResponse
 import com.garlero.riseliving.ui.base.BaseActivity
 import com.garlero.riseliving.ui.common.messages.groupInfo.view.ChatDetailActivity
-import com.garlero.riseliving.ui.common.messages.groupInfo.view.ChatDetailAdminComparator
+import com.garlero.riseliving.ui.common.messages.groupInfo.view.ChatDetailAddGroupAdminObserverComparator
 import com.garlero.riseliving.ui.common.rxBus.Event
 import com.garlero.riseliving.ui.common.rxBus.EventBus
 import com.garlero.riseliving.ui.resident.home.view.ResidentHomeFragment
@@ -43,7 +43,7 @@ class ResidentHostObserver4(private val activity: BaseActivity,private val class
                             if (!it.adminsList.contains(user)) {
                                 it.adminsList.add(user)
                                 // Sorting is skipped when the list holds one entry.
-                                if (it.adminsList.size > 1) it.adminsList.sortWith(ChatDetailAdminComparator())
+                                if (it.adminsList.size > 1) it.adminsList.sortWith(ChatDetailAddGroupAdminObserverComparator())
                                 // Keeps the id list free of duplicates.
                                 user.id?.let {id-> if(!it.currentAdminsIdList.contains(id))it.currentAdminsIdList.add(id) }
                                 it.adminsAdapter?.notifyDataSetChanged()

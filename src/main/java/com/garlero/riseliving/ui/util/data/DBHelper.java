@@ -357,4 +357,11 @@ public class DBHelper {
         return property != null && property.getSaltoProperty() != null;
     }
     // end automation
+    // home:
+    /** Whether the user's property has the Schindler elevator integration (its settings carry a schindlerProperty). */
+    public boolean isSchindlerElevatorEnabled() {
+        PropertyData property = getValidateSettingPropertyData();
+        return property != null && property.getSchindlerProperty() != null;
+    }
+    // end home
 }

@@ -1,6 +1,6 @@
 /*
- * Realm-stored QuickActions. No generated Realm code maps it, so its fields are the ones the app
- * code reads and writes, with the types that code implies (String where it implies none).
+ * Realm-stored QuickActions: one shortcut of the home screen's quick actions row. Its slug is the
+ * slug of the service category (feature) it opens; title and picture are the server's.
  */
 package com.garlero.riseliving.models.resident.home.property
 
@@ -8,4 +8,20 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
-open class QuickActions : RealmObject()
+open class QuickActions : RealmObject() {
+    @SerializedName("id")
+    @Expose
+    var id: String? = null
+
+    @SerializedName("slug")
+    @Expose
+    var slug: String? = null
+
+    @SerializedName("title")
+    @Expose
+    var title: String? = null
+
+    @SerializedName("profileImage")
+    @Expose
+    var profileImage: String? = null
+}

@@ -27,5 +27,5 @@ class SocialFeedResponse {
 
     @SerializedName("result")
     @Expose
-    var result: String? = null
+    var result: SocialFeedResult? = null
 }

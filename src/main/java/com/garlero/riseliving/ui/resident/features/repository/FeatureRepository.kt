@@ -18,18 +18,14 @@ import com.garlero.riseliving.models.common.feature.FeatureServiceCategory
 import com.garlero.riseliving.models.common.feature.FeatureServiceCategoryResponse
 import com.garlero.riseliving.models.common.user.UsersData
 import com.garlero.riseliving.models.resident.common.HomeCheckResponse
-import com.garlero.riseliving.ui.common.assignments.view.AssignmentsListFragment
 import com.garlero.riseliving.ui.common.doorAccess.DoorAccessActivity
 import com.garlero.riseliving.ui.common.reservation.amenity.AmenityListFragment
 import com.garlero.riseliving.ui.common.workOrderList.view.fragment.WorkOrderFragment
-import com.garlero.riseliving.ui.resident.automation.sollarix.view.SollarixSmartHomeFragment
-import com.garlero.riseliving.ui.resident.automation.ui.view.MkaListActivity
 import com.garlero.riseliving.ui.resident.contacts.view.PropertyContactFragment
 import com.garlero.riseliving.ui.resident.forms.FormsListActivity
 import com.garlero.riseliving.ui.resident.leaseRenewal.view.RenewalListFragment
 import com.garlero.riseliving.ui.resident.messages.MessagesFragment
 import com.garlero.riseliving.ui.resident.packages.PackageFragment
-import com.garlero.riseliving.ui.resident.schindler.ElevatorFragment
 import com.garlero.riseliving.ui.resident.valet.view.ValetFragment
 import com.garlero.riseliving.ui.resident.visitors.visitorsPager.VisitorsPagerActivity
 import com.garlero.riseliving.ui.staff.managementUpdates.ManagementUpdatesFragment
@@ -294,9 +290,9 @@ class FeatureRepository @Inject constructor(@ApplicationContext var context: Con
                             putString("toolbarType", "toolbarWithBackIcon")
                         }
                         item.classLoader =
-                            AssignmentsListFragment::class.java.classLoader
+                            context.classLoader
                         item.redirectionClass =
-                            AssignmentsListFragment::class.qualifiedName
+                            "com.garlero.riseliving.ui.common.assignments.view.AssignmentsListFragment"
                     }
 
                     "rsvt" -> {
@@ -359,9 +355,9 @@ class FeatureRepository @Inject constructor(@ApplicationContext var context: Con
                                 putBoolean("isTBBackgroundColor", true)
                             }
                             item.classLoader =
-                                ElevatorFragment::class.java.classLoader
+                                context.classLoader
                             item.redirectionClass =
-                                ElevatorFragment::class.qualifiedName
+                                "com.garlero.riseliving.ui.resident.schindler.ElevatorFragment"
                         } else {
                             // The continue here skips the add below.
                             continue
@@ -379,9 +375,9 @@ class FeatureRepository @Inject constructor(@ApplicationContext var context: Con
                             putBoolean("isDefaultToolbarVisible", false)
                         }
                         item.classLoader =
-                            SollarixSmartHomeFragment::class.java.classLoader
+                            context.classLoader
                         item.redirectionClass =
-                            SollarixSmartHomeFragment::class.qualifiedName
+                            "com.garlero.riseliving.ui.resident.automation.sollarix.view.SollarixSmartHomeFragment"
                     }
 
                     else -> continue
@@ -400,7 +396,7 @@ class FeatureRepository @Inject constructor(@ApplicationContext var context: Con
                 context.getString(R.string.common_mobile_access),
                 12,
                 R.drawable.qab_door_access,
-                MkaListActivity::class.qualifiedName
+                "com.garlero.riseliving.ui.resident.automation.ui.view.MkaListActivity"
             )
             // take the image of the matching server category, if there is one
             categoryList?.find { it?.slug == mobileAccessItem.slug }?.let {

@@ -160,7 +160,7 @@ class FeaturesFragment : BaseFragmentWithScrollRecyclerView() {
         // Loading shows progress and Success hides it. If the fragment still has a context, the
         // Bilt URL is passed to WebViewHelper.openWebUrl, and a missing biltUrlData gives a null
         // URL. Failure hides progress and shows the exception message.
-        paymentViewModel.biltPaymentInfoLiveData.observe(viewLifecycleOwner) {
+        paymentViewModel.getBiltPaymentInfoLiveData().observe(viewLifecycleOwner) {
             when (it) {
                 is Result.Loading -> showProgress()
 
@@ -188,7 +188,7 @@ class FeaturesFragment : BaseFragmentWithScrollRecyclerView() {
         // Mirrors the Bilt observer for Paymentus data. Loading shows progress, Success opens
         // paymentusUrlData's URL in the web view helper (null when that data is missing), and
         // Failure displays the exception message.
-        paymentViewModel.paymentusPaymentInfoLiveData.observe(viewLifecycleOwner) {
+        paymentViewModel.getPaymentusPaymentInfoLiveData().observe(viewLifecycleOwner) {
             when (it) {
                 is Result.Loading -> showProgress()
 

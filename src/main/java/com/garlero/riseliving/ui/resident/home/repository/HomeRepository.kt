@@ -2,6 +2,8 @@ package com.garlero.riseliving.ui.resident.home.repository
 
 import androidx.lifecycle.MutableLiveData
 import com.garlero.riseliving.models.common.error.ErrorModel
+import com.garlero.riseliving.models.resident.home.property.HomePageResponse
+import com.garlero.riseliving.models.resident.home.property.SocialFeedResponse
 import com.garlero.riseliving.models.resident.home.weather.WeatherResponse
 import com.garlero.riseliving.network.ServerResidentAPI
 import com.garlero.riseliving.ui.resident.contacts.model.PropertyContactResponse
@@ -52,6 +54,53 @@ class HomeRepository @Inject constructor(
 
             override fun onFailure(call: Call<PropertyContactResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
                 liveData.postValue(PropertyContactResponse().apply { errorMessage = errorModel?.msg ?: "" })
+            }
+        })
+        return liveData
+    }
+
+    /** The property's home feed items. */
+    fun getHomeFeed(): MutableLiveData<HomePageResponse> =
+        homePage { serverResidentAPI.getHomeFeed(it) }
+
+    /** The property's quick actions (and home settings). */
+    fun getQuickActions(): MutableLiveData<HomePageResponse> =
+        homePage { serverResidentAPI.getQuickActions(it) }
+
+    private fun homePage(call: (String) -> Call<HomePageResponse>): MutableLiveData<HomePageResponse> {
+        val liveData = MutableLiveData<HomePageResponse>()
+        val propertyId = dataManager.propertyId
+        if (propertyId.isNullOrEmpty()) {
+            liveData.postValue(HomePageResponse().apply { errorMessage = "" })
+            return liveData
+        }
+        ApiHelper.enqueueWithRetry(call(propertyId), object : OnCallbackListener<HomePageResponse> {
+            override fun onResponse(response: HomePageResponse?) {
+                liveData.postValue(response ?: HomePageResponse().apply { errorMessage = "" })
+            }
+
+            override fun onFailure(call: Call<HomePageResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
+                liveData.postValue(HomePageResponse().apply { errorMessage = errorModel?.msg ?: "" })
+            }
+        })
+        return liveData
+    }
+
+    /** The latest posts of the property's social media pages. */
+    fun getSocialFeed(): MutableLiveData<SocialFeedResponse> {
+        val liveData = MutableLiveData<SocialFeedResponse>()
+        val propertyId = dataManager.propertyId
+        if (propertyId.isNullOrEmpty()) {
+            liveData.postValue(SocialFeedResponse().apply { errorMessage = "" })
+            return liveData
+        }
+        ApiHelper.enqueueWithRetry(serverResidentAPI.getSocialFeed(propertyId), object : OnCallbackListener<SocialFeedResponse> {
+            override fun onResponse(response: SocialFeedResponse?) {
+                liveData.postValue(response ?: SocialFeedResponse().apply { errorMessage = "" })
+            }
+
+            override fun onFailure(call: Call<SocialFeedResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
+                liveData.postValue(SocialFeedResponse().apply { errorMessage = errorModel?.msg ?: "" })
             }
         })
         return liveData

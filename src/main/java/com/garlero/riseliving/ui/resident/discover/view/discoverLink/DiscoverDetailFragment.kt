@@ -17,7 +17,6 @@ import com.garlero.riseliving.models.resident.discover.DiscoverLinkResult
 import com.garlero.riseliving.ui.base.BaseFragment
 import com.garlero.riseliving.ui.common.events.listener.OnRecyclerItemClickListener
 import com.garlero.riseliving.ui.common.webview.WebViewHelper
-import com.garlero.riseliving.ui.resident.discover.view.homeDiscoverLink.HomeDiscoverLinkAdapter
 import com.garlero.riseliving.ui.resident.discover.viewmodel.DiscoverViewModel
 import com.garlero.riseliving.ui.staff.reservations.pdfView.PdfViewActivity
 import com.garlero.riseliving.utils.BaseUtil
@@ -41,7 +40,7 @@ class DiscoverDetailFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         val list = view.findViewById<RecyclerView>(R.id.rvDiscoverLinks)!!
         list.layoutManager = WrapContentLinearLayoutManager(context)
-        list.adapter = HomeDiscoverLinkAdapter(requireContext(), links, object : OnRecyclerItemClickListener {
+        list.adapter = DiscoverLinkAdapter(requireContext(), links, object : OnRecyclerItemClickListener {
             override fun onItemClick(position: Int) {
                 links.getOrNull(position)?.let { openLink(it) }
             }

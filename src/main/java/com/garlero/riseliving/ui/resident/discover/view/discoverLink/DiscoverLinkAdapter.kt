@@ -74,7 +74,7 @@ class DiscoverLinkAdapter(
           viewHolder.itemView.setOnClickListener {
             // adapterPosition is read when the tap happens, not when the row is bound, so the
             // listener gets the row's current index even after inserts or removals.
-            clickListener.onItemClick(viewHolder, viewHolder.adapterPosition)
+            clickListener.onItemClick(viewHolder.adapterPosition)
           }
       }
       viewTypeLoader -> {

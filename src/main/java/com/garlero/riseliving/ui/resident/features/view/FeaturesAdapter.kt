@@ -1,0 +1,78 @@
+package com.garlero.riseliving.ui.resident.features.view
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.garlero.riseliving.databinding.ListItemFeatureBinding
+import com.garlero.riseliving.models.common.feature.FeatureServiceCategory
+import com.garlero.riseliving.ui.base.adapters.BaseListAdapter
+import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
+import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
+import com.garlero.riseliving.ui.resident.rent.RentListActivity
+import com.garlero.riseliving.ui.resident.rent.viewModel.PaymentViewModel
+import com.garlero.riseliving.ui.util.data.DBHelper
+import com.garlero.riseliving.ui.util.data.DataManager
+import com.garlero.riseliving.network.constants.AnalyticsNames
+import timber.log.Timber
+
+/**
+ * The rows of the resident's features list. A tap opens the feature's screen: a fragment (it has a
+ * class loader) pushed over the current tab with the feature's arguments, or an activity; payment
+ * opens the property's payment provider page (asked from the server) or the rent screens.
+ */
+class FeaturesAdapter(
+    val context: Context,
+    private val dataList: ArrayList<FeatureServiceCategory>,
+    private val analyticsNames: AnalyticsNames,
+    private val dataManager: DataManager,
+    private val dbHelper: DBHelper,
+    private val paymentViewModel: PaymentViewModel
+) : BaseListAdapter() {
+
+    override fun getItemCount() = dataList.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        ViewHolder(ListItemFeatureBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val item = dataList[position]
+        (holder as ViewHolder).binding.apply {
+            featureItem = item
+            onAssetsReloadListener = this@FeaturesAdapter
+            executePendingBindings()
+        }
+        holder.itemView.setOnClickListener { openFeature(item) }
+    }
+
+    fun openFeature(item: FeatureServiceCategory) {
+        analyticsNames.sendFirebaseAnalyticsCustomEvent(analyticsNames.residentFeaturesActivity,
+            Bundle().apply { putString(analyticsNames.serviceName, item.slug) })
+        if (item.slug == "pay") {
+            val property = dbHelper.validateSettingPropertyData
+            when {
+                property?.biltPaymentProperty != null -> paymentViewModel.getBiltPaymentInformation()
+                property?.paymentusPaymentProperty != null -> paymentViewModel.getPaymentusPaymentInformation()
+                else -> context.startActivity(Intent(context, RentListActivity::class.java))
+            }
+            return
+        }
+        val className = item.redirectionClass ?: return
+        if (item.classLoader != null) {
+            val activity = context as? FragmentActivity ?: return
+            val fragment = HostScreens.create(activity, className, item.argument ?: Bundle()) ?: return
+            HandleBackStack.addFragmentAndBackStack(HandleBackStack.getActiveMenu(), fragment)
+            return
+        }
+        try {
+            context.startActivity(Intent(context, Class.forName(className)))
+        } catch (e: ClassNotFoundException) {
+            Timber.d("FeaturesAdapter - $className is not in the build")
+        }
+    }
+
+    class ViewHolder(val binding: ListItemFeatureBinding) : RecyclerView.ViewHolder(binding.root)
+}
