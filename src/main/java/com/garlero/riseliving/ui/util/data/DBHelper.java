@@ -401,4 +401,11 @@ public class DBHelper {
         onLoaded.invoke(query.findAll());
     }
     // end tasks
+    // home:
+    /** Whether the user's property has the Schindler elevator integration (its settings carry a schindlerProperty). */
+    public boolean isSchindlerElevatorEnabled() {
+        PropertyData property = getValidateSettingPropertyData();
+        return property != null && property.getSchindlerProperty() != null;
+    }
+    // end home
 }
