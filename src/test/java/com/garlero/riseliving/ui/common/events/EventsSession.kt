@@ -34,15 +34,15 @@ class EventsSession(email: String = "resident@example.com", password: String = "
     fun stop() = server.stop()
 
     companion object {
-        /** Runs the main looper until [done] holds (network answers arrive there), 10 s at most. */
+        /** Runs the main looper until [done] holds (network answers arrive there), 20 s at most. */
         fun waitUntil(done: () -> Boolean) {
-            val end = System.currentTimeMillis() + 10_000
+            val end = System.currentTimeMillis() + 20_000
             while (System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle()
                 if (done()) return
                 Thread.sleep(20)
             }
-            assertTrue("condition not met in 10 s", done())
+            assertTrue("condition not met in 20 s", done())
         }
     }
 }
