@@ -281,6 +281,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // access:
     if (layoutId == R.layout.activity_door_access) return new com.garlero.riseliving.databinding.ActivityDoorAccessBindingImpl(component, view);
     if (layoutId == R.layout.fragment_door_access) return new com.garlero.riseliving.databinding.FragmentDoorAccessBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_call_elevator) return new com.garlero.riseliving.databinding.FragmentCallElevatorBindingImpl(component, view);
+    if (layoutId == R.layout.activity_staff_mka_list) return new com.garlero.riseliving.databinding.ActivityStaffMkaListBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_schlage_staff_door) return new com.garlero.riseliving.databinding.FragmentSchlageStaffDoorBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_schlage_staff_near_by_door) return new com.garlero.riseliving.databinding.FragmentSchlageStaffNearByDoorBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_schlage_door_list) return new com.garlero.riseliving.databinding.FragmentSchlageDoorListBindingImpl(component, view);
     // end access
     // rent:
     if (layoutId == R.layout.renewal_list_fragment) return new com.garlero.riseliving.databinding.RenewalListFragmentBindingImpl(component, view);
@@ -499,6 +504,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // access:
     if ("layout/activity_door_access_0".equals(tag)) return R.layout.activity_door_access;
     if ("layout/fragment_door_access_0".equals(tag)) return R.layout.fragment_door_access;
+    if ("layout/fragment_call_elevator_0".equals(tag)) return R.layout.fragment_call_elevator;
+    if ("layout/activity_staff_mka_list_0".equals(tag)) return R.layout.activity_staff_mka_list;
+    if ("layout/fragment_schlage_staff_door_0".equals(tag)) return R.layout.fragment_schlage_staff_door;
+    if ("layout/fragment_schlage_staff_near_by_door_0".equals(tag)) return R.layout.fragment_schlage_staff_near_by_door;
+    if ("layout/fragment_schlage_door_list_0".equals(tag)) return R.layout.fragment_schlage_door_list;
     // end access
     return 0;
   }

@@ -13,6 +13,15 @@
  * accounts have one) and gets a new digital key (bound to the device's public key when the app
  * sends one), together with the property's Salto SDK key; a user who logged in may fetch the key
  * again without the password. Mobile-key openings the app reports are kept with the door openings.
+ * Elevators (seed "elevatorFloors"): the floors of the caller's property with an elevator terminal
+ * are the current floors to call from; from a terminal the caller may go to every other floor of
+ * the property (a resident only to floors open to residents). A call is kept for its user, and the
+ * user's recent calls are the distinct (from, to) pairs, newest first, at most five.
+ * Schlage locks (seed "schlageProperties", "schlageDevices"): a property with a Schlage integration
+ * gives its id and key; a user gets credentials (new tokens, a guid of their own, valid 30 days) and
+ * enrolls a phone with that guid. The property's devices are listed 100 a page, by name, filtered by
+ * the search text; residents see the devices open to residents; staff ask for the unit locks or the
+ * common ones. A lock the caller may see is unlocked remotely, and the unlock is kept.
  */
 package com.garlero.riseliving.standin;
 
@@ -44,6 +53,17 @@ final class AccessEndpoints implements AppServerStandIn.Endpoints {
     /** The current digital key of each user who logged in to a Salto account. */
     private final Map<String, String> saltoKeys = new LinkedHashMap<>();
     private final java.security.SecureRandom random = new java.security.SecureRandom();
+    /** Elevator floors by id, in seed order (the building's order). */
+    private final Map<String, JsonObject> elevatorFloors = new LinkedHashMap<>();
+    private final Map<String, JsonObject> schlageProperties = new LinkedHashMap<>();
+    private final Map<String, JsonObject> schlageDevices = new LinkedHashMap<>();
+    /** The Schlage guid of each user who got credentials, and the phones enrolled per guid. */
+    private final Map<String, String> schlageGuids = new LinkedHashMap<>();
+    private final Map<String, List<String>> schlageEnrollments = new LinkedHashMap<>();
+    /** Remote unlocks, oldest first: userId, deviceId. */
+    private final List<String[]> schlageUnlocks = new ArrayList<>();
+    /** Elevator calls, oldest first: userId, terminalId, destinationFloorId. */
+    private final List<String[]> elevatorCalls = new ArrayList<>();
 
     AccessEndpoints(AppServerStandIn server, JsonObject seed) {
         this.server = server;
@@ -64,6 +84,21 @@ final class AccessEndpoints implements AppServerStandIn.Endpoints {
                 if (e.getAsJsonObject().has("password")) {
                     saltoPasswords.put(email, e.getAsJsonObject().get("password").getAsString());
                 }
+            }
+        }
+        if (seed.has("schlageProperties")) {
+            for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("schlageProperties").entrySet()) {
+                schlageProperties.put(e.getKey(), e.getValue().getAsJsonObject());
+            }
+        }
+        if (seed.has("schlageDevices")) {
+            for (JsonElement e : seed.getAsJsonArray("schlageDevices")) {
+                schlageDevices.put(e.getAsJsonObject().get("id").getAsString(), e.getAsJsonObject());
+            }
+        }
+        if (seed.has("elevatorFloors")) {
+            for (JsonElement e : seed.getAsJsonArray("elevatorFloors")) {
+                elevatorFloors.put(e.getAsJsonObject().get("id").getAsString(), e.getAsJsonObject());
             }
         }
         if (seed.has("saltoSvnUsers")) {
@@ -104,8 +139,236 @@ final class AccessEndpoints implements AppServerStandIn.Endpoints {
             return saltoSvnList(auth);
         } else if (method.equals("POST") && path.startsWith("/api/salto-svn/doors/") && path.endsWith("/open")) {
             return saltoSvnOpen(auth, path.substring("/api/salto-svn/doors/".length(), path.length() - "/open".length()));
+        } else if (method.equals("GET") && path.equals("/api/schlage/config")) {
+            return schlageConfig(auth);
+        } else if (method.equals("POST") && path.equals("/api/schlage/credentials")) {
+            return schlageCredentials(auth);
+        } else if (method.equals("POST") && path.equals("/api/schlage/enrollments")) {
+            return schlageEnroll(auth, request);
+        } else if (method.equals("GET") && path.equals("/api/schlage/devices")) {
+            return schlageDeviceList(auth, query);
+        } else if (method.equals("POST") && path.startsWith("/api/schlage/devices/") && path.endsWith("/unlock")) {
+            return schlageUnlock(auth, path.substring("/api/schlage/devices/".length(), path.length() - "/unlock".length()));
+        } else if (method.equals("GET") && path.equals("/api/elevator/terminals")) {
+            return elevatorTerminals(auth);
+        } else if (method.equals("GET") && path.startsWith("/api/elevator/terminals/") && path.endsWith("/floors")) {
+            return elevatorFloorsFrom(auth, path.substring("/api/elevator/terminals/".length(), path.length() - "/floors".length()));
+        } else if (method.equals("POST") && path.equals("/api/elevator/calls")) {
+            return callElevator(auth, request);
+        } else if (method.equals("GET") && path.equals("/api/elevator/calls/recent")) {
+            return recentElevatorCalls(auth);
         }
         return null;
+    }
+
+    private JsonObject schlageIntegration(JsonObject caller) throws AppServerStandIn.Failure {
+        JsonObject integration = schlageProperties.get(caller.get("propertyId").getAsString());
+        if (integration == null) {
+            throw new AppServerStandIn.Failure(404, "schlage_not_enabled", "Schlage locks are not set up for this property.");
+        }
+        return integration;
+    }
+
+    private synchronized JsonObject schlageConfig(String auth) throws AppServerStandIn.Failure {
+        JsonObject integration = schlageIntegration(server.caller(auth));
+        JsonObject out = new JsonObject();
+        out.add("data", integration.deepCopy());
+        return out;
+    }
+
+    private String token() {
+        byte[] bytes = new byte[16];
+        random.nextBytes(bytes);
+        StringBuilder sb = new StringBuilder();
+        for (byte b : bytes) {
+            sb.append(String.format("%02x", b));
+        }
+        return sb.toString();
+    }
+
+    private synchronized JsonObject schlageCredentials(String auth) throws AppServerStandIn.Failure {
+        JsonObject caller = server.caller(auth);
+        schlageIntegration(caller);
+        String userId = caller.get("_id").getAsString();
+        String guid = schlageGuids.computeIfAbsent(userId, k -> "schlage-" + token());
+        JsonObject data = new JsonObject();
+        data.addProperty("idToken", token());
+        data.addProperty("accessToken", token());
+        data.addProperty("guid", guid);
+        data.addProperty("expiryTime", System.currentTimeMillis() + 30L * 24 * 60 * 60 * 1000);
+        JsonObject out = new JsonObject();
+        out.add("data", data);
+        return out;
+    }
+
+    private synchronized JsonObject schlageEnroll(String auth, JsonObject request) throws AppServerStandIn.Failure {
+        JsonObject caller = server.caller(auth);
+        String guid = request != null && request.has("guid") && !request.get("guid").isJsonNull() ? request.get("guid").getAsString() : null;
+        if (guid == null || !guid.equals(schlageGuids.get(caller.get("_id").getAsString()))) {
+            throw new AppServerStandIn.Failure(403, "credentials_required", "Get your Schlage credentials first.");
+        }
+        String deviceName = request.has("deviceName") && !request.get("deviceName").isJsonNull() ? request.get("deviceName").getAsString() : "phone";
+        schlageEnrollments.computeIfAbsent(guid, k -> new ArrayList<>()).add(deviceName);
+        JsonObject out = new JsonObject();
+        out.addProperty("msg", "This phone is registered.");
+        return out;
+    }
+
+    private boolean schlageVisible(JsonObject caller, JsonObject device) {
+        return device.get("propertyId").equals(caller.get("propertyId"))
+                && (!isResident(caller) || device.has("residentAccess") && device.get("residentAccess").getAsBoolean());
+    }
+
+    private static JsonObject schlageModel(JsonObject device) {
+        JsonObject out = device.deepCopy();
+        out.remove("propertyId");
+        out.remove("residentAccess");
+        return out;
+    }
+
+    private synchronized JsonObject schlageDeviceList(String auth, Map<String, String> query) throws AppServerStandIn.Failure {
+        JsonObject caller = server.caller(auth);
+        schlageIntegration(caller);
+        String unitOnly = query.get("unitLockOnly");
+        String search = query.get("search");
+        int page = Math.max(1, parseInt(query.get("page")));
+        List<JsonObject> matching = new ArrayList<>();
+        for (JsonObject device : schlageDevices.values()) {
+            boolean isUnit = device.has("isUnitLock") && device.get("isUnitLock").getAsBoolean();
+            if (schlageVisible(caller, device)
+                    && (unitOnly == null || Boolean.parseBoolean(unitOnly) == isUnit)
+                    && (search == null || device.get("name").getAsString().toLowerCase(Locale.ROOT).contains(search.toLowerCase(Locale.ROOT)))) {
+                matching.add(device);
+            }
+        }
+        matching.sort((a, b) -> a.get("name").getAsString().compareToIgnoreCase(b.get("name").getAsString()));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * 100; i < Math.min(matching.size(), page * 100); i++) {
+            list.add(schlageModel(matching.get(i)));
+        }
+        JsonObject data = new JsonObject();
+        data.add("device", list);
+        data.addProperty("totalCount", matching.size());
+        JsonObject out = new JsonObject();
+        out.add("data", data);
+        return out;
+    }
+
+    private synchronized JsonObject schlageUnlock(String auth, String deviceId) throws AppServerStandIn.Failure {
+        JsonObject caller = server.caller(auth);
+        JsonObject device = schlageDevices.get(deviceId);
+        if (device == null || !schlageVisible(caller, device) || !device.has("isLock") || !device.get("isLock").getAsBoolean()) {
+            throw new AppServerStandIn.Failure(404, "not_found", "This door is not one you can open.");
+        }
+        schlageUnlocks.add(new String[]{caller.get("_id").getAsString(), deviceId});
+        JsonObject out = new JsonObject();
+        out.addProperty("msg", device.get("name").getAsString() + " is unlocked.");
+        return out;
+    }
+
+    private static JsonObject floorModel(JsonObject floor) {
+        JsonObject out = new JsonObject();
+        out.add("id", floor.get("id"));
+        out.add("name", floor.get("name"));
+        return out;
+    }
+
+    private JsonObject terminal(JsonObject caller, String terminalId) throws AppServerStandIn.Failure {
+        JsonObject floor = terminalId == null ? null : elevatorFloors.get(terminalId);
+        if (floor == null || !floor.get("propertyId").equals(caller.get("propertyId"))
+                || !floor.has("terminal") || !floor.get("terminal").getAsBoolean()) {
+            throw new AppServerStandIn.Failure(404, "not_found", "This elevator terminal was not found.");
+        }
+        return floor;
+    }
+
+    /** The floors the caller may go to from a terminal: the property's other floors, for residents those open to them. */
+    private List<JsonObject> destinations(JsonObject caller, String terminalId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject floor : elevatorFloors.values()) {
+            if (floor.get("propertyId").equals(caller.get("propertyId")) && !floor.get("id").getAsString().equals(terminalId)
+                    && (!isResident(caller) || floor.has("residentAccess") && floor.get("residentAccess").getAsBoolean())) {
+                out.add(floor);
+            }
+        }
+        return out;
+    }
+
+    private synchronized JsonObject elevatorTerminals(String auth) throws AppServerStandIn.Failure {
+        JsonObject caller = server.caller(auth);
+        JsonArray list = new JsonArray();
+        for (JsonObject floor : elevatorFloors.values()) {
+            if (floor.get("propertyId").equals(caller.get("propertyId")) && floor.has("terminal") && floor.get("terminal").getAsBoolean()) {
+                list.add(floorModel(floor));
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("terminalList", list);
+        JsonObject out = new JsonObject();
+        out.add("data", data);
+        if (list.size() == 0) {
+            out.addProperty("msg", "This property has no elevator terminals.");
+        }
+        return out;
+    }
+
+    private synchronized JsonObject elevatorFloorsFrom(String auth, String terminalId) throws AppServerStandIn.Failure {
+        JsonObject caller = server.caller(auth);
+        terminal(caller, terminalId);
+        JsonArray list = new JsonArray();
+        for (JsonObject floor : destinations(caller, terminalId)) {
+            list.add(floorModel(floor));
+        }
+        JsonObject out = new JsonObject();
+        out.add("floorList", list);
+        if (list.size() == 0) {
+            out.addProperty("msg", "There are no floors you can go to from here.");
+        }
+        return out;
+    }
+
+    private synchronized JsonObject callElevator(String auth, JsonObject request) throws AppServerStandIn.Failure {
+        JsonObject caller = server.caller(auth);
+        String terminalId = request != null && request.has("terminalId") && !request.get("terminalId").isJsonNull()
+                ? request.get("terminalId").getAsString() : null;
+        String destinationId = request != null && request.has("destinationFloorId") && !request.get("destinationFloorId").isJsonNull()
+                ? request.get("destinationFloorId").getAsString() : null;
+        JsonObject from = terminal(caller, terminalId);
+        JsonObject to = null;
+        for (JsonObject floor : destinations(caller, terminalId)) {
+            if (floor.get("id").getAsString().equals(destinationId)) {
+                to = floor;
+            }
+        }
+        if (to == null) {
+            throw new AppServerStandIn.Failure(403, "floor_not_allowed", "You can not go to this floor from here.");
+        }
+        elevatorCalls.add(new String[]{caller.get("_id").getAsString(), terminalId, destinationId});
+        JsonObject data = new JsonObject();
+        data.add("currentFloor", floorModel(from));
+        data.add("destinationFloor", floorModel(to));
+        JsonObject out = new JsonObject();
+        out.addProperty("msg", "Your elevator is on its way to " + from.get("name").getAsString() + ".");
+        out.add("data", data);
+        return out;
+    }
+
+    private synchronized JsonObject recentElevatorCalls(String auth) throws AppServerStandIn.Failure {
+        String userId = server.caller(auth).get("_id").getAsString();
+        JsonArray data = new JsonArray();
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (int i = elevatorCalls.size() - 1; i >= 0 && data.size() < 5; i--) {
+            String[] call = elevatorCalls.get(i);
+            if (call[0].equals(userId) && seen.add(call[1] + "->" + call[2])) {
+                JsonObject item = new JsonObject();
+                item.add("currentFloor", floorModel(elevatorFloors.get(call[1])));
+                item.add("destinationFloor", floorModel(elevatorFloors.get(call[2])));
+                data.add(item);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("data", data);
+        return out;
     }
 
     private static int parseInt(String value) {

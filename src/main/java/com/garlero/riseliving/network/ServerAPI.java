@@ -271,5 +271,38 @@ public interface ServerAPI extends ReservationsServerAPI, TasksServerAPI { // re
 
     @GET("api/salto/sdk-key")
     Call<com.garlero.riseliving.ui.resident.automation.salto.model.SaltoSdkApiKeyResponse> getSaltoSdkApiKey();
+
+    // automation: the elevator terminals (current floors) of the property, the floors a terminal serves, calling an elevator, the user's recent elevator calls
+    @GET("api/elevator/terminals")
+    Call<com.garlero.riseliving.models.resident.schindler.TerminalResponse> getElevatorTerminals();
+
+    @GET("api/elevator/terminals/{terminalId}/floors")
+    Call<com.garlero.riseliving.models.resident.schindler.FloorResponse> getElevatorFloors(@Path("terminalId") String terminalId);
+
+    @POST("api/elevator/calls")
+    Call<com.garlero.riseliving.models.resident.schindler.CallElevatorResponse> callElevator(
+            @Body com.garlero.riseliving.models.resident.schindler.CallElevatorRequest request);
+
+    @GET("api/elevator/calls/recent")
+    Call<com.garlero.riseliving.models.resident.schindler.RecentElevatorResponse> getRecentElevators();
+
+    // automation: Schlage locks: the property's integration, the user's credentials, enrolling this phone, the property's
+    // devices (all, or for staff the common or unit locks, by page and search) and unlocking one remotely
+    @GET("api/schlage/config")
+    Call<com.garlero.riseliving.ui.resident.automation.schlage.model.SchlageConfigInfoResponse> getSchlageConfigInfo();
+
+    @POST("api/schlage/credentials")
+    Call<com.garlero.riseliving.ui.resident.automation.schlage.model.CredentialsResponse> generateSchlageCredentials();
+
+    @POST("api/schlage/enrollments")
+    Call<com.google.gson.JsonObject> enrollSchlageDevice(@Body com.google.gson.JsonObject request);
+
+    @GET("api/schlage/devices")
+    Call<com.garlero.riseliving.ui.resident.automation.schlage.model.SchlageDeviceResponse> getSchlageDevices(
+            @Query("unitLockOnly") Boolean unitLockOnly, @Query("staff") Boolean isStaff,
+            @Query("page") Integer page, @Query("search") String searchTerm);
+
+    @POST("api/schlage/devices/{deviceId}/unlock")
+    Call<com.google.gson.JsonObject> unlockSchlageDevice(@Path("deviceId") String deviceId);
     // end automation
 }

@@ -62,6 +62,27 @@ class IntegrationHelper private constructor(context: Context) {
         activityLink = WeakReference(activity)
     }
 
+    /** The mobile keys screen (resident or staff list) while it is open; the integrations report to it. */
+    private var mkaActivityLink: WeakReference<Activity>? = null
+
+    fun updateMkaActivityLink(activity: Activity) {
+        mkaActivityLink = WeakReference(activity)
+    }
+
+    fun mkaActivity(): Activity? = mkaActivityLink?.get()
+
+    fun removeMkaComponent() {
+        mkaActivityLink = null
+    }
+
+    /**
+     * Whether the locks can be scanned for: Bluetooth on, location permission given and the
+     * location service on.
+     */
+    fun hasLocationBluetoothPermission(): Boolean =
+        getBluetoothState() == STATE_ENABLED && getLocationPermissionState() == STATE_GRANTED &&
+            getLocationServiceState() == STATE_ENABLED
+
     /** The screen last linked, while it is alive. */
     fun currentActivity(): Activity? = activityLink?.get()
 

@@ -356,5 +356,14 @@ public class DBHelper {
         PropertyData property = getValidateSettingPropertyData();
         return property != null && property.getSaltoProperty() != null;
     }
+
+    /**
+     * Whether the property has a mobile-key integration that keeps scanning for readers from the
+     * background (HID, OpenPath, Dallanex), which needs location access all the time.
+     */
+    public boolean isBgLocationIntegration() {
+        PropertyData property = getValidateSettingPropertyData();
+        return property != null && (property.isHidProperty() || property.isOpenPathProperty() || property.getDallanexProperty() != null);
+    }
     // end automation
 }

@@ -57,7 +57,7 @@ class SchlageDoorFragment : BaseFragment(), OnItemClickListener {
         context?.resources?.getString(R.string.select_door_staff)?.let {
             // The lowercased access_door text, in the app locale, fills the placeholder in
             // select_door_staff.
-            binding?.tvHeading?.text = String.format(it, context?.resources?.getString(R.string.access_door)?.toLowerCase(LocaleHelper.getLocale()))
+            binding?.tvHeading?.text = String.format(it, context?.resources?.getString(R.string.access_door)?.lowercase(LocaleHelper.getLocale()))
         }
 
         initAdapter()

@@ -46,7 +46,7 @@ import timber.log.Timber
 class SchlageViewHolder(
     val context: Context,
     itemView: View,
-    private val dataManager: DataManager,
+    val dataManager: DataManager,
     private val fragmentManager: FragmentManager,
     schlageViewModel: SchlageViewModel?,
     private val mkaViewModel: MkaViewModel?,
@@ -62,8 +62,8 @@ class SchlageViewHolder(
      * Carries both a label and a tag; every state that ends in a retry or action label also sets a
      * tag naming the step, such as "scanning" or "register".
      */
-    private val tvShowHideDoor: TextView? = itemView.findViewById<View>(R.id.tvShowHideDoor) as? TextView
-    private val flSchlageDoor = itemView.findViewById<View>(R.id.flSchlageDoor) as? FrameLayout
+    val tvShowHideDoor: TextView? = itemView.findViewById<View>(R.id.tvShowHideDoor) as? TextView
+    val flSchlageDoor = itemView.findViewById<View>(R.id.flSchlageDoor) as? FrameLayout
 
     private val tvExpirationDate = itemView.findViewById<View>(R.id.tvExpirationDate) as? TextView
 
@@ -331,7 +331,7 @@ class SchlageViewHolder(
      * the stored expiry exceeds 5 goes straight to SDK init plus fetchRights, while anyone else,
      * or a value of 5 or less, starts from the config fetch.
      */
-    private fun initSdkInitializeProcess() {
+    fun initSdkInitializeProcess() {
         if (dataManager.isUserRegisteredOnSchlage == true &&
             BaseUtil.minutesDifferenceFromCurrentTimeInMs(dataManager.getSchlageCredentialsExpiryTime) > 5) {
             // initializeSchlageSDK is called before fetchRights, in that order, on the same shared
@@ -347,7 +347,7 @@ class SchlageViewHolder(
      * Shared by the init switch and the SCANNING_PROGRESS observer branch, so both show the same
      * scanning UI.
      */
-    private fun searchingDevice() {
+    fun searchingDevice() {
         showLoading()
         tvShowHideDoor?.text = context.getString(R.string.scanning_doors)
     }

@@ -182,7 +182,7 @@ class StaffMkaListActivity : BaseActivityToolbarWithBackground(), TabLayout.OnTa
         // Dispatches bus events by name; unknown names are ignored. The four Bluetooth and GPS
         // events all do the same thing: try a scan, hide any progress dialog and refresh the
         // banner.
-        fun eventBusArrived(event: Event<Any>) {
+        fun eventBusArrived(event: Event) {
             Timber.d("StaffMkaListActivity - addObservableEventBus - Event : " + event.event)
             when (event.event) {
                 "EVENT_LOCATION_PERMISSION" -> {

@@ -1,0 +1,13 @@
+package com.garlero.riseliving.ui.resident.automation.schlage
+
+import com.garlero.riseliving.ui.resident.automation.schlage.viewmodels.SchlageViewModel
+
+/**
+ * After a remote unlock: the door of deviceId in the online list shows unlocked (its state flips),
+ * and the list is posted again so the door lists redraw it.
+ */
+fun SchlageViewModel.unlockToggle(deviceId: String?) {
+    val online = observeOnSchlageDoorListOnline().value ?: return
+    online.firstOrNull { it.id == deviceId }?.let { it.isLocked = !(it.isLocked ?: true) }
+    observeOnSchlageDoorListOnline().postValue(ArrayList(online))
+}

@@ -1,0 +1,55 @@
+package com.garlero.riseliving.ui.resident.schindler
+
+import android.view.View
+import com.garlero.riseliving.R
+import com.garlero.riseliving.di.module.NetworkModule
+import com.garlero.riseliving.standin.AppServerStandIn
+import com.garlero.riseliving.standin.SignedInResident
+import com.garlero.riseliving.standin.SignedInResident.waitUntil
+import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
+import com.garlero.riseliving.utils.MaterialNumberPicker
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** A13.06: the resident picks the floor to go to from their terminal, calls the elevator and sees the success sheet; the call is listed as recent. */
+@RunWith(RobolectricTestRunner::class)
+class ElevatorFragmentTest {
+
+    private val server: AppServerStandIn = SignedInResident.start()
+
+    @After
+    fun stop() {
+        NetworkModule.updateAuthToken(null)
+        server.stop()
+    }
+
+    @Test
+    fun theResidentCallsAnElevatorToAFloorOpenToResidents() {
+        val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
+        val fragment = ElevatorFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        waitUntil({ fragment.onGoingFloorNameList.toString() }) { fragment.onGoingFloorNameList.size > 1 }
+        // The property's terminals, the first one chosen; from it, the other floors open to residents.
+        assertEquals(listOf("Ground", "Floor 2"), fragment.terminalNameList.drop(1))
+        assertEquals(listOf("Floor 2", "Floor 5"), fragment.onGoingFloorNameList.drop(1))
+
+        fragment.requireView().findViewById<MaterialNumberPicker>(R.id.mvpGoingTo)!!.value = 2
+        fragment.requireView().findViewById<View>(R.id.tvCallElevator)!!.performClick()
+        waitUntil({ "no success sheet" }) { fragment.childFragmentManager.findFragmentByTag(ElevatorSuccessFragment.TAG) != null }
+        val sheet = fragment.childFragmentManager.findFragmentByTag(ElevatorSuccessFragment.TAG) as ElevatorSuccessFragment
+        assertEquals("Ground", sheet.fragmentElevatorSuccessBinding!!.tvSource.text.toString())
+        assertEquals("Floor 5", sheet.fragmentElevatorSuccessBinding!!.tvDestination.text.toString())
+
+        sheet.fragmentElevatorSuccessBinding!!.tvDone.performClick()
+        waitUntil({ "no recent call" }) { fragment.recentElevatorList.isNotEmpty() }
+        assertEquals("Floor 5", fragment.recentElevatorList[0].destinationFloor?.name)
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+}
