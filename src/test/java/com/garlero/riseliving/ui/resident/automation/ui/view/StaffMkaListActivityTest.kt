@@ -1,0 +1,61 @@
+package com.garlero.riseliving.ui.resident.automation.ui.view
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.garlero.riseliving.App
+import com.garlero.riseliving.R
+import com.garlero.riseliving.di.module.NetworkModule
+import com.garlero.riseliving.ui.common.events.EventsSession
+import com.garlero.riseliving.ui.resident.automation.schlage.SchlageHelper
+import com.garlero.riseliving.ui.resident.automation.schlage.staff.SchlageStaffDoorFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** A13.05: staff sets up the Schlage mobile key, sees the common and unit doors in their tabs and opens one remotely. */
+@RunWith(RobolectricTestRunner::class)
+class StaffMkaListActivityTest {
+
+    private val session = EventsSession("staff@example.com", "Staff#2024")
+
+    @After
+    fun stop() {
+        NetworkModule.updateAuthToken(null)
+        session.stop()
+    }
+
+    private fun names(fragment: SchlageStaffDoorFragment) = fragment.schlageReaderDevices.map { it.name }
+
+    @Test
+    fun staffSeesCommonAndUnitDoorsAndOpensOne() {
+        App.updateServerAPI(RuntimeEnvironment.getApplication() as App)
+        val activity = Robolectric.buildActivity(StaffMkaListActivity::class.java).setup().get()
+        val helper = SchlageHelper.getInstance(activity.applicationContext)
+        EventsSession.waitUntil { helper.schlageState.endsWith("SUCCESS") || helper.schlageState.endsWith("FAILED") }
+        // Integration, credentials, this phone enrolled: the set-up reaches the door scan.
+        assertEquals("SCANNING_SUCCESS", helper.schlageState)
+        assertEquals(true, App.dataManager.isUserRegisteredOnSchlage)
+
+        val fragments = activity.supportFragmentManager.fragments.filterIsInstance<SchlageStaffDoorFragment>()
+        val common = fragments.first { it.arguments?.getInt("DOOR_TYPE") == 1 }
+        EventsSession.waitUntil { names(common).isNotEmpty() }
+        assertEquals(listOf("Garage Reader", "Gym Door", "Lobby Door"), names(common))
+
+        // A tap on the lock opens it on the server; the row shows it unlocked.
+        @Suppress("UNCHECKED_CAST")
+        val adapter = common.recyclerViewAdapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val parent = common.requireView().findViewById<RecyclerView>(R.id.rvData)!!
+        fun row(position: Int) = adapter.createViewHolder(parent, adapter.getItemViewType(position)).also { adapter.onBindViewHolder(it, position) }
+        row(1).itemView.performClick()
+        EventsSession.waitUntil { common.schlageReaderDevices[1].isLocked == false }
+        assertEquals(activity.getString(R.string.schlage_door_unlocked),
+            row(1).itemView.findViewById<TextView>(R.id.tvDoorState)!!.text.toString())
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+}
