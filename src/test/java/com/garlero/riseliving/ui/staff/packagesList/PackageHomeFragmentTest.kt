@@ -1,0 +1,112 @@
+package com.garlero.riseliving.ui.staff.packagesList
+
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import com.garlero.riseliving.App
+import com.garlero.riseliving.R
+import com.garlero.riseliving.models.common.ResidentUnitModel
+import com.garlero.riseliving.models.common.UserContact
+import com.garlero.riseliving.standin.AppServerStandIn
+import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
+import com.garlero.riseliving.ui.resident.messages.MessagesTestSession
+import com.garlero.riseliving.ui.resident.messages.MessagesTestSession.waitUntil
+import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
+import com.garlero.riseliving.ui.staff.packagesScan.CreateNewPackageActivity
+import com.google.mlkit.vision.text.Text
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.Executors
+
+/** A06.04 and A06.05: the staff package home, its not-picked-up page signed off at once, and a scanned label. */
+@RunWith(RobolectricTestRunner::class)
+class PackageHomeFragmentTest {
+
+    private val server = AppServerStandIn.start(0)
+
+    @After
+    fun stop() = server.stop()
+
+    private fun openHome(): Pair<StaffHostActivity, PackageHomeFragment> {
+        MessagesTestSession.signIn(server, "staff@example.com", "Staff#2024")
+        App.dataManager.propertyId = "prop-100"
+        val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
+        val home = PackageHomeFragment.newInstance(null)
+        HandleBackStack.addFragmentAndBackStack(host.activeMenuId, home)
+        return host to home
+    }
+
+    private fun page(home: PackageHomeFragment, status: Int) = home.childFragmentManager.fragments
+        .filterIsInstance<PackageListFragment>().singleOrNull { it.arguments?.getInt("packageStatus") == status }
+
+    @Test
+    fun staffSignOffEveryPackageNotPickedUp() {
+        val (_, home) = openHome()
+        waitUntil { page(home, 0)?.totalItemCount == 4 }
+
+        home.view!!.findViewById<View>(R.id.ll_select_all)!!.performClick()
+        val signOff = home.view!!.findViewById<View>(R.id.btn_sign_off)!!
+        waitUntil { signOff.visibility == View.VISIBLE }
+        signOff.performClick()
+        var pad: SignatureFragment? = null
+        waitUntil {
+            pad = home.childFragmentManager.findFragmentByTag(SignatureFragment.TAG) as SignatureFragment?
+            pad?.view != null
+        }
+        // One stroke across the pad.
+        val signature = pad!!.view!!.findViewById<View>(R.id.signaturePad)!!
+        val t = SystemClock.uptimeMillis()
+        signature.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        signature.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 60f, 40f, 0))
+        signature.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 90f, 70f, 0))
+        pad!!.view!!.findViewById<View>(R.id.tvDone)!!.performClick()
+
+        waitUntil { page(home, 0)?.totalItemCount == 0 }
+        val api = App.appComponent.getServerAPI()
+        val picked = Executors.newSingleThreadExecutor().submit<Int?> {
+            api.getPackageList("api/packages?filters[is_signed]=1").execute().body()?.results?.size
+        }.get()
+        assertEquals(5, picked)
+    }
+
+    private fun label(vararg lines: String): Text {
+        val rows = lines.map { line ->
+            val words = line.split(" ").map { Text.Element(it, Rect(), emptyList<android.graphics.Point>(), "en", null, 1f, 0f, emptyList<Text.Symbol>()) }
+            Text.Line(line, Rect(), emptyList<android.graphics.Point>(), "en", null, words, 1f, 0f)
+        }
+        val text = lines.joinToString("\n")
+        return Text(text, listOf(Text.TextBlock(text, Rect(), emptyList<android.graphics.Point>(), "en", null, rows)))
+    }
+
+    @Test
+    fun aScannedLabelOpensTheNewPackageForTheNamedResident() {
+        val (host, home) = openHome()
+        waitUntil { home.view != null }
+        App.dbHelper.saveObjectToDB(UserContact().apply {
+            id = "user-resident-1"; firstname = "Riley"; lastname = "Moss"; userTypeId = "4"; unitsId = "unit-101"
+            unit = ResidentUnitModel().apply { id = "unit-101"; unitNumber = "101" }
+        })
+
+        // What the recognizer reads off the label: a line that names no resident, then the resident.
+        PackageInfoCallback(home).invoke(label("SHIP TO", "RILEY MOSS", "UNIT 101 UPS"))
+        val started = shadowOf(host).nextStartedActivity
+        assertEquals(CreateNewPackageActivity::class.java.name, started.component!!.className)
+        assertEquals("user-resident-1", started.getStringExtra("residentId"))
+        assertEquals("unit-101", started.getStringExtra("unitId"))
+        assertEquals("101", started.getStringExtra("unit"))
+        assertEquals("UPS", started.getStringExtra("carrier"))
+        assertEquals("1", started.getStringExtra("PACKAGE_SCAN_TYPE"))
+
+        // A label that names nobody known opens the same screen to be filled in by hand.
+        PackageInfoCallback(home).invoke(label("JORDAN PRICE", "FEDEX"))
+        val manual = shadowOf(host).nextStartedActivity
+        assertEquals(null, manual.getStringExtra("residentId"))
+        assertEquals("3", manual.getStringExtra("PACKAGE_SCAN_TYPE"))
+    }
+}
