@@ -1,6 +1,7 @@
 package com.garlero.riseliving.ui.resident.features.view
 
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -62,7 +63,9 @@ class FeaturesAdapter(
         }
         val className = item.redirectionClass ?: return
         if (item.classLoader != null) {
-            val activity = context as? FragmentActivity ?: return
+            // A Hilt fragment hands out a wrapper of its activity as its context.
+            val activity = generateSequence(context) { (it as? ContextWrapper)?.baseContext }
+                .firstOrNull { it is FragmentActivity } as FragmentActivity? ?: return
             val fragment = HostScreens.create(activity, className, item.argument ?: Bundle()) ?: return
             HandleBackStack.addFragmentAndBackStack(HandleBackStack.getActiveMenu(), fragment)
             return

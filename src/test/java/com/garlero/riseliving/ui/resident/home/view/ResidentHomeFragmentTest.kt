@@ -7,6 +7,8 @@ import com.garlero.riseliving.ui.common.events.EventsSession
 import com.garlero.riseliving.ui.common.events.EventsSession.Companion.waitUntil
 import com.garlero.riseliving.ui.common.events.list.view.FeaturedEventFragment
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
+import com.garlero.riseliving.ui.resident.packages.PackageFragment
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -14,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A02.02: the home tab shows the property's weather and its featured events. */
+/** A02.02: the home tab shows the property's weather, its featured events, its quick actions and its feed. */
 @RunWith(RobolectricTestRunner::class)
 class ResidentHomeFragmentTest {
 
@@ -36,5 +38,28 @@ class ResidentHomeFragmentTest {
         waitUntil { view.findViewById<View>(R.id.llFeaturedEvents)!!.visibility == View.VISIBLE }
         val featured = home.childFragmentManager.findFragmentById(R.id.fcvFeaturedEvents) as FeaturedEventFragment
         assertEquals(2, featured.featureEventList.size)
+    }
+
+    @Test
+    fun theHomeTabShowsTheQuickActionsAndTheFeedAndAQuickActionOpensItsFeature() {
+        val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
+        val home = host.currentVisibleFragment as ResidentHomeFragment
+        waitUntil { home.quickActions.isNotEmpty() && home.isResponseFetched && home.isSocialPostResponseFetched }
+        // Work orders are not among the resident's features; another property's actions are not shown.
+        assertEquals(listOf("Packages", "Messages"), home.quickActions.map { it.title })
+        // The property's own items, newest first, then its social media posts.
+        assertEquals(listOf("Elevator maintenance", "Pool opens for the season", "Maple Court", "maplecourt"),
+            home.feedItems.map { it.title })
+        val feed = home.view!!.findViewById<RecyclerView>(R.id.rvHomeFeed)!!
+        feed.measure(0, 0)
+        feed.layout(0, 0, 1000, 4000)
+        assertEquals(listOf(View.GONE, View.GONE, View.GONE, View.VISIBLE),
+            (0 until feed.childCount).map { feed.getChildAt(it).findViewById<View>(R.id.ivPlayIcon)!!.visibility })
+
+        val actions = home.view!!.findViewById<RecyclerView>(R.id.rvQuickActions)!!
+        actions.measure(0, 0)
+        actions.layout(0, 0, 1000, 400)
+        actions.getChildAt(0).performClick()
+        waitUntil { host.currentVisibleFragment is PackageFragment }
     }
 }
