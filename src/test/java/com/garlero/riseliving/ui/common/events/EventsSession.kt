@@ -29,6 +29,7 @@ class EventsSession(email: String = "resident@example.com", password: String = "
         viewModel.saveLoginData((viewModel.loginEvent.value as Result.Success<LoginResponse>).data)
         waitUntil { viewModel.saveLoginDataEvent.value is Result.Success<*> }
         App.dataManager.baseUrl = server.baseUrl()
+        App.updateServerAPI(app)
     }
 
     fun stop() = server.stop()
