@@ -213,7 +213,8 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> implemen
         if (!listeners.contains(listener)) {
             listeners.add(listener);
         }
-        if (!query.realm.liveResults.contains(this)) {
+        // by identity: results are lists, and equal lists of other queries must not stand in for this one
+        if (query.realm.liveResults.stream().noneMatch(live -> live == this)) {
             query.realm.liveResults.add(this);
         }
     }
@@ -224,13 +225,13 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> implemen
         }
         listeners.remove(listener);
         if (listeners.isEmpty()) {
-            query.realm.liveResults.remove(this);
+            query.realm.liveResults.removeIf(live -> live == this);
         }
     }
 
     public void removeAllChangeListeners() {
         listeners.clear();
-        query.realm.liveResults.remove(this);
+        query.realm.liveResults.removeIf(live -> live == this);
     }
 
     /** Called on the realm's looper after a commit. */
