@@ -150,6 +150,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_elevator_success) return new com.garlero.riseliving.databinding.FragmentElevatorSuccessBindingImpl(component, view);
     if (layoutId == R.layout.mka_key_option_bottom_sheet_fragment) return new com.garlero.riseliving.databinding.MkaKeyOptionBottomSheetFragmentBindingImpl(component, view);
     // end automation
+    // keys:
+    if (layoutId == R.layout.activity_keys_list) return new com.garlero.riseliving.databinding.ActivityKeysListBindingImpl(component, view);
+    if (layoutId == R.layout.blubox_item) return new com.garlero.riseliving.databinding.BluboxItemBindingImpl(component, view);
+    if (layoutId == R.layout.dialog_salto_digital_key) return new com.garlero.riseliving.databinding.DialogSaltoDigitalKeyBindingImpl(component, view);
+    if (layoutId == R.layout.dialog_salto_digital_key_door_open) return new com.garlero.riseliving.databinding.DialogSaltoDigitalKeyDoorOpenBindingImpl(component, view);
+    if (layoutId == R.layout.dialog_salto_door_opening) return new com.garlero.riseliving.databinding.DialogSaltoDoorOpeningBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_dallanex_pin_verification) return new com.garlero.riseliving.databinding.FragmentDallanexPinVerificationBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_openpathdoor_list) return new com.garlero.riseliving.databinding.FragmentOpenpathdoorListBindingImpl(component, view);
+    // end keys
     // concierge5:
     if (layoutId == R.layout.activity_order_history_list) return new com.garlero.riseliving.databinding.ActivityOrderHistoryListBindingImpl(component, view);
     if (layoutId == R.layout.activity_vendor_services_booking_list) return new com.garlero.riseliving.databinding.ActivityVendorServicesBookingListBindingImpl(component, view);
@@ -397,6 +406,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_elevator_success_0".equals(tag)) return R.layout.fragment_elevator_success;
     if ("layout/mka_key_option_bottom_sheet_fragment_0".equals(tag)) return R.layout.mka_key_option_bottom_sheet_fragment;
     // end automation
+    // keys:
+    if ("layout/activity_keys_list_0".equals(tag)) return R.layout.activity_keys_list;
+    if ("layout/blubox_item_0".equals(tag)) return R.layout.blubox_item;
+    if ("layout/dialog_salto_digital_key_0".equals(tag)) return R.layout.dialog_salto_digital_key;
+    if ("layout/dialog_salto_digital_key_door_open_0".equals(tag)) return R.layout.dialog_salto_digital_key_door_open;
+    if ("layout/dialog_salto_door_opening_0".equals(tag)) return R.layout.dialog_salto_door_opening;
+    if ("layout/fragment_dallanex_pin_verification_0".equals(tag)) return R.layout.fragment_dallanex_pin_verification;
+    if ("layout/fragment_openpathdoor_list_0".equals(tag)) return R.layout.fragment_openpathdoor_list;
+    // end keys
     // concierge5:
     if ("layout/activity_order_history_list_0".equals(tag)) return R.layout.activity_order_history_list;
     if ("layout/activity_vendor_services_booking_list_0".equals(tag)) return R.layout.activity_vendor_services_booking_list;

@@ -354,4 +354,53 @@ public interface ServerAPI extends ReservationsServerAPI, TasksServerAPI { // re
     @POST("api/schlage/devices/{deviceId}/unlock")
     Call<com.google.gson.JsonObject> unlockSchlageDevice(@Path("deviceId") String deviceId);
     // end automation
+
+    // keys: the mobile keys of the HID, VingCard, OpenPath, Dallanex and BluBox integrations: invitation codes, saving
+    // the card code, registering the user, the doors the user may open, opening one, and the BluBox account and cards
+    @POST("api/hid/invitation")
+    Call<com.google.gson.JsonObject> getHidInvitationCode();
+
+    @POST("api/hid/card-code")
+    Call<com.garlero.riseliving.models.resident.hid.SaveHidCardCodeToAccessControlResponse> saveHidCardCode(
+            @Body com.google.gson.JsonObject request);
+
+    @POST("api/hid/revoke")
+    Call<com.google.gson.JsonObject> revokeHidAccess(@Body com.google.gson.JsonObject request);
+
+    @POST("api/vingcard/invitation")
+    Call<com.google.gson.JsonObject> getVingCardInvitationCode();
+
+    @POST("api/vingcard/credentials")
+    Call<com.google.gson.JsonObject> saveVingCardCredentials(@Body com.google.gson.JsonObject request);
+
+    @POST("api/openpath/users")
+    Call<com.garlero.riseliving.models.common.mobilekey.openpath.AddOpenPathUserResponse> addOpenPathUser();
+
+    @GET("api/openpath/doors")
+    Call<com.google.gson.JsonObject> getOpenPathDoors();
+
+    @POST("api/openpath/doors/{doorId}/unlock")
+    Call<com.google.gson.JsonObject> unlockOpenPathDoor(@Path("doorId") int doorId);
+
+    @POST("api/dallanex/otp")
+    Call<com.google.gson.JsonObject> generateDallanexOtp();
+
+    @POST("api/dallanex/register")
+    Call<com.google.gson.JsonObject> registerDallanexUser(@Body com.google.gson.JsonObject request);
+
+    @GET("api/blubox/login-credentials")
+    Call<com.garlero.riseliving.ui.resident.automation.blubox.model.BluboxLoginCredentialResponse> getBluboxLoginCredentials();
+
+    @POST("api/blubox/login")
+    Call<com.google.gson.JsonObject> bluboxLogin(@Body com.google.gson.JsonObject request);
+
+    @POST("api/blubox/credentials")
+    Call<com.google.gson.JsonObject> generateBluboxCredential();
+
+    @GET("api/blubox/person-cards")
+    Call<com.garlero.riseliving.ui.resident.automation.blubox.model.BluboxPersonCardResponse> getBluboxPersonCards();
+
+    @POST("api/blubox/devices/{deviceId}/unlock")
+    Call<com.google.gson.JsonObject> unlockBluboxDevice(@Path("deviceId") String deviceId);
+    // end keys
 }

@@ -2,4 +2,6 @@
 package com.oblevex.justinmobile.sdk.exceptions
 
 /** An SDK error identified by its numeric code. */
-class JustinException(val code: Int) : Exception("Justin error $code")
+class JustinException(val code: Int) : Exception("Justin error $code") {
+    val errorCode: Int get() = code
+}

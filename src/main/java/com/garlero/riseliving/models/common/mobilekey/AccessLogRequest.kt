@@ -22,5 +22,16 @@ class AccessLogRequest {
 
     @SerializedName("readerInfo")
     @Expose
-    var readerInfo: String? = null
+    var readerInfo: ReaderInfo? = null
+
+    /** The reader (door) the opening was made at. */
+    class ReaderInfo {
+        @SerializedName("readerId")
+        @Expose
+        var readerId: String? = null
+
+        @SerializedName("readerName")
+        @Expose
+        var readerName: String? = null
+    }
 }

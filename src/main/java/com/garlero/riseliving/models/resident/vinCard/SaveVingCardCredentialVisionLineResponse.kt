@@ -19,7 +19,7 @@ class SaveVingCardCredentialVisionLineResponse {
 
     @SerializedName("code")
     @Expose
-    var code: String? = null
+    var code: Int? = null
 
     @SerializedName("err")
     @Expose

@@ -185,4 +185,41 @@ class IntegrationHelper private constructor(context: Context) {
     /** The settings over the same preferences that App's DataManager reads. */
     private fun storedDataManager(): DataManager =
         DataManager(context.getSharedPreferences("loginData", Context.MODE_PRIVATE))
+
+    // keys: scanning for the locks of every integration the property has, and the mobile keys screen's resets
+
+    /** Starts the lock scan of each enabled integration whose key is set up. */
+    fun startScanning() {
+        val db = dbHelper ?: return
+        if (db.isHidSubscriptionOrPerpetual()) {
+            com.garlero.riseliving.ui.resident.automation.hid.HidHelper.getInstance(context).startScanning()
+        }
+        if (db.isVingCardProperty()) {
+            com.garlero.riseliving.ui.resident.automation.vingcard.VingCardHelper.getInstance(context).startScanning()
+        }
+        if (db.isDallanexProperty()) {
+            com.garlero.riseliving.ui.resident.automation.dallanex.DallanexHelper.getInstance(context).startScanning()
+        }
+    }
+
+    /** Stops the lock scan of each integration. */
+    fun stopScanning() {
+        com.garlero.riseliving.ui.resident.automation.hid.HidHelper.getInstance(context).stopScanning()
+        com.garlero.riseliving.ui.resident.automation.vingcard.VingCardHelper.getInstance(context).stopScanning()
+    }
+
+    /** A user who chose not to use mobile access: nothing scans and the mobile access process stops. */
+    fun checkIntegrationSetup() {
+        if (dataManager?.isUserWantsUseMobileAccess() == false) {
+            stopScanning()
+            isMobileAccessRunning = false
+        }
+    }
+
+    /** The user deleted the VingCard key: its stored credentials go and scanning stops. */
+    fun revokeMobileAccessCredentials() {
+        com.garlero.riseliving.ui.resident.automation.vingcard.VingCardHelper.getInstance(context).stopScanning()
+        dataManager?.resetVingCardData()
+    }
+    // end keys
 }

@@ -417,4 +417,63 @@ public class DBHelper {
         return property != null && property.getSchindlerProperty() != null;
     }
     // end home
+    // keys: which mobile-key integrations the user's property has, from its settings
+    public boolean isSaltoSvnProperty() {
+        PropertyData property = getValidateSettingPropertyData();
+        return property != null && property.getSaltoSvnProperty() != null;
+    }
+
+    /** The Salto SVN doors that open remotely are listed for a property with the Salto SVN integration. */
+    public boolean canShowSaltoSvnRemoteLocks() {
+        return isSaltoSvnProperty();
+    }
+
+    public boolean isSchlageProperty() {
+        PropertyData property = getValidateSettingPropertyData();
+        return property != null && property.getSchlageProperty() != null;
+    }
+
+    public boolean isDallanexProperty() {
+        PropertyData property = getValidateSettingPropertyData();
+        return property != null && property.getDallanexProperty() != null;
+    }
+
+    /** HID with a perpetual licence (the property's isHidProperty). */
+    public boolean isHidProperty() {
+        PropertyData property = getValidateSettingPropertyData();
+        return property != null && property.isHidProperty();
+    }
+
+    /** HID by subscription (the property carries a hidSubscription). */
+    public boolean isHidSubscriptionProperty() {
+        PropertyData property = getValidateSettingPropertyData();
+        return property != null && property.getHidSubscription() != null;
+    }
+
+    public boolean isHidSubscriptionOrPerpetual() {
+        return isHidProperty() || isHidSubscriptionProperty();
+    }
+
+    public boolean isVingCardProperty() {
+        PropertyData property = getValidateSettingPropertyData();
+        return property != null && property.isVingcardProperty();
+    }
+
+    public boolean isOpenPathProperty() {
+        PropertyData property = getValidateSettingPropertyData();
+        return property != null && property.isOpenPathProperty();
+    }
+
+    /** A BluBox property whose user has a BluBox account. */
+    public boolean isBluBoxUserAndProperty() {
+        UsersData user = getUserData();
+        return isBluboxProperty() && user != null && user.getBluBoxUser() != null;
+    }
+
+    /** Whether the property has any mobile-key integration. */
+    public boolean isIntegrationEnabledProperty() {
+        return isSaltoProperty() || isSaltoSvnProperty() || isSchlageProperty() || isDallanexProperty()
+                || isHidSubscriptionOrPerpetual() || isVingCardProperty() || isOpenPathProperty() || isBluBoxUserAndProperty();
+    }
+    // end keys
 }

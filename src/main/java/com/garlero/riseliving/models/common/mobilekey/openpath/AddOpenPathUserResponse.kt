@@ -43,9 +43,16 @@ class AddOpenPathUserResponse {
 
     @SerializedName("openPathData")
     @Expose
-    var openPathData: String? = null
+    var openPathData: OpenPathData? = null
 
     @SerializedName("workOrderItemData")
     @Expose
     var workOrderItemData: WorkOrderItemData? = null
+
+    /** The OpenPath user made for the resident: the token the OpenPath SDK provisions with. */
+    class OpenPathData {
+        @SerializedName("token")
+        @Expose
+        var token: String? = null
+    }
 }

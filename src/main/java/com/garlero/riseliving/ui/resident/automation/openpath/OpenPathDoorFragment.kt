@@ -59,7 +59,7 @@ class OpenPathDoorFragment : BaseFragmentWithScrollRecyclerView() {
         // The heading string is a format template filled with the lowercased access-door text in
         // the app's locale.
         context?.resources?.getString(R.string.select_door)?.let { doorTitle ->
-            binding?.tvHeading?.text = doorTitle.format(context?.resources?.getString(R.string.access_door)?.toLowerCase(LocaleHelper.getLocale()))
+            binding?.tvHeading?.text = doorTitle.format(context?.resources?.getString(R.string.access_door)?.lowercase(LocaleHelper.getLocale()))
         }
         onContentLoadStart()
     }

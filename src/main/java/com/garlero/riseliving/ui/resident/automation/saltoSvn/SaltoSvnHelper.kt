@@ -13,7 +13,7 @@ import timber.log.Timber
  * The signed-in user's mobile key for the lock vendor's offline network (SVN). The vendor's SDK is
  * not on the class path; the key's process is the key kept in the settings.
  */
-class SaltoSvnHelper private constructor(context: Context) {
+class SaltoSvnHelper private constructor(private val context: Context) {
 
     private val dataManager = DataManager(context.getSharedPreferences("loginData", Context.MODE_PRIVATE))
 
@@ -48,7 +48,9 @@ class SaltoSvnHelper private constructor(context: Context) {
     fun getSaltoSvnDoorsList(): ArrayList<SaltoSvnDoor> = saltoSvnDoorsList
 
     /** The stored (encrypted) SVN key of the user, null when there is none. */
-    fun getSaltoMkeyData(): ByteArray? = dataManager.getSaltoSvnMKeyData()
+    /** The stored digital key (MKey), Base64, or null when the phone holds none. */
+    fun getSaltoMkeyData(): String? =
+        dataManager.getSaltoSvnMKeyData()?.let { android.util.Base64.encodeToString(it, android.util.Base64.NO_WRAP) }
 
     /** Loads the doors the user may open remotely into the card's view model (none without one). */
     fun fetchDoorsListing(isForceFetch: Boolean) {
@@ -73,6 +75,68 @@ class SaltoSvnHelper private constructor(context: Context) {
         dataManager.setSaltoSvnMkeyExpiration(0L)
         dataManager.setSaltoSvnMkeySavedDate(null)
     }
+
+    // keys: the card's registration and digital key steps
+
+    private var saltoState: String = "IDEAL"
+    private var saltoLockListener: com.garlero.riseliving.ui.resident.automation.saltoSvn.interfaces.SaltoLockListener? = null
+
+    fun getSaltoCurrentState(): String = saltoState
+
+    private fun updateState(state: String) {
+        saltoState = state
+        saltoSvnViewModel?.observeOnSaltoState()?.postValue(state)
+    }
+
+    /**
+     * The user counts as registered for the Salto SVN network when the server lists its doors to
+     * them; a user it does not know is asked to register again.
+     */
+    fun registerUser() {
+        val viewModel = saltoSvnViewModel ?: return
+        updateState("REGISTER_PROGRESS")
+        val source = viewModel.observeOnSaltoSvnDoorListing()
+        source.observeForever(object : Observer<SaltoSvnDoorResponse?> {
+            override fun onChanged(value: SaltoSvnDoorResponse?) {
+                source.removeObserver(this)
+                val doors = value?.saltoSvnDoorList
+                if (doors != null) {
+                    dataManager.setSaltoSvnUser(true)
+                    saltoSvnDoorsList.clear()
+                    saltoSvnDoorsList.addAll(doors)
+                    updateState("REGISTER_SUCCESS")
+                } else {
+                    dataManager.setSaltoSvnUser(false)
+                    updateState("REGISTER_FAIL")
+                }
+            }
+        })
+    }
+
+    /**
+     * A new digital key for the phone: the key server of the Salto SVN network is not reached by
+     * this app's server, so without a stored key the card reports the failure and offers a retry.
+     */
+    fun getNewMkeyData() {
+        updateState("MKEY_PROGRESS")
+        if (getSaltoMkeyData().isNullOrEmpty()) {
+            logSaltoSvnInfo("getNewMkeyData - no digital key is stored and none can be fetched", "SaltoSvnHelper")
+            updateState("MKEY_FAIL")
+        } else {
+            updateState("MKEY_SUCCESS")
+        }
+    }
+
+    /** The card listens for the lock the phone is held to; without Bluetooth no lock can be found (410). */
+    fun addSaltoLockListener(listener: com.garlero.riseliving.ui.resident.automation.saltoSvn.interfaces.SaltoLockListener) {
+        saltoLockListener = listener
+        val adapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as? android.bluetooth.BluetoothManager)?.adapter
+        val enabled = try { adapter?.isEnabled == true } catch (e: SecurityException) { false }
+        if (!enabled) {
+            listener.onFailure(com.oblevex.justinmobile.sdk.exceptions.JustinException(410))
+        }
+    }
+    // end keys
 
     companion object {
         @SuppressLint("StaticFieldLeak")

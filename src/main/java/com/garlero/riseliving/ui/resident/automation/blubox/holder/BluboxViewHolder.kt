@@ -128,7 +128,7 @@ class BluboxViewHolder(
         mkaViewModel?.observeOnBluetoothLocationPermission()?.observe(lifecycleOwner) {
             // The scan restarts only when the helper is already in the scanning phase. A
             // permission change during login or sync leaves the flow unchanged.
-            if (BluboxHelper.getInstance(context).bluboxCurrentState == "SCANNING_PROGRESS") {
+            if (BluboxHelper.getInstance(context).getBluboxCurrentState() == "SCANNING_PROGRESS") {
                 scanDoors()
             }
         }
@@ -296,7 +296,7 @@ class BluboxViewHolder(
     }
 
     fun initiateBluboxSetup() {
-        val bluBoxState = BluboxHelper.getInstance(context).bluboxCurrentState
+        val bluBoxState = BluboxHelper.getInstance(context).getBluboxCurrentState()
         Timber.d("BluboxViewHolder - initiateBluboxSetup - bluBoxState: $bluBoxState, " +
             "dataManager.isBluboxUserLoggedIn: ${dataManager.isBluboxUserLoggedIn}")
 
@@ -384,7 +384,7 @@ class BluboxViewHolder(
         // again.
         if (BluboxHelper.getInstance(context).bluIdSDK?.isBluetoothTurnedON() == true &&
             BluboxHelper.getInstance(context).bluIdSDK?.isBluetoothAuthorized() == true) {
-            BluboxHelper.getInstance(context).bluboxScanning = true
+            BluboxHelper.getInstance(context).isBluboxScanning = true
             // Sets the MkaViewModel's mobile-key-setup LiveData to true just before gesture
             // authentication and device scanning begin.
             mkaViewModel?.observeOnMobileKeySetup()?.value = true
@@ -434,7 +434,7 @@ class BluboxViewHolder(
     override fun onClick(view: View?) {
         // Showing or hiding the door list works offline. Every other tag starts a network step, so
         // it first requires a connection and otherwise only shows a snackbar.
-        if (!view?.tag.equals("hideDoor") && !view?.tag.equals("showDoor")) {
+        if (view?.tag != "hideDoor" && view?.tag != "showDoor") {
             if (!BaseUtil.checkConnection(context)) {
                 SnackbarUtil.displaySnackbar(view, context.resources.getString(R.string.common_enable_internet))
                 return

@@ -28,8 +28,8 @@ class BluboxDoorListFragment : BaseFragmentWithScrollRecyclerView(), BluBoxDoorS
     /**
      * Each access builds a new manager.
      */
-    override val layoutManager: WrapContentLinearLayoutManager
-        get() = WrapContentLinearLayoutManager(context)
+    override fun getLayoutManager(): androidx.recyclerview.widget.RecyclerView.LayoutManager =
+        WrapContentLinearLayoutManager(context)
 
     companion object {
         fun newInstance() = BluboxDoorListFragment()
@@ -51,7 +51,7 @@ class BluboxDoorListFragment : BaseFragmentWithScrollRecyclerView(), BluBoxDoorS
         context?.resources?.getString(R.string.select_door_staff)?.let {
             binding?.tvHeading?.text = String.format(
                 it,
-                context?.resources?.getString(R.string.access_door)?.toLowerCase(LocaleHelper.getLocale())
+                context?.resources?.getString(R.string.access_door)?.lowercase(LocaleHelper.getLocale())
             )
         }
         // Zero durations make a list reset show at once, without add, move or remove animations.

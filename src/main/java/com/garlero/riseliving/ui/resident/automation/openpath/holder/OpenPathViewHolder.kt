@@ -397,7 +397,7 @@ class OpenPathViewHolder(
         }
         // This runs on every call, so a later list replaces the fragment's list without a new
         // transaction.
-        openPathDoorFragment?.doorList = openPathDoorList
+        openPathDoorFragment?.setDoorList(openPathDoorList)
     }
 
     /**

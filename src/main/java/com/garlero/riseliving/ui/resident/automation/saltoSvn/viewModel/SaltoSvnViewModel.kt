@@ -35,5 +35,16 @@ class SaltoSvnViewModel : ViewModel() {
     }
 
     /** Opens the door [guid] remotely; the answer's message and action come in the returned data. */
+    /** The doors of the Salto SVN network open to the user, once (a failed call gives a response without doors). */
+    fun observeOnSaltoSvnDoorListing(): LiveData<SaltoSvnDoorResponse?> {
+        val data = MutableLiveData<SaltoSvnDoorResponse>()
+        repository.fetchDoorsListing(data)
+        @Suppress("UNCHECKED_CAST")
+        return data as LiveData<SaltoSvnDoorResponse?>
+    }
+
+    /** The place the help screen tells about, when the digital key screen has one. */
+    var placeDetails: android.os.Parcelable? = null
+
     fun observeOnSaltoSvnOpenDoor(guid: String?): LiveData<SaltoSvnOpenDoorResponse?> = repository.openDoor(guid)
 }

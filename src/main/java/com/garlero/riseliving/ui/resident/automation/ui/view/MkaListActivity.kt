@@ -69,13 +69,13 @@ import timber.log.Timber
 
 class MkaListActivity : BaseActivityToolbarWithBackground(),KSBLECallback {
 
-    private lateinit var binding: ActivityKeysListBinding
+    lateinit var binding: ActivityKeysListBinding
 
     /**
      * Nullable until onCreate builds it; methods that run earlier or after teardown go through
      * safe calls and skip their list work.
      */
-    private var adapter: MkaListAdapter? = null
+    var adapter: MkaListAdapter? = null
     /**
      * Kept so onDestroy can unregister it; the null check in onCreate registers it only once.
      */
@@ -688,7 +688,7 @@ class MkaListActivity : BaseActivityToolbarWithBackground(),KSBLECallback {
             // While BluBox is scanning the panel always shows, and the label is set to scanning
             // only in the "SCANNING_PROGRESS" state.
             if (dbHelper.isBluboxProperty()) {
-                if (BluboxHelper.getInstance(this).isBluboxScanning()) {
+                if (BluboxHelper.getInstance(this).isBluboxScanning) {
                     if (BluboxHelper.getInstance(this).getBluboxCurrentState() == "SCANNING_PROGRESS") {
                         binding.tvScanMode.tag = "TAG_SCAN_MODE_SCANNING"
                         setScanMode()

@@ -78,9 +78,8 @@ class MkaListAdapter(
      * Returns the backing list itself. Changing it from outside skips notifyDataSetChanged and
      * leaves the RecyclerView out of sync.
      */
-    fun getAdapterList(): ArrayList<MobileAccessKey> {
-        return mobileKeyAccessList
-    }
+    val adapterList: ArrayList<MobileAccessKey>
+        get() = mobileKeyAccessList
 
     /**
      * These fields hold only the most recently created holder of each type. An earlier holder of
@@ -149,7 +148,7 @@ class MkaListAdapter(
                 (holder as BluboxViewHolder).setKeyCardNumber(position)
             }
             getItemViewType(position) == viewItemTypeDallanex -> {
-                (holder as DallanexViewHolder).setDallanexPosition(position)
+                (holder as DallanexViewHolder).dallanexPosition = position
             }
             getItemViewType(position) == viewItemTypeHid -> {
                 (holder as HidViewHolder).setKeyCardNumber(position)

@@ -12,11 +12,11 @@ class MkaViewModel : ViewModel() {
 
     private val mobileKeySetup = MutableLiveData<Boolean>()
     private val mobileKeyClickEvent = MutableLiveData<Pair<String, Int>>()
-    private val bluetoothLocationPermission = MutableLiveData<Boolean>()
+    private val bluetoothLocationPermission = MutableLiveData<Any>()
 
     fun observeOnMobileKeySetup(): MutableLiveData<Boolean> = mobileKeySetup
 
     fun observeOnMobileKeyClickEvent(): MutableLiveData<Pair<String, Int>> = mobileKeyClickEvent
 
-    fun observeOnBluetoothLocationPermission(): MutableLiveData<Boolean> = bluetoothLocationPermission
+    fun observeOnBluetoothLocationPermission(): MutableLiveData<Any> = bluetoothLocationPermission
 }

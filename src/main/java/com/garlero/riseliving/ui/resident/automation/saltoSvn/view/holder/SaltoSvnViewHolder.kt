@@ -31,6 +31,7 @@ import com.garlero.riseliving.gone
 import com.garlero.riseliving.visible
 import com.garlero.riseliving.ui.resident.automation.saltoSvn.SaltoSvnHelper
 import com.garlero.riseliving.ui.resident.automation.saltoSvn.interfaces.SaltoLockListener
+import com.garlero.riseliving.ui.resident.automation.saltoSvn.model.SaltoSvnDoor
 import com.garlero.riseliving.ui.resident.automation.saltoSvn.view.SaltoDigitalKeyDialog
 import com.garlero.riseliving.ui.resident.automation.saltoSvn.view.SaltoSvnDoorFragment
 import com.garlero.riseliving.ui.resident.automation.saltoSvn.viewModel.SaltoSvnViewModel

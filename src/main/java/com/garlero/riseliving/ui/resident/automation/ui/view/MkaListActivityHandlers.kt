@@ -1,0 +1,129 @@
+package com.garlero.riseliving.ui.resident.automation.ui.view
+
+import android.widget.Toast
+import androidx.lifecycle.Observer
+import com.assaabloy.mobilekeys.api.MobileKey
+import com.garlero.riseliving.R
+import com.garlero.riseliving.ui.common.rxBus.Event
+import com.garlero.riseliving.ui.resident.automation.IntegrationHelper
+import com.garlero.riseliving.ui.resident.automation.ui.model.MobileAccessKey
+import com.garlero.riseliving.ui.resident.automation.vingcard.VingCardHelper
+import com.garlero.riseliving.visible
+import com.selbevia.origo.api.OrigoMobileKey
+import io.reactivex.functions.Consumer
+
+/** The mobile keys screen's EventBus subscriber: each event goes to MkaListActivityAddObservableEventBus1. */
+internal class EventBusConsumer(activity: MkaListActivity) : Consumer<Event> {
+    private val handler = MkaListActivityAddObservableEventBus1(activity)
+    override fun accept(event: Event) = handler.invoke(event)
+}
+
+/** The subscription's error handler: MkaListActivityAddObservableEventBus2 logs it. */
+internal object EventBusErrorHandler : Consumer<Throwable> {
+    override fun accept(throwable: Throwable) = MkaListActivityAddObservableEventBus2.invoke(throwable)
+}
+
+/** The key option sheet's actions (delete, regenerate). */
+internal typealias MkaKeyActionClickListener = MkaListActivityMkaKeyActionBottomSheet21
+
+/** A card's key setup changed: the screen works out again whether the scanning panel shows. */
+internal class MobileKeySetupObserver(private val activity: MkaListActivity) : Observer<Boolean> {
+    override fun onChanged(value: Boolean) {
+        activity.checkKeysSetup()
+    }
+}
+
+/** The Dallanex pin screen was cancelled: the mobile keys screen closes (once). */
+internal class PinScreenCancelObserver(private val activity: MkaListActivity) : Observer<Boolean> {
+    override fun onChanged(value: Boolean) {
+        if (!activity.isFinishing) {
+            activity.finish()
+        }
+    }
+}
+
+/**
+ * Click events of the screen: the start/stop button (position -1) turns scanning for the locks on
+ * or off as the scan label's tag says; other actions open the key option sheet.
+ */
+internal class MobileKeyClickObserver(private val activity: MkaListActivity) : Observer<Pair<String, Int>> {
+    override fun onChanged(value: Pair<String, Int>) {
+        if (value.first == "START_AND_STOP_MOBILE_KEY_SCANNING") {
+            val scanMode = activity.binding.tvScanMode
+            if (scanMode.tag == "TAG_SCAN_MODE_SCANNING") {
+                IntegrationHelper.getInstance(activity).stopScanning()
+                scanMode.tag = "TAG_SCAN_MODE_NOT_SCANNING"
+            } else {
+                IntegrationHelper.getInstance(activity).startScanning()
+                scanMode.tag = "TAG_SCAN_MODE_SCANNING"
+            }
+            activity.setScanMode()
+        } else if (!activity.mkaKeyActionBottomSheet.isAdded) {
+            activity.mkaKeyActionBottomSheet.show(activity.supportFragmentManager, "AlertBottomSheetFragment")
+        }
+    }
+}
+
+/** The HID keys of the endpoint: the cards carrying an Origo key replace the list's HID rows. */
+internal class HidKeysListObserver(private val activity: MkaListActivity) : Observer<List<MobileAccessKey>?> {
+    override fun onChanged(value: List<MobileAccessKey>?) {
+        val keys: List<OrigoMobileKey> = value?.mapNotNull { it.origoMobileKey } ?: emptyList()
+        if (keys.isNotEmpty()) {
+            activity.adapter?.setHidKeyInfo("TYPE_HID", keys)
+        }
+        activity.checkKeysSetup()
+    }
+}
+
+/** The VingCard keys of the endpoint: the cards carrying a key replace the list's VingCard rows. */
+internal class VingcardKeysListObserver(private val activity: MkaListActivity) : Observer<List<MobileAccessKey>?> {
+    override fun onChanged(value: List<MobileAccessKey>?) {
+        val keys: List<MobileKey> = value?.mapNotNull { it.mobileKey } ?: emptyList()
+        if (keys.isNotEmpty()) {
+            activity.adapter?.setVingcardKeyInfo("TYPE_VINGCARD", keys)
+        }
+        activity.checkKeysSetup()
+    }
+}
+
+/** Rebuilds the list after a revoke: the cards come back from the property's integrations. */
+private fun MkaListActivity.rebuildKeyList() {
+    adapter?.clearAdapterList()
+    binding.rvData.adapter = adapter
+    binding.tvNoResults.visible()
+    addMKACard()
+    checkBluetoothAndLocation()
+    checkKeysSetup()
+}
+
+/** The Schlage credentials were revoked: the message shows once and the list is rebuilt. */
+internal class SchlageCredentialsRunnable(private val activity: MkaListActivity) : Runnable {
+    override fun run() = with(activity) {
+        Toast.makeText(applicationContext, resources.getString(R.string.vingcard_key_revoked), Toast.LENGTH_SHORT).show()
+        dataManager.setShowSchlageCredentialsRevokedMessage(false)
+        schlageViewModel.observeOnSchlageState().postValue("CREDENTIALS_REVOKED")
+        rebuildKeyList()
+    }
+}
+
+/** The VingCard endpoint was deleted: its stored data goes, scanning stops and the list is rebuilt. */
+internal class VingCardDeleteRunnable(private val activity: MkaListActivity) : Runnable {
+    override fun run() = with(activity) {
+        Toast.makeText(applicationContext, resources.getString(R.string.vingcard_key_revoked), Toast.LENGTH_SHORT).show()
+        dataManager.resetVingCardData()
+        dataManager.setVingCardKeyWasRevoked(true)
+        dataManager.setShowVingCardKeyRevokedMessage(false)
+        VingCardHelper.getInstance(this).stopScanning()
+        vingCardViewModel.observeOnVingcardState().postValue("VINGCARD_REVOKE_SUCCESS")
+        rebuildKeyList()
+    }
+}
+
+/** The HID endpoint was deleted: the card shows the reset option and the list is rebuilt. */
+internal class HidDeleteRunnable(private val activity: MkaListActivity) : Runnable {
+    override fun run() = with(activity) {
+        Toast.makeText(applicationContext, resources.getString(R.string.vingcard_key_revoked), Toast.LENGTH_SHORT).show()
+        hidViewModel.observeOnHidState().postValue("HID_REVOKE_SUCCESS")
+        rebuildKeyList()
+    }
+}

@@ -1,0 +1,84 @@
+package com.garlero.riseliving.ui.resident.automation.ui.view
+
+import com.garlero.riseliving.App
+import com.garlero.riseliving.R
+import com.garlero.riseliving.di.module.NetworkModule
+import com.garlero.riseliving.standin.AppServerStandIn
+import com.garlero.riseliving.standin.SignedInResident
+import com.garlero.riseliving.standin.SignedInResident.waitUntil
+import com.garlero.riseliving.ui.resident.automation.schlage.SchlageHelper
+import com.garlero.riseliving.ui.resident.features.view.FeaturesAdapter
+import com.garlero.riseliving.ui.resident.features.view.FeaturesFragment
+import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.nio.file.Files
+import java.util.concurrent.TimeUnit
+
+/** A13.02: the mobile access feature opens the keys list with the property's integrations; the Schlage card sets itself up. */
+@RunWith(RobolectricTestRunner::class)
+class MkaListActivityTest {
+
+    private var server: AppServerStandIn? = null
+
+    @After
+    fun stop() {
+        System.clearProperty("appserver.seed")
+        NetworkModule.updateAuthToken(null)
+        server?.stop()
+    }
+
+    /** The stand-in's seed with the resident's property given the Schlage integration and the mobile access feature. */
+    private fun seedWithMobileKeys(): File {
+        val stubs = generateSequence(File(System.getProperty("user.dir")).absoluteFile) { it.parentFile }
+            .map { File(it, "stubs/server") }.first { File(it, "seed.json").isFile }
+        val dir = Files.createTempDirectory("keys-seed").toFile()
+        stubs.listFiles { f -> f.name.matches(Regex("seed(-.+)?\\.json")) }!!.forEach { it.copyTo(File(dir, it.name)) }
+        val seed = JsonParser.parseString(File(dir, "seed.json").readText()).asJsonObject
+        val property = seed.getAsJsonArray("properties").map { it.asJsonObject }.first { it["id"].asString == "prop-100" }
+        property.add("schlageProperty", JsonObject())
+        property.getAsJsonArray("features").add(JsonParser.parseString(
+            """{"id": "feat-mka", "slug": "mob_access_key", "name": "Mobile access", "status": "active", "userTypes": ["4"]}"""))
+        File(dir, "seed.json").writeText(seed.toString())
+        return File(dir, "seed.json")
+    }
+
+    @Test
+    fun theMobileAccessFeatureOpensTheKeysListAndTheSchlageCardSetsUp() {
+        System.setProperty("appserver.seed", seedWithMobileKeys().path)
+        server = SignedInResident.start()
+        // What the mobile access prompt stores once the resident allows it.
+        App.dataManager.setUserAllowedMobileAccess(true)
+        App.dataManager.setUserRegisteredOnSchlage(false)
+        val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
+        host.binding!!.bottomNavigationView.selectedItemId = R.id.navigation_features
+        waitUntil { (host.currentVisibleFragment as? FeaturesFragment)?.featureServiceCategoryList?.any { it.slug == "mob_access_key" } == true }
+        val features = host.currentVisibleFragment as FeaturesFragment
+        (features.recyclerViewAdapter as FeaturesAdapter).openFeature(features.featureServiceCategoryList.first { it.slug == "mob_access_key" })
+
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(MkaListActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(MkaListActivity::class.java, intent).setup().get()
+        // Only the integration the property has is listed.
+        assertEquals(listOf("TYPE_SCHLAGE"), activity.adapter!!.getAdapterList().map { it.hardwareType })
+        val list = activity.binding.rvData
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 4000)
+
+        // The card's set-up: the property's integration, the user's credentials, this phone enrolled, then the scan.
+        val helper = SchlageHelper.getInstance(activity.applicationContext)
+        waitUntil({ helper.schlageState }) { helper.schlageState.endsWith("SUCCESS") && helper.schlageState.startsWith("SCANNING") || helper.schlageState.endsWith("FAILED") }
+        assertEquals("SCANNING_SUCCESS", helper.schlageState)
+        assertEquals(true, App.dataManager.isUserRegisteredOnSchlage)
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+}
