@@ -69,7 +69,7 @@ class MkaListActivityTest {
         assertEquals(MkaListActivity::class.java.name, intent.component!!.className)
         val activity = Robolectric.buildActivity(MkaListActivity::class.java, intent).setup().get()
         // Only the integration the property has is listed.
-        assertEquals(listOf("TYPE_SCHLAGE"), activity.adapter!!.getAdapterList().map { it.hardwareType })
+        assertEquals(listOf("TYPE_SCHLAGE"), activity.adapter!!.adapterList.map { it.hardwareType })
         val list = activity.binding.rvData
         list.measure(0, 0)
         list.layout(0, 0, 1000, 4000)
