@@ -1,10 +1,14 @@
 package com.dallanex.kastlesdk.storage.database.model;
 
+@androidx.room.Entity(tableName = "cardholder_configuration")
 public class KSCardHolderConfigurationData {
-    private boolean telmetia2LocksSupported;
-    private boolean handsFreeSupportedForResidential;
-    private boolean enterpriseTypeResidential;
-    private int enterpriseModeOfOperation;
+    @androidx.annotation.NonNull
+    @androidx.room.PrimaryKey
+    public String cardholderID = "";
+    public boolean telmetia2LocksSupported;
+    public boolean handsFreeSupportedForResidential;
+    public boolean enterpriseTypeResidential;
+    public int enterpriseModeOfOperation;
 
     public int getEnterpriseModeOfOperation() {
         return enterpriseModeOfOperation;

@@ -1,10 +1,13 @@
 package com.dallanex.kastlesdk.storage.database.model;
 
+@androidx.room.Entity(tableName = "card_holder")
 public class KSCardHolderData {
-    private boolean registeredUser;
-    private boolean pinSet;
-    private String securityToken;
-    private String cardholderID;
+    public boolean registeredUser;
+    public boolean pinSet;
+    public String securityToken;
+    @androidx.annotation.NonNull
+    @androidx.room.PrimaryKey
+    public String cardholderID;
 
     public String getCardholderID() {
         return cardholderID;

@@ -1,4 +1,7 @@
 package com.dallanex.kastlesdk.storage.database.model;
 
+@androidx.room.Entity(tableName = "elevator_building")
 public class KSElevatorBuildingData {
+    @androidx.room.PrimaryKey(autoGenerate = true)
+    public int id;
 }

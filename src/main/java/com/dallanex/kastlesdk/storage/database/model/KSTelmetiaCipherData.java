@@ -1,7 +1,10 @@
 package com.dallanex.kastlesdk.storage.database.model;
 
+@androidx.room.Entity(tableName = "telmetia_cipher")
 public class KSTelmetiaCipherData {
-    private String value;
+    @androidx.room.PrimaryKey(autoGenerate = true)
+    public int id;
+    public String value;
 
     public String getValue() {
         return value;

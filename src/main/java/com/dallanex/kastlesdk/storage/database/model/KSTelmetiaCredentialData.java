@@ -2,10 +2,16 @@ package com.dallanex.kastlesdk.storage.database.model;
 
 import java.util.List;
 
+@androidx.room.Entity(tableName = "telmetia_credential_details")
 public class KSTelmetiaCredentialData {
-    private String telmetiaSecurityToken;
-    private String tempKey;
+    @androidx.annotation.NonNull
+    @androidx.room.PrimaryKey
+    public Integer readerId = 0;
+    public String telmetiaSecurityToken;
+    public String tempKey;
+    @androidx.room.Ignore
     private Object touringCommand;
+    @androidx.room.Ignore
     private List<KSTelmetiaSecurityTokenData> securityTokenDataList;
 
     public List<KSTelmetiaSecurityTokenData> getSecurityTokenDataList() {

@@ -1,9 +1,12 @@
 package com.dallanex.kastlesdk.storage.database.model;
 
+@androidx.room.Entity(tableName = "telmetia_security_token")
 public class KSTelmetiaSecurityTokenData {
-    private String accessTime;
-    private long accessTimeInMilliseconds;
-    private String telmetiaSecurityToken;
+    @androidx.room.PrimaryKey(autoGenerate = true)
+    public int id;
+    public String accessTime;
+    public long accessTimeInMilliseconds;
+    public String telmetiaSecurityToken;
 
     public String getAccessTime() {
         return accessTime;

@@ -1,15 +1,18 @@
 package com.dallanex.kastlesdk.storage.database.model;
 
+@androidx.room.Entity(tableName = "user_preference")
 public class KSUserPreferenceDataModel {
-    private boolean preferenceDirtyState;
-    private String cardholderID;
-    private int officeInTimeValue;
-    private int officeOutTimeValue;
-    private int workingDays;
-    private int unlockDoorDistance;
-    private boolean isSoundEnable;
-    private boolean isVibrateEnable;
-    private int modeOfOperation;
+    public boolean preferenceDirtyState;
+    @androidx.annotation.NonNull
+    @androidx.room.PrimaryKey
+    public String cardholderID;
+    public int officeInTimeValue;
+    public int officeOutTimeValue;
+    public int workingDays;
+    public int unlockDoorDistance;
+    public boolean isSoundEnable;
+    public boolean isVibrateEnable;
+    public int modeOfOperation;
 
     public String getCardholderID() {
         return cardholderID;

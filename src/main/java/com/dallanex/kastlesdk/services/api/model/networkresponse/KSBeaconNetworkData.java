@@ -1,4 +1,7 @@
 package com.dallanex.kastlesdk.services.api.model.networkresponse;
 
+@androidx.room.Entity(tableName = "beacon_data")
 public class KSBeaconNetworkData {
+    @androidx.room.PrimaryKey(autoGenerate = true)
+    public int id;
 }

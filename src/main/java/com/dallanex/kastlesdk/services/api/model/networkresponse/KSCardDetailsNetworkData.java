@@ -3,7 +3,10 @@ package com.dallanex.kastlesdk.services.api.model.networkresponse;
 /**
  * One card (credential) of a cardholder as the server sends it and the card_details table keeps it.
  */
+@androidx.room.Entity(tableName = "card_details")
 public class KSCardDetailsNetworkData {
+    @androidx.annotation.NonNull
+    @androidx.room.PrimaryKey
     public String cardId;
     public int cardFormatId;
     public String cardholderID;

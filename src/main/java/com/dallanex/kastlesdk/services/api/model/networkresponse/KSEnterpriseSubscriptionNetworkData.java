@@ -1,10 +1,13 @@
 package com.dallanex.kastlesdk.services.api.model.networkresponse;
 
+@androidx.room.Entity(tableName = "enterprise_subscription")
 public class KSEnterpriseSubscriptionNetworkData {
-    private Integer moduleId;
-    private boolean moduleFlag;
-    private String moduleName;
-    private String displayText;
+    @androidx.room.PrimaryKey(autoGenerate = true)
+    public int id;
+    public Integer moduleId;
+    public boolean moduleFlag;
+    public String moduleName;
+    public String displayText;
 
     public String getDisplayText() {
         return displayText;

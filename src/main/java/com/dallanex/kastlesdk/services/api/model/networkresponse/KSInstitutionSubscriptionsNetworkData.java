@@ -1,10 +1,13 @@
 package com.dallanex.kastlesdk.services.api.model.networkresponse;
 
+@androidx.room.Entity(tableName = "institution_subscription")
 public class KSInstitutionSubscriptionsNetworkData {
-    private Integer moduleId;
-    private boolean moduleFlag;
-    private String moduleName;
-    private String displayText;
+    @androidx.annotation.NonNull
+    @androidx.room.PrimaryKey
+    public Integer moduleId;
+    public boolean moduleFlag;
+    public String moduleName;
+    public String displayText;
 
     public String getDisplayText() {
         return displayText;

@@ -1,11 +1,14 @@
 package com.dallanex.kastlesdk.services.api.model.networkresponse;
 
+@androidx.room.Entity(tableName = "reader_inst_subscription")
 public class KSReaderInstSubscriptionNetworkData {
-    private Integer moduleId;
-    private boolean moduleFlag;
-    private String moduleName;
-    private String displayText;
-    private String cardholderID;
+    @androidx.room.PrimaryKey(autoGenerate = true)
+    public int id;
+    public Integer moduleId;
+    public boolean moduleFlag;
+    public String moduleName;
+    public String displayText;
+    public String cardholderID;
 
     public String getCardholderID() {
         return cardholderID;

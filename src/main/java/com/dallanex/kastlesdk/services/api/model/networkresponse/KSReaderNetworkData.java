@@ -1,19 +1,23 @@
 package com.dallanex.kastlesdk.services.api.model.networkresponse;
 
+@androidx.room.Entity(tableName = "readers", primaryKeys = {"cardholderID", "readerId"})
 public class KSReaderNetworkData {
-    private Integer readerId;
-    private int notifyDoorOpen;
-    private String manufacturerNumber;
-    private boolean intentGiven;
-    private Integer entryLockoutCode;
-    private Integer sequenceNumber;
-    private String doorCredential;
-    private Integer wiegandCredentialBits;
-    private boolean touchlessElevatorSupportedForBuilding;
-    private Integer floorId;
-    private boolean lEQReader;
-    private Integer readerConfigType;
-    private Integer buildingId;
+    @androidx.annotation.NonNull
+    public String cardholderID = "";
+    @androidx.annotation.NonNull
+    public Integer readerId;
+    public int notifyDoorOpen;
+    public String manufacturerNumber;
+    public boolean intentGiven;
+    public Integer entryLockoutCode;
+    public Integer sequenceNumber;
+    public String doorCredential;
+    public Integer wiegandCredentialBits;
+    public boolean touchlessElevatorSupportedForBuilding;
+    public Integer floorId;
+    public boolean lEQReader;
+    public Integer readerConfigType;
+    public Integer buildingId;
 
     public Integer getBuildingId() {
         return buildingId;

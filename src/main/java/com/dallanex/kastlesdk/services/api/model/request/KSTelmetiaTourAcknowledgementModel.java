@@ -1,7 +1,10 @@
 package com.dallanex.kastlesdk.services.api.model.request;
 
+@androidx.room.Entity(tableName = "telmetia_tour_acknowledgement")
 public class KSTelmetiaTourAcknowledgementModel {
-    private String lockSerialNumber;
+    @androidx.room.PrimaryKey(autoGenerate = true)
+    public int id;
+    public String lockSerialNumber;
 
     public String getLockSerialNumber() {
         return lockSerialNumber;

@@ -1,10 +1,13 @@
 package com.dallanex.kastlesdk.services.api.model.response;
 
+@androidx.room.Entity(tableName = "telmetia_site_key")
 public class KSSiteKey {
-    private Object instId;
-    private String siteKey;
+    @androidx.annotation.NonNull
+    @androidx.room.PrimaryKey
+    public Integer instId = 0;
+    public String siteKey;
 
-    public Object getInstId() {
+    public Integer getInstId() {
         return instId;
     }
 
@@ -12,7 +15,7 @@ public class KSSiteKey {
         return siteKey;
     }
 
-    public void setInstId(Object instId) {
+    public void setInstId(Integer instId) {
         this.instId = instId;
     }
 

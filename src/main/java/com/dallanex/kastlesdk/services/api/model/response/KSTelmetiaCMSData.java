@@ -1,13 +1,17 @@
 package com.dallanex.kastlesdk.services.api.model.response;
 
+@androidx.room.Entity(tableName = "telmetia_cms")
 public class KSTelmetiaCMSData {
-    private String credentialId;
-    private String integrationId;
-    private String subscriptionKey;
-    private String telmetiaAccessToken;
-    private String telmetiaIdToken;
-    private boolean isTelmetiaCMSRegisterd;
-    private String failureMessage;
+    @androidx.annotation.NonNull
+    @androidx.room.PrimaryKey
+    public String cardholderID = "";
+    public String credentialId;
+    public String integrationId;
+    public String subscriptionKey;
+    public String telmetiaAccessToken;
+    public String telmetiaIdToken;
+    public boolean isTelmetiaCMSRegisterd;
+    public String failureMessage;
 
     public String getCredentialId() {
         return credentialId;
