@@ -243,6 +243,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.item_estimate_labor) return new com.garlero.riseliving.databinding.ItemEstimateLaborBindingImpl(component, view);
     if (layoutId == R.layout.item_estimate_material) return new com.garlero.riseliving.databinding.ItemEstimateMaterialBindingImpl(component, view);
     if (layoutId == R.layout.item_material) return new com.garlero.riseliving.databinding.ItemMaterialBindingImpl(component, view);
+    // resb:
+    if (layoutId == R.layout.fragment_payment_report) return new com.garlero.riseliving.databinding.FragmentPaymentReportBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_tasks) return new com.garlero.riseliving.databinding.FragmentTasksBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_mindbody_information) return new com.garlero.riseliving.databinding.FragmentMindbodyInformationBindingImpl(component, view);
+    // end resb
     // end workorders
     // tasks:
     if (layoutId == R.layout.fragment_messages) return new com.garlero.riseliving.databinding.FragmentMessagesBindingImpl(component, view);
@@ -487,6 +492,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/item_estimate_labor_0".equals(tag)) return R.layout.item_estimate_labor;
     if ("layout/item_estimate_material_0".equals(tag)) return R.layout.item_estimate_material;
     if ("layout/item_material_0".equals(tag)) return R.layout.item_material;
+    // resb:
+    if ("layout/fragment_payment_report_0".equals(tag)) return R.layout.fragment_payment_report;
+    if ("layout/fragment_tasks_0".equals(tag)) return R.layout.fragment_tasks;
+    if ("layout/fragment_mindbody_information_0".equals(tag)) return R.layout.fragment_mindbody_information;
+    // end resb
     // end workorders
     // tasks:
     if ("layout/fragment_messages_0".equals(tag)) return R.layout.fragment_messages;

@@ -42,6 +42,11 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
     private static final Pattern LINES = Pattern.compile("/api/workorders/([^/]+)/(labors|materials)");
     private static final Pattern LINE = Pattern.compile("/api/workorders/([^/]+)/(labors|materials)/([^/]+)");
     private static final Pattern ESTIMATE = Pattern.compile("/api/workorders/([^/]+)/estimate");
+    // resb: closing with amounts, the payment report, the resident's own approval and a work order's tasks
+    private static final Pattern WORK_ORDER_CLOSE = Pattern.compile("/api/workorders/([^/]+)/close");
+    private static final Pattern PAYMENT_REPORT = Pattern.compile("/api/workorders/([^/]+)/payment-report");
+    private static final Pattern RESIDENT_APPROVAL = Pattern.compile("/api/workorders/([^/]+)/resident-approval");
+    private static final Pattern WORK_ORDER_TASKS = Pattern.compile("/api/workorders/([^/]+)/tasks");
 
     private final AppServerStandIn server;
     private static final DateTimeFormatter SERVER_TIME =
@@ -59,12 +64,19 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
     /** the materials catalogue {id, propertyId, name, unitCost, markUpRate, tax, isMarkupRate, isTaxable} */
     private final List<JsonObject> materials = new ArrayList<>();
     private int nextLineId = 1;
+    /** resb: tasks of work orders {_id, workOrder, title, taskStatus, created, ...} */
+    private final List<JsonObject> workOrderTasks = new ArrayList<>();
 
     WorkOrdersEndpoints(AppServerStandIn server, JsonObject seed) {
         this.server = server;
         if (seed.has("workorders")) {
             for (JsonElement item : seed.getAsJsonArray("workorders")) {
                 workOrders.add(item.getAsJsonObject());
+            }
+        }
+        if (seed.has("workorderTasks")) {
+            for (JsonElement item : seed.getAsJsonArray("workorderTasks")) {
+                workOrderTasks.add(item.getAsJsonObject());
             }
         }
         if (seed.has("workorderCategories")) {
@@ -159,6 +171,24 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
         if (method.equals("POST") && m.matches()) {
             return submitForm(server.caller(auth), m.group(1), request);
         }
+        // resb:
+        m = WORK_ORDER_CLOSE.matcher(path);
+        if (method.equals("PUT") && m.matches()) {
+            return closeWithAmounts(server.caller(auth), m.group(1), request);
+        }
+        m = PAYMENT_REPORT.matcher(path);
+        if (method.equals("PUT") && m.matches()) {
+            return paymentReport(server.caller(auth), m.group(1), request);
+        }
+        m = RESIDENT_APPROVAL.matcher(path);
+        if (method.equals("PUT") && m.matches()) {
+            return residentApproval(server.caller(auth), m.group(1), request);
+        }
+        m = WORK_ORDER_TASKS.matcher(path);
+        if (method.equals("GET") && m.matches()) {
+            return workOrderTasks(server.caller(auth), m.group(1), query);
+        }
+        // end resb
         return null;
     }
 
@@ -950,4 +980,133 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
         out.addProperty("count", staff.size());
         return out;
     }
+
+    // ---- resb: closing with amounts, payment report, the resident's approval, tasks of a work order ----
+
+    /** An amount of the request ("12.50"), null when absent or empty; not a number or negative is refused. */
+    private static Double amount(JsonObject request, String key) throws AppServerStandIn.Failure {
+        String value = string(request, key);
+        if (value == null || value.trim().isEmpty()) {
+            return null;
+        }
+        double parsed;
+        try {
+            parsed = Double.parseDouble(value.trim());
+        } catch (NumberFormatException e) {
+            throw new AppServerStandIn.Failure(400, "validation_error", key + " must be a number.");
+        }
+        if (parsed < 0) {
+            throw new AppServerStandIn.Failure(400, "validation_error", key + " cannot be negative.");
+        }
+        return parsed;
+    }
+
+    /** Puts the request's amounts due and paid and its closing note on the work order (paid no more than due). */
+    private static void takeAmountsAndNote(JsonObject workOrder, JsonObject request) throws AppServerStandIn.Failure {
+        Double due = amount(request, "amountDue");
+        Double paid = amount(request, "amountPaid");
+        double dueNow = due != null ? due : workOrder.has("amountDue") && !workOrder.get("amountDue").isJsonNull()
+                ? workOrder.get("amountDue").getAsDouble() : 0.0;
+        if (paid != null && paid > dueNow) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "The amount paid cannot be more than the amount due.");
+        }
+        if (due != null) {
+            workOrder.addProperty("amountDue", due);
+        }
+        if (paid != null) {
+            workOrder.addProperty("amountPaid", paid);
+        }
+        String note = string(request, "closureNote");
+        if (note != null) {
+            workOrder.addProperty("closureNote", note);
+        }
+    }
+
+    /** Staff close work in progress or completed work (3) with its amounts and closing note. */
+    private JsonObject closeWithAmounts(JsonObject caller, String id, JsonObject request) throws AppServerStandIn.Failure {
+        JsonObject workOrder = staffWorkOrder(caller, id);
+        int from = workOrder.get("workOrderStatus").getAsInt();
+        if (from != 2 && from != 4) {
+            throw new AppServerStandIn.Failure(400, "invalid_status", "A work order in status " + from + " cannot be closed.");
+        }
+        takeAmountsAndNote(workOrder, request);
+        workOrder.addProperty("closedDate", SERVER_TIME.format(Instant.now()));
+        workOrder.addProperty("workOrderStatus", 3);
+        return details(workOrder, "The work order is closed.");
+    }
+
+    /** Staff record what finished work (closed or completed) cost and what was paid. */
+    private JsonObject paymentReport(JsonObject caller, String id, JsonObject request) throws AppServerStandIn.Failure {
+        JsonObject workOrder = staffWorkOrder(caller, id);
+        int status = workOrder.get("workOrderStatus").getAsInt();
+        if (status != 3 && status != 4) {
+            throw new AppServerStandIn.Failure(400, "invalid_status", "Only finished work has a payment report.");
+        }
+        takeAmountsAndNote(workOrder, request);
+        return details(workOrder, "The payment report is saved.");
+    }
+
+    /**
+     * The resident of the work order's unit accepts the estimate that staff put on it (accepted 1),
+     * or declines it with a reason (accepted 2, the reason in the estimate's message). An estimate
+     * is answered once.
+     */
+    private JsonObject residentApproval(JsonObject caller, String id, JsonObject request) throws AppServerStandIn.Failure {
+        if (!"4".equals(string(caller, "userType"))) {
+            throw new AppServerStandIn.Failure(403, "forbidden", "Only the unit's resident answers an estimate.");
+        }
+        JsonObject workOrder = visibleWorkOrder(caller, id);
+        JsonArray estimation = workOrder.has("estimation") ? workOrder.getAsJsonArray("estimation") : new JsonArray();
+        if (estimation.size() == 0) {
+            throw new AppServerStandIn.Failure(400, "no_estimate", "This work order has no estimate to answer.");
+        }
+        JsonObject estimate = estimation.get(0).getAsJsonObject();
+        if (estimate.has("accepted") && estimate.get("accepted").getAsInt() != 0) {
+            throw new AppServerStandIn.Failure(400, "already_answered", "This estimate was already answered.");
+        }
+        JsonElement approved = request.get("isApproved");
+        if (approved == null || approved.isJsonNull()) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "isApproved is required.");
+        }
+        if (approved.getAsBoolean()) {
+            estimate.addProperty("accepted", 1);
+            return details(workOrder, "You approved the estimate.");
+        }
+        String reason = string(request, "woDeclineReason");
+        if (reason == null || reason.trim().isEmpty()) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "A declined estimate needs a reason.");
+        }
+        estimate.addProperty("accepted", 2);
+        estimate.addProperty("message", reason.trim());
+        return details(workOrder, "You declined the estimate.");
+    }
+
+    /** The tasks of a work order (seed key workorderTasks, field workOrder), a page at a time, newest first, in taskListResponseData. */
+    private JsonObject workOrderTasks(JsonObject caller, String id, Map<String, String> query) throws AppServerStandIn.Failure {
+        staffWorkOrder(caller, id);
+        int page = intParam(query, "page", 1);
+        int perPage = intParam(query, "per_page", PAGE_SIZE);
+        if (page < 1 || perPage < 1) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "page and per_page start at 1.");
+        }
+        List<JsonObject> matching = new ArrayList<>();
+        for (JsonObject task : workOrderTasks) {
+            if (id.equals(string(task, "workOrder"))) {
+                matching.add(task);
+            }
+        }
+        matching.sort(Comparator.comparing((JsonObject t) -> t.get("created").getAsString()).reversed());
+        JsonArray results = new JsonArray();
+        for (int i = (page - 1) * perPage; i < Math.min(matching.size(), page * perPage); i++) {
+            results.add(matching.get(i).deepCopy());
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("listCount", matching.size());
+        data.add("results", results);
+        JsonObject out = new JsonObject();
+        out.addProperty("message", matching.isEmpty() ? "This work order has no tasks." : "");
+        out.add("taskListResponseData", data);
+        return out;
+    }
+    // end resb
 }

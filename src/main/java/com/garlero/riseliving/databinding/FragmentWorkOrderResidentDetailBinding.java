@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garlero.riseliving.R;
 
 /**
- * Views of fragment_work_order_resident_detail (WorkOrderResidentDetailFragment).
+ * Views of fragment_work_order_resident_detail, one work order of the resident.
  */
 public abstract class FragmentWorkOrderResidentDetailBinding extends ViewDataBinding {
   @NonNull
@@ -31,8 +31,22 @@ public abstract class FragmentWorkOrderResidentDetailBinding extends ViewDataBin
   public final android.widget.TextView tvRatingLabel;
   @NonNull
   public final android.widget.RatingBar rbWorkOrderRating;
+  @NonNull
+  public final android.widget.ScrollView nestedScroll;
+  @NonNull
+  public final android.widget.LinearLayout clEstimate;
+  @NonNull
+  public final android.widget.TextView tvEstimateCost;
+  @NonNull
+  public final android.widget.TextView tvEstimateStatus;
+  @NonNull
+  public final android.widget.Button btnApproveEstimate;
+  @NonNull
+  public final android.widget.Button btnDeclineEstimate;
+  @NonNull
+  public final android.widget.FrameLayout fcWorkOrderComments;
 
-  protected FragmentWorkOrderResidentDetailBinding(final Object bindingComponent, final View root, final int localFieldCount, final android.widget.ProgressBar progressBar, final android.widget.TextView tvProblem, final android.widget.TextView tvStatus, final android.widget.TextView tvDate, final android.widget.TextView tvAssignedTo, final android.widget.TextView tvMessage, final android.widget.TextView tvRatingLabel, final android.widget.RatingBar rbWorkOrderRating) {
+  protected FragmentWorkOrderResidentDetailBinding(final Object bindingComponent, final View root, final int localFieldCount, final android.widget.ProgressBar progressBar, final android.widget.TextView tvProblem, final android.widget.TextView tvStatus, final android.widget.TextView tvDate, final android.widget.TextView tvAssignedTo, final android.widget.TextView tvMessage, final android.widget.TextView tvRatingLabel, final android.widget.RatingBar rbWorkOrderRating, final android.widget.ScrollView nestedScroll, final android.widget.LinearLayout clEstimate, final android.widget.TextView tvEstimateCost, final android.widget.TextView tvEstimateStatus, final android.widget.Button btnApproveEstimate, final android.widget.Button btnDeclineEstimate, final android.widget.FrameLayout fcWorkOrderComments) {
     super(bindingComponent, root, localFieldCount);
     this.progressBar = progressBar;
     this.tvProblem = tvProblem;
@@ -42,6 +56,18 @@ public abstract class FragmentWorkOrderResidentDetailBinding extends ViewDataBin
     this.tvMessage = tvMessage;
     this.tvRatingLabel = tvRatingLabel;
     this.rbWorkOrderRating = rbWorkOrderRating;
+    this.nestedScroll = nestedScroll;
+    this.clEstimate = clEstimate;
+    this.tvEstimateCost = tvEstimateCost;
+    this.tvEstimateStatus = tvEstimateStatus;
+    this.btnApproveEstimate = btnApproveEstimate;
+    this.btnDeclineEstimate = btnDeclineEstimate;
+    this.fcWorkOrderComments = fcWorkOrderComments;
+  }
+
+  @NonNull
+  public static FragmentWorkOrderResidentDetailBinding inflate(@NonNull final LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentWorkOrderResidentDetailBinding>inflateInternal(inflater, R.layout.fragment_work_order_resident_detail, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -25,12 +25,19 @@ public class FragmentWorkOrderResidentDetailBindingImpl extends FragmentWorkOrde
         sViewsWithIds.put(R.id.tvMessage, 6);
         sViewsWithIds.put(R.id.tvRatingLabel, 7);
         sViewsWithIds.put(R.id.rbWorkOrderRating, 8);
+        sViewsWithIds.put(R.id.nestedScroll, 9);
+        sViewsWithIds.put(R.id.clEstimate, 10);
+        sViewsWithIds.put(R.id.tvEstimateCost, 11);
+        sViewsWithIds.put(R.id.tvEstimateStatus, 12);
+        sViewsWithIds.put(R.id.btnApproveEstimate, 13);
+        sViewsWithIds.put(R.id.btnDeclineEstimate, 14);
+        sViewsWithIds.put(R.id.fcWorkOrderComments, 15);
     }
 
     private long mDirtyFlags = -1L;
 
     public FragmentWorkOrderResidentDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
     private FragmentWorkOrderResidentDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,7 +48,15 @@ public class FragmentWorkOrderResidentDetailBindingImpl extends FragmentWorkOrde
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (android.widget.RatingBar) bindings[8]);
+            , (android.widget.RatingBar) bindings[8]
+            , (android.widget.ScrollView) bindings[9]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.Button) bindings[13]
+            , (android.widget.Button) bindings[14]
+            , (android.widget.FrameLayout) bindings[15]
+        );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -63,12 +78,12 @@ public class FragmentWorkOrderResidentDetailBindingImpl extends FragmentWorkOrde
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 

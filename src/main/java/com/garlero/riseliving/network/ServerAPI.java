@@ -354,4 +354,20 @@ public interface ServerAPI extends ReservationsServerAPI, TasksServerAPI { // re
     @POST("api/schlage/devices/{deviceId}/unlock")
     Call<com.google.gson.JsonObject> unlockSchlageDevice(@Path("deviceId") String deviceId);
     // end automation
+    // resb: closing a work order with its amounts and closing note, and the payment report of finished work
+    @retrofit2.http.PUT("api/workorders/{workOrderId}/close")
+    Call<com.garlero.riseliving.models.common.workorders.workOrderDetail.WorkOrderDetailsResponse> closeWorkOrder(
+            @Path("workOrderId") String workOrderId,
+            @Body com.garlero.riseliving.models.common.workorders.WorkOrderEmergencyUpdateCloseRequest request);
+
+    @retrofit2.http.PUT("api/workorders/{workOrderId}/payment-report")
+    Call<com.garlero.riseliving.models.common.workorders.workOrderDetail.WorkOrderDetailsResponse> updateWorkOrderPaymentReport(
+            @Path("workOrderId") String workOrderId,
+            @Body com.garlero.riseliving.models.common.workorders.WorkOrderEmergencyUpdateCloseRequest request);
+
+    @GET("api/workorders/{workOrderId}/tasks")
+    Call<com.garlero.riseliving.models.staff.lists.TaskListResponse> getWorkOrderTasks(
+            @Path("workOrderId") String workOrderId, @Query("property_id") String propertyId,
+            @Query("page") int page, @Query("per_page") int perPage);
+    // end resb
 }

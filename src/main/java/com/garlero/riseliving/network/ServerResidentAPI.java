@@ -430,4 +430,10 @@ public interface ServerResidentAPI extends ConciergeServerAPI { // concierge: th
     @GET("api/properties/{propertyId}/social-feed")
     Call<com.garlero.riseliving.models.resident.home.property.SocialFeedResponse> getSocialFeed(@Path("propertyId") String propertyId);
     // end home
+    // resb: the resident approves or declines the estimate of a work order of their unit
+    @PUT("api/workorders/{workOrderId}/resident-approval")
+    Call<com.garlero.riseliving.models.common.workorders.workOrderDetail.WorkOrderDetailsResponse> approveDeclineResidentWorkOrder(
+            @Path("workOrderId") String workOrderId,
+            @Body com.garlero.riseliving.models.common.workorders.ApprovalActionRequest request);
+    // end resb
 }

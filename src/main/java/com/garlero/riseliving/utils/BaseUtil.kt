@@ -1873,6 +1873,10 @@ class BaseUtil {
                 calendar.get(java.util.Calendar.DAY_OF_MONTH)).show()
         }
         // end packages
+        // resb:
+        /** The HTML text as styled text. */
+        fun fromHtml(html: String): Spanned = getSpannedFromHtml(html)
+        // end resb
     }
 }
 

@@ -9,9 +9,10 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 class TaskListResponse {
+    /** A page of a work order's tasks, where the call answers in this form (resb). */
     @SerializedName("taskListResponseData")
     @Expose
-    var taskListResponseData: String? = null
+    var taskListResponseData: TaskListResponseData? = null
 
     @SerializedName("message")
     @Expose
@@ -26,4 +27,15 @@ class TaskListResponse {
     var results: List<ResultTasks>? = null
 
     var errorMessage: String? = null
+}
+
+/** A page of tasks with the count of all that match. */
+class TaskListResponseData {
+    @SerializedName("results")
+    @Expose
+    var results: ArrayList<ResultTasks>? = null
+
+    @SerializedName("listCount")
+    @Expose
+    var listCount: Int? = null
 }

@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import com.garlero.riseliving.R
 import com.garlero.riseliving.databinding.FragmentPaymentReportBinding
 import com.garlero.riseliving.gone
 import com.garlero.riseliving.models.common.property.PropertyData
+import com.garlero.riseliving.models.common.workorders.WorkOrderEmergencyUpdateCloseRequest
 import com.garlero.riseliving.models.common.workorders.workOrderDetail.WorkOrderItemData
 import com.garlero.riseliving.setVisible
 import com.garlero.riseliving.ui.base.BaseFragment
@@ -18,13 +18,15 @@ import com.garlero.riseliving.ui.common.sharedWorkOrder.SharedWorkOrderViewModel
 import com.garlero.riseliving.ui.util.MathUtil.Companion.roundAndShowDouble
 import com.garlero.riseliving.utils.Utils
 import com.garlero.riseliving.visible
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Bottom sheet for a work order's payment report or closing step. One layout serves both modes,
  * chosen by the "wo.payment.report" argument, and the save result goes back to the shared work
  * order item.
  */
-class PaymentReportFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class PaymentReportFragment : Hilt_PaymentReportFragment() {
     companion object {
         fun newInstance(args: Bundle) = PaymentReportFragment().apply {
             arguments = args
@@ -33,17 +35,17 @@ class PaymentReportFragment : BaseFragment() {
 
     lateinit var binding: FragmentPaymentReportBinding
 
-    private val viewModel: PaymentReportViewModel by viewModels()
+    val viewModel: PaymentReportViewModel by viewModels()
 
     /**
      * Null only when there are no arguments. A bundle without the key gives false, which selects
      * close mode.
      */
-    private val isPaymentReport: Boolean? by lazy {
+    val isPaymentReport: Boolean? by lazy {
         arguments?.getBoolean("wo.payment.report")
     }
-    private val sharedWorkOrderViewModel: SharedWorkOrderViewModel by activityViewModels()
-    private var validateSettingPropertyData: PropertyData? = null
+    val sharedWorkOrderViewModel: SharedWorkOrderViewModel by activityViewModels()
+    var validateSettingPropertyData: PropertyData? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -96,30 +98,32 @@ class PaymentReportFragment : BaseFragment() {
             binding.clBreakDownDetails.gone()
         }
         binding.ivClose.setOnClickListener {
-            findNavController().navigateUp()
+            activity?.onBackPressed()
         }
         binding.btnSaveWorkOrderInfo.setOnClickListener {
-            val requestMap = HashMap<String, Any>()
+            val request = WorkOrderEmergencyUpdateCloseRequest()
 
             if (binding.etAmountPaid.text.toString().isNotEmpty()) {
-                requestMap[AMOUNT_PAID] = binding.etAmountPaid.text.toString().toDouble()
+                request.amountPaid = binding.etAmountPaid.text.toString()
             }
             if (binding.etAmountDue.text.toString().isNotEmpty()) {
-                requestMap[AMOUNT_DUE] = binding.etAmountDue.text.toString().toDouble()
+                request.amountDue = binding.etAmountDue.text.toString()
             }
             if (isPaymentReport == true) {
-                requestMap[CLOSURE_NOTE] = binding.etPaymentReportNotes.text.toString()
+                request.closureNote = binding.etPaymentReportNotes.text.toString()
 
-                viewModel.workOrderPaymentReport(
-                    sharedWorkOrderViewModel.mutableWorkOrderItem.value?.woId.toString(),
-                    requestMap
+                viewModel.paymentReportUpdate(
+                    sharedWorkOrderViewModel.mutableWorkOrderItem.value,
+                    request
                 )
             } else {
                 // The close path sends only the note. The amounts collected above are not used
                 // here.
-                viewModel.workOrderCloseStatus(
-                    sharedWorkOrderViewModel.mutableWorkOrderItem.value?.woId.toString(),
-                    binding.etPaymentReportNotes.text.toString()
+                viewModel.closeWorkOrder(
+                    sharedWorkOrderViewModel.mutableWorkOrderItem.value,
+                    WorkOrderEmergencyUpdateCloseRequest().apply {
+                        closureNote = binding.etPaymentReportNotes.text.toString()
+                    }
                 )
             }
         }
@@ -336,47 +340,22 @@ class PaymentReportFragment : BaseFragment() {
         if (!dataPresent) {
             binding.groupCostBreakdown.gone()
         }
-        viewModel.workOrderDetailsEvent.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandledOrReturnNull()?.let { status ->
-                when (status) {
-                    is Resource.Loading -> showLoading()
-                    is Resource.DataError -> {
-                        hideLoading()
-                        showErrorMsg(status.errorMsg)
-                    }
-                    is Resource.Success -> {
-                        hideLoading()
-                        // The shared item is updated before the dialog. The previous screen then
-                        // sees the new data as soon as navigateUp runs. A success without a work
-                        // order is reported as a failure.
-                        status.data?.workOrder?.let {
-                            sharedWorkOrderViewModel.setWorkOrderItem(it)
-                            showAlertDialog("", resources.getString(R.string.common_changes_updated_success)) {
-                                findNavController().navigateUp()
-                            }
-                        } ?: kotlin.run {
-                            showErrorMsg(resources?.getString(R.string.error_api_failed))
-                        }
-                    }
-                    else -> {}
-                }
-            }
-        }
+        viewModel.workOrderDetailsEvent.observe(viewLifecycleOwner, LivedataObserverAdapter(ObserveLivedataHandler(this)))
     }
 
     /**
-     * If the fragment has no context, no dialog is shown and onOkClick never runs, so the sheet
+     * If the fragment has no context, no dialog is shown and successListener never runs, so the sheet
      * stays open.
      */
-    private fun showAlertDialog(title: String, message: String, onOkClick: () -> Unit) {
+    fun showAlertDialog(message: String, title: String, successListener: () -> Unit) {
         context?.let {
             Utils.showAlertDialog(
                 it,
-                message,
                 title,
+                message,
                 it.resources.getString(R.string.common_ok),
                 null,
-                { onOkClick() }
+                { successListener() }
             )
         }
     }

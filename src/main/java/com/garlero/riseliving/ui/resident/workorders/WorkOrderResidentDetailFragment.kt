@@ -1,14 +1,20 @@
 package com.garlero.riseliving.ui.resident.workorders
 
+import android.app.AlertDialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.garlero.riseliving.R
+import com.garlero.riseliving.databinding.DialogDeclineWoBinding
 import com.garlero.riseliving.databinding.FragmentWorkOrderResidentDetailBinding
 import com.garlero.riseliving.gone
-import com.garlero.riseliving.models.common.Result
+import com.garlero.riseliving.models.common.tasks.estimation.Estimation
+import com.garlero.riseliving.models.common.workorders.ApprovalActionRequest
+import com.garlero.riseliving.setVisible
+import com.garlero.riseliving.ui.common.comments.view.CommentsFragment
+import com.garlero.riseliving.ui.util.MathUtil
 import com.garlero.riseliving.models.common.workorders.workOrderDetail.WorkOrderDetailsResponse
 import com.garlero.riseliving.models.common.workorders.workOrderDetail.WorkOrderItemData
 import com.garlero.riseliving.ui.base.BaseFragment
@@ -21,6 +27,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * One work order of the resident (its id in "service_id"): problem, status, date, who it is
  * assigned to and the message. Once the work is closed or completed the resident can rate it;
  * the server's answer to a rating is shown and the work order is shown again as it now stands.
+ * An estimate that staff put on the work order waits for the resident to approve or decline it
+ * (a decline needs a reason); where the property has work order comments they show below.
  */
 @AndroidEntryPoint(BaseFragment::class)
 class WorkOrderResidentDetailFragment : Hilt_WorkOrderResidentDetailFragment() {
@@ -38,22 +46,22 @@ class WorkOrderResidentDetailFragment : Hilt_WorkOrderResidentDetailFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         serviceId = arguments?.getString("service_id")
-        workOrderDetailViewModel.workOrderDetailsEvent.observe(viewLifecycleOwner) { result ->
-            when (result) {
-                is Result.Success -> {
-                    hideProgress()
-                    setDetailsData(result.data)
-                }
-                is Result.Loading -> showProgress()
-                is Result.Failure -> {
-                    hideProgress()
-                    result.exception.message?.let { displayMessage(it) }
-                }
-                else -> {}
-            }
-        }
+        val detailsResult = DetailsResultHandler(this)
+        workOrderDetailViewModel.workOrderDetailsEvent.observe(viewLifecycleOwner) { detailsResult(it) }
         val ratingResult = ResultDialogHandler(this)
         workOrderDetailViewModel.ratingEvent.observe(viewLifecycleOwner) { ratingResult(it) }
+        val approvalResult = ResultMessageHandler(this)
+        workOrderDetailViewModel.approvalEvent.observe(viewLifecycleOwner) { approvalResult(it) }
+        binding.btnApproveEstimate.setOnClickListener {
+            approveDeclineResidentApproverWO(ApprovalActionRequest().apply { isApproved = true })
+        }
+        binding.btnDeclineEstimate.setOnClickListener {
+            val dialogBinding = DialogDeclineWoBinding.inflate(LayoutInflater.from(requireContext()))
+            val dialog = AlertDialog.Builder(requireContext()).setView(dialogBinding.root).create()
+            dialogBinding.btnCancel.setOnClickListener { dialog.dismiss() }
+            dialogBinding.btnSave.setOnClickListener(DeclineWoClickListener(dialogBinding, this, dialog, false))
+            dialog.show()
+        }
         workOrderDetailViewModel.getWorkOrderDetails(serviceId)
     }
 
@@ -65,6 +73,46 @@ class WorkOrderResidentDetailFragment : Hilt_WorkOrderResidentDetailFragment() {
         binding.progressBar.gone()
     }
 
+    /** Where the property has work order comments, the comments of the work order show below it. */
+    val isWorkOrderCommentsVisible: Boolean
+        get() = dbHelper.getValidateSettingPropertyData()?.enableWorkOrderComments == true
+
+    private var commentsFragment: CommentsFragment? = null
+
+    fun initWorkOrderCommentFragment(serviceId: String?) {
+        if (commentsFragment != null || serviceId.isNullOrEmpty()) return
+        commentsFragment = CommentsFragment.newInstance(
+            contentId = WORK_ORDER_COMMENTS_CONTENT_ID,
+            serviceId = serviceId,
+            isDocumentRequired = true
+        ).also { childFragmentManager.beginTransaction().replace(R.id.fcWorkOrderComments, it).commit() }
+    }
+
+    /** A work order opened from a notification shows the notification's message once. */
+    fun showAlertForNewIntent() {
+        val message = arguments?.getString(NOTIFICATION_MESSAGE)
+        if (!message.isNullOrEmpty()) {
+            arguments?.remove(NOTIFICATION_MESSAGE)
+            showDialogAlert(message)
+        }
+    }
+
+    fun showAlertDialog(message: String, title: String) {
+        showDialogAlert(message, title)
+    }
+
+    /** Sends the resident's answer to the estimate. */
+    fun approveDeclineResidentApproverWO(request: ApprovalActionRequest) {
+        workOrderDetailViewModel.approveDeclineResident(serviceId, request)
+    }
+
+    fun approveDeclineSubTenantWO(reason: String, isApproved: Boolean) {
+        approveDeclineResidentApproverWO(ApprovalActionRequest().apply {
+            this.isApproved = isApproved
+            woDeclineReason = if (isApproved) null else reason
+        })
+    }
+
     /** A message of the server, in a dialog with the alert title. */
     fun showDialogAlert(message: String) {
         showDialogAlert(message, getString(R.string.common_alert))
@@ -73,6 +121,7 @@ class WorkOrderResidentDetailFragment : Hilt_WorkOrderResidentDetailFragment() {
     fun setDetailsData(response: WorkOrderDetailsResponse) {
         val workOrder = response.data ?: return
         workOrderItemData = workOrder
+        showEstimate(workOrder.estimation?.firstOrNull())
         binding.tvProblem.text = workOrder.problem
         binding.tvStatus.text = statusText(workOrder.workOrderStatus)
         binding.tvDate.text = workOrder.getWorkOrderDateTime(workOrder.created, "EEE MMM d, yyyy")
@@ -96,6 +145,24 @@ class WorkOrderResidentDetailFragment : Hilt_WorkOrderResidentDetailFragment() {
         }
     }
 
+    /** The estimate's cost and the resident's answer; the buttons while it waits for one. */
+    private fun showEstimate(estimate: Estimation?) {
+        if (estimate == null) {
+            binding.clEstimate.gone()
+            return
+        }
+        binding.clEstimate.visible()
+        binding.tvEstimateCost.text = getString(R.string.common_currency_dollar) +
+            MathUtil.roundAndShowDouble((estimate.totalCost ?: estimate.cost?.toFloatOrNull() ?: 0f), 2, "###,###,##0.00")
+        binding.tvEstimateStatus.text = when (estimate.accepted) {
+            1 -> getString(R.string.workorder_estimate_approved)
+            2 -> getString(R.string.workorder_estimate_declined, estimate.message.orEmpty())
+            else -> getString(R.string.workorder_estimate_waiting)
+        }
+        binding.btnApproveEstimate.setVisible(estimate.accepted == 0)
+        binding.btnDeclineEstimate.setVisible(estimate.accepted == 0)
+    }
+
     private fun statusText(status: Int?): String = getString(when (status) {
         1 -> R.string.common_pending
         2 -> R.string.common_in_progress
@@ -107,6 +174,10 @@ class WorkOrderResidentDetailFragment : Hilt_WorkOrderResidentDetailFragment() {
     })
 
     companion object {
+        private const val NOTIFICATION_MESSAGE = "notification_message"
+        /** The comment thread kind of work orders. */
+        private const val WORK_ORDER_COMMENTS_CONTENT_ID = "5629c4143949c780667d5c5b"
+
         fun newInstance(serviceId: String?, title: String?) = WorkOrderResidentDetailFragment().apply {
             arguments = Bundle().apply {
                 putString("service_id", serviceId)

@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.Menu
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.PopupMenu
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -23,8 +22,11 @@ import com.garlero.riseliving.setVisible
 import com.garlero.riseliving.ui.base.BaseFragment
 import com.garlero.riseliving.ui.common.sharedWorkOrder.SharedWorkOrderViewModel
 import com.garlero.riseliving.ui.common.workOrderDetails.viewModel.WorkOrderDetailViewModel
+import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
+import com.garlero.riseliving.ui.resident.paymentReport.PaymentReportFragment
 import com.garlero.riseliving.ui.staff.workordersManager.workorderDetails.labors.LaborsFragment
 import com.garlero.riseliving.ui.staff.workordersManager.workorderDetails.materials.view.MaterialsFragment
+import com.garlero.riseliving.ui.staff.workordersManager.workorderDetails.tasks.TasksFragment
 import com.garlero.riseliving.utils.Utils
 import com.garlero.riseliving.visible
 import dagger.hilt.android.AndroidEntryPoint
@@ -35,6 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * close work in progress, re-open finished work) and, where the property asks for approval, the
  * manager's approve and decline. The activity tab below shows the steps, the estimate and the
  * comments of the work order; it reads the work order from the activity's SharedWorkOrderViewModel.
+ * The tasks tab lists the tasks of the work order.
  * The labor and materials tabs list the work order's labor and material lines; a line saved or
  * removed there publishes the changed work order, whose lines the tab shows again.
  * Every change answers with the work order as it now stands, which is shown again.
@@ -133,6 +136,11 @@ class WorkOrderStaffDetailFragment : Hilt_WorkOrderStaffDetailFragment() {
         }
         binding.root.findViewById<View>(R.id.tabLabor)!!.setOnClickListener { showTab(LaborsFragment.newInstance(tabArguments())) }
         binding.root.findViewById<View>(R.id.tabMaterials)!!.setOnClickListener { showTab(MaterialsFragment.newInstance(tabArguments())) }
+        binding.root.findViewById<View>(R.id.tabTasks)!!.setOnClickListener {
+            showTab(TasksFragment.newInstance(tabArguments().apply {
+                putBoolean("estimateNeeded", workOrderItemData?.estimateNeeded == true)
+            }))
+        }
     }
 
     /** What the labor and materials tabs (and the editors they open) read from their arguments. */
@@ -249,31 +257,19 @@ class WorkOrderStaffDetailFragment : Hilt_WorkOrderStaffDetailFragment() {
     }
 
     /**
-     * Closing asks for the closing note that goes with it; the payment report of finished work
-     * shows what is due and paid.
+     * Closing and the payment report of finished work open the payment report sheet over the
+     * work order it reads from the shared view model; the sheet asks this screen to load the work
+     * order again once the server took the change.
      */
     fun openPaymentReport(serviceId: String?, propertyId: String?, isPaymentReport: Boolean) {
-        val context = context ?: return
-        if (isPaymentReport) {
-            val item = workOrderItemData
-            showDialogAlert(getString(R.string.common_amount_due_small) + ": " +
-                getString(R.string.common_currency_dollar) + (item?.amountDue ?: 0.0) +
-                "\n" + (item?.closureNote ?: ""), getString(R.string.workorder_payment_report))
-            return
+        val args = Bundle().apply {
+            putBoolean("wo.payment.report", isPaymentReport)
+            putString("service_id", serviceId)
+            putString("property_id", propertyId)
+            putBoolean("isDefaultToolbarVisible", false)
+            putBoolean("isVisibleBottomTabs", false)
         }
-        val note = EditText(context).apply {
-            hint = getString(R.string.workorder_closing_note)
-            setText(workOrderItemData?.closureNote)
-        }
-        AlertDialog.Builder(context)
-            .setTitle(R.string.workorder_close_order)
-            .setView(note)
-            .setPositiveButton(R.string.common_close) { dialog, _ ->
-                dialog.dismiss()
-                workOrderDetailViewModel.updateStatus(serviceId, STATUS_CLOSED, note.text.toString())
-            }
-            .setNegativeButton(R.string.common_cancel, null)
-            .show()
+        HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, PaymentReportFragment.newInstance(args))
     }
 
     fun getCloseMenuItem(menu: Menu) {

@@ -417,4 +417,11 @@ public class DBHelper {
         return property != null && property.getSchindlerProperty() != null;
     }
     // end home
+    // resb:
+    /** Whether the user's property asks for technician notes on closing a work order. */
+    public boolean isTechnicianNotesEnabled() {
+        PropertyData property = getValidateSettingPropertyData();
+        return property != null && property.isTechnicianNotesRequired();
+    }
+    // end resb
 }

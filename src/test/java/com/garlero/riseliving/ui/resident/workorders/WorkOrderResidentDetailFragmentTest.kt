@@ -1,7 +1,9 @@
 package com.garlero.riseliving.ui.resident.workorders
 
+import android.app.AlertDialog
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.App
 import com.garlero.riseliving.R
@@ -22,6 +24,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** A08.03: a tap on a finished work order opens it, and the resident's rating reaches the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,5 +81,27 @@ class WorkOrderResidentDetailFragmentTest {
         details.binding.rbWorkOrderRating.rating = 4f
         waitUntil { details.workOrderItemData?.rating == 4 }
         assertEquals(4, residentApi.getWorkOrderDetails("wo-4").execute().body()!!.data!!.rating)
+    }
+
+    /** A08.03: the resident declines the estimate of a work order; a decline needs a reason. */
+    @Test
+    fun theEstimateIsDeclinedWithAReason() {
+        val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
+        val details = WorkOrderResidentDetailFragment.newInstance("wo-1", null)
+        HandleBackStack.addFragmentAndBackStack(host.activeMenuId, details)
+        waitUntil { details.binding.tvEstimateStatus.text.toString() == "Waiting for your approval" }
+        assertEquals("$131.00", details.binding.tvEstimateCost.text.toString())
+
+        details.binding.btnDeclineEstimate.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<View>(R.id.btnSave)!!.performClick()
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<EditText>(R.id.etReason)!!.setText("Too expensive")
+        dialog.findViewById<View>(R.id.btnSave)!!.performClick()
+        waitUntil { details.binding.tvEstimateStatus.text.toString() == "Declined: Too expensive" }
+        assertEquals(View.GONE, details.binding.btnApproveEstimate.visibility)
+        assertEquals(2, residentApi.getWorkOrderDetails("wo-1").execute().body()!!.data!!.estimation!![0]!!.accepted)
+        // the snackbar of the refused first try finishes within this test
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
     }
 }

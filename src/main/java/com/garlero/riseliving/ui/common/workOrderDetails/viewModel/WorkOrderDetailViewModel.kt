@@ -7,6 +7,7 @@ import com.garlero.riseliving.models.common.error.ErrorModel
 import com.garlero.riseliving.models.common.workorders.workOrderDetail.WorkOrderDetailsResponse
 import com.garlero.riseliving.models.common.workorders.ApprovalActionRequest
 import com.garlero.riseliving.models.resident.workorder.WorkOrderRatingRequest
+import com.garlero.riseliving.models.staff.lists.TaskListResponse
 import com.garlero.riseliving.models.staff.workorder.WorkOrderStatusRequest
 import com.garlero.riseliving.network.ServerAPI
 import com.garlero.riseliving.network.ServerResidentAPI
@@ -53,6 +54,36 @@ class WorkOrderDetailViewModel @Inject constructor(
         }
         send(serviceId, saveEvent) { serverAPI.approveDeclineWorkOrder(it, request) }
     }
+
+    // resb: the resident's answer to the estimate, and the tasks of a work order
+    /** The resident's answer to the estimate; the answer holds the work order and the server's message. */
+    val approvalEvent = MutableLiveData<Result<WorkOrderDetailsResponse>>()
+
+    fun approveDeclineResident(serviceId: String?, request: ApprovalActionRequest) {
+        send(serviceId, approvalEvent) { serverResidentAPI.approveDeclineResidentWorkOrder(it, request) }
+    }
+
+    /** Pages of the work order's tasks for its tasks tab. */
+    val taskListEvent = MutableLiveData<Result<TaskListResponse>>()
+
+    fun getTaskList(serviceId: String?, propertyId: String?, page: Int, perPage: Int) {
+        if (serviceId.isNullOrEmpty()) {
+            taskListEvent.value = Result.Failure(IllegalArgumentException("No work order id."))
+            return
+        }
+        taskListEvent.value = Result.Loading
+        ApiHelper.enqueueWithRetry(serverAPI.getWorkOrderTasks(serviceId, propertyId, page, perPage), object : OnCallbackListener<TaskListResponse> {
+            override fun onResponse(response: TaskListResponse?) {
+                taskListEvent.value = if (response?.taskListResponseData?.results != null) Result.Success(response)
+                else Result.Failure(IllegalStateException(response?.message ?: "No tasks in the answer."))
+            }
+
+            override fun onFailure(call: Call<TaskListResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
+                taskListEvent.value = Result.Failure(Exception(errorModel?.msg ?: "The tasks could not be loaded."))
+            }
+        })
+    }
+    // end resb
 
     private fun send(serviceId: String?, event: MutableLiveData<Result<WorkOrderDetailsResponse>>,
                      call: (String) -> Call<WorkOrderDetailsResponse>) {

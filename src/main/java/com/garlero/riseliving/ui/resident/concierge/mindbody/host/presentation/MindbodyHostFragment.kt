@@ -15,12 +15,15 @@ import com.garlero.riseliving.setVisible
 import com.garlero.riseliving.ui.base.BaseFragment
 import com.garlero.riseliving.ui.resident.concierge.mindbody.classes.presentation.MindbodyClassesListFragment
 import com.garlero.riseliving.ui.resident.concierge.mindbody.host.domain.model.MindbodyConfigurationData
+import com.garlero.riseliving.ui.resident.concierge.mindbody.information.presentation.MindbodyInformationFragment
+import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import retrofit2.Call
 
 /**
  * concierge: the Mindbody fitness screen opened from the concierge home: the studio's settings of
  * the property (its title, information text and heat map link) loaded from the server and kept in
  * the DB, where the classes list reads them; below them, the studio's week-by-week classes list.
+ * A tap on the information opens the studio information screen with its heat map.
  */
 class MindbodyHostFragment : BaseFragment() {
 
@@ -40,6 +43,10 @@ class MindbodyHostFragment : BaseFragment() {
         tvTitle = view.findViewById(R.id.tvMindbodyTitle)
         tvInformation = view.findViewById(R.id.tvMindbodyInformation)
         tvHeatMapLink = view.findViewById(R.id.tvMindbodyHeatMap)
+        // resb: the studio information opens on its own screen, with the heat map
+        tvInformation?.setOnClickListener {
+            HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, MindbodyInformationFragment.newInstance())
+        }
         if (childFragmentManager.findFragmentById(R.id.mindbodyClassesContainer) == null) {
             childFragmentManager.beginTransaction()
                 .replace(R.id.mindbodyClassesContainer, MindbodyClassesListFragment.newInstance())
