@@ -476,4 +476,11 @@ public class DBHelper {
                 || isHidSubscriptionOrPerpetual() || isVingCardProperty() || isOpenPathProperty() || isBluBoxUserAndProperty();
     }
     // end keys
+    // resb:
+    /** Whether the user's property asks for technician notes on closing a work order. */
+    public boolean isTechnicianNotesEnabled() {
+        PropertyData property = getValidateSettingPropertyData();
+        return property != null && property.isTechnicianNotesRequired();
+    }
+    // end resb
 }
