@@ -1,11 +1,13 @@
 package com.garlero.riseliving.ui.resident.automation.ui.view
 
+import android.widget.TextView
 import com.garlero.riseliving.App
 import com.garlero.riseliving.R
 import com.garlero.riseliving.di.module.NetworkModule
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.standin.SignedInResident.waitUntil
+import com.garlero.riseliving.ui.resident.automation.openpath.OpenPathHelper
 import com.garlero.riseliving.ui.resident.automation.schlage.SchlageHelper
 import com.garlero.riseliving.ui.resident.features.view.FeaturesAdapter
 import com.garlero.riseliving.ui.resident.features.view.FeaturesFragment
@@ -37,24 +39,26 @@ class MkaListActivityTest {
         server?.stop()
     }
 
-    /** The stand-in's seed with the resident's property given the Schlage integration and the mobile access feature. */
-    private fun seedWithMobileKeys(): File {
+    /** The stand-in's seed with the resident's property changed as [integrations] says. */
+    private fun seedWithMobileKeys(integrations: (JsonObject) -> Unit): File {
         val stubs = generateSequence(File(System.getProperty("user.dir")).absoluteFile) { it.parentFile }
             .map { File(it, "stubs/server") }.first { File(it, "seed.json").isFile }
         val dir = Files.createTempDirectory("keys-seed").toFile()
         stubs.listFiles { f -> f.name.matches(Regex("seed(-.+)?\\.json")) }!!.forEach { it.copyTo(File(dir, it.name)) }
         val seed = JsonParser.parseString(File(dir, "seed.json").readText()).asJsonObject
         val property = seed.getAsJsonArray("properties").map { it.asJsonObject }.first { it["id"].asString == "prop-100" }
-        property.add("schlageProperty", JsonObject())
-        property.getAsJsonArray("features").add(JsonParser.parseString(
-            """{"id": "feat-mka", "slug": "mob_access_key", "name": "Mobile access", "status": "active", "userTypes": ["4"]}"""))
+        integrations(property)
         File(dir, "seed.json").writeText(seed.toString())
         return File(dir, "seed.json")
     }
 
     @Test
     fun theMobileAccessFeatureOpensTheKeysListAndTheSchlageCardSetsUp() {
-        System.setProperty("appserver.seed", seedWithMobileKeys().path)
+        System.setProperty("appserver.seed", seedWithMobileKeys {
+            it.add("schlageProperty", JsonObject())
+            it.getAsJsonArray("features").add(JsonParser.parseString(
+                """{"id": "feat-mka", "slug": "mob_access_key", "name": "Mobile access", "status": "active", "userTypes": ["4"]}"""))
+        }.path)
         server = SignedInResident.start()
         // What the mobile access prompt stores once the resident allows it.
         App.dataManager.setUserAllowedMobileAccess(true)
@@ -79,6 +83,31 @@ class MkaListActivityTest {
         waitUntil({ helper.schlageState }) { helper.schlageState.endsWith("SUCCESS") && helper.schlageState.startsWith("SCANNING") || helper.schlageState.endsWith("FAILED") }
         assertEquals("SCANNING_SUCCESS", helper.schlageState)
         assertEquals(true, App.dataManager.isUserRegisteredOnSchlage)
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+
+    /** A14.05: on the OpenPath card the resident registers; the card provisions the key and lists the property's doors. */
+    @Test
+    fun theOpenPathCardRegistersTheResidentAndListsTheDoors() {
+        System.setProperty("appserver.seed", seedWithMobileKeys { it.addProperty("isOpenPathProperty", true) }.path)
+        server = SignedInResident.start()
+        App.dataManager.setUserAllowedMobileAccess(true)
+        App.dataManager.setOpenPathUserRegister(false)
+        App.dataManager.setOpenPathMobileAccessToken(null)
+        App.dataManager.setOpenPathProvisionSet(false)
+        val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().get()
+        assertEquals(listOf("OPEN_PATH"), activity.adapter!!.adapterList.map { it.hardwareType })
+        val list = activity.binding.rvData
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 4000)
+
+        val action = list.getChildAt(0).findViewById<TextView>(R.id.tvShowHideDoor)!!
+        assertEquals("register", action.tag)
+        action.performClick()
+        val helper = OpenPathHelper.getInstance(activity.applicationContext)
+        waitUntil({ helper.openPathState }) { helper.openPathState == "SCANNING_SUCCESS" || helper.openPathState.endsWith("FAILED") }
+        assertEquals(listOf("Lobby Entrance", "Parking Gate"), helper.openPathDoorList.map { it.name })
+        assertEquals(true, App.dataManager.isOpenPathProvisionSet)
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
     }
 }
