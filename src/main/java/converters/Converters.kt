@@ -1,6 +1,6 @@
 /*
- * Room type converters of the smart-home database: a device category is stored as its name and a
- * list of strings as a JSON array.
+ * Room type converters of the smart-home database: a device category is stored as its name, a
+ * list of strings and an account's residencies as JSON arrays.
  */
 package converters
 
@@ -8,6 +8,7 @@ import androidx.room.TypeConverter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.sollarix.core.model.device.DeviceCategory
+import com.sollarix.core.model.residency.Residency
 
 class Converters {
     private val gson = Gson()
@@ -25,4 +26,11 @@ class Converters {
 
     @TypeConverter
     fun fromStringList(list: List<String>?): String = gson.toJson(list ?: emptyList<String>())
+
+    @TypeConverter
+    fun toResidencyList(value: String?): List<Residency>? =
+        value?.let { gson.fromJson<List<Residency>>(it, object : TypeToken<List<Residency>>() {}.type) }
+
+    @TypeConverter
+    fun fromResidencyList(list: List<Residency>?): String? = list?.let { gson.toJson(it) }
 }

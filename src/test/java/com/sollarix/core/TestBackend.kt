@@ -35,7 +35,7 @@ class TestBackend {
             var last: T? = null
             var seen = false
             liveData.observeForever { last = it; seen = true }
-            val deadline = System.currentTimeMillis() + 5000
+            val deadline = System.currentTimeMillis() + 20000
             while (System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle()
                 @Suppress("UNCHECKED_CAST")

@@ -41,6 +41,8 @@ public final class KSBLEManager {
     private ScanCallback mScanCallback;
     /** Readers by the manufacturer number they advertise, loaded when the service starts. */
     private final Map<String, KSReaderNetworkData> mReaders = new HashMap<>();
+    /** Counts starts and stops, so that a start whose readers arrive after a stop is dropped. */
+    private int mGeneration;
 
     private KSBLEManager() {
     }
@@ -65,26 +67,43 @@ public final class KSBLEManager {
             reportError(Utils.prepareError(9013));
             return;
         }
-        Context context = DallanexManager.getInstance().getAppContext();
+        final Context context = DallanexManager.getInstance().getAppContext();
         BluetoothManager manager = (BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE);
         BluetoothAdapter adapter = manager == null ? null : manager.getAdapter();
         if (adapter == null || !adapter.isEnabled() || adapter.getBluetoothLeScanner() == null) {
             reportError(Utils.prepareError(9009, "Bluetooth is off or not available."));
             return;
         }
-        mReaders.clear();
-        KSAppDatabase database = KSDatabaseUtil.getDatabaseInstance(context);
-        try {
-            List<KSReaderNetworkData> readers = KSDatabaseUtil.getReadersData(database);
-            for (KSReaderNetworkData reader : readers) {
-                if (reader.getManufacturerNumber() != null) {
-                    mReaders.put(reader.getManufacturerNumber(), reader);
+        // The readers table is read off the caller's thread (Room refuses the main thread); the
+        // scan starts once they are loaded, unless the service was stopped or restarted meanwhile.
+        final int generation = ++mGeneration;
+        final BluetoothLeScanner scanner = adapter.getBluetoothLeScanner();
+        final int scanMode = mode == 2 ? ScanSettings.SCAN_MODE_BALANCED : ScanSettings.SCAN_MODE_LOW_LATENCY;
+        new Thread(() -> {
+            Map<String, KSReaderNetworkData> readers = new HashMap<>();
+            KSAppDatabase database = KSDatabaseUtil.getDatabaseInstance(context);
+            try {
+                for (KSReaderNetworkData reader : KSDatabaseUtil.getReadersData(database)) {
+                    if (reader.getManufacturerNumber() != null) {
+                        readers.put(reader.getManufacturerNumber(), reader);
+                    }
                 }
+            } finally {
+                KSDatabaseUtil.closeDatabase(database);
             }
-        } finally {
-            KSDatabaseUtil.closeDatabase(database);
+            startScan(generation, scanner, scanMode, readers);
+        }, "ks-ble-service").start();
+    }
+
+    @SuppressLint("MissingPermission")
+    private synchronized void startScan(int generation, BluetoothLeScanner scanner, int scanMode,
+                                        Map<String, KSReaderNetworkData> readers) {
+        if (generation != mGeneration) {
+            return;
         }
-        mScanner = adapter.getBluetoothLeScanner();
+        mReaders.clear();
+        mReaders.putAll(readers);
+        mScanner = scanner;
         mScanCallback = new ScanCallback() {
             @Override
             public void onScanResult(int callbackType, ScanResult result) {
@@ -108,15 +127,14 @@ public final class KSBLEManager {
                 reportError(Utils.prepareError(9009));
             }
         };
-        ScanSettings settings = new ScanSettings.Builder()
-                .setScanMode(mode == 2 ? ScanSettings.SCAN_MODE_BALANCED : ScanSettings.SCAN_MODE_LOW_LATENCY)
-                .build();
+        ScanSettings settings = new ScanSettings.Builder().setScanMode(scanMode).build();
         mScanner.startScan(null, settings, mScanCallback);
-        DallanexLogger.i(TAG, "BLE service started, mode " + mode + ", readers " + mReaders.size());
+        DallanexLogger.i(TAG, "BLE service started, readers " + mReaders.size());
     }
 
     @SuppressLint("MissingPermission")
     public synchronized void stopBLEService() {
+        mGeneration++;
         if (mScanner != null && mScanCallback != null) {
             try {
                 mScanner.stopScan(mScanCallback);

@@ -9,7 +9,9 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
 import android.content.Context;
 
 import com.dallanex.kastlesdk.DallanexManager;
@@ -69,15 +71,22 @@ public class KSBLEManagerTest {
     private void advertise(String name, int rssi) {
         BluetoothDevice device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:" + (55 + readers.size()));
         shadowOf(device).setName(name);
-        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new ScanResult(device, null, rssi, 0L));
+        ScanResult result = new ScanResult(device, null, rssi, 0L);
+        for (ScanCallback callback : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
+            callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
+        }
     }
 
     @Test
-    public void aRegisteredUserFindsTheStoredReaderInRange() {
+    public void aRegisteredUserFindsTheStoredReaderInRange() throws InterruptedException {
         KSAppPreference.setRegisteredUser(true);
         KSAppPreference.setPinStatus(true);
 
         KSBLEManager.getInstance().startBLEService(2);
+        long end = System.currentTimeMillis() + 20_000;
+        while (shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
         advertise("RDR-0041", -100);
         advertise("OTHER-7", -50);
         advertise("RDR-0041", -62);

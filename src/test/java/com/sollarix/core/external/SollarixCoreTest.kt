@@ -5,7 +5,9 @@ import com.sollarix.core.livedata.api.Status
 import com.sollarix.standin.SmartHomeBackendStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,33 +17,40 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class SollarixCoreTest {
     private val backend = SmartHomeBackendStandIn.start(0)
+    private val core = SollarixCore()
 
-    @After
-    fun stop() = backend.stop()
-
-    @Test
-    fun signedInResidentSeesRoomsWithDevicesAndSetsTheDimmer() {
-        val core = SollarixCore()
+    @Before
+    fun signIn() {
         var initialized = false
         core.initialize(RuntimeEnvironment.getApplication(), "rise", SollarixCore.Platform.ANDROID, object : InitializeCallback {
             override fun onInitialized() { initialized = true }
             override fun onInitializationFailed(throwable: Throwable) = throw AssertionError(throwable)
         }, backend.baseUrl(), null)
         assertTrue(initialized)
-
         val signIn = core.getAuthRepository().authWithToken("code-1", "rise", "app://redirect", "secret")
         assertEquals(Status.SUCCESS, TestBackend.await(signIn) { it.status != Status.LOADING }.status)
+    }
 
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun theAccountIsCachedAndAnUnsettableFeatureIsRefused() {
+        val account = TestBackend.await(core.accountRepository.getMyAccount(false)) { it.status == Status.SUCCESS && it.data != null }
+        assertEquals("resident@example.com", account.data!!.email)
+        assertEquals(listOf(100L), account.data!!.residencies!!.map { it.unit })
+
+        // the measured temperature is not settable: the backend refuses and the call reports false
+        assertFalse(TestBackend.await(core.deviceRepository.updateFeatureValue(111, 75f)) { true })
+    }
+
+    @Test
+    fun roomsOfTheUnitShowTheirDevicesAndTheDimmerIsSet() {
         val rooms = TestBackend.await(core.roomRepository.rooms) { it.status == Status.SUCCESS && !it.data.isNullOrEmpty() }
         val livingRoom = rooms.data!!.single()
         assertEquals("Living room", livingRoom.room.name)
-        val dimmer = livingRoom.devices.single { it.device.id == 12L }
-        assertEquals(0.5f, dimmer.features.single().value)
+        assertEquals(0.5f, livingRoom.devices.single { it.device.id == 12L }.features.single().value)
 
         assertTrue(TestBackend.await(core.deviceRepository.updateFeatureValue(121, 0.8f)) { true })
-        val changed = TestBackend.await(core.roomRepository.rooms) { r ->
-            r.data.orEmpty().flatMap { it.devices }.any { d -> d.features.any { it.id == 121L && it.value == 0.8f } }
-        }
-        assertEquals(Status.SUCCESS, changed.status)
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Room entity for the signed-in account. The residencies are not a column: they come with the
- * server's response and are kept in their own table.
+ * Room entity for the signed-in account. The residencies come with the server's response and are
+ * kept with the account (a JSON column), since the repository reads them from the stored account.
  */
 package com.sollarix.core.model.account
 
@@ -22,7 +22,6 @@ data class Account(
     val phoneNumberVerified: Boolean,
     val soSecureRegistered: Boolean
 ) {
-    @Ignore
     var residencies: List<Residency>? = null
 
     @Ignore
