@@ -1098,7 +1098,11 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
         matching.sort(Comparator.comparing((JsonObject t) -> t.get("created").getAsString()).reversed());
         JsonArray results = new JsonArray();
         for (int i = (page - 1) * perPage; i < Math.min(matching.size(), page * perPage); i++) {
-            results.add(matching.get(i).deepCopy());
+            // the app's task model holds a work order object, not its id
+            JsonObject task = matching.get(i).deepCopy();
+            task.remove("workOrder");
+            task.remove("propertyId");
+            results.add(task);
         }
         JsonObject data = new JsonObject();
         data.addProperty("listCount", matching.size());

@@ -90,7 +90,7 @@ class WorkOrderResidentDetailFragmentTest {
         val details = WorkOrderResidentDetailFragment.newInstance("wo-1", null)
         HandleBackStack.addFragmentAndBackStack(host.activeMenuId, details)
         waitUntil { details.binding.tvEstimateStatus.text.toString() == "Waiting for your approval" }
-        assertEquals("$131.00", details.binding.tvEstimateCost.text.toString())
+        assertEquals(details.getString(R.string.common_currency_dollar) + "131.00", details.binding.tvEstimateCost.text.toString())
 
         details.binding.btnDeclineEstimate.performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
