@@ -5,7 +5,7 @@
 package com.callbacks.strings;
 
 public final class DecodeState {
-    public int first;
+    public char first;
 
     public int firstColumn;
 
@@ -13,7 +13,7 @@ public final class DecodeState {
 
     public int index;
 
-    public int second;
+    public char second;
 
     public int secondColumn;
 

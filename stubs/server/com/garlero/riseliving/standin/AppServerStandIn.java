@@ -165,6 +165,7 @@ public final class AppServerStandIn {
         parts.add(new HomeEndpoints(this, seed));
         parts.add(new AssignmentsEndpoints(this, seed));
         parts.add(new DallanexEndpoints(this, seed));
+        parts.add(new OrigoEndpoints(this, seed));
     }
 
     private static JsonArray array(JsonObject object, String key) {

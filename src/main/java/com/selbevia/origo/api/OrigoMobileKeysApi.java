@@ -48,6 +48,11 @@ public final class OrigoMobileKeysApi {
         return requireInitialized().readerConnectionController;
     }
 
+    /** The same controller, under the name the host's facade uses for it. */
+    public OrigoReaderConnectionController getReaderConnectionController() {
+        return getOrigiReaderConnectionController();
+    }
+
     public OrigoScanConfiguration getOrigoScanConfiguration() {
         return requireInitialized().facade.getOrigoScanConfiguration();
     }

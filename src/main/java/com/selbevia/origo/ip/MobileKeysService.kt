@@ -97,6 +97,12 @@ public abstract class MobileKeysService : Service() {
 
         private val running: AtomicBoolean = AtomicBoolean(false)
 
+        /** Marks the service as started, so that [StopHelper.stopAll] stops it later. */
+        @JvmStatic
+        fun prepareSDKForStart(context: Context) {
+            running.set(true)
+        }
+
         @JvmStatic
         fun stopKeysService(context: Context) {
             StopHelper.stopAll(context)

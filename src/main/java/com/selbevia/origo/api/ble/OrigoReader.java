@@ -15,6 +15,11 @@ public final class OrigoReader {
         this.optionalScanResponseData = optionalScanResponseData;
     }
 
+    /** The SDK's view of a reader found by the BLE opening layer. */
+    public OrigoReader(com.assaabloy.mobilekeys.api.ble.Reader reader) {
+        this(reader.address(), reader.getName(), reader.rssi(), reader.getOptionalScanResponseData());
+    }
+
     public String getReaderAddress() {
         return readerAddress;
     }

@@ -232,7 +232,32 @@ class LogContext private constructor(val config: LoggerBuilder) {
             (secondName[0] as String).intern()
         }
 
+        /** The application context (the router's name for [appContext]). */
+        val context: Context
+            get() = appContext
+
+        /** The lowest level written (the router's name for [level]). */
+        val logLevel: Int
+            get() = level
+
+        /** Readies the configuration for a line: a verbose log needs its line formatter. */
+        fun prepare() {
+            if (verbose && formatter == null) {
+                formatter = LogLineFormatter()
+            }
+        }
+
         companion object {
+            /**
+             * The router's calls on a builder (args[0]): keys that sum to 0 build its [LogContext]
+             * ([owner]); the others ask for its tag.
+             */
+            @JvmStatic
+            fun dispatch(args: Array<Any?>, first: Int, second: Int, third: Int): Any? {
+                val builder = args[0] as LoggerBuilder
+                return if (first + second == 0) builder.owner else builder.getTag()
+            }
+
             @JvmField var nameBytes: ByteArray? = null
 
             init {
@@ -479,6 +504,12 @@ class LogContext private constructor(val config: LoggerBuilder) {
                 }
             }
         }
+    }
+
+    companion object {
+        /** The configuration of the context args[0]. */
+        @JvmStatic
+        fun resolveConfig(args: Array<Any?>, first: Int, second: Int, third: Int): Any? = (args[0] as LogContext).config
     }
 
     class LogLineFormatter : LogFormatter {

@@ -154,6 +154,23 @@ object LogRouter {
         log(LEVEL_DEBUG, tag, message, tr)
     }
 
+    // The names the logger adapter calls: trace lines go out at the verbose level, and an error
+    // with arguments is a fatal line.
+    @JvmStatic
+    fun trace(tag: StringHolder?, message: String?, vararg params: Any?) {
+        debug(tag, message, *params)
+    }
+
+    @JvmStatic
+    fun trace(tag: StringHolder?, message: String?, tr: Throwable?) {
+        verbose(tag, message, tr)
+    }
+
+    @JvmStatic
+    fun error(tag: StringHolder?, message: String?, vararg params: Any?) {
+        fatal(tag, message, *params)
+    }
+
     @JvmStatic
     fun fatal(tag: StringHolder?, message: String?, vararg params: Any?) {
         val finalMessage = LoggerSupport.buildMessage(
@@ -191,8 +208,8 @@ object LogRouter {
             decodeIndexed(false, "", intArrayOf(), keyNameOut)
             val sealedKey = SecureStore.getBytes((keyNameOut[0] as String).intern())
             val encryptionKey =
-                if (sealedKey.isNullOrEmpty()) {
-                    val plainKey = PublicKeyEncryptor.generateAesKey()
+                if (sealedKey == null || sealedKey.isEmpty()) {
+                    val plainKey = PublicKeyEncryptor.generateKey()
                     val storeKeyOut = arrayOfNulls<Any>(1)
                     decodeIndexed(false, "", intArrayOf(), storeKeyOut)
                     SecureStore.putBytes(
@@ -441,7 +458,7 @@ object LogRouter {
             -2040612947,
             2040612947,
             System.identityHashCode(host),
-        ) as LogContext.LoggerBuilder).isVerbose
+        ) as LogContext.LoggerBuilder).isVerbose()
 
         if (verbose && enabled) {
             val currentTime = System.currentTimeMillis()

@@ -78,7 +78,7 @@ class OrigoSecuredDataStorage private constructor() {
         fileVault = SecureFileStore(context)
     }
 
-    fun requireFileVault(): SecureFileStore {
+    internal fun requireFileVault(): SecureFileStore {
         if (this::fileVault.isInitialized) {
             return fileVault
         }
@@ -129,7 +129,7 @@ class OrigoSecuredDataStorage private constructor() {
         private val tableShift = 799273212
         private val keyedMask = -5620948161443529800L
 
-        private var origoSdsDataRepository: SdsDataRepository? = null
+        internal var origoSdsDataRepository: SdsDataRepository? = null
 
         private val logger: Logger = OrigoLogger.getLoggerFactory().getLogger(
             decodeLiteral("", (ViewConfiguration.getLongPressTimeout() shr 16) + 11) +
@@ -335,7 +335,7 @@ class OrigoSecuredDataStorage private constructor() {
         @JvmStatic
         fun removeAllFile(): Boolean {
             logger.debug(decodeKeyedString("", 47351 - (ViewConfiguration.getKeyRepeatDelay() shr 16)).intern())
-            return securedDataStorage.requireFileVault().clearAllFiles()
+            return securedDataStorage.requireFileVault().clearAll()
         }
 
         @JvmStatic
@@ -347,6 +347,21 @@ class OrigoSecuredDataStorage private constructor() {
         fun removeAllFilesExcept(files: List<String>): Boolean {
             logger.debug(decodeKeyedString("", 47350 - TextUtils.lastIndexOf("", '0', 0, 0)).intern())
             return securedDataStorage.requireFileVault().deleteFilesExcept(files)
+        }
+
+        // Adds a listener once, under the storage's lock.
+        private fun addSecuredDataChangeListener(
+            listeners: ArrayList<OnSecuredDataChangeListener>,
+            listener: OnSecuredDataChangeListener,
+        ) {
+            securedDataStorage.lock.lock()
+            try {
+                if (!listeners.contains(listener)) {
+                    listeners.add(listener)
+                }
+            } finally {
+                securedDataStorage.lock.unlock()
+            }
         }
 
         @JvmStatic

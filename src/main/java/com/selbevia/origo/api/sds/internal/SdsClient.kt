@@ -26,7 +26,7 @@ internal class SdsClient (
         val jsonList: MutableList<String> = mutableListOf()
         val hashName = FileNameHasher.hash(type)
         val list = dataSource.getSdsDataLimited(limit, hashName)
-        list.forEach { filename ->
+        list?.forEach { filename ->
             jsonList.add(decode(filename))
         }
         return jsonList
@@ -39,7 +39,7 @@ internal class SdsClient (
     ) {
         val json = encode(toJson(entity))
         val hashName = FileNameHasher.hash(index)
-        dataSource.insertAll(OrigoSdsEntity(expiry, json, hashName))
+        dataSource.insertAll(arrayOf(OrigoSdsEntity(expiry, json, hashName)))
     }
 
     suspend fun deleteEntry(daysOld: Int, name: String) {
@@ -80,7 +80,7 @@ internal class SdsClient (
 
     suspend fun queryKeys(keyType: String): List<String> {
         var keyIdx = FileNameHasher.hash(keyType)
-        return dataSource.getSdsDataByType(keyIdx)
+        return dataSource.getSdsDataByType(keyIdx).orEmpty()
     }
 
     // Turns a JSON string into its stored form using the codec
