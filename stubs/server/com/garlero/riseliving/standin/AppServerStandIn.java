@@ -166,6 +166,7 @@ public final class AppServerStandIn {
         parts.add(new AssignmentsEndpoints(this, seed));
         parts.add(new DallanexEndpoints(this, seed));
         parts.add(new KeysEndpoints(this, seed));
+        parts.add(new OrigoEndpoints(this, seed));
     }
 
     private static JsonArray array(JsonObject object, String key) {
