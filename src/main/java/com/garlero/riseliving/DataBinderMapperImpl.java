@@ -317,6 +317,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.renewal_offer_details_fragment) return new com.garlero.riseliving.databinding.RenewalOfferDetailsFragmentBindingImpl(component, view);
     if (layoutId == R.layout.lease_renewal_list_item) return new com.garlero.riseliving.databinding.LeaseRenewalListItemBindingImpl(component, view);
     // end rent
+    // resa:
+    if (layoutId == R.layout.activity_new_event) return new com.garlero.riseliving.databinding.ActivityNewEventBindingImpl(component, view);
+    if (layoutId == R.layout.activity_allowed_residents) return new com.garlero.riseliving.databinding.ActivityAllowedResidentsBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_addon) return new com.garlero.riseliving.databinding.FragmentAddonBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_custom_layout) return new com.garlero.riseliving.databinding.FragmentCustomLayoutBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_reservation_signature) return new com.garlero.riseliving.databinding.FragmentReservationSignatureBindingImpl(component, view);
+    // end resa
     return null;
   }
 
@@ -327,6 +334,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
+    // resa:
+    if ("layout/activity_new_event_0".equals(tag)) return R.layout.activity_new_event;
+    if ("layout/activity_allowed_residents_0".equals(tag)) return R.layout.activity_allowed_residents;
+    if ("layout/fragment_addon_0".equals(tag)) return R.layout.fragment_addon;
+    if ("layout/fragment_custom_layout_0".equals(tag)) return R.layout.fragment_custom_layout;
+    if ("layout/fragment_reservation_signature_0".equals(tag)) return R.layout.fragment_reservation_signature;
+    // end resa
     // rent:
     if ("layout/renewal_list_fragment_0".equals(tag)) return R.layout.renewal_list_fragment;
     if ("layout/renewal_offer_summary_fragment_0".equals(tag)) return R.layout.renewal_offer_summary_fragment;

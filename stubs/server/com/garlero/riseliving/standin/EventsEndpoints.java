@@ -5,7 +5,9 @@
  * weather at each property ("weather", by property id) for the home screen. The events come from seed-events.json
  * ("events"); their start is given in days from the server's start, so they stay upcoming. Each
  * event keeps the ids of the users attending it (for a recurring event also per date), and a
- * recurring event lists its dates (occurrences) with who attends each.
+ * recurring event lists its dates (occurrences) with who attends each. The event form makes new
+ * events (POST /api/events) and changes its maker's own (PUT /api/events/{id}); its repeat rule
+ * becomes the event's repeatInformation.
  */
 package com.garlero.riseliving.standin;
 
@@ -116,6 +118,11 @@ final class EventsEndpoints implements AppServerStandIn.Endpoints {
         } else if (method.equals("GET") && (m = EVENT.matcher(path)).matches()) {
             JsonObject caller = server.caller(auth);
             return results(view(caller, event(caller, m.group(1))));
+        } else if (method.equals("POST") && path.equals("/api/events")) {
+            return save(server.caller(auth), null, request);
+        } else if (method.equals("PUT") && (m = EVENT.matcher(path)).matches()) {
+            JsonObject caller = server.caller(auth);
+            return save(caller, event(caller, m.group(1)), request);
         }
         return null;
     }
@@ -331,6 +338,90 @@ final class EventsEndpoints implements AppServerStandIn.Endpoints {
         out.remove("propertyId");
         out.remove("order");
         out.remove("dynamicLink");
+        return out;
+    }
+
+    /** The repeat rules of the event form, by its picker's index (5 is a custom rule). */
+    private static final String[] REPEAT_RULES = {"", "Daily", "Weekly", "Every 2 weeks", "Monthly"};
+    private static final String[] REPEAT_UNITS = {"day", "week", "month"};
+
+    /**
+     * The event form's save: a new event of the caller's property ([event] null), or the changes
+     * to one that the caller created. Dates in the server's format, the end not before the start,
+     * an RSVP limit of at least 1; the repeat rule becomes the event's repeatInformation.
+     */
+    private JsonObject save(JsonObject caller, JsonObject event, JsonObject request) throws AppServerStandIn.Failure {
+        String title = string(request, "title");
+        if (title == null || title.trim().isEmpty()) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "title is required.");
+        }
+        Date start = parse(string(request, "startDate"), "startDate");
+        Date end = parse(string(request, "endDate"), "endDate");
+        if (start == null || end == null) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "startDate and endDate are required.");
+        }
+        if (end.before(start)) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "The event ends before it starts.");
+        }
+        boolean rsvp = request.has("isRsvpEnabled") && request.get("isRsvpEnabled").getAsBoolean();
+        Integer limit = request.has("rsvpLimit") && !request.get("rsvpLimit").isJsonNull() ? request.get("rsvpLimit").getAsInt() : null;
+        if (limit != null && limit < 1) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "rsvpLimit must be at least 1.");
+        }
+        int repeatType = request.has("repeatType") ? request.get("repeatType").getAsInt() : 0;
+        String repeat;
+        if (repeatType >= 0 && repeatType < REPEAT_RULES.length) {
+            repeat = REPEAT_RULES[repeatType];
+        } else if (repeatType == 5) {
+            int unit = request.has("customRepeatType") && !request.get("customRepeatType").isJsonNull() ? request.get("customRepeatType").getAsInt() : 0;
+            int count = request.has("repeatCount") && !request.get("repeatCount").isJsonNull() ? request.get("repeatCount").getAsInt() : 0;
+            if (unit < 1 || unit > 3 || count < 1) {
+                throw new AppServerStandIn.Failure(400, "validation_error", "A custom repeat needs a unit and a count.");
+            }
+            repeat = count == 1 ? "Every " + REPEAT_UNITS[unit - 1] : "Every " + count + " " + REPEAT_UNITS[unit - 1] + "s";
+        } else {
+            throw new AppServerStandIn.Failure(400, "validation_error", "Unknown repeatType " + repeatType + ".");
+        }
+        boolean isNew = event == null;
+        if (isNew) {
+            String id;
+            int n = events.size() + 1;
+            do {
+                id = "event-" + n++;
+            } while (events.containsKey(id));
+            event = new JsonObject();
+            event.addProperty("id", id);
+            event.add("propertyId", caller.get("propertyId"));
+            event.add("createdBy", caller.get("_id"));
+            event.addProperty("eventType", 1);
+            event.addProperty("isFeatured", false);
+            event.addProperty("profileImage", "");
+            event.add("attachments", new JsonArray());
+            event.add("attendees", new JsonArray());
+            event.add("occurrenceAttendees", new JsonObject());
+        } else if (!event.get("createdBy").equals(caller.get("_id"))) {
+            throw new AppServerStandIn.Failure(403, "forbidden", "Only the creator of an event can change it.");
+        }
+        event.addProperty("title", title.trim());
+        event.addProperty("description", string(request, "description"));
+        event.addProperty("location", string(request, "location"));
+        event.addProperty("startDate", format(start));
+        event.addProperty("endDate", format(end));
+        event.addProperty("allDayEvent", request.has("allDayEvent") && request.get("allDayEvent").getAsBoolean());
+        event.addProperty("repeatInformation", repeat);
+        event.addProperty("isRecurring", !repeat.isEmpty());
+        event.addProperty("isRsvpEnabled", rsvp);
+        event.addProperty("rsvpLimit", rsvp ? limit : null);
+        event.addProperty("sendEmail", rsvp && request.has("sendEmail") && request.get("sendEmail").getAsBoolean());
+        event.add("allowedResidents", request.has("allowedResidents") && !request.get("allowedResidents").isJsonNull()
+                ? request.get("allowedResidents").deepCopy() : new JsonArray());
+        if (request.has("deletedImageIds") && !request.get("deletedImageIds").isJsonNull()
+                && request.getAsJsonArray("deletedImageIds").contains(event.get("profileImage"))) {
+            event.addProperty("profileImage", "");
+        }
+        events.put(event.get("id").getAsString(), event);
+        JsonObject out = results(view(caller, event));
+        out.addProperty("message", isNew ? "Your event has been registered." : "The event has been updated.");
         return out;
     }
 

@@ -2,7 +2,8 @@
  * Stand-in for the reservation calls of the app's server (a server the app talks to, not shipped
  * with it): the property's amenities, the units' ledger balances and the amenity bookings with
  * their status changes (cancel, staff confirm / reject, approver approval) and the answers given
- * to the amenity's booking questions; slot-based amenities' slots per day and new slot bookings.
+ * to the amenity's booking questions; slot-based amenities' slots per day and new slot bookings,
+ * with the add-ons an amenity offers ("addons") taken with a booking and priced into it.
  * State from seed-reservations.json ("amenities" with their "slots", "amenityBookings",
  * "ledgerBalances") and the properties' time zones.
  */
@@ -31,6 +32,7 @@ final class ReservationsEndpoints implements AppServerStandIn.Endpoints {
     private static final Pattern AMENITY = Pattern.compile("/api/amenities/([^/]+)");
     private static final Pattern BOOKING = Pattern.compile("/api/reservations/([^/]+)");
     private static final Pattern SLOTS = Pattern.compile("/api/amenities/([^/]+)/slots");
+    private static final Pattern ADDONS = Pattern.compile("/api/amenities/([^/]+)/addons");
     private static final Pattern BOOKING_ACTION = Pattern.compile("/api/reservations/([^/]+)/(cancel|confirm|reject|approve)");
 
     /** Status codes: 0 awaiting unit approval, 1 pending, 2 confirmed, 3 rejected, 4 cancellation
@@ -82,6 +84,10 @@ final class ReservationsEndpoints implements AppServerStandIn.Endpoints {
         } else if (method.equals("GET") && slots.matches()) {
             JsonObject caller = server.caller(auth);
             return slotList(caller, visibleAmenity(caller, slots.group(1)), query.get("date"));
+        } else if (method.equals("GET") && ADDONS.matcher(path).matches()) {
+            Matcher addons = ADDONS.matcher(path);
+            addons.matches();
+            return data(array(visibleAmenity(server.caller(auth), addons.group(1)), "addons").deepCopy());
         } else if (method.equals("POST") && path.equals("/api/reservations")) {
             return book(server.caller(auth), request);
         } else if (method.equals("GET") && path.equals("/api/ledger-balance")) {
@@ -157,10 +163,55 @@ final class ReservationsEndpoints implements AppServerStandIn.Endpoints {
         return item;
     }
 
+    /**
+     * The add-ons the booking takes (request "addonAmenities": id and quantity), checked against the
+     * amenity's add-ons and their most per booking, kept on the booking; answers their price.
+     */
+    private static double addons(JsonObject amenity, JsonObject request, JsonObject booking) throws AppServerStandIn.Failure {
+        if (request == null || !request.has("addonAmenities") || request.get("addonAmenities").isJsonNull()) {
+            return 0.0;
+        }
+        double total = 0.0;
+        JsonArray taken = new JsonArray();
+        for (JsonElement e : request.getAsJsonArray("addonAmenities")) {
+            String id = string(e.getAsJsonObject(), "id");
+            int quantity = e.getAsJsonObject().has("quantity") ? e.getAsJsonObject().get("quantity").getAsInt() : 0;
+            JsonObject addon = null;
+            for (JsonElement a : array(amenity, "addons")) {
+                if (a.getAsJsonObject().get("id").getAsString().equals(id)) {
+                    addon = a.getAsJsonObject();
+                }
+            }
+            if (addon == null) {
+                throw new AppServerStandIn.Failure(400, "bad_request", "This amenity offers no add-on " + id + ".");
+            }
+            if (quantity < 1 || (addon.has("maxQuantity") && quantity > addon.get("maxQuantity").getAsInt())) {
+                throw new AppServerStandIn.Failure(400, "bad_request", "Choose between 1 and "
+                        + (addon.has("maxQuantity") ? addon.get("maxQuantity").getAsInt() : "any number") + " of " + addon.get("name").getAsString() + ".");
+            }
+            total += Double.parseDouble(addon.get("flatPrice").getAsString()) * quantity;
+            JsonObject line = new JsonObject();
+            line.addProperty("id", id);
+            line.addProperty("quantity", quantity);
+            taken.add(line);
+        }
+        booking.add("addonAmenities", taken);
+        return total;
+    }
+
     private static JsonObject amenityView(JsonObject item) {
         JsonObject view = item.deepCopy();
         view.remove("propertyId");
         view.remove("slots");
+        // The app reads the add-ons' ids here and asks for the add-ons themselves apart.
+        JsonElement addons = view.remove("addons");
+        if (addons != null) {
+            JsonArray ids = new JsonArray();
+            for (JsonElement addon : addons.getAsJsonArray()) {
+                ids.add(addon.getAsJsonObject().get("id"));
+            }
+            view.add("addonAmenities", ids);
+        }
         return view;
     }
 
@@ -305,6 +356,7 @@ final class ReservationsEndpoints implements AppServerStandIn.Endpoints {
         boolean approval = amenity.has("isApprovalRequired") && amenity.get("isApprovalRequired").getAsBoolean();
         item.addProperty("isBooked", approval ? 1 : 2);
         double price = slot.has("price") ? slot.get("price").getAsDouble() : 0.0;
+        price += addons(amenity, request, item);
         if (price > 0) {
             item.addProperty("amountDue", price);
         }

@@ -91,4 +91,8 @@ interface ReservationsServerAPI {
     /** Books an item of an amenity that has no calendar (staff, for a unit and its resident). */
     @POST("api/reservations/items")
     fun bookAmenityItem(@Body request: com.garlero.riseliving.models.resident.reservations.BookingItemRequest): Call<AddReservationsResponse>
+
+    // resa: the add-ons an amenity offers with a booking
+    @GET("api/amenities/{amenityId}/addons")
+    fun getAddonAmenities(@Path("amenityId") id: String): Call<com.garlero.riseliving.ui.resident.reservations.newAddonAmenities.models.AddonAmenitiesResponse>
 }

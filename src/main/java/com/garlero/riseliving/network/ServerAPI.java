@@ -354,4 +354,14 @@ public interface ServerAPI extends ReservationsServerAPI, TasksServerAPI { // re
     @POST("api/schlage/devices/{deviceId}/unlock")
     Call<com.google.gson.JsonObject> unlockSchlageDevice(@Path("deviceId") String deviceId);
     // end automation
+    // resa: the event form (a new event, or the changes to one)
+    @POST("api/events")
+    Call<com.garlero.riseliving.ui.common.events.detail.model.EventDetailResponse> addEvent(
+            @Body com.garlero.riseliving.ui.resident.events.addEvent.model.AddEditEventRequest request);
+
+    @retrofit2.http.PUT("api/events/{eventId}")
+    Call<com.garlero.riseliving.ui.common.events.detail.model.EventDetailResponse> editEvent(
+            @Path("eventId") String eventId,
+            @Body com.garlero.riseliving.ui.resident.events.addEvent.model.AddEditEventRequest request);
+    // end resa
 }

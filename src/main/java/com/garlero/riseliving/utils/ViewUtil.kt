@@ -34,16 +34,16 @@ import timber.log.Timber
 object ViewUtil {
 
     /**
-     * Makes [view] clickable and enabled or not; with [changeAlpha] a disabled view is also
+     * Makes [view] clickable and enabled or not; with [isFromAddReservation] a disabled view is also
      * shown half transparent.
      */
     @JvmStatic
     @JvmOverloads
-    fun setClickableButton(view: View?, isClickable: Boolean, changeAlpha: Boolean = true) {
+    fun setClickableButton(view: View?, isClickable: Boolean, isFromAddReservation: Boolean = true) {
         view ?: return
         view.isClickable = isClickable
         view.isEnabled = isClickable
-        if (changeAlpha) view.alpha = if (isClickable) 1f else 0.5f
+        if (isFromAddReservation) view.alpha = if (isClickable) 1f else 0.5f
     }
 
     /** Sets the drawable [drawableRes] as the background of [view]. */

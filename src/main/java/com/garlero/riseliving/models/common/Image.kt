@@ -32,4 +32,17 @@ open class Image : RealmObject() {
     @SerializedName("isProfile")
     @Expose
     var isProfile: Boolean = false
+
+    // resa: an uploaded image that the event form removed (sent as a deleted id); profile is the same flag as isProfile
+    @SerializedName("deleted")
+    @Expose
+    var deleted: Boolean = false
+
+    // the setter keeps another JVM name: isProfile's setter already has setProfile
+    @set:JvmName("setProfileFlag")
+    var profile: Boolean
+        get() = isProfile
+        set(value) {
+            isProfile = value
+        }
 }

@@ -568,4 +568,9 @@ public class BaseFragment extends Hilt_BaseFragment implements SnackbarUtil.OnSn
         com.garlero.riseliving.utils.BaseUtil.Companion.logoutUnAuthorizedUser(requireContext(), "user_logout", false, null);
     }
     // end workorders
+    // resa:
+    /** A booking step's answer is cleared (the step's reject button, or its host starting again); nothing by default. */
+    public void resetValues() {
+    }
+    // end resa
 }

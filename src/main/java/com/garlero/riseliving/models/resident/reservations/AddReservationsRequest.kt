@@ -68,4 +68,13 @@ class AddReservationsRequest {
     @SerializedName("totalDays")
     @Expose
     var totalDays: Int? = null
+
+    // resa: the add-ons taken with the booking and the chosen room layout
+    @SerializedName("addonAmenities")
+    @Expose
+    var addonAmenities: List<com.garlero.riseliving.ui.resident.reservations.newAddonAmenities.models.AddonAmenityQuantity>? = null
+
+    @SerializedName("layoutId")
+    @Expose
+    var layoutId: String? = null
 }

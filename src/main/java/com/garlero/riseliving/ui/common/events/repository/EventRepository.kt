@@ -15,6 +15,7 @@ import com.garlero.riseliving.ui.common.events.list.model.EventItem
 import com.garlero.riseliving.ui.common.events.list.model.EventOccurrenceResponse
 import com.garlero.riseliving.ui.common.events.list.model.EventsListResponse
 import com.garlero.riseliving.ui.common.events.list.model.GetEventsListRequest
+import com.garlero.riseliving.ui.resident.events.addEvent.model.AddEditEventRequest
 import com.garlero.riseliving.ui.util.data.DBHelper
 import retrofit2.Call
 import javax.inject.Inject
@@ -119,6 +120,30 @@ open class EventRepository @Inject constructor(
 
             override fun onFailure(call: Call<EventAttendingUserResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
                 liveData.postValue(EventAttendingUserResponse().apply { errorMessage = errorModel?.msg ?: "" })
+            }
+        })
+        return liveData
+    }
+
+    /**
+     * The event form's save: a new event ([eventId] null) or the changes to one. Sent once (no
+     * retry: a repeated create would make a second event); the answer tells which it was in isEventEdit.
+     */
+    fun addEditEvent(eventId: String?, request: AddEditEventRequest): MutableLiveData<EventDetailResponse> {
+        val liveData = MutableLiveData<EventDetailResponse>()
+        val call = if (eventId == null) serverAPI.addEvent(request) else serverAPI.editEvent(eventId, request)
+        ApiHelper.enqueueWithRetry(call, 0, object : OnCallbackListener<EventDetailResponse> {
+            override fun onResponse(response: EventDetailResponse?) {
+                val answer = response ?: EventDetailResponse().apply { errorMessage = "" }
+                answer.isEventEdit = eventId != null
+                liveData.postValue(answer)
+            }
+
+            override fun onFailure(call: Call<EventDetailResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
+                liveData.postValue(EventDetailResponse().apply {
+                    isEventEdit = eventId != null
+                    errorMessage = errorModel?.msg ?: ""
+                })
             }
         })
         return liveData

@@ -2,6 +2,8 @@ package com.garlero.riseliving.ui.common.reservation.amenity
 
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
+import com.garlero.riseliving.models.resident.reservations.LayoutResponse
+import com.garlero.riseliving.ui.resident.reservations.newAddonAmenities.models.AddonAmenitiesSelectable
 import androidx.lifecycle.ViewModel
 import com.garlero.riseliving.models.common.forms.Question
 import com.garlero.riseliving.models.resident.common.AvailableReservationsItem
@@ -47,6 +49,17 @@ class ReservationSharedViewModel : ViewModel() {
     var nextButtonPressed = MutableLiveData<Boolean>()
 
     fun getNextButtonPressed(): MutableLiveData<Boolean> = nextButtonPressed
+
+    // resa: the booking steps' answers (add-ons with their quantities, the chosen room layout) and the step moves
+    /** The amenity's add-ons as the add-on step shows and changes them (the same objects). */
+    var addonAmenities: ArrayList<AddonAmenitiesSelectable>? = null
+    var updateAddOnAmenities = MutableLiveData<ArrayList<AddonAmenitiesSelectable>?>()
+    /** The room layouts the amenity offers, and the id of the chosen one (null: none). */
+    var layoutModel: ArrayList<LayoutResponse>? = null
+    var updateCustomLayout = MutableLiveData<String?>()
+    var previousButtonPressed = MutableLiveData<Boolean>()
+    var closeCreateReservationFragment = MutableLiveData<Any?>()
+    // end resa
 
     /** The amenity's booking questions (those getOnlyAllowedItems kept), or null without an amenity. */
     fun getCustomBookingQuestions(): RealmList<Question>? = availableReservationsItem?.customBookingQuestions

@@ -37,12 +37,12 @@ class ReservationSignatureFragment : BaseFragment() {
      * Nullable binding; every view access goes through a safe call, so calls made after the view
      * is gone do nothing.
      */
-    private var binding: FragmentReservationSignatureBinding? = null
+    var binding: FragmentReservationSignatureBinding? = null
     /**
      * Scoped to the activity: it supplies the master question list and receives the true/false
      * next-button signal that moves the flow.
      */
-    private val reservationSharedViewModel: ReservationSharedViewModel by activityViewModels()
+    val reservationSharedViewModel: ReservationSharedViewModel by activityViewModels()
     /**
      * Scoped to this fragment; it is handed to the signature pad and observed for the pad's
      * restore state.

@@ -10,6 +10,7 @@ import com.garlero.riseliving.models.resident.reservations.ReservationCostReques
 import com.garlero.riseliving.models.resident.reservations.ReservationCostResponse
 import com.garlero.riseliving.models.staff.reservations.AddReservationsResponse
 import com.garlero.riseliving.network.ServerAPI
+import com.garlero.riseliving.ui.resident.reservations.newAddonAmenities.models.AddonAmenitiesResponse
 import com.garlero.riseliving.network.apiHelper.ApiHelper
 import com.garlero.riseliving.network.apiHelper.OnCallbackListener
 import retrofit2.Call
@@ -52,5 +53,22 @@ class ReservationRepository @Inject constructor(
 
     fun cancelOngoingRequest() {
         ongoing?.cancel()
+    }
+
+    /** The add-ons the amenity offers with a booking (errorMessage set when they could not be had). */
+    fun getAddonAmenities(amenityId: String): MutableLiveData<AddonAmenitiesResponse> {
+        val liveData = MutableLiveData<AddonAmenitiesResponse>()
+        ApiHelper.enqueueWithRetry(serverAPI.getAddonAmenities(amenityId), object : OnCallbackListener<AddonAmenitiesResponse> {
+            override fun onResponse(response: AddonAmenitiesResponse?) {
+                liveData.value = response ?: AddonAmenitiesResponse().apply { errorMessage = context.resources.getString(R.string.common_something_went_wrong) }
+            }
+
+            override fun onFailure(call: Call<AddonAmenitiesResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
+                liveData.value = AddonAmenitiesResponse().apply {
+                    errorMessage = errorModel?.msg ?: context.resources.getString(R.string.common_something_went_wrong)
+                }
+            }
+        })
+        return liveData
     }
 }

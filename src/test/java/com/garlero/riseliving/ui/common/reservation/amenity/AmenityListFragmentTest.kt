@@ -29,7 +29,7 @@ class AmenityListFragmentTest {
         // As FeatureRepository opens the "rsvt" feature.
         val fragment = AmenityListFragment.newInstance(Bundle().apply { putString("title", "Reservations") })
         HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, fragment)
-        waitUntil { fragment.amenityList.size == 3 }
+        waitUntil { fragment.amenityList.size == 4 }
         return fragment
     }
 
@@ -47,7 +47,7 @@ class AmenityListFragmentTest {
         val fragment = openList()
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         // Another property's guest suite is not offered.
-        assertEquals(listOf("Party Room", "Pool Cabana", "Rooftop Grill"), names(list))
+        assertEquals(listOf("Party Room", "Pool Cabana", "Rooftop Grill", "Meeting Room"), names(list))
 
         fragment.requireView().findViewById<EditText>(R.id.etSearch)!!.setText("pool")
         waitUntil { fragment.amenityList.size == 1 }

@@ -20,6 +20,13 @@ class EventDetailResponse {
     @Expose
     var eventItem: EventItem? = null
 
+    /** The saved event of the event form's answer (the same "results"). */
+    val eventData: EventItem?
+        get() = eventItem
+
+    /** Set by the app: true when the answer is to changes of an existing event. */
+    var isEventEdit: Boolean? = null
+
     /** Set by the app when the request failed; null on success. */
     var errorMessage: String? = null
 }

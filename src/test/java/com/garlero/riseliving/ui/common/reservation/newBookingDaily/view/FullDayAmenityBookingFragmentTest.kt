@@ -49,7 +49,7 @@ class FullDayAmenityBookingFragmentTest {
         Robolectric.buildActivity(ResidentHostActivity::class.java).setup()
         val amenities = AmenityListFragment.newInstance(Bundle())
         HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, amenities)
-        waitUntil { amenities.amenityList.size == 3 }
+        waitUntil { amenities.amenityList.size == 4 }
         amenities.openAmenity(2)
         val details = top() as AmenityDetailsFragment
         waitUntil { details.availableReservationsItem?.bookingType == "daywise" }

@@ -35,7 +35,7 @@ class SlotBasedAmenityBookingFragmentTest {
         Robolectric.buildActivity(ResidentHostActivity::class.java).setup()
         val amenities = AmenityListFragment.newInstance(Bundle())
         HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, amenities)
-        waitUntil { amenities.amenityList.size == 3 }
+        waitUntil { amenities.amenityList.size == 4 }
         amenities.openAmenity(1)
         val details = top() as AmenityDetailsFragment
         waitUntil { details.availableReservationsItem?.bookingType == "slotwise" }

@@ -35,7 +35,7 @@ class HourlyAmenityBookingFragmentTest {
         Robolectric.buildActivity(ResidentHostActivity::class.java).setup()
         val amenities = AmenityListFragment.newInstance(Bundle())
         HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, amenities)
-        waitUntil { amenities.amenityList.size == 3 }
+        waitUntil { amenities.amenityList.size == 4 }
         amenities.openAmenity(0)
         val details = top() as AmenityDetailsFragment
         waitUntil { details.availableReservationsItem?.bookingType == "hourly" }
