@@ -43,7 +43,7 @@ class SelectUnitReservationsFragmentTest {
         Robolectric.buildActivity(StaffHostActivity::class.java).setup()
         val amenities = StaffReservationSelectAmenityFragment.newInstance()
         HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, amenities)
-        waitUntil { amenities.amenityList.size == 3 }
+        waitUntil { amenities.amenityList.size == 4 }
         amenities.openAmenity(1)
         val details = top() as AmenityDetailsFragment
         waitUntil { details.availableReservationsItem?.bookingType == "slotwise" }
