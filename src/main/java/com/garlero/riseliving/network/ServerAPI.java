@@ -419,4 +419,14 @@ public interface ServerAPI extends ReservationsServerAPI, TasksServerAPI { // re
             @Path("workOrderId") String workOrderId, @Query("property_id") String propertyId,
             @Query("page") int page, @Query("per_page") int perPage);
     // end resb
+    // resa: the event form (a new event, or the changes to one)
+    @POST("api/events")
+    Call<com.garlero.riseliving.ui.common.events.detail.model.EventDetailResponse> addEvent(
+            @Body com.garlero.riseliving.ui.resident.events.addEvent.model.AddEditEventRequest request);
+
+    @retrofit2.http.PUT("api/events/{eventId}")
+    Call<com.garlero.riseliving.ui.common.events.detail.model.EventDetailResponse> editEvent(
+            @Path("eventId") String eventId,
+            @Body com.garlero.riseliving.ui.resident.events.addEvent.model.AddEditEventRequest request);
+    // end resa
 }
