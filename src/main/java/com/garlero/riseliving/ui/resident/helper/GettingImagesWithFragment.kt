@@ -92,7 +92,7 @@ abstract class GettingImagesWithFragment : BaseFragment() {
         })
     }
 
-    private fun galleryImage() {
+    protected fun galleryImage() {
         val con = context ?: return
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
             || ContextCompat.checkSelfPermission(con, getStoragePermission()) == PackageManager.PERMISSION_GRANTED) {
@@ -102,7 +102,7 @@ abstract class GettingImagesWithFragment : BaseFragment() {
         }
     }
 
-    private fun takePicture() {
+    protected fun takePicture() {
         val con = context ?: return
         if (isCameraPermissionGranted(con) && isStoragePermissionGranted(con)) {
             EasyImage.openCameraForImage(this, 0)
@@ -132,10 +132,13 @@ abstract class GettingImagesWithFragment : BaseFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         EasyImage.handleActivityResult(requestCode, resultCode, data, activity, object : DefaultCallback() {
             override fun onImagesPicked(imageFiles: List<File>, source: EasyImage.ImageSource?, type: Int) {
-                setSelectedImages(imageFiles)
+                onImagesPicked(imageFiles)
             }
         })
     }
+
+    /** Where the picked images go; here to compressedImages. */
+    protected open fun onImagesPicked(files: List<File>) = setSelectedImages(files)
 
     /** Files over 50 MB are refused with an alert; the rest go to compressedImages. */
     private fun setSelectedImages(files: List<File>) {
