@@ -19,25 +19,8 @@ class HomeRepository @Inject constructor(
     private val dataManager: DataManager
 ) {
     /** Today's weather at the signed-in user's property. */
-    fun getWeather(): MutableLiveData<WeatherResponse> {
-        val liveData = MutableLiveData<WeatherResponse>()
-        val propertyId = dataManager.propertyId
-        if (propertyId.isNullOrEmpty()) {
-            // no property stored (not signed in yet): no weather to ask for
-            liveData.postValue(WeatherResponse().apply { errorMessage = "" })
-            return liveData
-        }
-        ApiHelper.enqueueWithRetry(serverResidentAPI.getPropertyWeather(propertyId), object : OnCallbackListener<WeatherResponse> {
-            override fun onResponse(response: WeatherResponse?) {
-                liveData.postValue(response ?: WeatherResponse().apply { errorMessage = "" })
-            }
-
-            override fun onFailure(call: Call<WeatherResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
-                liveData.postValue(WeatherResponse().apply { errorMessage = errorModel?.msg ?: "" })
-            }
-        })
-        return liveData
-    }
+    fun getWeather(): MutableLiveData<WeatherResponse> =
+        propertyCall({ serverResidentAPI.getPropertyWeather(it) }) { WeatherResponse().apply { errorMessage = it } }
 
     /** The contacts of the signed-in user's property. */
     fun getPropertyContacts(): MutableLiveData<PropertyContactResponse> {
@@ -61,46 +44,34 @@ class HomeRepository @Inject constructor(
 
     /** The property's home feed items. */
     fun getHomeFeed(): MutableLiveData<HomePageResponse> =
-        homePage { serverResidentAPI.getHomeFeed(it) }
+        propertyCall({ serverResidentAPI.getHomeFeed(it) }) { HomePageResponse().apply { errorMessage = it } }
 
     /** The property's quick actions (and home settings). */
     fun getQuickActions(): MutableLiveData<HomePageResponse> =
-        homePage { serverResidentAPI.getQuickActions(it) }
-
-    private fun homePage(call: (String) -> Call<HomePageResponse>): MutableLiveData<HomePageResponse> {
-        val liveData = MutableLiveData<HomePageResponse>()
-        val propertyId = dataManager.propertyId
-        if (propertyId.isNullOrEmpty()) {
-            liveData.postValue(HomePageResponse().apply { errorMessage = "" })
-            return liveData
-        }
-        ApiHelper.enqueueWithRetry(call(propertyId), object : OnCallbackListener<HomePageResponse> {
-            override fun onResponse(response: HomePageResponse?) {
-                liveData.postValue(response ?: HomePageResponse().apply { errorMessage = "" })
-            }
-
-            override fun onFailure(call: Call<HomePageResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
-                liveData.postValue(HomePageResponse().apply { errorMessage = errorModel?.msg ?: "" })
-            }
-        })
-        return liveData
-    }
+        propertyCall({ serverResidentAPI.getQuickActions(it) }) { HomePageResponse().apply { errorMessage = it } }
 
     /** The latest posts of the property's social media pages. */
-    fun getSocialFeed(): MutableLiveData<SocialFeedResponse> {
-        val liveData = MutableLiveData<SocialFeedResponse>()
+    fun getSocialFeed(): MutableLiveData<SocialFeedResponse> =
+        propertyCall({ serverResidentAPI.getSocialFeed(it) }) { SocialFeedResponse().apply { errorMessage = it } }
+
+    /**
+     * A call about the signed-in user's property: the server's answer, or [failed] with why it failed
+     * ("" with no property stored, that is not signed in yet, or no answer).
+     */
+    private fun <T> propertyCall(call: (String) -> Call<T>, failed: (String) -> T): MutableLiveData<T> {
+        val liveData = MutableLiveData<T>()
         val propertyId = dataManager.propertyId
         if (propertyId.isNullOrEmpty()) {
-            liveData.postValue(SocialFeedResponse().apply { errorMessage = "" })
+            liveData.postValue(failed(""))
             return liveData
         }
-        ApiHelper.enqueueWithRetry(serverResidentAPI.getSocialFeed(propertyId), object : OnCallbackListener<SocialFeedResponse> {
-            override fun onResponse(response: SocialFeedResponse?) {
-                liveData.postValue(response ?: SocialFeedResponse().apply { errorMessage = "" })
+        ApiHelper.enqueueWithRetry(call(propertyId), object : OnCallbackListener<T> {
+            override fun onResponse(response: T?) {
+                liveData.postValue(response ?: failed(""))
             }
 
-            override fun onFailure(call: Call<SocialFeedResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
-                liveData.postValue(SocialFeedResponse().apply { errorMessage = errorModel?.msg ?: "" })
+            override fun onFailure(call: Call<T>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
+                liveData.postValue(failed(errorModel?.msg ?: ""))
             }
         })
         return liveData
