@@ -167,6 +167,7 @@ public final class AppServerStandIn {
         parts.add(new DallanexEndpoints(this, seed));
         parts.add(new KeysEndpoints(this, seed));
         parts.add(new OrigoEndpoints(this, seed));
+        parts.add(new StaffEndpoints(this, seed));
     }
 
     private static JsonArray array(JsonObject object, String key) {

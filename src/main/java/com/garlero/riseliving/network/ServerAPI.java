@@ -429,4 +429,9 @@ public interface ServerAPI extends ReservationsServerAPI, TasksServerAPI { // re
             @Path("eventId") String eventId,
             @Body com.garlero.riseliving.ui.resident.events.addEvent.model.AddEditEventRequest request);
     // end resa
+    // staff: the new items of each staff feature and the user's open task counts
+    @GET("api/staff/notification-count")
+    Call<com.garlero.riseliving.models.staff.notification.NotificationCountResponse> getStaffNotificationCount(
+            @Query("property_id") String propertyId);
+    // end staff
 }

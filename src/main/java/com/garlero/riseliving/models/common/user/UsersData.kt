@@ -31,6 +31,11 @@ open class UsersData : RealmObject() {
     @Expose
     var userType: String? = null
 
+    /** The staff user's role (staff screens send it with what they file). */
+    @SerializedName("roleId")
+    @Expose
+    var roleId: String? = null
+
     @SerializedName("firstname")
     @Expose
     var firstName: String? = null

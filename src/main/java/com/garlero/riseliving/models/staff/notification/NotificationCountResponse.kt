@@ -8,6 +8,7 @@ package com.garlero.riseliving.models.staff.notification
 import com.garlero.riseliving.models.resident.events.Data
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import io.realm.RealmList
 import io.realm.RealmObject
 
 open class NotificationCountResponse : RealmObject() {
@@ -26,4 +27,19 @@ open class NotificationCountResponse : RealmObject() {
     @SerializedName("data")
     @Expose
     var data: Data? = null
+
+    /** The new items of each feature of the staff feature list. */
+    @SerializedName("results")
+    @Expose
+    var results: RealmList<ResultNotiCount>? = null
+
+    /** Open tasks assigned to the user (the badge of the My Tasks tab). */
+    @SerializedName("myTaskCount")
+    @Expose
+    var myTaskCount: Int? = null
+
+    /** Tasks the user has in progress. */
+    @SerializedName("activeTaskCount")
+    @Expose
+    var activeTaskCount: Int? = null
 }

@@ -8,4 +8,14 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
-open class ResultNotiCount : RealmObject()
+open class ResultNotiCount : RealmObject() {
+    /** The feature (service category slug) the count is for. */
+    @SerializedName("slug")
+    @Expose
+    var slug: String? = null
+
+    /** How many items of that feature are new to the user. */
+    @SerializedName("count")
+    @Expose
+    var count: Int? = null
+}

@@ -17,7 +17,6 @@ import com.garlero.riseliving.models.common.LoginResponse
 import com.garlero.riseliving.models.common.Result
 import com.garlero.riseliving.network.apiHelper.exception.ApiException
 import com.garlero.riseliving.ui.base.BaseFragment
-import com.garlero.riseliving.ui.common.launch.StartScreens
 import com.garlero.riseliving.ui.common.login.viewmodel.LoginViewModel
 import com.garlero.riseliving.ui.common.welcome.WelcomeActivity
 import com.garlero.riseliving.ui.util.data.BaseServerDataHelper
@@ -203,34 +202,16 @@ class LoginFragment : Hilt_LoginFragment() {
         }
     }
 
-    /** The session is saved: the intro for a resident, else the home; a deep link goes through Welcome. */
+    /**
+     * The session is saved: the intro for a resident, else the home; a deep link goes through
+     * Welcome (LoginFragmentExternalSyntheticLambda4). A failed save lets the user try again.
+     */
     private fun onLoginDataSaved(result: Result<LoginResponse>?) {
-        if (result !is Result.Success) {
-            if (result is Result.Failure) {
-                loginProgressDialog?.dismiss()
-                binding?.btnLogin?.isEnabled = true
-            }
-            return
+        if (result is Result.Failure) {
+            loginProgressDialog?.dismiss()
+            binding?.btnLogin?.isEnabled = true
         }
-        loginProgressDialog?.dismiss()
-        val context = context ?: return
-        val isDeepLink = arguments?.getBoolean("DEEP_LINK_REDIRECTED", false) == true && arguments?.getString("intentData") != null
-        val userType = dataManager.userType
-        if (userType != null && userType.toInt() == RESIDENT_USER_TYPE) {
-            if (isDeepLink) {
-                (activity as? WelcomeActivity)?.openHelloActivity()
-            } else {
-                startActivity(StartScreens.introIntent(context))
-            }
-        } else {
-            if (isDeepLink && arguments?.getBoolean("IS_STAFF_DEEPLINK_ENABLE", false) == true) {
-                (activity as? WelcomeActivity)?.openHelloActivity()
-            } else {
-                startActivity(StartScreens.helloIntent(context))
-            }
-        }
-        dataManager.loggedInViaAuth0 = loggedInViaAuth0
-        activity?.finish()
+        LoginFragmentExternalSyntheticLambda4(this, 0).onChanged(result)
     }
 
     override fun displayError(message: String?) {
@@ -296,7 +277,6 @@ class LoginFragment : Hilt_LoginFragment() {
         const val TAG = "LoginFragment"
         private const val CLIENT_MOBILE = "mobile"
         private const val ACTION_LOGIN = "login"
-        private const val RESIDENT_USER_TYPE = 4
 
         fun newInstance(bundle: Bundle?): LoginFragment {
             val fragment = LoginFragment()

@@ -123,6 +123,7 @@ class LoginViewModel @Inject constructor(
         userData.refreshToken = ""
         userData.id?.let { manager.userId = it }
         userData.userType?.let { manager.userType = it }
+        userData.roleId?.let { manager.roleId = it }
         userData.email?.let { manager.userEmail = it }
         userData.firstName?.let { manager.firstName = it }
         userData.lastName?.let { manager.lastName = it }

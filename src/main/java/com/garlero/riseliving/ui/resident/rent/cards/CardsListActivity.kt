@@ -39,13 +39,13 @@ import timber.log.Timber
 
 class CardsListActivity : BaseActivity() {
     lateinit var binding: ActivityCardsListBinding
-    private var adapter: CardsAdapter? = null
+    var adapter: CardsAdapter? = null
     private var resIntent: Intent? = null
     /**
      * The adapter gets this same instance, so it is only ever changed in place (clear, addAll,
      * removeAt) and never reassigned; otherwise the adapter would keep showing a stale list.
      */
-    private val cardList = ArrayList<SavedCard>()
+    val cardList = ArrayList<SavedCard>()
     private var bankAccountViewModel: BankAccountViewModel? = null
 
     private fun initAdapter() {

@@ -42,7 +42,7 @@ class FeaturesFragment : BaseFragmentWithScrollRecyclerView() {
         context?:return binding?.root
         return binding?.root
     }
-    override val isContentLoadAlwaysNeeded: Boolean = true
+    override fun isContentLoadAlwaysNeeded(): Boolean = true
 
 
     override fun initAdapter() {
@@ -100,19 +100,19 @@ class FeaturesFragment : BaseFragmentWithScrollRecyclerView() {
             notificationCountObserver)
 
     }
-    private val featureServiceCategoryResponseObserver =
+    val featureServiceCategoryResponseObserver =
         FeatureResponseObserver(this,1)
     private val notificationCountObserver = NotificationCountObserver(this, 3)
-    override val isLoadMoreInProgress: Boolean
-        get() = true
-    override val dataListSize: Int
-        get() = featureServiceCategoryList.size
+    override fun isLoadMoreInProgress(): Boolean
+        = true
+    override fun getDataListSize(): Int
+        = featureServiceCategoryList.size
 
     /**
      * Each read returns a new WrapContentLinearLayoutManager instead of a shared one.
      */
-    override val layoutManager: RecyclerView.LayoutManager
-        get() = WrapContentLinearLayoutManager(context)
+    override fun getLayoutManager(): RecyclerView.LayoutManager
+        = WrapContentLinearLayoutManager(context)
 
     override fun onBottomNavigationTabSwitch() {
         super.onBottomNavigationTabSwitch()

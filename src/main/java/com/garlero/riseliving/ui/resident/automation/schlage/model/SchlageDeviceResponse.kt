@@ -13,6 +13,10 @@ class SchlageDeviceResponse {
     @Expose
     var data: DeviceData? = null
 
+    /** The page's devices, as the staff door list reads them. */
+    val schlageDeviceList: ArrayList<SchlageDevice>?
+        get() = data?.device
+
     class DeviceData {
         @SerializedName("device")
         @Expose

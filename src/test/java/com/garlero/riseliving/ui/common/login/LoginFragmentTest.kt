@@ -1,0 +1,85 @@
+package com.garlero.riseliving.ui.common.login
+
+import android.content.Intent
+import android.os.Bundle
+import com.garlero.riseliving.App
+import com.garlero.riseliving.standin.AppServerStandIn
+import com.garlero.riseliving.standin.SignedInResident
+import com.garlero.riseliving.ui.common.hello.HelloActivity
+import com.garlero.riseliving.ui.common.intro.IntroSliderActivity
+import com.garlero.riseliving.ui.common.login.view.LoginFragment
+import com.garlero.riseliving.ui.common.welcome.WelcomeActivity
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.nio.file.Files
+
+/** The login screen on the welcome screen, against the stand-in server, up to the screen it opens. */
+@RunWith(RobolectricTestRunner::class)
+class LoginFragmentTest {
+
+    private var server: AppServerStandIn? = null
+
+    @After
+    fun stop() {
+        server?.stop()
+    }
+
+    private fun welcomeOn(started: AppServerStandIn): WelcomeActivity {
+        server = started
+        SignedInResident.goOnline()
+        App.dataManager.baseUrl = started.baseUrl()
+        App.updateServerAPI(RuntimeEnvironment.getApplication())
+        return Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+    }
+
+    private fun awaitStarted(welcome: WelcomeActivity): Intent {
+        SignedInResident.waitUntil { shadowOf(welcome).peekNextStartedActivity() != null }
+        return shadowOf(welcome).nextStartedActivity
+    }
+
+    @Test
+    fun staffSignsInWithThePasswordAndGoesToHelloWithTheirRoleKept() {
+        val welcome = welcomeOn(AppServerStandIn.start(0))
+        welcome.openLoginFragment(Bundle().apply {
+            putString("email", "staff@example.com")
+            putString("password", "Staff#2024")
+            putBoolean("is_autologin", true)
+        })
+
+        assertEquals(HelloActivity::class.java.name, awaitStarted(welcome).component?.className)
+        assertEquals(true, App.dataManager.isActive)
+        // The staff screens send the role with what they file (the activity log).
+        assertEquals("2", App.dataManager.roleId)
+    }
+
+    @Test
+    fun aResidentOfASingleSignOnPropertySignsInThroughItAndSeesTheIntro() {
+        // The seed with single sign-on turned on for the property of the seeded users.
+        val seed = JsonParser.parseString(String(Files.readAllBytes(seedFile().toPath()))).asJsonObject
+        seed.getAsJsonArray("properties")[0].asJsonObject.getAsJsonObject("auth0").addProperty("enabled", true)
+        val dir = Files.createTempDirectory("sso-seed").toFile()
+        val ssoSeed = File(dir, "seed.json").apply { writeText(seed.toString()) }
+        val welcome = welcomeOn(AppServerStandIn.start(0, ssoSeed))
+        welcome.openLoginFragment(null)
+        SignedInResident.waitUntil { welcome.supportFragmentManager.findFragmentByTag(LoginFragment.TAG)?.view != null }
+        val login = welcome.supportFragmentManager.findFragmentByTag(LoginFragment.TAG) as LoginFragment
+
+        login.binding!!.etEmail.setText("resident@example.com")
+        login.binding!!.btnLogin.performClick()
+
+        assertEquals(IntroSliderActivity::class.java.name, awaitStarted(welcome).component?.className)
+        assertEquals("resident@example.com", App.dataManager.userEmail)
+        assertEquals(true, App.dataManager.loggedInViaAuth0)
+    }
+
+    private fun seedFile(): File =
+        listOf(File("stubs/server/seed.json"), File("../stubs/server/seed.json")).first { it.exists() }
+}
