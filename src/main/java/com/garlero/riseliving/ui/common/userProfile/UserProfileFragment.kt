@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import com.garlero.riseliving.App
 import com.garlero.riseliving.R
@@ -117,31 +116,7 @@ class UserProfileFragment : BaseFragment(), LanguagePickerFragment.Listener {
             setCancelable(false)
         }
 
-        qrCodeEvent.observe(viewLifecycleOwner) { result ->
-            when (result) {
-                is Result.Failure -> {
-                    binding.progressBarExpandedQR.gone()
-                    binding.ivRetry.visible()
-                    Toast.makeText(
-                        context,
-                        result.exception.message ?: getString(R.string.common_something_went_wrong),
-                        Toast.LENGTH_SHORT
-                    ).show()
-                }
-                is Result.Success -> {
-                    binding.progressBarExpandedQR.gone()
-                    binding.ivRetry.gone()
-                    result.data.qrCodeData?.qrCodeText?.let { qrCodeText ->
-                        if (qrCodeText.isNotEmpty()) {
-                            qrCode = qrCodeText.trim()
-                            TokenHelper.encryptQRCodeData(qrCode, dataManager)
-                        }
-                        generateQrCode(qrCode)
-                    }
-                }
-                Result.Loading -> binding.progressBarExpandedQR.visible()
-            }
-        }
+        qrCodeEvent.observe(viewLifecycleOwner, UserProfileObserver(this, 0))
 
         logoutEvent.observe(viewLifecycleOwner) { result ->
             when (result) {

@@ -17,7 +17,7 @@ class SelectBaseUrlActivityTest {
     @Test
     fun aTypedSubdomainBecomesTheServerOfTheApp() {
         val chooser = Robolectric.buildActivity(SelectBaseUrlActivity::class.java).setup().get()
-        val subdomain = chooser.findViewById<android.widget.EditText>(R.id.etEnterSubdomain)
+        val subdomain = chooser.findViewById<android.widget.EditText>(R.id.etEnterSubdomain)!!
         subdomain.setText("qa")
 
         shadowOf(chooser).clickMenuItem(R.id.action_done)
