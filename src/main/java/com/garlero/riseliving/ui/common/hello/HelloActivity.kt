@@ -63,7 +63,7 @@ import timber.log.Timber
  * Kept at package level, so the last loaded values outlive this screen and other code in the
  * package can read them; initFields refreshes them from dataManager on each launch.
  */
-lateinit var userName: String
+var userName: String = ""
 var avatarUrl = ""
 /**
  * Defaults to 1 when no stored type parses as an integer; the value 3 selects the staff host

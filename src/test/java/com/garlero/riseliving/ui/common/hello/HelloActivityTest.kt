@@ -12,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.Timer
 
 /** A01.05: a link from outside the app, opened while signed out, goes to the welcome screen with the link. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,5 +32,7 @@ class HelloActivityTest {
         // A form link may also be followed by staff after their login.
         assertTrue(started.getBooleanExtra("IS_STAFF_DEEPLINK_ENABLE", false))
         assertTrue(hello.isFinishing)
+        // Its loading dots tick until a home check ends; stopped so the ticks don't reach the next test.
+        (HelloActivity::class.java.getDeclaredField("timer").apply { isAccessible = true }.get(hello) as Timer?)?.cancel()
     }
 }

@@ -9,6 +9,9 @@ import com.garlero.riseliving.ui.common.hello.HelloActivity
 import com.garlero.riseliving.ui.common.intro.IntroSliderActivity
 import com.garlero.riseliving.ui.common.login.view.LoginFragment
 import com.garlero.riseliving.ui.common.welcome.WelcomeActivity
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,11 +21,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import java.io.File
 import java.nio.file.Files
 
-/** The login screen on the welcome screen, against the stand-in server, up to the screen it opens. */
+/**
+ * The login screen on the welcome screen, against the stand-in server, up to the screen it opens.
+ * The device's push token comes from Google's messaging service, which a test device lacks: the
+ * shadow below gives the device a token.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [DevicePushToken::class], instrumentedPackages = ["com.google.firebase.messaging"])
 class LoginFragmentTest {
 
     private var server: AppServerStandIn? = null
@@ -82,4 +93,11 @@ class LoginFragmentTest {
 
     private fun seedFile(): File =
         listOf(File("stubs/server/seed.json"), File("../stubs/server/seed.json")).first { it.exists() }
+}
+
+/** The token that the device's messaging service hands out. */
+@Implements(FirebaseMessaging::class)
+class DevicePushToken {
+    @Implementation
+    fun getToken(): Task<String> = Tasks.forResult("push-token-1")
 }

@@ -1,5 +1,6 @@
 package com.garlero.riseliving.ui.resident.paymentReport
 
+import com.garlero.riseliving.ui.staff.features.views.StaffFeaturesTab
 import android.app.AlertDialog
 import android.content.DialogInterface
 import com.garlero.riseliving.App
@@ -35,9 +36,10 @@ class PaymentReportFragmentTest {
     fun staffRecordThePaymentReportOfFinishedWork() {
         MessagesTestSession.signIn(server, "staff@example.com", "Staff#2024")
         App.dataManager.propertyId = "prop-100"
+        val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
+        StaffFeaturesTab.awaitHomeCheck(host)
         App.dbHelper.mRealm.executeTransaction { it.delete(PropertyData::class.java) }
         App.dbHelper.saveObjectToDB(PropertyData().apply { id = "prop-100"; showWoAmountFieldsTo = 2 })
-        val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
         val detail = WorkOrderStaffDetailFragment.newInstance("wo-4", null)
         HandleBackStack.addFragmentAndBackStack(host.activeMenuId, detail)
         waitUntil { detail.binding.tvStatus.text.toString() == "Completed" }

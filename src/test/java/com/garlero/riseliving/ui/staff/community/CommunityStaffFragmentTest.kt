@@ -1,5 +1,6 @@
 package com.garlero.riseliving.ui.staff.community
 
+import com.garlero.riseliving.ui.staff.features.views.StaffFeaturesTab
 import android.os.Looper
 import com.garlero.riseliving.App
 import com.garlero.riseliving.models.common.ServiceCategoryData
@@ -31,10 +32,11 @@ class CommunityStaffFragmentTest {
     @Test
     fun theHubHasTheNewsAndEventsPagesAndTheSearchNarrowsTheShownPage() {
         // The general news service and the events feature; the marketplace is not the staff's.
+        val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
+        StaffFeaturesTab.awaitHomeCheck(host)
         listOf("gnrl", "events").forEach { slug ->
             App.dbHelper.saveObjectToDB(ServiceCategoryData().apply { id = "service-$slug"; this.slug = slug })
         }
-        val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
         val hub = CommunityStaffFragment.newInstance(HostScreens.pushedArguments("Community"))
         HandleBackStack.addFragmentAndBackStack(host.activeMenuId, hub)
         shadowOf(Looper.getMainLooper()).idle()

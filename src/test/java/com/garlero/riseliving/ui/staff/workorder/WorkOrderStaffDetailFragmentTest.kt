@@ -1,5 +1,6 @@
 package com.garlero.riseliving.ui.staff.workorder
 
+import com.garlero.riseliving.ui.staff.features.views.StaffFeaturesTab
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Looper
@@ -73,8 +74,11 @@ class WorkOrderStaffDetailFragmentTest {
         assertEquals("Resume", detail.binding.btnHoldResumeWorkOrderInProgress.text.toString())
     }
 
-    private fun openDetail(serviceId: String): WorkOrderStaffDetailFragment {
+    private fun openDetail(serviceId: String, property: PropertyData): WorkOrderStaffDetailFragment {
         val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
+        StaffFeaturesTab.awaitHomeCheck(host)
+        App.dbHelper.mRealm.executeTransaction { it.delete(PropertyData::class.java) }
+        App.dbHelper.saveObjectToDB(property)
         val detail = WorkOrderStaffDetailFragment.newInstance(serviceId, null)
         HandleBackStack.addFragmentAndBackStack(host.activeMenuId, detail)
         return detail
@@ -84,9 +88,7 @@ class WorkOrderStaffDetailFragmentTest {
     fun aDeclineNeedsAReason() {
         MessagesTestSession.signIn(server, "staff@example.com", "Staff#2024")
         App.dataManager.propertyId = "prop-100"
-        App.dbHelper.mRealm.executeTransaction { it.delete(PropertyData::class.java) }
-        App.dbHelper.saveObjectToDB(PropertyData().apply { id = "prop-100"; approveWorkorderEnable = true })
-        val detail = openDetail("wo-1")
+        val detail = openDetail("wo-1", PropertyData().apply { id = "prop-100"; approveWorkorderEnable = true })
         waitUntil { detail.binding.btnDeclineWorkOrder.visibility == View.VISIBLE }
 
         detail.binding.btnDeclineWorkOrder.performClick()
