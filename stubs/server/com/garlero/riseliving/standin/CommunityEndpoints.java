@@ -9,7 +9,9 @@
  * property's places ("riseLocations") to name. The posts and comments come from
  * seed-community.json ("communityPosts", "communityComments"); each post keeps the ids of the
  * users who liked it. A post that waits for the property manager's approval (isApproved 0) is
- * seen only by its owner and the staff.
+ * seen only by its owner and the staff. A marketplace listing's conversations between each buyer
+ * and its seller (seed "marketplaceThreads"): a buyer reads and writes their own, the seller reads
+ * the list of them and answers in one.
  */
 package com.garlero.riseliving.standin;
 
@@ -44,6 +46,10 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
     private final Map<String, JsonObject> posts = new LinkedHashMap<>();
     /** "serviceId/contentId" -> the thread's comments, oldest first */
     private final Map<String, JsonArray> threads = new LinkedHashMap<>();
+    private static final Pattern MARKET_THREAD = Pattern.compile("/api/marketplace/([^/]+)/comments");
+    /** listing id -> its conversations (id -> "buyerId" and "messages", oldest first), seed "marketplaceThreads" */
+    private final Map<String, Map<String, JsonObject>> marketThreads = new LinkedHashMap<>();
+    private int marketMessageCount;
     /** the places of the properties (seed "riseLocations": id, textName, propertyId) */
     private final List<JsonObject> riseLocations = new ArrayList<>();
 
@@ -77,6 +83,14 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
                 threads.computeIfAbsent(key, k -> new JsonArray()).add(comment);
             }
         }
+        if (seed.has("marketplaceThreads")) {
+            for (JsonElement e : seed.getAsJsonArray("marketplaceThreads")) {
+                JsonObject thread = e.getAsJsonObject().deepCopy();
+                marketThreads.computeIfAbsent(thread.remove("postId").getAsString(), k -> new LinkedHashMap<>())
+                        .put(thread.get("id").getAsString(), thread);
+                marketMessageCount += thread.getAsJsonArray("messages").size();
+            }
+        }
         for (JsonObject post : posts.values()) {
             post.addProperty("commentsCount", thread(NEWS_FEED_SERVICE, post.get("id").getAsString()).size());
         }
@@ -94,6 +108,11 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
             return addActivity(server.caller(auth), request);
         } else if (method.equals("POST") && path.equals("/api/work-orders/locations")) {
             return locations(server.caller(auth), request);
+        } else if ((m = MARKET_THREAD.matcher(path)).matches() && method.equals("GET")) {
+            JsonObject caller = server.caller(auth);
+            return marketConversation(caller, listing(caller, m.group(1)), query.get("commentId"));
+        } else if (method.equals("POST") && path.equals("/api/marketplace/comments")) {
+            return postMarketMessage(server.caller(auth), request);
         } else if (method.equals("GET") && path.equals("/api/comments")) {
             return comments(server.caller(auth), query);
         } else if (method.equals("POST") && path.equals("/api/comments")) {
@@ -317,6 +336,165 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
         }
         JsonObject out = new JsonObject();
         out.add("commentsData", comment);
+        return out;
+    }
+
+    /** A marketplace listing the caller sees (404 for another post or one not seen). */
+    private JsonObject listing(JsonObject caller, String id) throws AppServerStandIn.Failure {
+        JsonObject post = post(caller, id);
+        if (post.get("category").getAsInt() != MARKETPLACE) {
+            throw new AppServerStandIn.Failure(404, "listing_not_found", "The listing was not found.");
+        }
+        return post;
+    }
+
+    private static boolean isSeller(JsonObject caller, JsonObject post) {
+        return caller.get("_id").getAsString().equals(post.get("postOwnerId").getAsString());
+    }
+
+    /**
+     * A conversation of a listing: the one named (its buyer and the seller only), or without a
+     * name the caller's own with the seller; the seller without a name gets one entry a
+     * conversation (its id, the buyer, the last message), newest first.
+     */
+    private JsonObject marketConversation(JsonObject caller, JsonObject post, String threadId) throws AppServerStandIn.Failure {
+        Map<String, JsonObject> threads = marketThreads.getOrDefault(post.get("id").getAsString(), new LinkedHashMap<>());
+        JsonObject data = new JsonObject();
+        JsonArray list = new JsonArray();
+        if (threadId == null && isSeller(caller, post)) {
+            List<JsonObject> found = new ArrayList<>(threads.values());
+            found.sort(Comparator.comparing((JsonObject t) -> last(t).get("created").getAsString()).reversed());
+            for (JsonObject thread : found) {
+                JsonObject entry = message(last(thread));
+                entry.addProperty("id", thread.get("id").getAsString());
+                entry.add("user", person(thread.get("buyerId").getAsString()));
+                list.add(entry);
+            }
+            data.addProperty("id", post.get("id").getAsString());
+        } else {
+            JsonObject thread = threadId != null ? threads.get(threadId) : buyerThread(threads, caller);
+            if (threadId != null && (thread == null
+                    || !(isSeller(caller, post) || thread.get("buyerId").equals(caller.get("_id"))))) {
+                throw new AppServerStandIn.Failure(404, "conversation_not_found", "The conversation was not found.");
+            }
+            if (thread != null) {
+                for (JsonElement e : thread.getAsJsonArray("messages")) {
+                    list.add(message(e.getAsJsonObject()));
+                }
+                data.addProperty("id", thread.get("id").getAsString());
+            }
+        }
+        data.add("groupCommentList", list);
+        JsonObject pagination = new JsonObject();
+        pagination.addProperty("total", list.size());
+        data.add("paginationInfo", pagination);
+        return answer("Conversation found.", data);
+    }
+
+    /**
+     * A message in a listing's conversation (text or pictures): a buyer writes in their own (made
+     * at their first message), the seller answers in a buyer's one (named by commentId).
+     */
+    private JsonObject postMarketMessage(JsonObject caller, JsonObject request) throws AppServerStandIn.Failure {
+        String postId = request == null ? null : text(request, "contentId");
+        if (postId == null) {
+            throw new AppServerStandIn.Failure(400, "missing_item", "The listing of the message is missing.");
+        }
+        JsonObject post = listing(caller, postId);
+        JsonObject data = request.has("commentPostData") ? request.getAsJsonObject("commentPostData") : new JsonObject();
+        String comment = text(data, "comment");
+        JsonArray images = request.has("images") && request.get("images").isJsonArray() ? request.getAsJsonArray("images") : new JsonArray();
+        if ((comment == null || comment.trim().isEmpty()) && images.size() == 0) {
+            throw new AppServerStandIn.Failure(400, "empty_comment", "The message is empty.");
+        }
+        Map<String, JsonObject> threads = marketThreads.computeIfAbsent(postId, k -> new LinkedHashMap<>());
+        String threadId = text(data, "commentId");
+        JsonObject thread;
+        if (threadId != null) {
+            thread = threads.get(threadId);
+            if (thread == null || !(isSeller(caller, post) || thread.get("buyerId").equals(caller.get("_id")))) {
+                throw new AppServerStandIn.Failure(404, "conversation_not_found", "The conversation was not found.");
+            }
+        } else if (isSeller(caller, post)) {
+            throw new AppServerStandIn.Failure(400, "seller_without_buyer", "The seller answers in a buyer's conversation.");
+        } else {
+            thread = buyerThread(threads, caller);
+            if (thread == null) {
+                thread = new JsonObject();
+                thread.addProperty("id", postId + "-chat-" + (threads.size() + 1));
+                thread.add("buyerId", caller.get("_id"));
+                thread.add("messages", new JsonArray());
+                threads.put(thread.get("id").getAsString(), thread);
+            }
+        }
+        JsonObject stored = new JsonObject();
+        stored.addProperty("id", "market-message-" + (++marketMessageCount));
+        stored.addProperty("comment", comment == null ? "" : comment.trim());
+        stored.add("userId", caller.get("_id"));
+        stored.addProperty("created", AppServerStandIn.SERVER_TIME.format(java.time.Instant.now()));
+        if (request.has("commentPostUniqueId")) {
+            stored.add("commentPostUniqueId", request.get("commentPostUniqueId"));
+        }
+        JsonArray urls = new JsonArray();
+        for (JsonElement image : images) {
+            String file = image.getAsString();
+            urls.add("marketplace/" + postId + "/" + file.substring(file.lastIndexOf('/') + 1));
+        }
+        stored.add("images", urls);
+        thread.getAsJsonArray("messages").add(stored);
+        JsonObject sent = new JsonObject();
+        sent.addProperty("id", thread.get("id").getAsString());
+        JsonArray list = new JsonArray();
+        list.add(message(stored));
+        sent.add("groupCommentList", list);
+        JsonObject out = new JsonObject();
+        out.addProperty("msg", "Message sent.");
+        out.add("commentData", sent);
+        return out;
+    }
+
+    private static JsonObject buyerThread(Map<String, JsonObject> threads, JsonObject caller) {
+        for (JsonObject thread : threads.values()) {
+            if (thread.get("buyerId").equals(caller.get("_id"))) {
+                return thread;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject last(JsonObject thread) {
+        JsonArray messages = thread.getAsJsonArray("messages");
+        return messages.get(messages.size() - 1).getAsJsonObject();
+    }
+
+    /** A stored message as the app reads it: its sender and its pictures' addresses. */
+    private JsonObject message(JsonObject stored) {
+        JsonObject out = new JsonObject();
+        out.add("id", stored.get("id"));
+        out.add("comment", stored.get("comment"));
+        out.add("created", stored.get("created"));
+        if (stored.has("commentPostUniqueId")) {
+            out.add("commentPostUniqueId", stored.get("commentPostUniqueId"));
+        }
+        out.add("user", person(stored.get("userId").getAsString()));
+        JsonArray images = new JsonArray();
+        if (stored.has("images")) {
+            for (JsonElement url : stored.getAsJsonArray("images")) {
+                JsonObject image = new JsonObject();
+                image.add("url", url);
+                images.add(image);
+            }
+        }
+        out.add("imageList", images);
+        return out;
+    }
+
+    private JsonObject person(String userId) {
+        JsonObject user = server.users.get(userId);
+        JsonObject out = new JsonObject();
+        out.addProperty("id", userId);
+        out.addProperty("userDisplayName", user == null ? "" : AppServerStandIn.displayName(user));
+        out.addProperty("symbolName", user == null ? "" : initials(user));
         return out;
     }
 

@@ -436,4 +436,18 @@ public interface ServerResidentAPI extends ConciergeServerAPI { // concierge: th
             @Path("workOrderId") String workOrderId,
             @Body com.garlero.riseliving.models.common.workorders.ApprovalActionRequest request);
     // end resb
+    // market: a marketplace listing's conversations between a buyer and its seller
+    /**
+     * A conversation of a listing: the one of commentId, or (none given) the caller's own with the
+     * seller; the seller without commentId gets the last message of each conversation.
+     */
+    @GET("api/marketplace/{postId}/comments")
+    Call<com.garlero.riseliving.models.common.marketplace.MarketPlaceCommentResponse> getMarketPlaceComments(
+            @Path("postId") String postId, @Query("commentId") String commentId);
+
+    /** Sends a message in a listing's conversation; the answer holds the server's copy of it. */
+    @POST("api/marketplace/comments")
+    Call<com.garlero.riseliving.models.common.marketplace.MarketPlaceCommentResponse> postMarketPlaceComment(
+            @Body com.garlero.riseliving.ui.common.comments.model.CommentPostRequest request);
+    // end market
 }

@@ -38,4 +38,9 @@ open class UsersId : RealmObject() {
     @SerializedName("colour")
     @Expose
     var colour: String? = null
+
+    // market: the person's id (a listing's author, to know whether the reader is its seller)
+    @SerializedName("id")
+    @Expose
+    var id: String? = null
 }

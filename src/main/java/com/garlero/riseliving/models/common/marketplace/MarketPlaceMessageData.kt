@@ -4,6 +4,7 @@
  */
 package com.garlero.riseliving.models.common.marketplace
 
+import com.garlero.riseliving.ui.util.data.DataManager
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -14,7 +15,7 @@ class MarketPlaceMessageData {
 
     @SerializedName("viewType")
     @Expose
-    var viewType: Int? = null
+    var viewType: Int = 1
 
     @SerializedName("commentMessage")
     @Expose
@@ -59,4 +60,26 @@ class MarketPlaceMessageData {
     @SerializedName("imageUrl")
     @Expose
     var imageUrl: String? = null
+
+    /**
+     * Makes this the signed-in user's new message (text and/or picked picture files), shown as sent
+     * by the user and pending until the server answers; its unique id finds it again then.
+     */
+    fun setNewComment(dataManager: DataManager, message: String?, mediaFilePaths: ArrayList<String>?) {
+        viewType = 2
+        commentStatus = "PENDING"
+        commentMessage = message
+        imagesFilePathsList = mediaFilePaths
+        username = dataManager.userName
+        symbolsName = dataManager.symbolName
+        profileImage = dataManager.avatar
+        userId = dataManager.userId
+        commentPostUniqueId = java.util.UUID.randomUUID().toString()
+    }
+
+    /** Two rows are one message when they carry the same unique post id. */
+    override fun equals(other: Any?): Boolean =
+        other is MarketPlaceMessageData && commentPostUniqueId != null && commentPostUniqueId == other.commentPostUniqueId
+
+    override fun hashCode(): Int = commentPostUniqueId?.hashCode() ?: 0
 }

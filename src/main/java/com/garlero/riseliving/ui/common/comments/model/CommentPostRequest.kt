@@ -33,5 +33,15 @@ class CommentPostRequest {
         @SerializedName("message")
         @Expose
         var message: String? = null
+
+        // market: a message of a listing's conversation, and the conversation it answers
+        // (null: the sender's own conversation with the seller)
+        @SerializedName("comment")
+        @Expose
+        var comment: String? = null
+
+        @SerializedName("commentId")
+        @Expose
+        var commendId: String? = null
     }
 }

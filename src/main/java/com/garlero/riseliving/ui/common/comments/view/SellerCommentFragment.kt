@@ -102,7 +102,7 @@ class SellerCommentFragment : BaseFragmentWithScrollRecyclerView() {
         })
 
         commentSharedViewModel.mutableCommentPostMediaLiveData.observe(viewLifecycleOwner, { commentMessageToMediaFileUrls ->
-            addNewCommentInThread(commentMessageToMediaFileUrls.first, commentMessageToMediaFileUrls.second)
+            addNewCommentInThread(null, commentMessageToMediaFileUrls)
         })
 
         newsFeedViewModel.marketPlaceSellerThreadListEvent.observe(viewLifecycleOwner) { response ->

@@ -3,6 +3,7 @@ package com.garlero.riseliving.ui.common.comments.viewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.garlero.riseliving.models.common.marketplace.MarketPlaceCommentData
 
 /**
  * Connects a screen's comment box with the comment thread under it (activity scope): what the user
@@ -15,6 +16,9 @@ class CommentSharedViewModel : ViewModel() {
     var mutableIsCommentListUpdate = MutableLiveData<Boolean>()
     var mutableCommentCount = MutableLiveData<Int>()
     var mutableReloadCommentList = MutableLiveData<Boolean>()
+    // market: a listing's conversation: its number of messages and the conversation as last read or sent to
+    var mutableTotalCount = MutableLiveData<Int?>()
+    var mutableMarketPlaceCommentData = MutableLiveData<MarketPlaceCommentData?>()
 
     fun observeOnCommentCount(): LiveData<Int> = mutableCommentCount
 
@@ -26,5 +30,7 @@ class CommentSharedViewModel : ViewModel() {
         mutableIsCommentListUpdate = MutableLiveData()
         mutableCommentCount = MutableLiveData()
         mutableReloadCommentList = MutableLiveData()
+        mutableTotalCount = MutableLiveData()
+        mutableMarketPlaceCommentData = MutableLiveData()
     }
 }

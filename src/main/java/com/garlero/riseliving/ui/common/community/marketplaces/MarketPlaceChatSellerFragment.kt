@@ -151,7 +151,7 @@ class MarketPlaceChatSellerFragment : BaseFragmentWithComment() {
                 // Edit clears any edit state left in the shared view model, pushes the add screen
                 // in edit mode and then posts the current item. postValue delivers it later on the
                 // main thread, and nothing is posted if the post has not loaded.
-                dialogView.findViewById<View>(R.id.tvEdit).setOnClickListener {
+                dialogView.findViewById<View>(R.id.tvEdit)?.setOnClickListener {
                     alertDialog.dismiss()
                     marketPlaceSharedViewModel.resetEditMarketPlaceDetailPreviousInstance()
                     val bundle = Bundle()
@@ -171,11 +171,11 @@ class MarketPlaceChatSellerFragment : BaseFragmentWithComment() {
                         marketPlaceSharedViewModel.mutableMarketPlaceItemForEdit.postValue(it)
                     }
                 }
-                dialogView.findViewById<View>(R.id.tvDelete).setOnClickListener {
+                dialogView.findViewById<View>(R.id.tvDelete)?.setOnClickListener {
                     alertDialog.dismiss()
                     deleteMarketPlaceAlert()
                 }
-                dialogView.findViewById<View>(R.id.tvEmail).setOnClickListener {
+                dialogView.findViewById<View>(R.id.tvEmail)?.setOnClickListener {
                     alertDialog.dismiss()
                     // Sharing needs the storage permission first. requestStoragePermissions starts
                     // collecting images only when the permission is granted.
@@ -305,13 +305,13 @@ class MarketPlaceChatSellerFragment : BaseFragmentWithComment() {
 
     /**
      * The null check keeps later detail updates, such as a second delivery or a fetch after a
-     * push, from replacing the comment fragment and losing its state. commentId, showComment and
-     * openKeyboard are passed through, so the keyboard opens with the thread.
+     * push, from replacing the comment fragment and losing its state. commentId is passed through,
+     * so the seller opens the conversation of that buyer.
      */
     private fun initNewsFeedCommentFragment() {
         if (marketPlaceSellerCommentsFragment == null) {
             marketPlaceSellerCommentsFragment =
-                SellerCommentFragment.newInstance(marketPlaceId, "5787357a61f925afa18240c1", commentId, showComment = true, openKeyboard = true)
+                SellerCommentFragment.newInstance(marketPlaceId, "5787357a61f925afa18240c1", commentId)
             marketPlaceSellerCommentsFragment?.let {
                 childFragmentManager.beginTransaction()
                     .replace(R.id.fcViewComment, it).commit()
@@ -339,7 +339,7 @@ class MarketPlaceChatSellerFragment : BaseFragmentWithComment() {
         val carouselImages = arrayListOf<CarouselImage>()
         // Empty urls are dropped. The carousel container is shown only when at least one image is
         // left, and the list is posted even when empty so that old images are cleared.
-        marketPlaceDetailResponse?.images?.filter { image -> image.url.isNotEmpty() }?.forEach { image ->
+        marketPlaceDetailResponse?.images?.filter { image -> image.url?.isNotEmpty() == true }?.forEach { image ->
             carouselImages.add(CarouselImage(image.url))
         }
         marketPlaceChatSellerBinding.flCarouselImage.setVisible(carouselImages.isNotEmpty())

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.R
@@ -15,9 +16,11 @@ import com.garlero.riseliving.models.common.community.newsfeed.CommunityPostList
 import com.garlero.riseliving.models.common.community.newsfeed.NewsFeedItem
 import com.garlero.riseliving.ui.base.BaseFragmentWithScrollRecyclerView
 import com.garlero.riseliving.ui.common.community.marketplaces.adapter.MarketPlaceListAdapter
+import com.garlero.riseliving.ui.common.community.marketplaces.viewmodel.MarketPlaceSharedViewModel
 import com.garlero.riseliving.ui.common.community.newsfeed.viewmodel.NewsFeedViewModel
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
+import com.garlero.riseliving.ui.staff.workorder.MarketPlaceListHandler
 import com.garlero.riseliving.utils.WrapContentLinearLayoutManager
 
 /**
@@ -34,6 +37,7 @@ class MarketPlaceListFragment : BaseFragmentWithScrollRecyclerView() {
     var searchString = ""
 
     private val newsFeedViewModel: NewsFeedViewModel by viewModels()
+    private val marketPlaceSharedViewModel: MarketPlaceSharedViewModel by activityViewModels()
     private var tvNoData: TextView? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -43,6 +47,9 @@ class MarketPlaceListFragment : BaseFragmentWithScrollRecyclerView() {
         super.onViewCreated(view, savedInstanceState)
         tvNoData = view.findViewById(R.id.tvNoData)
         newsFeedViewModel.newsFeedListEvent.observe(viewLifecycleOwner) { showPage(it) }
+        // A listing added, changed or deleted on another marketplace screen: the list reloads.
+        val reload = MarketPlaceListHandler(this)
+        marketPlaceSharedViewModel.marketPlaceListAction.observe(viewLifecycleOwner) { reload(it) }
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -90,6 +97,17 @@ class MarketPlaceListFragment : BaseFragmentWithScrollRecyclerView() {
     @SuppressLint("NotifyDataSetChanged")
     fun searchMarketPlace(searchString: String) {
         this.searchString = searchString.trim()
+        marketPlaceList.clear()
+        recyclerViewAdapter?.notifyDataSetChanged()
+        isServerDataLoaded = false
+        onContentLoadStart()
+    }
+
+    /** Reloads the list from its first page after [action] (a listing added, changed or deleted). */
+    @SuppressLint("NotifyDataSetChanged")
+    fun updateMarketPlaceList(action: String, isReload: Boolean, searchString: String?) {
+        searchString?.let { this.searchString = it.trim() }
+        if (!isReload || view == null) return
         marketPlaceList.clear()
         recyclerViewAdapter?.notifyDataSetChanged()
         isServerDataLoaded = false

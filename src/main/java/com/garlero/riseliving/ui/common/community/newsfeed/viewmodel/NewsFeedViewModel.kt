@@ -10,7 +10,10 @@ import com.garlero.riseliving.models.common.community.newsfeed.CommunityPostList
 import com.garlero.riseliving.models.common.community.newsfeed.EditNewsFeedRequest
 import com.garlero.riseliving.models.resident.common.community.newsfeed.AddEditNewsFeedResponse
 import com.garlero.riseliving.models.staff.CreateNewsRequest
+import com.garlero.riseliving.models.common.marketplace.ErrorCommentData
+import com.garlero.riseliving.models.common.marketplace.MarketPlaceCommentResponse
 import com.garlero.riseliving.network.ServerResidentAPI
+import com.garlero.riseliving.ui.common.comments.model.CommentPostRequest
 import com.garlero.riseliving.ui.util.processNetworkCallWithErrorModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -18,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.Call
+import timber.log.Timber
 import javax.inject.Inject
 
 /**
@@ -37,6 +41,9 @@ class NewsFeedViewModel @Inject constructor(
     val deleteNewsFeedEvent = MutableLiveData<Result<CommunityPostDetailResponse>>()
     val addNewsFeedEvent = MutableLiveData<Result<AddEditNewsFeedResponse>>()
     val editNewsFeedEvent = MutableLiveData<Result<AddEditNewsFeedResponse>>()
+    // market: a listing's conversation as read, and the outcome of a message sent to it
+    val marketPlaceSellerThreadListEvent = MutableLiveData<MarketPlaceCommentResponse>()
+    val marketPlacePlacePostCommentEvent = MutableLiveData<Result<MarketPlaceCommentResponse>>()
 
     /**
      * One page (from 1) of the posts of [category] (0 or 4: every category), newest first unless
@@ -68,6 +75,32 @@ class NewsFeedViewModel @Inject constructor(
 
     fun editNewsFeed(request: EditNewsFeedRequest) {
         send(editNewsFeedEvent, serverResidentAPI.editCommunityPost(request.editNewsFeedData.newsFeedId ?: "", request))
+    }
+
+    /** A listing's conversation ([commentId], or the caller's own with the seller); a failure shows nothing new. */
+    fun getMarketPlaceComment(contentId: String, commentId: String?) {
+        val call = serverResidentAPI.getMarketPlaceComments(contentId, commentId)
+        viewModelScope.launch {
+            try {
+                marketPlaceSellerThreadListEvent.value =
+                    withContext(Dispatchers.IO) { processNetworkCallWithErrorModel(context, call) }
+            } catch (e: Exception) {
+                Timber.e(e, "NewsFeedViewModel - getMarketPlaceComment")
+            }
+        }
+    }
+
+    /** Sends a message; a failure names the message's unique id, so the screen can mark it failed. */
+    fun postMarketPlaceComment(request: CommentPostRequest) {
+        val call = serverResidentAPI.postMarketPlaceComment(request)
+        marketPlacePlacePostCommentEvent.value = Result.Loading
+        viewModelScope.launch {
+            marketPlacePlacePostCommentEvent.value = try {
+                Result.Success(withContext(Dispatchers.IO) { processNetworkCallWithErrorModel(context, call) })
+            } catch (e: Exception) {
+                Result.Failure(ErrorCommentData(e.message, request.commentPostUniqueId))
+            }
+        }
     }
 
     private fun <T> send(event: MutableLiveData<Result<T>>, call: Call<T>) {

@@ -1,0 +1,95 @@
+package com.garlero.riseliving.ui.common.community.marketplaces
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.garlero.riseliving.App
+import com.garlero.riseliving.R
+import com.garlero.riseliving.standin.AppServerStandIn
+import com.garlero.riseliving.standin.SignedInResident
+import com.garlero.riseliving.standin.SignedInResident.waitUntil
+import com.garlero.riseliving.ui.common.comments.view.SellerCommentFragment
+import com.garlero.riseliving.ui.common.community.marketplaces.viewmodel.MarketPlaceSharedViewModel
+import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
+import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+
+/** A03.08: the seller of a listing answers a buyer from it, and deletes it. */
+@RunWith(RobolectricTestRunner::class)
+class MarketPlaceDetailFragmentTest {
+
+    private lateinit var server: AppServerStandIn
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun theSellerAnswersABuyerFromTheListing() {
+        server = SignedInResident.start()
+        val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
+        val detail = MarketPlaceDetailFragment().apply { arguments = Bundle().apply { putString("newsFeedId", "post-4") } }
+        HandleBackStack.addFragmentAndBackStack(host.activeMenuId, detail)
+        val chats = { detail.view?.findViewById<RecyclerView>(R.id.rvSellerChats)?.adapter?.itemCount ?: 0 }
+        waitUntil { chats() == 1 }
+        // The seller gets the options of the listing and no conversation with themself.
+        assertEquals(View.VISIBLE, detail.requireView().findViewById<View>(R.id.ivMenu)!!.visibility)
+        assertEquals(View.GONE, detail.requireView().findViewById<View>(R.id.btnChatWithSeller)!!.visibility)
+
+        val rows = detail.requireView().findViewById<RecyclerView>(R.id.rvSellerChats)!!
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 2000)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        var thread: SellerCommentFragment? = null
+        waitUntil {
+            thread = (HandleBackStack.getCurrentFragment(host.activeMenuId) as? MarketPlaceChatSellerFragment)
+                ?.childFragmentManager?.findFragmentById(R.id.fcViewComment) as? SellerCommentFragment
+            thread?.messageChatList?.size == 2
+        }
+        assertEquals(listOf(1, 2), thread!!.messageChatList.map { it.viewType })
+
+        val chat = HandleBackStack.getCurrentFragment(host.activeMenuId)!!.requireView()
+        chat.findViewById<EditText>(R.id.etComment)!!.setText("Tonight at 7 works.")
+        chat.findViewById<View>(R.id.ivSend)!!.performClick()
+        waitUntil { thread!!.messageChatList.size == 3 && thread!!.messageChatList[2].commentId != null }
+        val stored = Executors.newSingleThreadExecutor().submit<List<String?>> {
+            App.serverResidentAPI.getMarketPlaceComments("post-4", "post-4-chat-1").execute().body()!!
+                .data.groupCommentList!!.map { it.comment }
+        }.get()
+        assertEquals("Tonight at 7 works.", stored.last())
+        assertEquals(3, stored.size)
+        // The posted scrolls of the thread finish inside this test.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
+    @Test
+    fun theSellerDeletesTheListing() {
+        server = SignedInResident.start()
+        val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
+        val detail = MarketPlaceDetailFragment().apply { arguments = Bundle().apply { putString("newsFeedId", "post-4") } }
+        HandleBackStack.addFragmentAndBackStack(host.activeMenuId, detail)
+        waitUntil { detail.view?.findViewById<View>(R.id.ivMenu)?.visibility == View.VISIBLE }
+        detail.requireView().findViewById<View>(R.id.ivMenu)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDelete)!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val shared = ViewModelProvider(host)[MarketPlaceSharedViewModel::class.java]
+        waitUntil { shared.deletedMarketPlaceId.value == "post-4" }
+        val code = Executors.newSingleThreadExecutor().submit<Int> {
+            App.serverResidentAPI.getCommunityPost("post-4").execute().code()
+        }.get()
+        assertEquals(404, code)
+    }
+}
