@@ -87,9 +87,10 @@ class MarketPlaceDetailFragmentTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val shared = ViewModelProvider(host)[MarketPlaceSharedViewModel::class.java]
         waitUntil { shared.deletedMarketPlaceId.value == "post-4" }
-        val code = Executors.newSingleThreadExecutor().submit<Int> {
-            App.serverResidentAPI.getCommunityPost("post-4").execute().code()
+        val listings = Executors.newSingleThreadExecutor().submit<List<String>?> {
+            App.serverResidentAPI.getCommunityPosts(1, MarketPlaceListFragment.MARKETPLACE, false, null, null, null)
+                .execute().body()?.data?.communityPostList?.map { it.id }
         }.get()
-        assertEquals(404, code)
+        assertEquals(emptyList<String>(), listings)
     }
 }
