@@ -210,6 +210,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_community_staff) return new com.garlero.riseliving.databinding.FragmentCommunityStaffBindingImpl(component, view);
     if (layoutId == R.layout.fragment_search) return new com.garlero.riseliving.databinding.FragmentSearchBindingImpl(component, view);
     // end community
+    // market:
+    if (layoutId == R.layout.item_participants) return new com.garlero.riseliving.databinding.ItemParticipantsBindingImpl(component, view);
+    // end market
     // packages:
     if (layoutId == R.layout.package_list_item) return new com.garlero.riseliving.databinding.PackageListItemBindingImpl(component, view);
     if (layoutId == R.layout.fragment_package) return new com.garlero.riseliving.databinding.FragmentPackageBindingImpl(component, view);
@@ -482,6 +485,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_community_staff_0".equals(tag)) return R.layout.fragment_community_staff;
     if ("layout/fragment_search_0".equals(tag)) return R.layout.fragment_search;
     // end community
+    // market:
+    if ("layout/item_participants_0".equals(tag)) return R.layout.item_participants;
+    // end market
     // packages:
     if ("layout/package_list_item_0".equals(tag)) return R.layout.package_list_item;
     if ("layout/fragment_package_0".equals(tag)) return R.layout.fragment_package;
