@@ -325,6 +325,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_schlage_staff_near_by_door) return new com.garlero.riseliving.databinding.FragmentSchlageStaffNearByDoorBindingImpl(component, view);
     if (layoutId == R.layout.fragment_schlage_door_list) return new com.garlero.riseliving.databinding.FragmentSchlageDoorListBindingImpl(component, view);
     // end access
+    // pkgwo:
+    if (layoutId == R.layout.workorder_custom_question_item) return new com.garlero.riseliving.databinding.WorkorderCustomQuestionItemBindingImpl(component, view);
+    if (layoutId == R.layout.list_item_attachment) return new com.garlero.riseliving.databinding.ListItemAttachmentBindingImpl(component, view);
+    // end pkgwo
     // rent:
     if (layoutId == R.layout.renewal_list_fragment) return new com.garlero.riseliving.databinding.RenewalListFragmentBindingImpl(component, view);
     if (layoutId == R.layout.renewal_offer_summary_fragment) return new com.garlero.riseliving.databinding.RenewalOfferSummaryFragmentBindingImpl(component, view);
@@ -597,6 +601,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_schlage_staff_near_by_door_0".equals(tag)) return R.layout.fragment_schlage_staff_near_by_door;
     if ("layout/fragment_schlage_door_list_0".equals(tag)) return R.layout.fragment_schlage_door_list;
     // end access
+    // pkgwo:
+    if ("layout/workorder_custom_question_item_0".equals(tag)) return R.layout.workorder_custom_question_item;
+    if ("layout/list_item_attachment_0".equals(tag)) return R.layout.list_item_attachment;
+    // end pkgwo
     return 0;
   }
 

@@ -97,7 +97,7 @@ public final class AppServerStandIn {
     private final Map<String, JsonObject> reservations = new HashMap<>();
     private final Map<String, JsonObject> orders = new HashMap<>();
     /** invited guests, each with its schedule id and visits */
-    private final Map<String, JsonObject> guests = new HashMap<>();
+    final Map<String, JsonObject> guests = new HashMap<>();
     /** visitors who came to the building, by service id */
     private final Map<String, JsonObject> visitors = new HashMap<>();
     final Map<String, JsonObject> valets = new HashMap<>();
@@ -167,6 +167,7 @@ public final class AppServerStandIn {
         parts.add(new DallanexEndpoints(this, seed));
         parts.add(new KeysEndpoints(this, seed));
         parts.add(new OrigoEndpoints(this, seed));
+        parts.add(new VisitorsEndpoints(this));
     }
 
     private static JsonArray array(JsonObject object, String key) {

@@ -47,6 +47,8 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
     private static final Pattern PAYMENT_REPORT = Pattern.compile("/api/workorders/([^/]+)/payment-report");
     private static final Pattern RESIDENT_APPROVAL = Pattern.compile("/api/workorders/([^/]+)/resident-approval");
     private static final Pattern WORK_ORDER_TASKS = Pattern.compile("/api/workorders/([^/]+)/tasks");
+    // pkgwo: the resident takes photos or documents off a work order
+    private static final Pattern ATTACHMENTS = Pattern.compile("/api/workorders/([^/]+)/attachments");
 
     private final AppServerStandIn server;
     private static final DateTimeFormatter SERVER_TIME =
@@ -189,8 +191,90 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
             return workOrderTasks(server.caller(auth), m.group(1), query);
         }
         // end resb
+        // pkgwo:
+        m = ATTACHMENTS.matcher(path);
+        if (method.equals("PUT") && m.matches()) {
+            return deleteAttachments(server.caller(auth), m.group(1), request);
+        }
+        // end pkgwo
         return null;
     }
+
+    // pkgwo: custom questions of a category and the attachments of a work order
+    /**
+     * The category's custom questions (customFrom.questions) as the request answers them: every
+     * required one needs an option chosen (booleanValue true) or a value typed. Null when the
+     * category asks none.
+     */
+    private static JsonArray answeredQuestions(JsonObject category, JsonObject request) throws AppServerStandIn.Failure {
+        if (!category.has("customFrom") || !category.getAsJsonObject("customFrom").has("questions")) {
+            return null;
+        }
+        JsonArray asked = category.getAsJsonObject("customFrom").getAsJsonArray("questions");
+        JsonArray answers = request.has("questions") && request.get("questions").isJsonArray()
+                ? request.getAsJsonArray("questions") : new JsonArray();
+        JsonArray out = new JsonArray();
+        for (JsonElement element : asked) {
+            JsonObject question = element.getAsJsonObject();
+            JsonObject answer = null;
+            for (JsonElement a : answers) {
+                if (a.isJsonObject() && question.get("questionText").equals(a.getAsJsonObject().get("questionText"))) {
+                    answer = a.getAsJsonObject();
+                }
+            }
+            boolean answered = false;
+            if (answer != null && answer.has("options")) {
+                for (JsonElement option : answer.getAsJsonArray("options")) {
+                    JsonObject o = option.getAsJsonObject();
+                    String value = string(o, "value");
+                    answered |= (o.has("booleanValue") && !o.get("booleanValue").isJsonNull() && o.get("booleanValue").getAsBoolean())
+                            || (value != null && !value.trim().isEmpty());
+                }
+            }
+            if (!answered && question.has("isRequired") && question.get("isRequired").getAsBoolean()) {
+                throw new AppServerStandIn.Failure(400, "validation_error", "Answer the question: " + string(question, "questionText"));
+            }
+            JsonObject kept = question.deepCopy();
+            if (answer != null && answer.has("options")) {
+                kept.add("options", answer.get("options").deepCopy());
+            }
+            out.add(kept);
+        }
+        return out;
+    }
+
+    /** Takes the photos (deleteImageIds) and documents (deleteDocumentIds) off the caller's own work order. */
+    private JsonObject deleteAttachments(JsonObject caller, String id, JsonObject request) throws AppServerStandIn.Failure {
+        JsonObject workOrder = visibleWorkOrder(caller, id);
+        if (!workOrder.get("createdBy").equals(caller.get("_id"))) {
+            throw new AppServerStandIn.Failure(403, "forbidden", "Only the resident who opened the work order can change its attachments.");
+        }
+        JsonObject data = request.has("deleteAttachmentData") ? request.getAsJsonObject("deleteAttachmentData") : new JsonObject();
+        int removed = removeById(workOrder, "images", data.getAsJsonArray("deleteImageIds"))
+                + removeById(workOrder, "documents", data.getAsJsonArray("deleteDocumentIds"));
+        if (removed == 0) {
+            throw new AppServerStandIn.Failure(404, "not_found", "No such attachment on the work order.");
+        }
+        return details(workOrder, "Attachment deleted.");
+    }
+
+    private static int removeById(JsonObject workOrder, String key, JsonArray ids) {
+        if (ids == null || !workOrder.has(key)) {
+            return 0;
+        }
+        JsonArray kept = new JsonArray();
+        int removed = 0;
+        for (JsonElement item : workOrder.getAsJsonArray(key)) {
+            if (ids.contains(item.getAsJsonObject().get("id"))) {
+                removed++;
+            } else {
+                kept.add(item);
+            }
+        }
+        workOrder.add(key, kept);
+        return removed;
+    }
+    // end pkgwo
 
     private static String string(JsonObject object, String key) {
         JsonElement value = object.get(key);
@@ -285,7 +369,8 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
     private JsonObject details(JsonObject workOrder, String msg) {
         JsonObject data = listItem(workOrder);
         for (String key : new String[] {"rating", "startedDate", "onHoldDate", "resumedDate", "completedDate", "closedDate",
-                "closureNote", "isApproved", "woDeclineReason", "amountPaid", "estimateNeeded", "estimation", "labors", "materials"}) {
+                "closureNote", "isApproved", "woDeclineReason", "amountPaid", "estimateNeeded", "estimation", "labors", "materials",
+                "questions", "images", "documents", "estimateDocuments"}) {
             if (workOrder.has(key)) {
                 data.add(key, workOrder.get(key));
             }
@@ -442,8 +527,12 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
         if (problem == null || problem.trim().isEmpty() || message == null || message.trim().isEmpty()) {
             throw new AppServerStandIn.Failure(400, "validation_error", "problem and message are required.");
         }
+        JsonArray questions = answeredQuestions(category, request);
         JsonObject workOrder = newWorkOrder(caller, unit, resident ? caller : residentOf(unit, request));
         workOrder.add("categoryId", category.get("id"));
+        if (questions != null) {
+            workOrder.add("questions", questions);
+        }
         workOrder.addProperty("problem", problem.trim());
         workOrder.addProperty("message", message.trim());
         if (string(request, "equipmentId") != null) {

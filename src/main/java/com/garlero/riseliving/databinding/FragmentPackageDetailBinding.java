@@ -47,6 +47,8 @@ public abstract class FragmentPackageDetailBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvSelectAll;
   @NonNull
+  public final android.widget.CheckBox cbSelectAll;
+  @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvAdditionalPackage;
   @NonNull
   public final android.widget.LinearLayout containerStaff;
@@ -76,7 +78,7 @@ public abstract class FragmentPackageDetailBinding extends ViewDataBinding {
   @Bindable
   protected Boolean mIsRiseReceiveEnable;
 
-  protected FragmentPackageDetailBinding(final Object bindingComponent, final View root, final int localFieldCount, final androidx.appcompat.widget.Toolbar toolbar, final com.github.ksoichiro.android.observablescrollview.ObservableScrollView nestedScroll, final androidx.viewpager.widget.ViewPager vpImages, final android.widget.TextView tvResidentName, final android.widget.TextView tvUnit, final android.widget.TextView tvCarrier, final android.widget.TextView tvPackageLocation, final android.widget.TextView tvPackageStatus, final android.widget.ImageView ivQRCode, final android.widget.LinearLayout clChangeLocation, final android.widget.ImageView ivChangeLocation, final android.widget.LinearLayout clAdditionalPackage, final android.widget.LinearLayout llSelectAll, final android.widget.TextView tvSelectAll, final androidx.recyclerview.widget.RecyclerView rvAdditionalPackage, final android.widget.LinearLayout containerStaff, final android.widget.TextView tvMarkUnpicked, final android.widget.Button btnSignOff, final android.widget.LinearLayout containerReturnNotices, final android.widget.TextView tvNewComment, final android.widget.ImageView ivClose, final android.widget.ProgressBar progressBar, final android.widget.Button btnMarkSignOff, final CommentPostLayoutBinding commentLayout) {
+  protected FragmentPackageDetailBinding(final Object bindingComponent, final View root, final int localFieldCount, final androidx.appcompat.widget.Toolbar toolbar, final com.github.ksoichiro.android.observablescrollview.ObservableScrollView nestedScroll, final androidx.viewpager.widget.ViewPager vpImages, final android.widget.TextView tvResidentName, final android.widget.TextView tvUnit, final android.widget.TextView tvCarrier, final android.widget.TextView tvPackageLocation, final android.widget.TextView tvPackageStatus, final android.widget.ImageView ivQRCode, final android.widget.LinearLayout clChangeLocation, final android.widget.ImageView ivChangeLocation, final android.widget.LinearLayout clAdditionalPackage, final android.widget.LinearLayout llSelectAll, final android.widget.TextView tvSelectAll, final androidx.recyclerview.widget.RecyclerView rvAdditionalPackage, final android.widget.LinearLayout containerStaff, final android.widget.TextView tvMarkUnpicked, final android.widget.Button btnSignOff, final android.widget.LinearLayout containerReturnNotices, final android.widget.TextView tvNewComment, final android.widget.ImageView ivClose, final android.widget.ProgressBar progressBar, final android.widget.Button btnMarkSignOff, final CommentPostLayoutBinding commentLayout, final android.widget.CheckBox cbSelectAll) {
     super(bindingComponent, root, localFieldCount);
     this.toolbar = toolbar;
     this.nestedScroll = nestedScroll;
@@ -92,6 +94,7 @@ public abstract class FragmentPackageDetailBinding extends ViewDataBinding {
     this.clAdditionalPackage = clAdditionalPackage;
     this.llSelectAll = llSelectAll;
     this.tvSelectAll = tvSelectAll;
+    this.cbSelectAll = cbSelectAll;
     this.rvAdditionalPackage = rvAdditionalPackage;
     this.containerStaff = containerStaff;
     this.tvMarkUnpicked = tvMarkUnpicked;

@@ -46,12 +46,13 @@ public class FragmentPackageDetailBindingImpl extends FragmentPackageDetailBindi
         sViewsWithIds.put(R.id.progressBar, 22);
         sViewsWithIds.put(R.id.btnMarkSignOff, 23);
         sViewsWithIds.put(R.id.commentLayout, 24);
+        sViewsWithIds.put(R.id.cbSelectAll, 25);
     }
 
     private long mDirtyFlags = -1L;
 
     public FragmentPackageDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
     }
     private FragmentPackageDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -78,7 +79,8 @@ public class FragmentPackageDetailBindingImpl extends FragmentPackageDetailBindi
             , (android.widget.ImageView) bindings[21]
             , (android.widget.ProgressBar) bindings[22]
             , (android.widget.Button) bindings[23]
-            , CommentPostLayoutBinding.bind((View) bindings[24]));
+            , CommentPostLayoutBinding.bind((View) bindings[24])
+            , (android.widget.CheckBox) bindings[25]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -32,12 +32,16 @@ public class FragmentWorkOrderResidentDetailBindingImpl extends FragmentWorkOrde
         sViewsWithIds.put(R.id.btnApproveEstimate, 13);
         sViewsWithIds.put(R.id.btnDeclineEstimate, 14);
         sViewsWithIds.put(R.id.fcWorkOrderComments, 15);
+        sViewsWithIds.put(R.id.rvQuestions, 16);
+        sViewsWithIds.put(R.id.rvPhoto, 17);
+        sViewsWithIds.put(R.id.rvAttachment, 18);
+        sViewsWithIds.put(R.id.rvEstimateAttachment, 19);
     }
 
     private long mDirtyFlags = -1L;
 
     public FragmentWorkOrderResidentDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
     private FragmentWorkOrderResidentDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -56,6 +60,10 @@ public class FragmentWorkOrderResidentDetailBindingImpl extends FragmentWorkOrde
             , (android.widget.Button) bindings[13]
             , (android.widget.Button) bindings[14]
             , (android.widget.FrameLayout) bindings[15]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[16]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[17]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[18]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[19]
         );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

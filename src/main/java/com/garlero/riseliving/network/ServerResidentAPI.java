@@ -436,4 +436,10 @@ public interface ServerResidentAPI extends ConciergeServerAPI { // concierge: th
             @Path("workOrderId") String workOrderId,
             @Body com.garlero.riseliving.models.common.workorders.ApprovalActionRequest request);
     // end resb
+    // pkgwo: the resident takes photos or documents off a work order
+    @PUT("api/workorders/{workOrderId}/attachments")
+    Call<com.garlero.riseliving.models.common.workorders.workOrderDetail.WorkOrderDetailsResponse> deleteWorkOrderAttachment(
+            @Path("workOrderId") String workOrderId,
+            @Body com.garlero.riseliving.models.resident.workorder.WorkOrderDeleteAttachmentRequest request);
+    // end pkgwo
 }

@@ -16,4 +16,13 @@ open class Document : RealmObject() {
     @SerializedName("pdfTitle")
     @Expose
     var pdfTitle: String? = null
+
+    @SerializedName("id")
+    @Expose
+    var id: String? = null
+
+    /** False for a photo among an estimate's attachments (shown as a picture, not as a pdf). */
+    @SerializedName("isDocument")
+    @Expose
+    var isDocument: Boolean = true
 }

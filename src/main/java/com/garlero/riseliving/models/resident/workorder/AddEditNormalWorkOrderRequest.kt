@@ -36,4 +36,9 @@ class AddEditNormalWorkOrderRequest {
     @SerializedName("residentId")
     @Expose
     var residentId: String? = null
+
+    /** The category's custom questions with the resident's answers in their options. */
+    @SerializedName("questions")
+    @Expose
+    var questions: List<com.garlero.riseliving.models.common.workorders.Questions>? = null
 }

@@ -11,5 +11,16 @@ import com.google.gson.annotations.SerializedName
 class WorkOrderDeleteAttachmentRequest {
     @SerializedName("deleteAttachmentData")
     @Expose
-    var deleteAttachmentData: String? = null
+    var deleteAttachmentData: DeleteAttachmentData = DeleteAttachmentData()
+
+    /** The ids of the photos and of the documents to take off the work order. */
+    class DeleteAttachmentData {
+        @SerializedName("deleteImageIds")
+        @Expose
+        var deleteImageIds: ArrayList<String> = ArrayList()
+
+        @SerializedName("deleteDocumentIds")
+        @Expose
+        var deleteDocumentIds: ArrayList<String> = ArrayList()
+    }
 }

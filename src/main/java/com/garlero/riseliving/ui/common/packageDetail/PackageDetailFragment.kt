@@ -93,7 +93,7 @@ class PackageDetailFragment : BaseFragmentWithComment(), ObservableScrollViewCal
      * Stays null until a package is bound; onScrollChanged and isChangeLocationVisible only act on
      * false, so null behaves like signed.
      */
-    private var isSigned: Boolean? = null
+    internal var isSigned: Boolean? = null
     /**
      * Filled with the scroll view's hit rect in executeDataBinding, then overwritten by
      * getLocalVisibleRect on every scroll callback.
@@ -504,7 +504,7 @@ class PackageDetailFragment : BaseFragmentWithComment(), ObservableScrollViewCal
     /**
      * Method for set button sign off text to mark as completed
      */
-    private fun btnMarkedChangeText() {
+    internal fun btnMarkedChangeText() {
         setButtonSignOffText(context?.resources?.getString(R.string.common_mark_as_completed))
     }
 

@@ -30,7 +30,7 @@ class PackageDetailLiveDataHandler(private val owner: BaseFragment, private val 
                 }
             }
             else -> {
-                val listOfDoors = t as ArrayList<out Any>
+                val listOfDoors = t as ArrayList<com.norvevik.mobileaccesscore.OpenpathItem>
                 with(owner as OpenPathDoorFragment) {
                     setDoorList(listOfDoors)
                 }

@@ -6,11 +6,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.garlero.riseliving.R
 import com.garlero.riseliving.databinding.DialogDeclineWoBinding
 import com.garlero.riseliving.databinding.FragmentWorkOrderResidentDetailBinding
 import com.garlero.riseliving.gone
+import com.garlero.riseliving.models.common.newsfeed.Document
 import com.garlero.riseliving.models.common.tasks.estimation.Estimation
+import com.garlero.riseliving.models.common.workorders.WorkOrderImage
 import com.garlero.riseliving.models.common.workorders.ApprovalActionRequest
 import com.garlero.riseliving.setVisible
 import com.garlero.riseliving.ui.common.comments.view.CommentsFragment
@@ -19,6 +22,10 @@ import com.garlero.riseliving.models.common.workorders.workOrderDetail.WorkOrder
 import com.garlero.riseliving.models.common.workorders.workOrderDetail.WorkOrderItemData
 import com.garlero.riseliving.ui.base.BaseFragment
 import com.garlero.riseliving.ui.common.workOrderDetails.viewModel.WorkOrderDetailViewModel
+import com.garlero.riseliving.ui.resident.workorders.workorderDetails.QuestionAnswerAdapter
+import com.garlero.riseliving.ui.staff.visitorsManualEnrty.PhotoListAdapter
+import com.garlero.riseliving.utils.BaseUtil
+import com.garlero.riseliving.utils.ViewUtil
 import com.garlero.riseliving.utils.Utils
 import com.garlero.riseliving.visible
 import dagger.hilt.android.AndroidEntryPoint
@@ -37,6 +44,12 @@ class WorkOrderResidentDetailFragment : Hilt_WorkOrderResidentDetailFragment() {
     val workOrderDetailViewModel: WorkOrderDetailViewModel by viewModels()
     var serviceId: String? = null
     var workOrderItemData: WorkOrderItemData? = null
+    /** The work order's photos and documents (the resident may take them off) and its estimate's attachments. */
+    val imageList = ArrayList<WorkOrderImage>()
+    val documentsList = ArrayList<Document>()
+    val estimateDocumentsList = ArrayList<Document>()
+    var adapterPhoto: PhotoListAdapter? = null
+    var attachmentAdapter: WorkOrderAttachmentAdapter? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentWorkOrderResidentDetailBinding.inflate(inflater, container, false)
@@ -62,7 +75,31 @@ class WorkOrderResidentDetailFragment : Hilt_WorkOrderResidentDetailFragment() {
             dialogBinding.btnSave.setOnClickListener(DeclineWoClickListener(dialogBinding, this, dialog, false))
             dialog.show()
         }
+        adapterPhoto = PhotoListAdapter(requireContext(), imageList).also { it.listener = ImagePhotoListListener(this) }
+        binding.rvPhoto.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding.rvPhoto.adapter = adapterPhoto
+        attachmentAdapter = WorkOrderAttachmentAdapter(documentsList, AttachmentItemClickListener(this), true)
+        binding.rvAttachment.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvAttachment.adapter = attachmentAdapter
+        binding.rvEstimateAttachment.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvEstimateAttachment.adapter =
+            WorkOrderAttachmentAdapter(estimateDocumentsList, EstimateAttachmentItemClickListener(this), false)
+        binding.rvQuestions.layoutManager = LinearLayoutManager(requireContext())
         workOrderDetailViewModel.getWorkOrderDetails(serviceId)
+    }
+
+    /** Asks before a photo ([isImage]) or a document goes off the work order. */
+    fun showAlertDialogDeleteAttachment(position: Int, isImage: Boolean) {
+        AlertDialog.Builder(requireContext())
+            .setMessage(R.string.workorder_delete_attachment)
+            .setPositiveButton(R.string.common_delete, DeleteAttachmentClickListener(this, position, isImage))
+            .setNegativeButton(R.string.common_cancel, null)
+            .show()
+    }
+
+    /** The photo at [position], full size. */
+    fun showImage(position: Int) {
+        ViewUtil.showBigPhotoFromUriFragment(null, BaseUtil.getBaseUrl(requireContext()) + imageList[position].url, childFragmentManager)
     }
 
     override fun showProgress() {
@@ -132,6 +169,7 @@ class WorkOrderResidentDetailFragment : Hilt_WorkOrderResidentDetailFragment() {
             binding.tvAssignedTo.visible()
         }
         binding.tvMessage.text = workOrder.message
+        showAttachments(workOrder)
         // Only finished work (closed or completed) can be rated.
         if (workOrder.workOrderStatus == 3 || workOrder.workOrderStatus == 4) {
             binding.rbWorkOrderRating.onRatingBarChangeListener = null
@@ -143,6 +181,28 @@ class WorkOrderResidentDetailFragment : Hilt_WorkOrderResidentDetailFragment() {
             binding.tvRatingLabel.gone()
             binding.rbWorkOrderRating.gone()
         }
+    }
+
+    /** The answers to the category's questions, the photos, the documents and the estimate's attachments. */
+    private fun showAttachments(workOrder: WorkOrderItemData) {
+        val answered = workOrder.questions.orEmpty()
+        binding.rvQuestions.adapter = QuestionAnswerAdapter(context, answered)
+        binding.rvQuestions.setVisible(answered.isNotEmpty())
+        imageList.clear()
+        workOrder.images?.let { imageList.addAll(it) }
+        adapterPhoto?.notifyDataSetChanged()
+        binding.rvPhoto.setVisible(imageList.isNotEmpty())
+        documentsList.clear()
+        workOrder.documents?.let { documentsList.addAll(it) }
+        documentsList.forEachIndexed { index, document ->
+            document.pdfTitle = "${getString(R.string.common_attachment)} ${index + 1}"
+        }
+        attachmentAdapter?.notifyDataSetChanged()
+        binding.rvAttachment.setVisible(documentsList.isNotEmpty())
+        estimateDocumentsList.clear()
+        workOrder.estimateDocuments?.let { estimateDocumentsList.addAll(it) }
+        binding.rvEstimateAttachment.adapter?.notifyDataSetChanged()
+        binding.rvEstimateAttachment.setVisible(estimateDocumentsList.isNotEmpty())
     }
 
     /** The estimate's cost and the resident's answer; the buttons while it waits for one. */

@@ -71,14 +71,14 @@ class PackageHomeFragment : BaseFragment() {
      * Holds the two PackageListFragment pages; index 0 is not picked up and index 1 is picked up,
      * and the code uses these indices to refresh or count each page.
      */
-    private var adapter: PackagePagerAdapter? = null
-    private var fragmentPackageBinding: FragmentStaffPackageHomeBinding? = null
-    private var refreshSnackbar: Snackbar? = null
+    internal var adapter: PackagePagerAdapter? = null
+    internal var fragmentPackageBinding: FragmentStaffPackageHomeBinding? = null
+    internal var refreshSnackbar: Snackbar? = null
     /**
      * Set when an EventBus event arrives while the not-picked-up page is hidden, so that onResume
      * can show the refresh snackbar later.
      */
-    private var isNeedToShowRefreshView = false
+    internal var isNeedToShowRefreshView = false
 
     /**
      * Set to true after a create-package activity returns RESULT_OK, or after any other OK result
@@ -89,23 +89,23 @@ class PackageHomeFragment : BaseFragment() {
      * Runs on the main looper so that the delayed snackbar dismissal touches views on the UI
      * thread.
      */
-    private val snackbarDismissHandler: Handler = Handler(Looper.getMainLooper())
+    internal val snackbarDismissHandler: Handler = Handler(Looper.getMainLooper())
     /**
      * True while search criteria are applied; it decides whether the search icon clears the filter
      * or opens the dialog, and whether switching pages posts the filter again.
      */
-    private var isSearchApply = false
+    internal var isSearchApply = false
     /**
      * One dialog instance, kept for the fragment's lifetime, so its criteria fields survive
      * between openings and can be read by isSearchActive and updateSearchFilter.
      */
-    private val searchFragment = SearchCriteriaPackagesFragment()
-    private var isSearchForNotPickedUpPackage = false
-    private var isSearchForPickedUpPackage = false
+    internal val searchFragment = SearchCriteriaPackagesFragment()
+    internal var isSearchForNotPickedUpPackage = false
+    internal var isSearchForPickedUpPackage = false
 
-    private var createdByFragment: CreatedByFragment? = CreatedByFragment()
-    private var residentByFragment: ResidentByFragment? = ResidentByFragment("RESIDENT_PACKAGE_SEARCH")
-    private var propertyUnitByFragment: PropertyUnitByFragment? = PropertyUnitByFragment("UNIT_PACKAGE_SEARCH")
+    internal var createdByFragment: CreatedByFragment? = CreatedByFragment()
+    internal var residentByFragment: ResidentByFragment? = ResidentByFragment("RESIDENT_PACKAGE_SEARCH")
+    internal var propertyUnitByFragment: PropertyUnitByFragment? = PropertyUnitByFragment("UNIT_PACKAGE_SEARCH")
 
     /**
      * Absolute path of the last accepted camera image; both scan bundles pass it on to
@@ -124,8 +124,8 @@ class PackageHomeFragment : BaseFragment() {
     private var takePhotoCode = 0
 
     private val packageViewModel: PackageViewModel by activityViewModels()
-    private val packageFilterViewModel: PackageFilterViewModel by activityViewModels()
-    private val selectPackageViewModel: PackageSelectViewModel by activityViewModels()
+    internal val packageFilterViewModel: PackageFilterViewModel by activityViewModels()
+    internal val selectPackageViewModel: PackageSelectViewModel by activityViewModels()
 
     companion object {
 
@@ -406,7 +406,7 @@ class PackageHomeFragment : BaseFragment() {
         })
     }
 
-    private fun changeFilterIcon(icon: Int) {
+    internal fun changeFilterIcon(icon: Int) {
         fragmentPackageBinding?.ivPackageSearch?.setImageResource(icon)
     }
 
@@ -541,7 +541,7 @@ class PackageHomeFragment : BaseFragment() {
      * The two flags name the page the filter is meant for; the other fields are copied from the
      * dialog as they stand, so the dialog must hold the criteria before this is called.
      */
-    private fun updateSearchFilter(isNotPickedUpSearch: Boolean, isPickedUpSearch: Boolean) {
+    internal fun updateSearchFilter(isNotPickedUpSearch: Boolean, isPickedUpSearch: Boolean) {
         packageFilterViewModel.mutablePackageFilter.postValue(
             PackageFilter(
                 searchFragment.startDate,
@@ -708,7 +708,7 @@ class PackageHomeFragment : BaseFragment() {
     /**
      * Closes the snackbar when the timer fires; any exception is logged and not rethrown.
      */
-    private val dismissSnackBarRunnableCode: Runnable = object : Runnable {
+    internal val dismissSnackBarRunnableCode: Runnable = object : Runnable {
         override fun run() {
             try {
                 refreshSnackbar?.dismiss()

@@ -52,7 +52,7 @@ class PackageHomeFragmentLambda7(
                         val currentItem = fragment.fragmentPackageBinding?.vpPager?.currentItem ?: 0
                         val listFragment = adapter.getFragment(currentItem)
                         if (listFragment != null) {
-                            val pickedUnPickedPackageList = listFragment.pickedUnPickedPackageList
+                            val pickedUnPickedPackageList = listFragment.packagesItems
                             // Hides select-all only when the current page's list exists and is
                             // empty. A null list leaves it visible.
                             if (pickedUnPickedPackageList != null && pickedUnPickedPackageList.isEmpty()) {

@@ -69,7 +69,7 @@ class PackageListFragment : BaseFragmentWithScrollRecyclerView(), OnDBDataLoaded
      * Backing list handed to PackageListAdapter in initAdapter. It is changed in place, so every
      * change must be followed by an adapter notify call.
      */
-    private val packagesItems: ArrayList<AdditionalPackageItem> = ArrayList()
+    internal val packagesItems: ArrayList<AdditionalPackageItem> = ArrayList()
     private val packageFilterViewModel: PackageFilterViewModel by activityViewModels()
     private val packageViewModel: PackageViewModel by activityViewModels()
     private val packageSelectViewModel: PackageSelectViewModel by activityViewModels()

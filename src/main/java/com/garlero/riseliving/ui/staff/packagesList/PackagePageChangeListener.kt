@@ -70,7 +70,7 @@ class PackagePageChangeListener(
                     isSearchApply = false
                     packageFilterViewModel.mutableIsSearchApply.postValue(isSearchApply)
                     searchFragment.removeSearchOnTypeChange()
-                    updateSearchFilter(researchFirstPage = false, isInitialCall = false)
+                    updateSearchFilter(position == 0, position != 0)
                 }
             }
         } catch (e: Exception) {
@@ -81,7 +81,7 @@ class PackagePageChangeListener(
         if (fragment.isPackageListRefresh) {
             fragment.isPackageListRefresh = false
             fragment.adapter?.getFragment(position)?.setNumberOfPages(1)
-            fragment.updateSearchFilter(researchFirstPage = true, isInitialCall = false)
+            fragment.updateSearchFilter(position == 0, position != 0)
         } else {
             fragment.setTotalPackageCount()
         }

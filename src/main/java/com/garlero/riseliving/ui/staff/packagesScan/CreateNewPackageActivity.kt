@@ -568,7 +568,7 @@ class CreateNewPackageActivity : GettingImagesActivity("PACKAGE") {
      * Only changes the button's look. Tapping still runs the submit checks whatever the colours
      * show.
      */
-    private fun changeSubmitButtonBG() {
+    internal fun changeSubmitButtonBG() {
         // With package rooms enabled, the button also needs a non-empty room list and a chosen
         // room. Both cases need resident, unit, carrier and at least one photo.
         if (

@@ -4,10 +4,12 @@ import android.app.AlertDialog
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.App
 import com.garlero.riseliving.R
 import com.garlero.riseliving.di.module.NetworkModule
+import com.garlero.riseliving.models.common.Result
 import com.garlero.riseliving.models.staff.LoginRequest
 import com.garlero.riseliving.network.ServerAPI
 import com.garlero.riseliving.network.ServerResidentAPI
@@ -103,5 +105,28 @@ class WorkOrderResidentDetailFragmentTest {
         assertEquals(2, residentApi.getWorkOrderDetails("wo-1").execute().body()!!.data!!.estimation!![0]!!.accepted)
         // the snackbar of the refused first try finishes within this test
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+    }
+
+    /** A08.03: the work order shows its answers, photos and documents; a photo taken off leaves the server too. */
+    @Test
+    fun aPhotoIsTakenOffTheWorkOrder() {
+        val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
+        val details = WorkOrderResidentDetailFragment.newInstance("wo-2", null)
+        HandleBackStack.addFragmentAndBackStack(host.activeMenuId, details)
+        waitUntil { details.imageList.size == 2 }
+        val answers = details.binding.rvQuestions
+        answers.measure(0, 0); answers.layout(0, 0, 1000, 2000)
+        val breaker = answers.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("No", breaker.findViewById<TextView>(R.id.tvAnswer)!!.text.toString())
+        assertEquals(1, details.binding.rvAttachment.adapter!!.itemCount)
+
+        val photos = details.binding.rvPhoto
+        photos.measure(0, 0); photos.layout(0, 0, 2000, 400)
+        photos.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivDeleteSelectedPhoto)!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertEquals(1, details.imageList.size)
+        waitUntil { details.workOrderDetailViewModel.deleteAttachmentEvent.value is Result.Success<*> }
+        val left = residentApi.getWorkOrderDetails("wo-2").execute().body()!!.data!!.images!!
+        assertEquals(listOf("img-2"), left.map { it.id })
     }
 }

@@ -31,4 +31,9 @@ open class WorkOrderCategory : RealmObject() {
     @SerializedName("markupTaxExemption")
     @Expose
     var markupTaxExemption: Boolean = false
+
+    /** The custom questions of the category, as on WorkOrderProblemCategory. */
+    @SerializedName("customFrom")
+    @Expose
+    var customFrom: com.garlero.riseliving.models.common.workorders.CustomForm? = null
 }

@@ -176,4 +176,21 @@ open class WorkOrderItemData : RealmObject() {
     /** Labor, materials and tasks are added while the work is in progress or on hold. */
     fun enableAddingActivities(): Boolean = workOrderStatus == 2 || workOrderStatus == 6
     // end workorders
+    // pkgwo: the photos and documents of the work order, those of its estimate, and the answers to its category's questions
+    @SerializedName("images")
+    @Expose
+    var images: RealmList<com.garlero.riseliving.models.common.workorders.WorkOrderImage>? = null
+
+    @SerializedName("documents")
+    @Expose
+    var documents: RealmList<com.garlero.riseliving.models.common.newsfeed.Document>? = null
+
+    @SerializedName("estimateDocuments")
+    @Expose
+    var estimateDocuments: RealmList<com.garlero.riseliving.models.common.newsfeed.Document>? = null
+
+    @SerializedName("questions")
+    @Expose
+    var questions: RealmList<com.garlero.riseliving.models.common.workorders.Questions>? = null
+    // end pkgwo
 }

@@ -6,6 +6,7 @@ import com.garlero.riseliving.models.common.Result
 import com.garlero.riseliving.models.common.error.ErrorModel
 import com.garlero.riseliving.models.common.workorders.workOrderDetail.WorkOrderDetailsResponse
 import com.garlero.riseliving.models.common.workorders.ApprovalActionRequest
+import com.garlero.riseliving.models.resident.workorder.WorkOrderDeleteAttachmentRequest
 import com.garlero.riseliving.models.resident.workorder.WorkOrderRatingRequest
 import com.garlero.riseliving.models.staff.lists.TaskListResponse
 import com.garlero.riseliving.models.staff.workorder.WorkOrderStatusRequest
@@ -84,6 +85,15 @@ class WorkOrderDetailViewModel @Inject constructor(
         })
     }
     // end resb
+
+    // pkgwo: the resident takes photos or documents off the work order
+    /** The answer to taking attachments off: the work order as it now stands. */
+    val deleteAttachmentEvent = MutableLiveData<Result<WorkOrderDetailsResponse>>()
+
+    fun deleteWorkOrderAttachment(serviceId: String?, request: WorkOrderDeleteAttachmentRequest) {
+        send(serviceId, deleteAttachmentEvent) { serverResidentAPI.deleteWorkOrderAttachment(it, request) }
+    }
+    // end pkgwo
 
     private fun send(serviceId: String?, event: MutableLiveData<Result<WorkOrderDetailsResponse>>,
                      call: (String) -> Call<WorkOrderDetailsResponse>) {

@@ -176,7 +176,7 @@ class VingCardViewHolder(
         mkaViewModel.observeOnBluetoothLocationPermission().observe(lifecycleOwner) { onBluetoothLocationPermissionChanges() }
     }
 
-    private fun onBluetoothLocationPermissionChanges() {
+    internal fun onBluetoothLocationPermissionChanges() {
         Timber.d("onBluetoothLocationPermissionChanges: ${checkPermission()}")
         // Scanning starts only after the key info is shown and the endpoint exists, so a
         // permission change during setup does nothing.

@@ -60,8 +60,8 @@ class ShortAnswerBinders(
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tiShortQuestion: TextInputLayout = itemView.findViewById(R.id.tiShortQuestion)
-        val etShortQuestion: EditText = itemView.findViewById(R.id.etShortQuestion)
-        val ivRequired: ImageView = itemView.findViewById(R.id.ivRequired)
+        val tiShortQuestion: TextInputLayout = itemView.findViewById<TextInputLayout>(R.id.tiShortQuestion)!!
+        val etShortQuestion: EditText = itemView.findViewById<EditText>(R.id.etShortQuestion)!!
+        val ivRequired: ImageView = itemView.findViewById<ImageView>(R.id.ivRequired)!!
     }
 }

@@ -10,9 +10,12 @@ import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.R
 import com.garlero.riseliving.gone
 import com.garlero.riseliving.models.common.error.ErrorModel
+import com.garlero.riseliving.models.common.workorders.Questions
 import com.garlero.riseliving.models.common.workorders.WorkOrderProblem
 import com.garlero.riseliving.models.common.workorders.addNormalWorkOrder.WorkOrderCategory
 import com.garlero.riseliving.models.common.workorders.addNormalWorkOrder.WorkOrderCategoryListResponse
@@ -24,10 +27,17 @@ import com.garlero.riseliving.network.apiHelper.OnCallbackListener
 import com.garlero.riseliving.ui.base.BaseFragment
 import com.garlero.riseliving.ui.common.sharedWorkOrder.SharedWorkOrderViewModel
 import com.garlero.riseliving.ui.resident.workorders.ValidationFieldItem
+import com.garlero.riseliving.ui.resident.workorders.addWorkorder.questionsBinders.DropdownBinders
+import com.garlero.riseliving.ui.resident.workorders.addWorkorder.questionsBinders.EmptyBinders
+import com.garlero.riseliving.ui.resident.workorders.addWorkorder.questionsBinders.MultiChoiceBinders
+import com.garlero.riseliving.ui.resident.workorders.addWorkorder.questionsBinders.ParagraphAnswerBinders
+import com.garlero.riseliving.ui.resident.workorders.addWorkorder.questionsBinders.ShortAnswerBinders
 import com.garlero.riseliving.ui.staff.workordersManager.workorderList.adapter.WorkOrderCategoryAutoCompleteAdapter
 import com.garlero.riseliving.ui.staff.workordersManager.workorderList.adapter.WorkOrderProblemAutoCompleteAdapter
 import com.garlero.riseliving.visible
 import dagger.hilt.android.AndroidEntryPoint
+import io.realm.Realm
+import me.drakeet.multitype.MultiTypeAdapter
 import retrofit2.Call
 import javax.inject.Inject
 
@@ -49,6 +59,9 @@ class AddEditNormalWorkOrderFragment : Hilt_AddEditNormalWorkOrderFragment() {
     private val problems = ArrayList<WorkOrderProblem>()
     private var categoryAdapter: WorkOrderCategoryAutoCompleteAdapter? = null
     private var problemAdapter: WorkOrderProblemAutoCompleteAdapter? = null
+    /** The chosen category's custom questions; the binders write the answers into their options. */
+    private val questions = ArrayList<Questions>()
+    private val questionsAdapter = MultiTypeAdapter()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.fragment_add_edit_normal_work_order, container, false)
@@ -62,6 +75,17 @@ class AddEditNormalWorkOrderFragment : Hilt_AddEditNormalWorkOrderFragment() {
         edCategory.setAdapter(categoryAdapter)
         edProblem.setAdapter(problemAdapter)
         edCategory.setOnItemClickListener { _, _, _, _ -> onCategoryChosen(edCategory.text.toString()) }
+        val realm = Realm.getDefaultInstance()
+        questionsAdapter.register(Questions::class.java).to(
+            MultiChoiceBinders(requireContext(), realm), DropdownBinders(requireContext(), realm),
+            ShortAnswerBinders(requireContext(), realm), ParagraphAnswerBinders(requireContext(), realm), EmptyBinders()
+        ).withLinker { _, question ->
+            QUESTION_TYPES.indexOf(question.type).let { if (it < 0) QUESTION_TYPES.size else it }
+        }
+        questionsAdapter.items = questions
+        val rvQuestions = view.findViewById<RecyclerView>(R.id.rvQuestions)!!
+        rvQuestions.layoutManager = LinearLayoutManager(requireContext())
+        rvQuestions.adapter = questionsAdapter
         view.findViewById<Button>(R.id.btnSubmit)!!.setOnClickListener { submit() }
         loadCategories()
     }
@@ -95,6 +119,11 @@ class AddEditNormalWorkOrderFragment : Hilt_AddEditNormalWorkOrderFragment() {
         problemAdapter?.clear()
         problemAdapter?.addAll(problems)
         problemAdapter?.updateTempList(problems)
+        if (questions != category?.customFrom?.questions.orEmpty()) {
+            questions.clear()
+            category?.customFrom?.questions?.let { questions.addAll(it) }
+            questionsAdapter.notifyDataSetChanged()
+        }
     }
 
     /** Each field with what is wrong with it; all valid means the work order may be sent. */
@@ -109,13 +138,16 @@ class AddEditNormalWorkOrderFragment : Hilt_AddEditNormalWorkOrderFragment() {
         val categoryName = root.findViewById<AutoCompleteTextView>(R.id.edCategory)!!.text.toString()
         val problem = root.findViewById<AutoCompleteTextView>(R.id.edProblem)!!.text.toString()
         val message = root.findViewById<EditText>(R.id.etMessage)!!.text.toString()
+        onCategoryChosen(categoryName)
+        val unanswered = questions.firstOrNull { it.isRequired == true && !isAnswered(it) }
         val invalid = validateFields(categoryName, problem, message).firstOrNull { !it.isValid }
+            ?: unanswered?.let { ValidationFieldItem(false, getString(R.string.workorder_answer_question, it.questionText.orEmpty()), R.id.rvQuestions) }
         if (invalid != null) {
             showError(invalid.textError)
             root.findViewById<View>(invalid.idField)?.requestFocus()
             return
         }
-        onCategoryChosen(categoryName)
+        addEditNormalWorkOrderRequest.questions = if (questions.isEmpty()) null else ArrayList(questions)
         addEditNormalWorkOrderRequest.problem = problem.trim()
         addEditNormalWorkOrderRequest.message = message.trim()
         // staff open it for the unit (and resident) picked on the screens before
@@ -150,6 +182,16 @@ class AddEditNormalWorkOrderFragment : Hilt_AddEditNormalWorkOrderFragment() {
     }
 
     companion object {
+        /** The question types in the order of the binders registered above; another type shows nothing. */
+        val QUESTION_TYPES = listOf(
+            "5bd007fdb4a34fbfed9d3777", "5bd007fdb4a34fbfed9d3779", "5bd007fdb4a34fbfed9d377a", "5bd007fdb4a34fbfed9d377b"
+        )
+
+        /** A choice made, or a text typed, in the question's options. */
+        fun isAnswered(question: Questions): Boolean = question.options.orEmpty().any {
+            it.booleanValue == true || !it.value.isNullOrBlank()
+        }
+
         fun newInstance(arguments: Bundle?) = AddEditNormalWorkOrderFragment().apply { this.arguments = arguments }
     }
 }

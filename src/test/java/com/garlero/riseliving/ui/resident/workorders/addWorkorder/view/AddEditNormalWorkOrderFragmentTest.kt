@@ -3,6 +3,8 @@ package com.garlero.riseliving.ui.resident.workorders.addWorkorder.view
 import android.os.Looper
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.App
@@ -10,6 +12,7 @@ import com.garlero.riseliving.R
 import com.garlero.riseliving.di.module.NetworkModule
 import com.garlero.riseliving.models.staff.LoginRequest
 import com.garlero.riseliving.network.ServerAPI
+import com.garlero.riseliving.network.ServerResidentAPI
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
@@ -83,5 +86,35 @@ class AddEditNormalWorkOrderFragmentTest {
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Clogged drain", first.findViewById<TextView>(R.id.tvProblem)!!.text.toString())
         assertEquals("Pending", first.findViewById<TextView>(R.id.tvStatus)!!.text.toString())
+    }
+
+    /** A08.02: the category's custom questions must be answered; the answers go with the new work order. */
+    @Test
+    fun theCategoryQuestionsAreAnsweredWithTheWorkOrder() {
+        val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
+        val addScreen = AddEditNormalWorkOrderFragment.newInstance(null)
+        HandleBackStack.addFragmentAndBackStack(host.activeMenuId, addScreen)
+        val form = addScreen.requireView()
+        val categories = form.findViewById<AutoCompleteTextView>(R.id.edCategory)!!
+        waitUntil { categories.adapter!!.count == 2 }
+        categories.setText("Electrical")
+        addScreen.onCategoryChosen("Electrical")
+        form.findViewById<AutoCompleteTextView>(R.id.edProblem)!!.setText("Outlet not working")
+        form.findViewById<EditText>(R.id.etMessage)!!.setText("The outlet by the desk is dead.")
+        form.findViewById<TextView>(R.id.btnSubmit)!!.performClick()
+        assertEquals("Answer the question: Which room is it in?", form.findViewById<TextView>(R.id.tvError)!!.text.toString())
+
+        val questions = form.findViewById<RecyclerView>(R.id.rvQuestions)!!
+        questions.measure(0, 0); questions.layout(0, 0, 1000, 2000)
+        questions.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<EditText>(R.id.etShortQuestion)!!.setText("Study")
+        val choices = questions.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<RadioGroup>(R.id.rgMultiChoice)!!
+        (choices.getChildAt(0) as RadioButton).performClick()
+        form.findViewById<TextView>(R.id.btnSubmit)!!.performClick()
+        waitUntil { !addScreen.isAdded }
+        val residentApi = NetworkModule.createRetrofit(server.baseUrl(), NetworkModule.createOkHttpClient()).create(ServerResidentAPI::class.java)
+        val opened = residentApi.getWorkOrders(1).execute().body()!!.results!!.first { it.problem == "Outlet not working" }
+        val answers = residentApi.getWorkOrderDetails(opened.id).execute().body()!!.data!!.questions!!
+        assertEquals("Study", answers[0]!!.options!![0]!!.value)
+        assertEquals(listOf(true, false), answers[1]!!.options!!.map { it!!.booleanValue })
     }
 }

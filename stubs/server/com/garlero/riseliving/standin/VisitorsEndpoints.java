@@ -1,0 +1,117 @@
+/*
+ * The stand-in server's staff visitor calls (part of the stand-in for the app's backend, see
+ * AppServerStandIn): the visitors that residents have preauthorized for one day, for the staff
+ * caller's property or for one of its units (by unit number). A guest counts for the day when one
+ * of their visits is on it (a specific date) or spans it (start and end dates).
+ */
+package com.garlero.riseliving.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeParseException;
+import java.util.Comparator;
+import java.util.Map;
+
+final class VisitorsEndpoints implements AppServerStandIn.Endpoints {
+
+    private final AppServerStandIn server;
+
+    VisitorsEndpoints(AppServerStandIn server) {
+        this.server = server;
+    }
+
+    @Override
+    public JsonElement route(String method, String path, Map<String, String> query, String auth, JsonObject request)
+            throws AppServerStandIn.Failure {
+        if (method.equals("GET") && path.equals("/api/visitors/preauthorized")) {
+            return preauthorized(server.caller(auth), query);
+        }
+        return null;
+    }
+
+    private JsonObject preauthorized(JsonObject caller, Map<String, String> query) throws AppServerStandIn.Failure {
+        String userType = caller.get("userType").getAsString();
+        if (!userType.equals("2") && !userType.equals("3")) {
+            throw new AppServerStandIn.Failure(403, "forbidden", "Only staff see the preauthorized visitors.");
+        }
+        String propertyId = caller.get("propertyId").getAsString();
+        if (query.containsKey("property_id") && !propertyId.equals(query.get("property_id"))) {
+            throw new AppServerStandIn.Failure(403, "forbidden", "You can only see the visitors of your own property.");
+        }
+        LocalDate day;
+        try {
+            day = LocalDate.parse(query.getOrDefault("date", ""));
+        } catch (DateTimeParseException e) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "date must be yyyy-MM-dd.");
+        }
+        String unitId = null;
+        String unitNumber = query.get("unit_number");
+        if (unitNumber != null && !unitNumber.isEmpty()) {
+            for (JsonObject unit : server.units.values()) {
+                if (unit.get("propertyId").getAsString().equals(propertyId) && unitNumber.equals(string(unit, "unitNumber"))) {
+                    unitId = unit.get("id").getAsString();
+                }
+            }
+            if (unitId == null) {
+                throw new AppServerStandIn.Failure(404, "not_found", "No unit " + unitNumber + " in your property.");
+            }
+        }
+        final String wantedUnit = unitId;
+        JsonArray results = new JsonArray();
+        server.guests.values().stream()
+                .filter(g -> g.get("propertyId").getAsString().equals(propertyId))
+                .filter(g -> wantedUnit == null || g.get("unitsId").getAsString().equals(wantedUnit))
+                .filter(g -> visitsOn(g, day))
+                .sorted(Comparator.comparing(g -> g.get("created").getAsString()))
+                .forEach(g -> {
+                    JsonObject guest = new JsonObject();
+                    for (String key : new String[] {"scheduleId", "firstname", "lastname", "email", "phoneNo", "created"}) {
+                        if (g.has(key)) {
+                            guest.add(key, g.get(key));
+                        }
+                    }
+                    guest.addProperty("userDisplayName", AppServerStandIn.displayName(g));
+                    JsonObject host = server.users.get(g.get("residentId").getAsString());
+                    if (host != null) {
+                        guest.addProperty("invitedBy", AppServerStandIn.displayName(host));
+                    }
+                    JsonObject unit = server.units.get(g.get("unitsId").getAsString());
+                    if (unit != null) {
+                        guest.add("unitNumber", unit.get("unitNumber"));
+                    }
+                    results.add(guest);
+                });
+        JsonObject out = new JsonObject();
+        out.addProperty("code", 200);
+        out.add("results", results);
+        return out;
+    }
+
+    private static boolean visitsOn(JsonObject guest, LocalDate day) {
+        if (!guest.has("visits")) {
+            return false;
+        }
+        for (JsonElement element : guest.getAsJsonArray("visits")) {
+            JsonObject visit = element.getAsJsonObject();
+            LocalDate specific = date(visit, "specificDateServer");
+            LocalDate start = date(visit, "startDateServer");
+            LocalDate end = date(visit, "endDateServer");
+            if (day.equals(specific) || (start != null && !day.isBefore(start) && (end == null ? day.equals(start) : !day.isAfter(end)))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static LocalDate date(JsonObject object, String key) {
+        String value = string(object, key);
+        return value == null || value.length() < 10 ? null : LocalDate.parse(value.substring(0, 10));
+    }
+
+    private static String string(JsonObject object, String key) {
+        return object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsString() : null;
+    }
+}
