@@ -26,7 +26,7 @@ final class VisitorsEndpoints implements AppServerStandIn.Endpoints {
     @Override
     public JsonElement route(String method, String path, Map<String, String> query, String auth, JsonObject request)
             throws AppServerStandIn.Failure {
-        if (method.equals("GET") && path.equals("/api/visitors/preauthorized")) {
+        if (method.equals("GET") && path.equals("/api/preauthorized-visitors")) {
             return preauthorized(server.caller(auth), query);
         }
         return null;

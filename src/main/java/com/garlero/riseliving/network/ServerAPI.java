@@ -430,7 +430,7 @@ public interface ServerAPI extends ReservationsServerAPI, TasksServerAPI { // re
             @Body com.garlero.riseliving.ui.resident.events.addEvent.model.AddEditEventRequest request);
     // end resa
     // pkgwo: the visitors residents expect on a day, for a unit or for the whole property
-    @GET("api/visitors/preauthorized")
+    @GET("api/preauthorized-visitors")
     Call<com.garlero.riseliving.models.resident.visitors.GuestListResponse> getPreauthorizedVisitors(
             @Query("property_id") String propertyId,
             @Query("date") String date,

@@ -124,6 +124,7 @@ class WorkOrderResidentDetailFragmentTest {
         photos.measure(0, 0); photos.layout(0, 0, 2000, 400)
         photos.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivDeleteSelectedPhoto)!!.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, details.imageList.size)
         waitUntil { details.workOrderDetailViewModel.deleteAttachmentEvent.value is Result.Success<*> }
         val left = residentApi.getWorkOrderDetails("wo-2").execute().body()!!.data!!.images!!

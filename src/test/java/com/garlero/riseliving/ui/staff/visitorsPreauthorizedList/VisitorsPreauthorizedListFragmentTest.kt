@@ -39,8 +39,8 @@ class VisitorsPreauthorizedListFragmentTest {
         waitUntil { progress.visibility == View.GONE }
 
         filter(list, "101", "2026-12-22")
-        waitUntil { list.visitors.size == 1 }
-        assertEquals("Jordan Park", list.visitors[0].userDisplayName)
+        waitUntil { progress.visibility == View.GONE }
+        assertEquals(listOf("Jordan Park"), list.visitors.map { it.userDisplayName })
         assertEquals("Visitors of 101 on Dec 22, 2026", list.requireView().findViewById<TextView>(R.id.tvFilterSummary)!!.text.toString())
 
         filter(list, "102", "2026-12-22")
