@@ -434,4 +434,11 @@ public interface ServerAPI extends ReservationsServerAPI, TasksServerAPI { // re
     Call<com.garlero.riseliving.models.staff.notification.NotificationCountResponse> getStaffNotificationCount(
             @Query("property_id") String propertyId);
     // end staff
+    // pkgwo: the visitors residents expect on a day, for a unit or for the whole property
+    @GET("api/preauthorized-visitors")
+    Call<com.garlero.riseliving.models.resident.visitors.GuestListResponse> getPreauthorizedVisitors(
+            @Query("property_id") String propertyId,
+            @Query("date") String date,
+            @Query("unit_number") String unitNumber);
+    // end pkgwo
 }

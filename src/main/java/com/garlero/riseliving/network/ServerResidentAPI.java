@@ -450,4 +450,10 @@ public interface ServerResidentAPI extends ConciergeServerAPI { // concierge: th
     Call<com.garlero.riseliving.models.common.marketplace.MarketPlaceCommentResponse> postMarketPlaceComment(
             @Body com.garlero.riseliving.ui.common.comments.model.CommentPostRequest request);
     // end market
+    // pkgwo: the resident takes photos or documents off a work order
+    @PUT("api/workorders/{workOrderId}/attachments")
+    Call<com.garlero.riseliving.models.common.workorders.workOrderDetail.WorkOrderDetailsResponse> deleteWorkOrderAttachment(
+            @Path("workOrderId") String workOrderId,
+            @Body com.garlero.riseliving.models.resident.workorder.WorkOrderDeleteAttachmentRequest request);
+    // end pkgwo
 }
