@@ -29,6 +29,7 @@ final class RentEndpoints implements AppServerStandIn.Endpoints {
     private static final Pattern RECURRING = Pattern.compile("/api/users/([^/]+)/recurring-payments");
     private static final Pattern PAYMENTS = Pattern.compile("/api/users/([^/]+)/payments");
     private static final Pattern ADYEN_KEYS = Pattern.compile("/api/properties/([^/]+)/payments/adyen-keys");
+    private static final Pattern PAYMENT_SETTING = Pattern.compile("/api/properties/([^/]+)/payments/payment-setting");
     private static final int PAGE_SIZE = 10;
 
     private final AppServerStandIn server;
@@ -77,6 +78,18 @@ final class RentEndpoints implements AppServerStandIn.Endpoints {
             JsonObject body = new JsonObject();
             body.addProperty("publicKey", required(own, "stripePublicKey"));
             return body;
+        }
+        Matcher setting = PAYMENT_SETTING.matcher(path);
+        if (method.equals("GET") && setting.matches()) {
+            // The property's payment settings: set up once it takes payments; an instant bank
+            // verification costs its fee (none set: free).
+            JsonObject own = propertySettings(server.caller(auth), setting.group(1));
+            JsonObject data = new JsonObject();
+            data.addProperty("isPaymentSettingAvailable", own.has("paymentsAccepted") && own.get("paymentsAccepted").getAsBoolean());
+            data.addProperty("instantBankVerificationFee", own.has("instantBankVerificationFee") ? own.get("instantBankVerificationFee").getAsDouble() : 0.0);
+            JsonObject answer = new JsonObject();
+            answer.add("paymentSettingData", data);
+            return answer;
         }
         if (method.equals("GET") && path.equals("/api/payments/processing-fee")) {
             server.caller(auth);
@@ -204,8 +217,11 @@ final class RentEndpoints implements AppServerStandIn.Endpoints {
             if (!"unverified".equals(AppServerStandIn.string(account, "status"))) {
                 throw new AppServerStandIn.Failure(400, "validation_error", "This bank account is already verified.");
             }
-            boolean match = cents(AppServerStandIn.string(request, "amount1")) == cents(AppServerStandIn.string(account, "deposit1"))
-                    && cents(AppServerStandIn.string(request, "amount2")) == cents(AppServerStandIn.string(account, "deposit2"));
+            // The amounts come in the body, or (the older verify dialog) in the query.
+            String amount1 = request != null && request.has("amount1") ? AppServerStandIn.string(request, "amount1") : query.get("amount1");
+            String amount2 = request != null && request.has("amount2") ? AppServerStandIn.string(request, "amount2") : query.get("amount2");
+            boolean match = cents(amount1) == cents(AppServerStandIn.string(account, "deposit1"))
+                    && cents(amount2) == cents(AppServerStandIn.string(account, "deposit2"));
             if (match) {
                 account.addProperty("status", "verified");
             }
@@ -215,7 +231,15 @@ final class RentEndpoints implements AppServerStandIn.Endpoints {
             JsonObject added = new JsonObject();
             added.addProperty("id", "bank-" + (banks.size() + 1));
             added.addProperty("userId", userId);
-            added.addProperty("bankName", required(request, "bankName"));
+            // The form typed by hand names no bank: the account is known by its routing number until verified.
+            String bankName = AppServerStandIn.string(request, "bankName");
+            if (bankName != null && !bankName.isEmpty()) {
+                added.addProperty("bankName", bankName);
+            }
+            String accountType = AppServerStandIn.string(request, "accountType");
+            if (accountType != null && !accountType.isEmpty()) {
+                added.addProperty("accountType", accountType);
+            }
             added.addProperty("routingNumber", required(request, "achRoutingNum"));
             added.addProperty("accountLastFourNumber", last.substring(Math.max(0, last.length() - 4)));
             added.addProperty("currency", "usd");

@@ -436,4 +436,14 @@ public interface ServerResidentAPI extends ConciergeServerAPI { // concierge: th
             @Path("workOrderId") String workOrderId,
             @Body com.garlero.riseliving.models.common.workorders.ApprovalActionRequest request);
     // end resb
+    // rentev: the two micro-deposit amounts of a bank account, as the verify dialog's fields give them
+    @POST("api/properties/{propertyId}/users/{userId}/bank-accounts/{bankAccountId}/verify")
+    Call<com.garlero.riseliving.models.resident.payments.VerifyBankAccountResponse> verifyBankAccount(@Path("propertyId") String propertyId,
+                                                                        @Path("userId") String userId, @Path("bankAccountId") String bankAccountId,
+                                                                        @Query("amount1") String amount1, @Query("amount2") String amount2);
+
+    /** The property's payment settings (whether set up, the fee of an instant bank verification). */
+    @GET("api/properties/{propertyId}/payments/payment-setting")
+    Call<com.garlero.riseliving.models.common.property.PaymentSetting> getPaymentSetting(@Path("propertyId") String propertyId);
+    // end rentev
 }

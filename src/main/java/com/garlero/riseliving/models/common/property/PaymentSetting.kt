@@ -10,5 +10,16 @@ import com.google.gson.annotations.SerializedName
 class PaymentSetting {
     @SerializedName("paymentSettingData")
     @Expose
-    var paymentSettingData: String? = null
+    var paymentSettingData: PaymentSettingData? = null
+}
+
+/** The property's payment settings: whether they are set up, and the fee of an instant bank verification. */
+class PaymentSettingData {
+    @SerializedName("isPaymentSettingAvailable")
+    @Expose
+    var isPaymentSettingAvailable: Boolean? = null
+
+    @SerializedName("instantBankVerificationFee")
+    @Expose
+    var instantBankVerificationFee: Double? = null
 }

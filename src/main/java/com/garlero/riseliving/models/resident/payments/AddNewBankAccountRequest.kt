@@ -8,9 +8,10 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 class AddNewBankAccountRequest {
+    /** The token of the bank account from the payment gateway (its [GatewayToken.id]). */
     @SerializedName("gatewayToken")
     @Expose
-    var gatewayToken: String? = null
+    var gatewayToken: GatewayToken = GatewayToken()
 
     @SerializedName("gatewayType")
     @Expose
@@ -75,4 +76,10 @@ class AddNewBankAccountRequest {
     @SerializedName("achRoutingNum")
     @Expose
     var achRoutingNum: String? = null
+}
+
+class GatewayToken {
+    @SerializedName("id")
+    @Expose
+    var id: String? = null
 }

@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
 class DuplicatePaymentResponse {
     @SerializedName("isDuplicatePayment")
     @Expose
-    var isDuplicatePayment: Boolean? = null
+    var isDuplicatePayment: Boolean = false
 
     @SerializedName("title")
     @Expose

@@ -16,4 +16,7 @@ class GetPublicKeyResponse {
     @SerializedName("errorMessage")
     @Expose
     var errorMessage: String? = null
+
+    /** The key, under the name the bank-account form reads. */
+    val data: String? get() = publicKey
 }

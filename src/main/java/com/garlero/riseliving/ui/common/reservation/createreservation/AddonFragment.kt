@@ -4,7 +4,7 @@
  * updateAddOnAmenities. onViewCreated calls initUi, which hands the shared list to the adapter,
  * wires the reject and confirm buttons and computes the first total. The adapter callback edits
  * the list items in place, so the view model holds the same objects the screen changes. Confirm
- * only navigates up, because the selection already lives in the view model.
+ * only closes the step in its host (the booking screen), because the selection already lives in the view model.
  */
 package com.garlero.riseliving.ui.common.reservation.createreservation
 
@@ -14,7 +14,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garlero.riseliving.R
 import com.garlero.riseliving.databinding.FragmentAddonBinding
@@ -100,7 +99,7 @@ class AddonFragment : BaseFragment() {
         }
 
         fragmentAddonFragmentBinding?.btnConfirm?.setOnClickListener {
-            findNavController().navigateUp()
+            parentFragmentManager.beginTransaction().remove(this@AddonFragment).commit()
         }
         // getInt returns 0 for a missing key, so index is null only when there are no arguments.
         // The reject button is disabled and greyed only when index is 0.

@@ -52,14 +52,14 @@ import timber.log.Timber
 class BankAccountListActivity : BaseActivity() {
 
     lateinit var binding: ActivityCardsListBinding
-    private var displayAccountType = ""
+    internal var displayAccountType = ""
     var adapter: BankAccountAdapter? = null
     val bankAccountList = ArrayList<BankAccount>()
     val viewModel: BankAccountListViewModel by viewModels()
     private var achPaymentSourceType = 0
     private var bankAccountViewModel: BankAccountViewModel? = null
-    private var addAccountFragment: AddBankAccountFragment? = null
-    private var instantBankVerificationFee: Float? = null
+    internal var addAccountFragment: AddBankAccountFragment? = null
+    internal var instantBankVerificationFee: Float? = null
 
     override fun onCreate(savedInstanceState: Bundle?){
         super.onCreate(savedInstanceState)
@@ -130,14 +130,10 @@ class BankAccountListActivity : BaseActivity() {
         achPaymentSourceType = dataManager.achPaymentSource ?: 0
         binding.btnAddNewEntry.setOnClickListener {
             if (!isFinishing) {
-                // A null fee also counts as non-zero here. The fee confirmation is therefore shown
-                // unless the fee is exactly 0, and only a confirmed "proceed" goes on to fetch a
-                // link token.
-                if (instantBankVerificationFee != 0F) {
-                    showDialogAlert(getString(R.string.payment_instant_verification_fee_applicable, ViewUtil.getAmountWithCurrency(instantBankVerificationFee.toString())))
-                } else {
-                    viewModel.fetchLinkToken(packageName)
-                }
+                // The choice of instant verification (its fee confirmed in VerificationOptionsListener)
+                // or entry by hand shows once the property's verification fee is known.
+                addAccountFragment = AddBankAccountFragment()
+                ApiHelper.enqueueWithRetry(App.serverResidentAPI.getPaymentSetting(dataManager.propertyId), PaymentSettingCallback(this))
             }
         }
         try {
@@ -294,7 +290,7 @@ class BankAccountListActivity : BaseActivity() {
         }
     }
 
-    private fun showUserInfoForm(processorToken: String?) {
+    internal fun showUserInfoForm(processorToken: String?) {
         // The first account in the Link metadata is used; with no accounts, accountId and
         // accountName stay null.
         val accountId = if (!viewModel.linkMetadata?.accounts.isNullOrEmpty()) viewModel.linkMetadata?.accounts?.get(0)?.id else null
@@ -352,10 +348,8 @@ class BankAccountListActivity : BaseActivity() {
         }
     }
 
-    private fun showVerificationOptions() {
-        addAccountFragment?.setListener {
-            viewModel.fetchLinkToken(packageName)
-        }
+    internal fun showVerificationOptions() {
+        addAccountFragment?.setListener(VerificationOptionsListener(this))
         // Showing is posted to the main looper so it runs after the current call returns, not
         // during it.
         Handler().post {
@@ -372,7 +366,7 @@ class BankAccountListActivity : BaseActivity() {
      * Registered as a property initializer because activity-result launchers must be registered
      * before the activity reaches STARTED.
      */
-    private val linkAccountToPlaid: ActivityResultLauncher<LinkTokenConfiguration> = registerForActivityResult(OpenPlaidLink()) {
+    internal val linkAccountToPlaid: ActivityResultLauncher<LinkTokenConfiguration> = registerForActivityResult(OpenPlaidLink()) {
         when (it) {
             is LinkSuccess -> {
                 val successMetaData = Gson().toJson(JsonObject().apply {

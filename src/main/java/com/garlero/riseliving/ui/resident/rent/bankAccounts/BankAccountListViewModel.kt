@@ -8,6 +8,7 @@ import com.garlero.riseliving.models.resident.payments.AddNewBankAccountRequest
 import com.garlero.riseliving.network.apiHelper.ApiHelper
 import com.garlero.riseliving.network.apiHelper.OnCallbackListener
 import com.google.gson.JsonObject
+import com.garlero.riseliving.ui.resident.rent.bankAccounts.addBankAccounts.plaid.model.VerifyBankRequest
 import com.plaid.link.result.LinkSuccessMetadata
 import retrofit2.Call
 
@@ -47,6 +48,16 @@ class BankAccountListViewModel : ViewModel() {
             addProperty("publicToken", publicToken)
         }
         send(App.serverResidentAPI.verifyBankAccountLink(App.dataManager.propertyId, App.dataManager.userId, body), verifyBankAccountEvent)
+    }
+
+    /** Verifies the account of a bank-link [request] (its token and first account). */
+    fun verifyBankAccount(request: VerifyBankRequest) {
+        publicToken = request.publicToken
+        val metadata = JsonObject().apply {
+            addProperty("account_id", request.accountId ?: "")
+            addProperty("gateway_type", request.gatewayType)
+        }
+        verifyBankAccount(metadata.toString(), bankAccountId)
     }
 
     /** Verifies [bankAccountId] with the two deposit amounts the resident saw on the account. */

@@ -14,8 +14,7 @@ class ObserverFunctionAdapter(private val function: (Any?) -> Unit) :
         function(t)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * An adapter equals any FunctionAdapter observer that wraps an equal function, and hashCode

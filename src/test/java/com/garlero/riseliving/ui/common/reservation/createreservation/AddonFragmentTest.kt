@@ -15,10 +15,12 @@ import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** A05.03: a meeting-room slot booked with add-ons; their price goes into the booking. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +62,10 @@ class AddonFragmentTest {
         rows.getChildAt(1).findViewById<View>(R.id.tvAddonPlus)!!.performClick()
         rows.getChildAt(1).findViewById<View>(R.id.tvAddonPlus)!!.performClick()
         assertEquals("$16.50", addons.findViewById<TextView>(R.id.tvTotal)!!.text.toString())
+        // Confirm closes the add-on step inside the booking screen (no navigation graph hosts it); the choice stays.
+        addons.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertNull(create.childFragmentManager.findFragmentByTag("AddonFragment"))
 
         create.requireView().findViewById<View>(R.id.btnNext)!!.performClick()
         (top() as ReservationConfirmationFragment).requireView().findViewById<View>(R.id.btnConfirm)!!.performClick()

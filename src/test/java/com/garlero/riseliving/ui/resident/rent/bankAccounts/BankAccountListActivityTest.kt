@@ -1,5 +1,7 @@
 package com.garlero.riseliving.ui.resident.rent.bankAccounts
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -7,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.App
 import com.garlero.riseliving.R
 import com.garlero.riseliving.standin.AppServerStandIn
+import com.garlero.riseliving.ui.resident.rent.bankAccounts.addBankAccounts.AddBankAccountsActivity
+import com.garlero.riseliving.ui.resident.rent.bankAccounts.addBankAccounts.plaid.AddBankAccountFragment
 import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.standin.SignedInResident.waitUntil
 import com.garlero.riseliving.ui.resident.rent.confirmLatestDialog
@@ -19,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -79,5 +84,37 @@ class BankAccountListActivityTest {
         list.row(1).findViewById<TextView>(R.id.btnSetAsDefault)!!.performClick()
         waitUntil { account("bank-2").isDefaultSource == true }
         waitUntil { list.row(1).findViewById<View>(R.id.tvDefault)!!.visibility == View.VISIBLE }
+    }
+
+    /** A11.04 by hand: the add button offers instant verification or the form; the form's account reaches the server and the list. */
+    @Test
+    fun addsABankAccountByHand() {
+        App.dataManager.achPaymentSource = 2
+        App.dataManager.isPaymentTermsAndConditionsAccepted = true
+        val intent = Intent(RuntimeEnvironment.getApplication(), BankAccountListActivity::class.java)
+            .putExtra("displayAccountType", "account_payments")
+        val activity = Robolectric.buildActivity(BankAccountListActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rvData)!!
+        waitUntil { list.adapter?.itemCount == 2 }
+
+        activity.findViewById<View>(R.id.btnAddNewEntry)!!.performClick()
+        val tag = AddBankAccountFragment::class.java.simpleName
+        waitUntil { activity.supportFragmentManager.findFragmentByTag(tag)?.view != null }
+        activity.supportFragmentManager.findFragmentByTag(tag)!!.requireView().findViewById<View>(R.id.tvEnterManual)!!.performClick()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(AddBankAccountsActivity::class.java.name, started.intent.component?.className)
+
+        val form = Robolectric.buildActivity(AddBankAccountsActivity::class.java, started.intent).setup().get()
+        form.binding.etAccountNumber.setText("000123456789")
+        form.binding.etRouting.setText("110000000")
+        form.binding.btnSubmit.performClick()
+        waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message?.toString() } == "Bank account added. Verify it with the two small deposits." }
+        confirmLatestDialog()
+        assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
+
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, null)
+        waitUntil { list.adapter?.itemCount == 3 }
+        assertEquals("6789", account("bank-3").accountLastFourNumber)
+        assertEquals("unverified", account("bank-3").status)
     }
 }

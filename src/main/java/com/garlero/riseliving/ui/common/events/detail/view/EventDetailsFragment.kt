@@ -8,6 +8,7 @@
  */
 package com.garlero.riseliving.ui.common.events.detail.view
 
+import com.garlero.riseliving.ui.resident.events.addEvent.NewEventActivity
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -72,6 +73,10 @@ class EventDetailsFragment : BaseFragment() {
     private val calendarLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CalendarIconResultCallback(this))
 
+    /** The event form, for changes to an event the user made; a saved change loads the event again. */
+    private val editEventLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultContentReloader(this))
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         eventId = arguments?.getString("CONTENT_ID") ?: ""
         binding = FragmentEventDetailsBinding.inflate(inflater, container, false)
@@ -93,6 +98,9 @@ class EventDetailsFragment : BaseFragment() {
             if (childFragmentManager.findFragmentByTag(EventAttendingUserFragment.TAG) == null) {
                 EventAttendingUserFragment.newInstance(eventId).show(childFragmentManager, EventAttendingUserFragment.TAG)
             }
+        }
+        view.findViewById<View>(R.id.tvEditEvent)?.setOnClickListener {
+            editEventLauncher.launch(Intent(requireContext(), NewEventActivity::class.java).putExtra("event_id", eventId))
         }
         binding?.ivAddEventToCalendar?.setOnClickListener {
             isEventAdd = true
@@ -184,6 +192,10 @@ class EventDetailsFragment : BaseFragment() {
         binding.tvEventLocation.text = event.location
         if (event.location.isNullOrEmpty()) binding.tvEventLocation.gone() else binding.tvEventLocation.visible()
         binding.tvEventDescription.text = event.description
+        // Only the user who made the event may change it.
+        binding.root.findViewById<View>(R.id.tvEditEvent)?.let {
+            if (!event.createdBy.isNullOrEmpty() && event.createdBy == dataManager.userId) it.visible() else it.gone()
+        }
         context?.let {
             ImageLoader.loadImageWithPlaceholder(binding.ivEventProfile, BaseUtil.getResourceUrl(it, event.profileImage), R.drawable.event_thumbnail)
         }

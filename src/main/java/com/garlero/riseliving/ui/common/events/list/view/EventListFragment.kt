@@ -8,6 +8,10 @@
  */
 package com.garlero.riseliving.ui.common.events.list.view
 
+import android.app.Activity
+import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContracts
+import com.garlero.riseliving.ui.resident.events.addEvent.NewEventActivity
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -76,22 +80,34 @@ class EventListFragment : BaseFragmentWithScrollRecyclerView() {
         onContentLoadEnd()
     }
 
+    /** The event form; an event saved there shows in the list, which loads again from its first page. */
+    private val newEventLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) reload()
+        }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_event_list, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         tvNoData = view.findViewById(R.id.tvNoData)
         super.onViewCreated(view, savedInstanceState)
+        view.findViewById<View>(R.id.ivAddEvent)?.setOnClickListener {
+            newEventLauncher.launch(Intent(requireContext(), NewEventActivity::class.java))
+        }
         eventCacheViewModel.eventDeleted.observe(viewLifecycleOwner) { checkCacheUpdatedEvent(it) }
         // Filters applied on the filter screen: the list loads again from its first page with them.
         eventFilterViewModel.appliedFilters.observe(viewLifecycleOwner) {
-            if (isServerDataLoaded) {
-                isServerDataLoaded = false
-                allEvents.clear()
-                showEvents()
-                onContentLoadStart()
-            }
+            if (isServerDataLoaded) reload()
         }
+    }
+
+    /** Loads the list again from its first page. */
+    private fun reload() {
+        isServerDataLoaded = false
+        allEvents.clear()
+        showEvents()
+        onContentLoadStart()
     }
 
     override fun initAdapter() {

@@ -65,7 +65,7 @@ class AddBankAccountsActivity : BaseActivity() {
         // With isInitialLoad fixed at true, this observer only records a non-empty key; the submit
         // and error branches do not run from here, and a null or empty result keeps the previously
         // stored key.
-        stripeViewModel?.stripePublicKey?.observe(this@AddBankAccountsActivity) { response ->
+        stripeViewModel?.getStripePublicKey()?.observe(this@AddBankAccountsActivity) { response ->
             if (!response?.data.isNullOrEmpty()) {
                 response?.data?.let {
                     stripePublicKey = it
@@ -172,7 +172,7 @@ class AddBankAccountsActivity : BaseActivity() {
             binding.tvAccountHolderType.text =
                 Utils.getStringLabelWithColon(this@AddBankAccountsActivity, R.string.payments_bank_account_name)
             binding.rgHolderType.setOnCheckedChangeListener { group, checkedId ->
-                when (group.findViewById<RadioButton>(checkedId).id) {
+                when (group.findViewById<RadioButton>(checkedId)?.id) {
                     binding.rbIndividual.id -> accountHolderType = BankAccountTokenParams.Type.Individual
 
                     binding.rbCompany.id -> accountHolderType = BankAccountTokenParams.Type.Company
@@ -252,8 +252,8 @@ class AddBankAccountsActivity : BaseActivity() {
             Utils.showAlertDialog(this@AddBankAccountsActivity,
                 title = title,
                 message = alertText,
-                positiveButtonText = resources.getString(R.string.common_ok),
-                onPositiveButtonClick = {
+                positiveText = resources.getString(R.string.common_ok),
+                positiveBlock = {
                     if (code == 200) {
                         setResult(RESULT_OK)
                         this@AddBankAccountsActivity.onBackPressed()

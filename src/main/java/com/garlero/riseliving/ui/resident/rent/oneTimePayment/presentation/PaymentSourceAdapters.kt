@@ -10,6 +10,9 @@ import com.garlero.riseliving.R
 
 /** The saved cards on the payment screen, the picked one in bold. */
 class CardPaymentAdapter(val data: MutableList<PaymentCardItem>) : RecyclerView.Adapter<SourceViewHolder>() {
+    @Suppress("UNCHECKED_CAST")
+    constructor(data: MutableList<*>, activity: SpecifyAmountActivity) : this(data as MutableList<PaymentCardItem>)
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = SourceViewHolder.create(parent)
     override fun getItemCount() = data.size
     override fun onBindViewHolder(holder: SourceViewHolder, position: Int) =
@@ -18,6 +21,9 @@ class CardPaymentAdapter(val data: MutableList<PaymentCardItem>) : RecyclerView.
 
 /** The verified bank accounts on the payment screen, the picked one in bold. */
 class BankAccountPaymentAdapter(val data: MutableList<PaymentBankItem>) : RecyclerView.Adapter<SourceViewHolder>() {
+    @Suppress("UNCHECKED_CAST")
+    constructor(data: MutableList<*>, activity: SpecifyAmountActivity) : this(data as MutableList<PaymentBankItem>)
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = SourceViewHolder.create(parent)
     override fun getItemCount() = data.size
     override fun onBindViewHolder(holder: SourceViewHolder, position: Int) =

@@ -58,7 +58,7 @@ class SpecifyAmountActivity : BaseActivity() {
      * Pre-fee amount, taken from the intent or the amount field. A non-positive starting value is
      * clamped to 0.0, and field text that does not parse resets it to 0.0.
      */
-    private var totalAmountBase: Double = 0.0
+    internal var totalAmountBase: Double = 0.0
     /**
      * Also receives the request code of a successful activity result, because cards are requested
      * with 1 and bank accounts with 2. A value of 0 means nothing has been chosen.
@@ -86,8 +86,8 @@ class SpecifyAmountActivity : BaseActivity() {
      * previous value in place.
      */
     private var processingFee: Double = 0.0
-    private var bankAccountsPaymentAdapter: BankAccountPaymentAdapter? = null
-    private var cardsPaymentAdapter: CardPaymentAdapter? = null
+    internal var bankAccountsPaymentAdapter: BankAccountPaymentAdapter? = null
+    internal var cardsPaymentAdapter: CardPaymentAdapter? = null
 
     private val paymentsPropertySettings = PaymentsPropertySettings()
 
@@ -493,7 +493,7 @@ class SpecifyAmountActivity : BaseActivity() {
      * Requests the processing fee for the selected card or bank account, provided the
      * selection still exists among the loaded, non-deleted payment sources.
      */
-    private fun getProcessingFee() {
+    internal fun getProcessingFee() {
         // A fee is requested only while the selected card id (stripeCardId, else adyenCardId) or
         // the selected bank id matches a non-deleted entry. For example, when no details are
         // loaded, accountsData is null, both checks are false and the method returns.
@@ -651,7 +651,7 @@ class SpecifyAmountActivity : BaseActivity() {
     /**
      * Sends the payment request for the selected card or bank account.
      */
-    private fun makePayment(reservationId: String, chargeId: String?, amount: Double) {
+    internal fun makePayment(reservationId: String, chargeId: String?, amount: Double) {
         hideKeyboard()
         showProgress()
         val request = MakePaymentRequest()
@@ -818,7 +818,7 @@ class SpecifyAmountActivity : BaseActivity() {
         return true
     }
 
-    private fun showDuplicatePaymentDialog(
+    internal fun showDuplicatePaymentDialog(
         reservationId: String, chargeId: String?, amount: Double, title: String?, message: String?
     ) {
         // The dialog is skipped while the activity is finishing. The positive button resends the
@@ -839,7 +839,7 @@ class SpecifyAmountActivity : BaseActivity() {
         }
     }
 
-    private fun showReservationSuccessDialog(message: String?, serviceId: String?, defaultMessage: String?) {
+    internal fun showReservationSuccessDialog(message: String?, serviceId: String?, defaultMessage: String?) {
         // The dialog is built once and then reused. Its message is the server text only when that
         // text contains "failed"; otherwise defaultMessage is shown.
         if (actionAlertDialog == null) {
@@ -985,7 +985,7 @@ class SpecifyAmountActivity : BaseActivity() {
      * selection. Otherwise it reads OK and acts only when isFinish is true: it returns booking
      * details for a non-empty id or just finishes. Cancel does nothing.
      */
-    private fun showDialogAlert(
+    internal fun showDialogAlert(
         alertText: String, title: String, isFinish: Boolean, reservationId: String, isWeeklyLimitReach: Boolean = false
     ) {
         Utils.showAlertDialog(
