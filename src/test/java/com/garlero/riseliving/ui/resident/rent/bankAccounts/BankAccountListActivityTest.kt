@@ -110,6 +110,7 @@ class BankAccountListActivityTest {
         form.binding.btnSubmit.performClick()
         waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message?.toString() } == "Bank account added. Verify it with the two small deposits." }
         confirmLatestDialog()
+        waitUntil { form.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
 
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, null)

@@ -22,6 +22,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** A04.06: the events page and an event's details open the event form; what it saves shows there. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +42,8 @@ class EventListFragmentTest {
         form.binding.etEventTitle.setText(title)
         form.binding.etLocation.setText("Lobby")
         form.binding.btnSave.performClick()
-        waitUntil { form.isFinishing }
+        // A change shows its message for 2 s before the form closes.
+        waitUntil { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); form.isFinishing }
         shadowOf(host).receiveResult(started.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
     }
 
@@ -71,5 +74,7 @@ class EventListFragmentTest {
         edit.performClick()
         saveForm(host, "Rooftop Movie Night: Classics")
         waitUntil { details.requireView().findViewById<TextView>(R.id.tvEventTitle)!!.text.toString() == "Rooftop Movie Night: Classics" }
+        // the form's message finishes here, not in the next test's main looper
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
     }
 }
