@@ -8,7 +8,6 @@
  */
 package com.garlero.riseliving.ui.common.events.detail.view
 
-import com.garlero.riseliving.ui.resident.events.addEvent.NewEventActivity
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -31,13 +30,14 @@ import com.garlero.riseliving.ui.common.bottomSheet.BottomSheetActionListener
 import com.garlero.riseliving.ui.common.events.detail.model.EventActionUpdateResponse
 import com.garlero.riseliving.ui.common.events.detail.view.adapter.EventRsvpOccurrenceAdapter
 import com.garlero.riseliving.ui.common.events.detail.viewModel.EventDetailViewModel
-import com.garlero.riseliving.ui.common.events.list.model.EventOccurrence
-import com.garlero.riseliving.utils.WrapContentLinearLayoutManager
 import com.garlero.riseliving.ui.common.events.list.model.EventItem
+import com.garlero.riseliving.ui.common.events.list.model.EventOccurrence
 import com.garlero.riseliving.ui.common.events.list.viewModel.EventCacheViewModel
+import com.garlero.riseliving.ui.resident.events.addEvent.NewEventActivity
 import com.garlero.riseliving.ui.util.ImageLoader
 import com.garlero.riseliving.utils.BaseUtil
 import com.garlero.riseliving.utils.TimeUtil
+import com.garlero.riseliving.utils.WrapContentLinearLayoutManager
 import com.garlero.riseliving.visible
 
 class EventDetailsFragment : BaseFragment() {
