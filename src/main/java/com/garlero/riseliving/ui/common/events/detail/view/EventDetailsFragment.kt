@@ -30,13 +30,14 @@ import com.garlero.riseliving.ui.common.bottomSheet.BottomSheetActionListener
 import com.garlero.riseliving.ui.common.events.detail.model.EventActionUpdateResponse
 import com.garlero.riseliving.ui.common.events.detail.view.adapter.EventRsvpOccurrenceAdapter
 import com.garlero.riseliving.ui.common.events.detail.viewModel.EventDetailViewModel
-import com.garlero.riseliving.ui.common.events.list.model.EventOccurrence
-import com.garlero.riseliving.utils.WrapContentLinearLayoutManager
 import com.garlero.riseliving.ui.common.events.list.model.EventItem
+import com.garlero.riseliving.ui.common.events.list.model.EventOccurrence
 import com.garlero.riseliving.ui.common.events.list.viewModel.EventCacheViewModel
+import com.garlero.riseliving.ui.resident.events.addEvent.NewEventActivity
 import com.garlero.riseliving.ui.util.ImageLoader
 import com.garlero.riseliving.utils.BaseUtil
 import com.garlero.riseliving.utils.TimeUtil
+import com.garlero.riseliving.utils.WrapContentLinearLayoutManager
 import com.garlero.riseliving.visible
 
 class EventDetailsFragment : BaseFragment() {
@@ -72,6 +73,10 @@ class EventDetailsFragment : BaseFragment() {
     private val calendarLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CalendarIconResultCallback(this))
 
+    /** The event form, for changes to an event the user made; a saved change loads the event again. */
+    private val editEventLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultContentReloader(this))
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         eventId = arguments?.getString("CONTENT_ID") ?: ""
         binding = FragmentEventDetailsBinding.inflate(inflater, container, false)
@@ -93,6 +98,9 @@ class EventDetailsFragment : BaseFragment() {
             if (childFragmentManager.findFragmentByTag(EventAttendingUserFragment.TAG) == null) {
                 EventAttendingUserFragment.newInstance(eventId).show(childFragmentManager, EventAttendingUserFragment.TAG)
             }
+        }
+        view.findViewById<View>(R.id.tvEditEvent)?.setOnClickListener {
+            editEventLauncher.launch(Intent(requireContext(), NewEventActivity::class.java).putExtra("event_id", eventId))
         }
         binding?.ivAddEventToCalendar?.setOnClickListener {
             isEventAdd = true
@@ -184,6 +192,10 @@ class EventDetailsFragment : BaseFragment() {
         binding.tvEventLocation.text = event.location
         if (event.location.isNullOrEmpty()) binding.tvEventLocation.gone() else binding.tvEventLocation.visible()
         binding.tvEventDescription.text = event.description
+        // Only the user who made the event may change it.
+        binding.root.findViewById<View>(R.id.tvEditEvent)?.let {
+            if (!event.createdBy.isNullOrEmpty() && event.createdBy == dataManager.userId) it.visible() else it.gone()
+        }
         context?.let {
             ImageLoader.loadImageWithPlaceholder(binding.ivEventProfile, BaseUtil.getResourceUrl(it, event.profileImage), R.drawable.event_thumbnail)
         }

@@ -9,19 +9,22 @@
 package com.garlero.riseliving.ui.common.events.list.view
 
 import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.R
 import com.garlero.riseliving.gone
-import com.garlero.riseliving.ui.common.community.filter.viewmodel.EventFilterViewModel
 import com.garlero.riseliving.ui.base.BaseFragmentWithScrollRecyclerView
+import com.garlero.riseliving.ui.common.community.filter.viewmodel.EventFilterViewModel
 import com.garlero.riseliving.ui.common.events.detail.view.EventDetailsFragment
 import com.garlero.riseliving.ui.common.events.list.model.EventItem
 import com.garlero.riseliving.ui.common.events.list.model.EventsListResponse
@@ -30,6 +33,7 @@ import com.garlero.riseliving.ui.common.events.list.view.adapter.EventListAdapte
 import com.garlero.riseliving.ui.common.events.list.viewModel.EventCacheViewModel
 import com.garlero.riseliving.ui.common.events.list.viewModel.EventListViewModel
 import com.garlero.riseliving.ui.common.events.listener.OnRecyclerItemClickListener
+import com.garlero.riseliving.ui.resident.events.addEvent.NewEventActivity
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
 import com.garlero.riseliving.utils.DateUtils
@@ -76,22 +80,34 @@ class EventListFragment : BaseFragmentWithScrollRecyclerView() {
         onContentLoadEnd()
     }
 
+    /** The event form; an event saved there shows in the list, which loads again from its first page. */
+    private val newEventLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) reload()
+        }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_event_list, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         tvNoData = view.findViewById(R.id.tvNoData)
         super.onViewCreated(view, savedInstanceState)
+        view.findViewById<View>(R.id.ivAddEvent)?.setOnClickListener {
+            newEventLauncher.launch(Intent(requireContext(), NewEventActivity::class.java))
+        }
         eventCacheViewModel.eventDeleted.observe(viewLifecycleOwner) { checkCacheUpdatedEvent(it) }
         // Filters applied on the filter screen: the list loads again from its first page with them.
         eventFilterViewModel.appliedFilters.observe(viewLifecycleOwner) {
-            if (isServerDataLoaded) {
-                isServerDataLoaded = false
-                allEvents.clear()
-                showEvents()
-                onContentLoadStart()
-            }
+            if (isServerDataLoaded) reload()
         }
+    }
+
+    /** Loads the list again from its first page. */
+    private fun reload() {
+        isServerDataLoaded = false
+        allEvents.clear()
+        showEvents()
+        onContentLoadStart()
     }
 
     override fun initAdapter() {
