@@ -6,10 +6,8 @@ import android.widget.TextView
 import com.garlero.riseliving.App
 import com.garlero.riseliving.R
 import com.garlero.riseliving.standin.AppServerStandIn
-import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.messages.MessagesTestSession
 import com.garlero.riseliving.ui.resident.messages.MessagesTestSession.waitUntil
-import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** A07.06: staff filter the preauthorized visitors by unit and day. */
 @RunWith(RobolectricTestRunner::class)
-class VisitorsPreauthorizedListFragmentTest {
+class VisitorsPreauthorizedListActivityTest {
 
     private val server = AppServerStandIn.start(0)
 
@@ -31,26 +29,24 @@ class VisitorsPreauthorizedListFragmentTest {
     fun staffFindTheVisitorsOfAUnitOnADay() {
         MessagesTestSession.signIn(server, "staff@example.com", "Staff#2024")
         App.dataManager.propertyId = "prop-100"
-        val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
-        val list = VisitorsPreauthorizedListFragment.newInstance("Visitors")
-        HandleBackStack.addFragmentAndBackStack(host.activeMenuId, list)
+        val list = Robolectric.buildActivity(VisitorsPreauthorizedListActivity::class.java).setup().get()
         // the first load (today, the whole property) ends before the filter is used
-        val progress = list.requireView().findViewById<View>(R.id.progressBar)!!
+        val progress = list.findViewById<View>(R.id.progressBar)!!
         waitUntil { progress.visibility == View.GONE }
 
         filter(list, "101", "2026-12-22")
         waitUntil { progress.visibility == View.GONE }
         assertEquals(listOf("Jordan Park"), list.visitors.map { it.userDisplayName })
-        assertEquals("Visitors of 101 on Dec 22, 2026", list.requireView().findViewById<TextView>(R.id.tvFilterSummary)!!.text.toString())
+        assertEquals("Visitors of 101 on Dec 22, 2026", list.findViewById<TextView>(R.id.tvFilterSummary)!!.text.toString())
 
         filter(list, "102", "2026-12-22")
-        val none = list.requireView().findViewById<TextView>(R.id.tvNoResults)!!
+        val none = list.findViewById<TextView>(R.id.tvNoResults)!!
         waitUntil { none.visibility == View.VISIBLE }
         assertEquals(0, list.visitors.size)
     }
 
-    private fun filter(list: VisitorsPreauthorizedListFragment, unit: String, day: String) {
-        list.requireView().findViewById<View>(R.id.btnFilter)!!.performClick()
+    private fun filter(list: VisitorsPreauthorizedListActivity, unit: String, day: String) {
+        list.findViewById<View>(R.id.btnFilter)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val search = list.searchFragment
         search.binding!!.etUnitNumber.setText(unit)

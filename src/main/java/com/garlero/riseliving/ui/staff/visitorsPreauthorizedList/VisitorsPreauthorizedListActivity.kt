@@ -1,9 +1,7 @@
 package com.garlero.riseliving.ui.staff.visitorsPreauthorizedList
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -17,7 +15,7 @@ import com.garlero.riseliving.network.ServerAPI
 import com.garlero.riseliving.network.apiHelper.ApiHelper
 import com.garlero.riseliving.network.apiHelper.OnCallbackListener
 import com.garlero.riseliving.setVisible
-import com.garlero.riseliving.ui.base.BaseFragment
+import com.garlero.riseliving.ui.base.BaseActivity
 import com.garlero.riseliving.utils.TimeUtil
 import com.garlero.riseliving.visible
 import dagger.hilt.android.AndroidEntryPoint
@@ -30,8 +28,8 @@ import javax.inject.Inject
  * its Apply loads the list for the unit number typed there and the date picked there, its Clear
  * All goes back to today for the whole property.
  */
-@AndroidEntryPoint(BaseFragment::class)
-class VisitorsPreauthorizedListFragment : Hilt_VisitorsPreauthorizedListFragment(),
+@AndroidEntryPoint(BaseActivity::class)
+class VisitorsPreauthorizedListActivity : Hilt_VisitorsPreauthorizedListActivity(),
     VisitorPreauthorizedSearchFragment.SearchFragmentListener {
 
     @Inject
@@ -41,22 +39,20 @@ class VisitorsPreauthorizedListFragment : Hilt_VisitorsPreauthorizedListFragment
     var selectedDate: String = TimeUtil.getTodayByFormat("yyyy-MM-dd")
     var unitNumber: String = ""
     val searchFragment = VisitorPreauthorizedSearchFragment()
-    private var adapter: VisitorPreathorizedListAdapter? = null
+    var adapter: VisitorPreathorizedListAdapter? = null
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        inflater.inflate(R.layout.fragment_visitors_preauthorized_list, container, false)
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        adapter = VisitorPreathorizedListAdapter(visitors, requireContext())
-        val rvVisitors = view.findViewById<RecyclerView>(R.id.rvVisitors)!!
-        rvVisitors.layoutManager = LinearLayoutManager(requireContext())
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_visitors_preauthorized_list)
+        adapter = VisitorPreathorizedListAdapter(visitors, this)
+        val rvVisitors = findViewById<RecyclerView>(R.id.rvVisitors)!!
+        rvVisitors.layoutManager = LinearLayoutManager(this)
         rvVisitors.adapter = adapter
         searchFragment.setListener(analyticsNames, this)
-        view.findViewById<View>(R.id.btnFilter)!!.setOnClickListener {
+        findViewById<View>(R.id.btnFilter)!!.setOnClickListener {
             if (!searchFragment.isAdded) {
                 searchFragment.selectedDate = selectedDate
-                searchFragment.show(childFragmentManager, VisitorPreauthorizedSearchFragment.TAG)
+                searchFragment.show(supportFragmentManager, VisitorPreauthorizedSearchFragment.TAG)
             }
         }
         loadVisitors()
@@ -79,7 +75,7 @@ class VisitorsPreauthorizedListFragment : Hilt_VisitorsPreauthorizedListFragment
     }
 
     fun loadVisitors() {
-        val root = view ?: return
+        val root = window.decorView
         val shownDate = TimeUtil.convertFormatToFormat("yyyy-MM-dd", "MMM d, yyyy", selectedDate)
         root.findViewById<TextView>(R.id.tvFilterSummary)!!.text =
             if (unitNumber.isEmpty()) getString(R.string.visitor_preauthorized_summary, shownDate)
@@ -89,7 +85,8 @@ class VisitorsPreauthorizedListFragment : Hilt_VisitorsPreauthorizedListFragment
             serverAPI.getPreauthorizedVisitors(dataManager.getPropertyId(), selectedDate, unitNumber.ifEmpty { null }),
             object : OnCallbackListener<GuestListResponse> {
                 override fun onResponse(response: GuestListResponse?) {
-                    val shown = view ?: return
+                    if (isFinishing) return
+                    val shown = window.decorView
                     shown.findViewById<ProgressBar>(R.id.progressBar)!!.gone()
                     visitors.clear()
                     response?.results?.let { visitors.addAll(it) }
@@ -100,7 +97,8 @@ class VisitorsPreauthorizedListFragment : Hilt_VisitorsPreauthorizedListFragment
                 }
 
                 override fun onFailure(call: Call<GuestListResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
-                    val shown = view ?: return
+                    if (isFinishing) return
+                    val shown = window.decorView
                     shown.findViewById<ProgressBar>(R.id.progressBar)!!.gone()
                     visitors.clear()
                     adapter?.notifyDataSetChanged()
@@ -109,16 +107,5 @@ class VisitorsPreauthorizedListFragment : Hilt_VisitorsPreauthorizedListFragment
                     noResults.visible()
                 }
             })
-    }
-
-    companion object {
-        fun newInstance(title: String?) = VisitorsPreauthorizedListFragment().apply {
-            arguments = Bundle().apply {
-                putString("toolbarType", "toolbarWithBackIcon")
-                putBoolean("isDefaultToolbarVisible", false)
-                putBoolean("isVisibleBottomTabs", false)
-                putString("title", title)
-            }
-        }
     }
 }
