@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.garlero.riseliving.ui.staff.features.views.StaffFeaturesTab
 
 /** A03.07: the community hub's marketplace page lists the listings; a tap opens one. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,8 +32,9 @@ class MarketPlaceListFragmentTest {
 
     @Test
     fun theMarketplacePageListsTheListingsAndOpensOne() {
-        App.dbHelper.saveObjectToDB(ServiceCategoryData().apply { id = "feature-mrktplc"; slug = "mrktplc" })
         val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
+        StaffFeaturesTab.awaitHomeCheck(host)
+        App.dbHelper.saveObjectToDB(ServiceCategoryData().apply { id = "feature-mrktplc"; slug = "mrktplc" })
         val hub = CommunityStaffFragment.newInstance(HostScreens.pushedArguments("Community"))
         HandleBackStack.addFragmentAndBackStack(host.activeMenuId, hub)
         shadowOf(Looper.getMainLooper()).idle()
