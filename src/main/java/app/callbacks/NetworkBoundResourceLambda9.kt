@@ -2,7 +2,7 @@ package app.callbacks
 
 import androidx.lifecycle.Observer
 import com.sollarix.core.livedata.api.Resource
-import com.garlero.ptapolanco.R
+import com.garlero.riseliving.R
 import com.garlero.riseliving.models.common.Result
 import com.garlero.riseliving.models.resident.chat.ExitChatResponse
 import com.garlero.riseliving.models.resident.home.weather.WeatherAPIResponse

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import api.ApiLoading
 import api.ApiResult
 
-import com.garlero.ptapolanco.R
+import com.garlero.riseliving.R
 import com.garlero.riseliving.ui.resident.concierge.home.view.ConciergeHomeAdapter
 import com.garlero.riseliving.ui.resident.messages.participants.participant.ParticipantFragment
 import com.garlero.riseliving.utils.EndlessRecyclerViewScrollListener

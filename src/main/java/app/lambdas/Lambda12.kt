@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.MutableLiveData
 import com.dallanex.kastlesdk.services.api.KSCreateDigitalCardApi
-import com.garlero.ptapolanco.R
+import com.garlero.riseliving.R
 import com.garlero.riseliving.gone
 import com.garlero.riseliving.ui.resident.automation.ui.view.StaffMkaListActivity
 import com.garlero.riseliving.ui.resident.rent.autoPayment.AutoPaymentActivity

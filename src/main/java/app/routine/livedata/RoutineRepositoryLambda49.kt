@@ -9,7 +9,7 @@ import com.google.firebase.crashlytics.internal.Logger
 import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId
 import com.sollarix.core.livedata.api.SollarixErrorCode
 import com.sollarix.core.livedata.api.Resource
-import com.garlero.ptapolanco.R
+import com.garlero.riseliving.R
 import com.garlero.riseliving.ui.resident.schindler.ElevatorFragment
 import com.garlero.riseliving.ui.resident.schindler.`ElevatorFragment$terminalListObserver$1$3$1`
 import com.garlero.riseliving.utils.MaterialNumberPicker

@@ -11,7 +11,7 @@ package com.norvevik.mobileaccesscore
 import android.os.ParcelUuid
 import android.widget.Toast
 import androidx.activity.ComponentDialog
-import com.garlero.ptapolanco.R
+import com.garlero.riseliving.R
 import com.garlero.riseliving.ui.resident.automation.ui.view.MkaListActivity
 import com.garlero.riseliving.ui.resident.automation.vingcard.VingCardHelper
 import com.garlero.riseliving.visible

@@ -8,7 +8,7 @@ package com.norvevik.mobileaccesscore
 import android.widget.Toast
 import com.dallanex.kastlesdk.services.api.KSGetAvailableKeysApi
 import com.dallanex.kastlesdk.services.api.common.KSServiceCallback
-import com.garlero.ptapolanco.R
+import com.garlero.riseliving.R
 import com.garlero.riseliving.ui.resident.automation.ui.view.MkaListActivity
 import com.garlero.riseliving.visible
 

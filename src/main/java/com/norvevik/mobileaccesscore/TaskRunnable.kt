@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.activity.FullyDrawnReporter
 import com.google.android.material.internal.ViewUtils
 import com.google.android.material.search.SearchView
-import com.garlero.ptapolanco.R
+import com.garlero.riseliving.R
 import com.garlero.riseliving.ui.resident.automation.ui.view.MkaListActivity
 import com.garlero.riseliving.visible
 

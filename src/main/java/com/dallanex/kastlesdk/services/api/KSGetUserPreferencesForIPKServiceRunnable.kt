@@ -7,7 +7,7 @@ import com.dallanex.kastlesdk.services.api.common.KSServiceCallback
 import com.dallanex.kastlesdk.services.api.model.KSServiceResponse
 import com.norvevik.mobileaccesscore.OpenpathMobileAccessCore
 import com.norvevik.mobileaccesscore.`f0$$ExternalSyntheticLambda0`
-import com.garlero.ptapolanco.R
+import com.garlero.riseliving.R
 import com.garlero.riseliving.ui.common.reservation.newHourlyAmenity.view.HourlySlotAdapter
 import com.garlero.riseliving.ui.resident.automation.openpath.OpenPathHelper
 import com.garlero.riseliving.ui.resident.workorders.WorkOrderResidentDetailFragment

@@ -79,6 +79,17 @@ class BottomSheetSollarixThermostatFragment(
         attachmentActionListener = listener
     }
 
+    companion object {
+        /** A sheet listing [actionList]; the tapped row's index goes to [listener]. */
+        fun newInstance(
+            attachmentFor: AttachmentFor,
+            titleResId: Int,
+            selectedIndex: Int,
+            actionList: ArrayList<String>,
+            listener: AttachmentActionListener,
+        ) = BottomSheetSollarixThermostatFragment(actionList).apply { setListener(listener) }
+    }
+
     interface AttachmentActionListener {
         /**
          * The value is the index into thermostatActionList, so tapping the second row gives 1.

@@ -127,7 +127,7 @@ class SollarixDimmerManageFragment : BaseFragment() {
             if (dimmerLevel > 100) {
                 val sollarixDeviceFeature =
                     it?.sollarixSmartDevice?.sollarixDeviceFeature?.features?.firstOrNull { sollarixDeviceFeature ->
-                        sollarixDeviceFeature.isLight()
+                        sollarixDeviceFeature.isLight
                     }
                 if (sollarixDeviceFeature == null || sollarixDeviceFeature.valuePending) return@observe
             }
