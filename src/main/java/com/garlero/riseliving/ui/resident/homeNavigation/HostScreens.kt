@@ -1,9 +1,13 @@
 package com.garlero.riseliving.ui.resident.homeNavigation
 
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentFactory
+import com.garlero.riseliving.models.common.feature.FeatureServiceCategory
 import timber.log.Timber
 
 /**
@@ -58,5 +62,26 @@ object HostScreens {
         putBoolean("isDefaultToolbarVisible", false)
         putBoolean("isVisibleBottomTabs", false)
         putString("title", title)
+    }
+
+    /**
+     * Opens a feature row's screen: a fragment (the feature has a class loader) pushed over the
+     * current tab with the feature's arguments, or an activity.
+     */
+    fun openFeature(context: Context, item: FeatureServiceCategory) {
+        val className = item.redirectionClass ?: return
+        if (item.classLoader != null) {
+            // A Hilt fragment hands out a wrapper of its activity as its context.
+            val activity = generateSequence(context) { (it as? ContextWrapper)?.baseContext }
+                .firstOrNull { it is FragmentActivity } as FragmentActivity? ?: return
+            val fragment = create(activity, className, item.argument ?: Bundle()) ?: return
+            HandleBackStack.addFragmentAndBackStack(HandleBackStack.getActiveMenu(), fragment)
+            return
+        }
+        try {
+            context.startActivity(Intent(context, Class.forName(className)))
+        } catch (e: ClassNotFoundException) {
+            Timber.d("HostScreens - $className is not in the build")
+        }
     }
 }

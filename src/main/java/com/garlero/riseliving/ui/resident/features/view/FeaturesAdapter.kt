@@ -1,24 +1,20 @@
 package com.garlero.riseliving.ui.resident.features.view
 
 import android.content.Context
-import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.databinding.ListItemFeatureBinding
 import com.garlero.riseliving.models.common.feature.FeatureServiceCategory
 import com.garlero.riseliving.ui.base.adapters.BaseListAdapter
-import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
 import com.garlero.riseliving.ui.resident.rent.RentListActivity
 import com.garlero.riseliving.ui.resident.rent.viewModel.PaymentViewModel
 import com.garlero.riseliving.ui.util.data.DBHelper
 import com.garlero.riseliving.ui.util.data.DataManager
 import com.garlero.riseliving.network.constants.AnalyticsNames
-import timber.log.Timber
 
 /**
  * The rows of the resident's features list. A tap opens the feature's screen: a fragment (it has a
@@ -61,20 +57,7 @@ class FeaturesAdapter(
             }
             return
         }
-        val className = item.redirectionClass ?: return
-        if (item.classLoader != null) {
-            // A Hilt fragment hands out a wrapper of its activity as its context.
-            val activity = generateSequence(context) { (it as? ContextWrapper)?.baseContext }
-                .firstOrNull { it is FragmentActivity } as FragmentActivity? ?: return
-            val fragment = HostScreens.create(activity, className, item.argument ?: Bundle()) ?: return
-            HandleBackStack.addFragmentAndBackStack(HandleBackStack.getActiveMenu(), fragment)
-            return
-        }
-        try {
-            context.startActivity(Intent(context, Class.forName(className)))
-        } catch (e: ClassNotFoundException) {
-            Timber.d("FeaturesAdapter - $className is not in the build")
-        }
+        HostScreens.openFeature(context, item)
     }
 
     class ViewHolder(val binding: ListItemFeatureBinding) : RecyclerView.ViewHolder(binding.root)
