@@ -37,6 +37,9 @@ class AppStartTest {
         val sheet = activity.supportFragmentManager.findFragmentByTag(AppUpgradeBottomSheet.TAG) as AppUpgradeBottomSheet
         assertTrue(AppUpgradeBottomSheet.isForceDialogShowing())
         assertEquals(View.GONE, sheet.requireView().findViewById<View>(R.id.btnAppUpgradeNextTime)!!.visibility)
+        // The prompt's flag is kept for the whole process: closed again so that it doesn't hold back the next test's app.
+        sheet.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

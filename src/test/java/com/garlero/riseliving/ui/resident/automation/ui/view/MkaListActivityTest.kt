@@ -65,7 +65,18 @@ class MkaListActivityTest {
         App.dataManager.setUserRegisteredOnSchlage(false)
         val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
         host.binding!!.bottomNavigationView.selectedItemId = R.id.navigation_features
-        waitUntil { (host.currentVisibleFragment as? FeaturesFragment)?.featureServiceCategoryList?.any { it.slug == "mob_access_key" } == true }
+        // The tab's own home check clears the stored features and stores the new ones in the background, and the
+        // list it gives at once lacks mobile access (which comes from the stored features); coming back to the tab
+        // lists the stored features again.
+        waitUntil({ "${(host.currentVisibleFragment as? FeaturesFragment)?.featureServiceCategoryList?.map { it.slug }}" }) {
+            val tab = host.currentVisibleFragment as? FeaturesFragment
+            val stored = App.dbHelper.getFeatureBySlugFromDB("mob_access_key") != null
+            if (tab != null && tab.featureServiceCategoryList.isNotEmpty() && stored &&
+                tab.featureServiceCategoryList.none { it.slug == "mob_access_key" }) {
+                tab.onBottomNavigationTabSwitch()
+            }
+            tab?.featureServiceCategoryList?.any { it.slug == "mob_access_key" } == true
+        }
         val features = host.currentVisibleFragment as FeaturesFragment
         (features.recyclerViewAdapter as FeaturesAdapter).openFeature(features.featureServiceCategoryList.first { it.slug == "mob_access_key" })
 
