@@ -332,6 +332,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.workorder_custom_question_item) return new com.garlero.riseliving.databinding.WorkorderCustomQuestionItemBindingImpl(component, view);
     if (layoutId == R.layout.list_item_attachment) return new com.garlero.riseliving.databinding.ListItemAttachmentBindingImpl(component, view);
     // end pkgwo
+    // staffhome:
+    if (layoutId == R.layout.activity_select_unit_resident) return new com.garlero.riseliving.databinding.ActivitySelectUnitResidentBindingImpl(component, view);
+    // end staffhome
     // rent:
     if (layoutId == R.layout.renewal_list_fragment) return new com.garlero.riseliving.databinding.RenewalListFragmentBindingImpl(component, view);
     if (layoutId == R.layout.renewal_offer_summary_fragment) return new com.garlero.riseliving.databinding.RenewalOfferSummaryFragmentBindingImpl(component, view);
@@ -611,6 +614,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/workorder_custom_question_item_0".equals(tag)) return R.layout.workorder_custom_question_item;
     if ("layout/list_item_attachment_0".equals(tag)) return R.layout.list_item_attachment;
     // end pkgwo
+    // staffhome:
+    if ("layout/activity_select_unit_resident_0".equals(tag)) return R.layout.activity_select_unit_resident;
+    // end staffhome
     return 0;
   }
 

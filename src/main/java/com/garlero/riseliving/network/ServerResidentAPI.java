@@ -466,4 +466,10 @@ public interface ServerResidentAPI extends ConciergeServerAPI { // concierge: th
     @GET("api/properties/{propertyId}/payments/payment-setting")
     Call<com.garlero.riseliving.models.common.property.PaymentSetting> getPaymentSetting(@Path("propertyId") String propertyId);
     // end rentev
+    // staffhome:
+    /** Saves the automatic rent payment as one request body (amount, day, source, whether it is on). */
+    @POST("api/users/{userId}/recurring-payments")
+    Call<com.garlero.riseliving.models.resident.payments.SaveRecurringPaymentsDetailsResponse> saveRecurringPaymentsDetails(
+            @Path("userId") String userId, @Body com.garlero.riseliving.models.resident.payments.SaveRecurringPaymentsDetailsRequest request);
+    // end staffhome
 }

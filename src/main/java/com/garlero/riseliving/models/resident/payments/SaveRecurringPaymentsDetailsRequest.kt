@@ -5,14 +5,13 @@
  */
 package com.garlero.riseliving.models.resident.payments
 
-import com.garlero.riseliving.models.common.UnitsId
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 class SaveRecurringPaymentsDetailsRequest {
     @SerializedName("amount")
     @Expose
-    var amount: String? = null
+    var amount: Double? = null
 
     @SerializedName("propertyId")
     @Expose
@@ -20,15 +19,15 @@ class SaveRecurringPaymentsDetailsRequest {
 
     @SerializedName("unitsId")
     @Expose
-    var unitsId: UnitsId? = null
+    var unitsId: String? = null
 
     @SerializedName("date")
     @Expose
-    var date: String? = null
+    var date: Int? = null
 
     @SerializedName("status")
     @Expose
-    var status: String? = null
+    var status: Boolean? = null
 
     @SerializedName("paymentType")
     @Expose

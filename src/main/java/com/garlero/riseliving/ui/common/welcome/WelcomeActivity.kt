@@ -35,6 +35,8 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
 
         welcomeActivityBinding.btnLogin.setOnClickListener { openLoginFragment(loginArguments()) }
         welcomeActivityBinding.btnSignUp.setOnClickListener { openSignUpStepOneFragment() }
+        // five taps on the logo within 3 s open the server chooser
+        welcomeActivityBinding.ivLogo.setOnClickListener(ActivityClickListener(this, 0))
 
         if (savedInstanceState == null) {
             startPulseAnimation()

@@ -46,7 +46,7 @@ import timber.log.Timber
 
 class AutoPaymentActivity : BaseActivityToolbarWithBackground() {
 
-    private lateinit var binding: ActivityAutoPaymentBinding
+    lateinit var binding: ActivityAutoPaymentBinding
     /**
      * Source of the card and ACH terms text read by setPaymentButtonAndTermsText; while null the
      * terms view is given null.
@@ -57,14 +57,14 @@ class AutoPaymentActivity : BaseActivityToolbarWithBackground() {
      * Cards shown in rvCards; the entry whose isSelected is true supplies the card id for fee and
      * save requests.
      */
-    private val cartList: ArrayList<Card> = ArrayList()
+    val cartList: ArrayList<Card> = ArrayList()
     private var adapterCards: CartsAutoPaymentsAdapter? = null
 
     /**
      * Replaced as a whole by BankAccountListObserver whenever a non-empty list arrives; the
      * selected entry supplies the bank id.
      */
-    private val bankAccountList: ArrayList<BankAccounts> = ArrayList()
+    val bankAccountList: ArrayList<BankAccounts> = ArrayList()
     private var adapterAccounts: BankAccountsAutoPaymentsAdapter? = null
 
     /**
@@ -77,13 +77,13 @@ class AutoPaymentActivity : BaseActivityToolbarWithBackground() {
      * Empty until a tab is clicked or the saved info arrives; while empty the amount watcher sends
      * no fee requests and getProcessingFee matches no branch.
      */
-    private var paymentType: String = ""
+    var paymentType: String = ""
 
     /**
      * Default day choices, replaced in initUi by the property's list when that is non-empty; the
      * spinner shows them after a placeholder, so spinner index = list index + 1.
      */
-    private val autoPaymentDateList = ArrayList(listOf("27", "28", "29", "30", "31", "1", "2", "3", "4", "5"))
+    val autoPaymentDateList = ArrayList(listOf("27", "28", "29", "30", "31", "1", "2", "3", "4", "5"))
 
     /**
      * Last fee from the server, reset to 0.0 when no source is selected; setTotalAmount adds it to

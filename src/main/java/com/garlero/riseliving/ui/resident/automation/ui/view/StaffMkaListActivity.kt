@@ -77,8 +77,8 @@ class StaffMkaListActivity : BaseActivityToolbarWithBackground(), TabLayout.OnTa
      * Re-read from BluetoothManager on every checkBluetoothAndLocation call; enableBluetooth
      * treats a null adapter the same as a disabled one.
      */
-    private var bluetoothAdapter: BluetoothAdapter? = null
-    private var locationService: LocationManager? = null
+    var bluetoothAdapter: BluetoothAdapter? = null
+    var locationService: LocationManager? = null
     /**
      * Both receivers are created and registered once in onCreate behind a null check, and set back
      * to null after unregistering in onDestroy.
@@ -426,6 +426,18 @@ class StaffMkaListActivity : BaseActivityToolbarWithBackground(), TabLayout.OnTa
      * permissions can all still be requested, it asks again. Otherwise, for example after a
      * permanent denial, it opens the app's permission settings.
      */
+    /**
+     * Asks for the location and Bluetooth permissions together (code 10, answered in
+     * onRequestPermissionsResult); when all are held, the callback hears it at once.
+     */
+    fun checkIntegrationBluetoothLocationPermission(callback: PermissionCallBack) {
+        if (isBluetoothLocationPermissionGranted()) {
+            callback.onPermissionGranted()
+        } else {
+            checkBluetoothAndLocationPermission()
+        }
+    }
+
     override fun onRequestPermissionsResult(
         requestCode: Int,
         permissions: Array<String>,
@@ -531,7 +543,7 @@ class StaffMkaListActivity : BaseActivityToolbarWithBackground(), TabLayout.OnTa
      * Bluetooth-location check is used; otherwise only getLocationPermission is checked. Here it
      * is only logged by the permission callback.
      */
-    private fun hasLocationPermission(): Boolean {
+    fun hasLocationPermission(): Boolean {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S || dbHelper.isBgLocationIntegration()) {
             isBluetoothLocationPermissionGranted()
         } else {
@@ -622,7 +634,7 @@ class StaffMkaListActivity : BaseActivityToolbarWithBackground(), TabLayout.OnTa
      * cannot be started, it falls back to the system Bluetooth settings; a second failure is only
      * logged.
      */
-    private fun enableBluetooth() {
+    fun enableBluetooth() {
         if (checkBluetoothPermission()) {
             if (bluetoothAdapter == null || (bluetoothAdapter != null && !requireNotNull(bluetoothAdapter).isEnabled)) {
                 val enableIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)

@@ -41,6 +41,24 @@ class SelectUnitViewModel @Inject constructor(
         UnitListLoader.fromServer(viewModelScope, context, serverAPI, propertyId) { mutableUnitList.value = it }
     }
 
+    /** The units of the property for the activity picker, as one answer; a failure comes in its msg. */
+    fun getUnitsList(propertyId: String?): LiveData<UnitListResponse> {
+        val data = MutableLiveData<UnitListResponse>()
+        val id = propertyId ?: dataManager.propertyId
+        if (id == null || (id == dataManager.propertyId && dataManager.isUnitListLoaded)) {
+            data.value = UnitListLoader.fromStore(dbHelper, realm, id.orEmpty())
+            return data
+        }
+        UnitListLoader.fromServer(viewModelScope, context, serverAPI, id) { result ->
+            data.value = when (result) {
+                is Result.Success -> result.data
+                is Result.Failure -> UnitListResponse().apply { msg = result.exception.message }
+                else -> UnitListResponse()
+            }
+        }
+        return data
+    }
+
     /**
      * Starts loading the user's own property's units into the local store when they are neither
      * there nor on their way; the store's "units loaded" event follows.

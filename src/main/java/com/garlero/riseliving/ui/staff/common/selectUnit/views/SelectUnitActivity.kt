@@ -31,10 +31,12 @@ import com.garlero.riseliving.utils.RvItemClickSupport
 import com.garlero.riseliving.utils.Utils
 import com.garlero.riseliving.utils.WrapContentLinearLayoutManager
 import com.garlero.riseliving.visible
+import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.Disposable
 import timber.log.Timber
 
-open class SelectUnitActivity : BaseActivityToolbarWithBackground() {
+@AndroidEntryPoint(BaseActivityToolbarWithBackground::class)
+open class SelectUnitActivity : Hilt_SelectUnitActivity() {
     private lateinit var binding: ActivitySelectUnitResidentBinding
     private var selectUnitViewModel: SelectUnitViewModel? = null
     var adapter: UnitsAdapter? = null
