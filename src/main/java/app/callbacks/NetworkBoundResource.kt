@@ -45,9 +45,13 @@ abstract class NetworkBoundResource<ResultType, RequestType>(val appExecutors: E
     @MainThread
     fun asLiveData(): LiveData<Resource<ResultType>> = build()
 
+    /**
+     * Skips only the value already set: Room's relation fields (a room's devices, a device's
+     * features) are outside the models' equality, so an "equal" value may hold new features.
+     */
     @MainThread
     fun setValue(newValue: Resource<ResultType>) {
-        if (result.value != newValue) {
+        if (result.value !== newValue) {
             result.value = newValue
         }
     }

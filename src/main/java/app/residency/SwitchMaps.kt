@@ -13,7 +13,6 @@ import com.sollarix.core.livedata.api.Resource
 import com.sollarix.core.livedata.api.SollarixErrorCode
 import com.sollarix.core.livedata.api.Status
 import com.sollarix.core.model.residency.Residency
-import com.sollarix.core.model.unit.UnitWithHubs
 
 /** (building name, unit name) of the current unit, through UnitNamePairMapper. */
 @Suppress("UNCHECKED_CAST")
@@ -84,18 +83,5 @@ class ResidencySwitchMap(
     }
 }
 
-/** The current unit with its hubs (the steps of CurrentUnitErrorMapper). */
-class UnitSwitchMap(
-    private val result: MutableLiveData<Resource<UnitWithHubs>>,
-    private val unitRepository: UnitRepositoryImpl
-) : Function<Resource<Long>, LiveData<Resource<UnitWithHubs>>> {
-    override fun apply(input: Resource<Long>): LiveData<Resource<UnitWithHubs>> {
-        val unitId = input.data
-        if (input.status == Status.ERROR) {
-            result.value = Resource.error(input.message, null, input.errorCode ?: SollarixErrorCode.UNKNOWN_ERROR_CODE)
-        } else if (unitId != null) {
-            return unitRepository.getUnit(unitId)
-        }
-        return result
-    }
-}
+/** The current unit with its hubs: UnitRepositoryImpl's name for CurrentUnitErrorMapper. */
+typealias UnitSwitchMap = CurrentUnitErrorMapper

@@ -161,6 +161,18 @@ public final class SmartHomeBackendStandIn {
     return ok(answer);
   }
 
+  /** The value a feature now has (what a hub would report). */
+  public synchronized double featureValue(long featureId) {
+    for (JsonElement room : rooms) {
+      for (JsonElement device : room.getAsJsonObject().getAsJsonArray("devices")) {
+        for (JsonElement feature : device.getAsJsonObject().getAsJsonArray("features")) {
+          if (feature.getAsJsonObject().get("id").getAsLong() == featureId) return feature.getAsJsonObject().get("value").getAsDouble();
+        }
+      }
+    }
+    throw new IllegalArgumentException("No feature " + featureId);
+  }
+
   /** Sets a settable feature's value (the hub is this state) and answers with the feature. */
   private String[] updateFeature(long featureId, JsonObject change) {
     for (JsonElement room : rooms) {

@@ -14,7 +14,7 @@ class NotificationLambda7(
         when (classId) {
             0 -> {
                 val repository = first as NotificationRepositoryImpl
-                val notificationIdList = second as List<String>
+                val notificationIdList = second as List<Long>
                 // Runs on the calling thread. NotificationLambda5 queues it on the disk executor.
                 repository.notificationDao.deleteByIds(notificationIdList)
             }

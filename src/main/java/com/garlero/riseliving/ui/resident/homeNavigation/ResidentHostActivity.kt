@@ -67,6 +67,21 @@ class ResidentHostActivity : BaseActivity() {
             HandleBackStack.updateActiveMenu(activeMenuId)
         }
         openTargetScreenOfPush()
+        openSmartHomeOfSignIn()
+    }
+
+    /**
+     * Back from the smart-home sign-in, HelloActivity hands on its code as "SOLLARIX_TOKEN": the
+     * smart home screen opens over the active tab and signs in with it.
+     */
+    private fun openSmartHomeOfSignIn() {
+        val code = intent?.getStringExtra("SOLLARIX_TOKEN") ?: return
+        HostScreens.create(this, HostScreens.SMART_HOME, Bundle().apply {
+            putString("title", getString(R.string.sollarix_smart_home))
+            putBoolean("isVisibleBottomTabs", false)
+            putBoolean("isDefaultToolbarVisible", false)
+            putString("SOLLARIX_TOKEN", code)
+        })?.let { HandleBackStack.addFragmentAndBackStack(activeMenuId, it) }
     }
 
     /** A push that stands for several notifications opens the shell on the notification list. */

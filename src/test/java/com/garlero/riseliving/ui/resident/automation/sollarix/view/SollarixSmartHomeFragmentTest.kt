@@ -1,18 +1,28 @@
 package com.garlero.riseliving.ui.resident.automation.sollarix.view
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.SeekBar
 import android.widget.TextView
 import com.garlero.riseliving.App
 import com.garlero.riseliving.R
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.standin.SignedInResident.waitUntil
-import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
+import com.garlero.riseliving.ui.common.hello.HelloActivity
+import com.garlero.riseliving.ui.resident.automation.sollarix.SollarixHelper
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
+import com.garlero.riseliving.utils.SingletonHolder
 import com.sollarix.core.external.SollarixCore
 import com.sollarix.standin.SmartHomeBackendStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,14 +30,29 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.util.Timer
 import java.util.concurrent.TimeUnit
 
-/** A14.07: back from the smart-home sign-in, the resident sees the unit's rooms and devices and opens the dimmer. */
+/**
+ * A14.07: the smart-home sign-in's redirect reaches the app; the resident lands on the smart home
+ * screen, which signs in and shows the unit's rooms and devices, opens the dimmer and sets its level.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SollarixSmartHomeFragmentTest {
 
     private val backend = SmartHomeBackendStandIn.start(0)
     private var server: AppServerStandIn? = null
+
+    @Before
+    @After
+    fun forgetTheSdk() {
+        // SollarixHelper keeps one SDK (its backend, its database) for the process.
+        val holder = SingletonHolder::class.java
+        holder.getDeclaredField("instance").apply { isAccessible = true }.set(SollarixHelper, null)
+        val create = SollarixHelper::class.java.getDeclaredConstructor(Context::class.java).apply { isAccessible = true }
+        holder.getDeclaredField("creator").apply { isAccessible = true }
+            .set(SollarixHelper, { context: Context -> create.newInstance(context) })
+    }
 
     @After
     fun stop() {
@@ -36,21 +61,27 @@ class SollarixSmartHomeFragmentTest {
     }
 
     @Test
-    fun theResidentSignsInSeesTheRoomsAndOpensTheDimmer() {
+    fun theResidentSignsInSeesTheRoomsAndSetsTheDimmer() {
         server = SignedInResident.start()
         val app = RuntimeEnvironment.getApplication()
-        // The app's setting for the smart-home backend (manifest meta-data).
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.metaData =
-            Bundle().apply { putString(SollarixCore.BASE_URL_KEY, backend.baseUrl()) }
-        val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
-        val smartHome = SollarixSmartHomeFragment.newInstance(Bundle().apply {
-            putString("SOLLARIX_TOKEN", "code-1")
-            putBoolean("isVisibleBottomTabs", false)
-        })
-        HandleBackStack.addFragmentAndBackStack(host.activeMenuId, smartHome)
+        // The SDK's backend setting (manifest meta-data) points at its stand-in.
+        val appInfo = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!
+        appInfo.metaData = Bundle(appInfo.metaData ?: Bundle()).apply { putString(SollarixCore.BASE_URL_KEY, backend.baseUrl()) }
+
+        // The browser hands the sign-in's answer back to the app.
+        val redirect = Uri.parse("com.example.portal://app.example/iotasoauth2redirect?code=code-1")
+        val hello = Robolectric.buildActivity(HelloActivity::class.java, Intent(app, HelloActivity::class.java).setData(redirect))
+            .setup().get()
+        // After the resident's home, the redirect's code goes to the resident host.
+        var signedIn: Intent? = null
+        waitUntil { signedIn = signedIn ?: shadowOf(hello).nextStartedActivity?.takeIf { it.hasExtra("SOLLARIX_TOKEN") }; signedIn != null }
+        (HelloActivity::class.java.getDeclaredField("timer").apply { isAccessible = true }.get(hello) as Timer?)?.cancel()
+        assertEquals(ResidentHostActivity::class.java.name, signedIn!!.component?.className)
+        val host = Robolectric.buildActivity(ResidentHostActivity::class.java, signedIn).setup().get()
+
+        val smartHome = host.supportFragmentManager.fragments.filterIsInstance<SollarixSmartHomeFragment>().single()
         waitUntil { (smartHome.recyclerViewAdapter?.itemCount ?: 0) == 4 }
         assertEquals(true, App.dataManager.isUserAuthorizedOnSollarix)
-
         val list = smartHome.recyclerView!!
         list.measure(0, 0)
         list.layout(0, 0, 1080, 4000)
@@ -64,6 +95,34 @@ class SollarixSmartHomeFragmentTest {
         waitUntil { dimmer.view?.findViewById<TextView>(R.id.tvTitle)?.text?.isNotEmpty() == true }
         assertEquals("Ceiling light", dimmer.requireView().findViewById<TextView>(R.id.tvTitle)!!.text)
 
+        // The resident drags the slider to three quarters.
+        val slider = dimmer.requireView().findViewById<SeekBar>(R.id.sbRange)!!
+        slider.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
+        slider.layout(0, 0, 1000, 100)
+        val width = 1000 - slider.paddingLeft - slider.paddingRight
+        drag(slider, slider.paddingLeft + width * 0.5f, slider.paddingLeft + width * 0.75f)
+        assertEquals(75, slider.progress)
+
+        // The backend takes the level; the rooms list and the open dimmer screen show it.
+        val status = dimmer.requireView().findViewById<TextView>(R.id.tvCurrentStatus)!!
+        waitUntil({ "backend ${backend.featureValue(121)}, screen ${status.text}" }) {
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 4000)
+            backend.featureValue(121) == 0.75 &&
+                list.findViewHolderForAdapterPosition(2)?.itemView?.findViewById<TextView>(R.id.tvDeviceStatus)?.text == "75%"
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals("75%", status.text)
+        assertEquals(75, slider.progress)
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+
+    private fun drag(view: View, fromX: Float, toX: Float) {
+        val time = SystemClock.uptimeMillis()
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to fromX, MotionEvent.ACTION_MOVE to toX, MotionEvent.ACTION_UP to toX)) {
+            val event = MotionEvent.obtain(time, time, action, x, 50f, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+        }
     }
 }
