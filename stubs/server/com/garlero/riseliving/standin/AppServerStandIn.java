@@ -253,6 +253,16 @@ public final class AppServerStandIn {
         return out;
     }
 
+    // sdks: the last one-time PIN the access-control SDK's cloud "mailed" to an email, as the user reads it
+    public String sentDallanexPin(String email) {
+        for (Endpoints part : parts) {
+            if (part instanceof DallanexEndpoints) {
+                return ((DallanexEndpoints) part).sentPins.get(email.toLowerCase(Locale.US));
+            }
+        }
+        return null;
+    }
+
     // ---- HTTP ----
 
     /** An answer that is not a success: its status and the body the app's error paths read. */
@@ -308,6 +318,10 @@ public final class AppServerStandIn {
         String path = exchange.getRequestURI().getPath();
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
         String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        // sdks: the access-control SDK sends its user's token as SecurityToken
+        if (auth == null) {
+            auth = exchange.getRequestHeaders().getFirst("SecurityToken");
+        }
         Matcher unitsPath = UNITS.matcher(path);
         if (method.equals("POST") && path.equals("/api/auth/login")) {
             return logIn(request);

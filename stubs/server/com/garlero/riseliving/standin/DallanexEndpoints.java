@@ -4,10 +4,16 @@
  * set to baseUrl() + "dallanex/api/"). ValidateUser checks an email against the building's access
  * users (seed "dallanexUsers"): an unknown email, or a user not enabled for the mobile key, gets
  * success false with a message; a known user gets a new one-time PIN "sent" to the email (kept
- * here per email, with its validity in minutes) and the user's status in data.
+ * here per email, with its validity in minutes), the user's status, type, cardholder id and a new
+ * security token in data. 4.2/RegisterSdkMobileUserWithTempPin registers the email with the PIN
+ * sent to it (used up then; a wrong or missing PIN gets success false) and answers the cardholder,
+ * its cards (the access card and a PKOC card) and its company. UpdateIPK keeps the device's
+ * identity key of the user whose SecurityToken header it carries (unknown token: success false)
+ * and answers the user's cardholders.
  */
 package com.garlero.riseliving.standin;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -24,6 +30,10 @@ final class DallanexEndpoints implements AppServerStandIn.Endpoints {
     /** The last PIN sent to each email (lower case). */
     final Map<String, String> sentPins = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
+    /** security token -> email (lower case) of the validated user */
+    private final Map<String, String> tokens = new LinkedHashMap<>();
+    /** The registered emails (lower case) and the device identity key each last sent. */
+    final Map<String, String> identityKeys = new LinkedHashMap<>();
 
     DallanexEndpoints(AppServerStandIn server, JsonObject seed) {
         if (seed.has("dallanexUsers")) {
@@ -38,6 +48,12 @@ final class DallanexEndpoints implements AppServerStandIn.Endpoints {
     public JsonElement route(String method, String path, Map<String, String> query, String auth, JsonObject request) {
         if (method.equals("POST") && path.equals(PREFIX + "ValidateUser")) {
             return validateUser(request);
+        }
+        if (method.equals("POST") && path.equals(PREFIX + "4.2/RegisterSdkMobileUserWithTempPin")) {
+            return register(request);
+        }
+        if (method.equals("POST") && path.equals(PREFIX + "UpdateIPK")) {
+            return updateIpk(auth, request);
         }
         return null;
     }
@@ -65,8 +81,86 @@ final class DallanexEndpoints implements AppServerStandIn.Endpoints {
         data.add("userStatus", user.get("userStatus"));
         data.add("dualPinSubscribed", user.get("dualPinSubscribed"));
         data.add("pinValidationTime", user.get("pinValidationMinutes"));
+        data.addProperty("userType", user.get("userType").getAsString());
+        data.add("cardholderId", user.get("cardholderId"));
+        String token = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
+        tokens.put(token, email);
+        data.addProperty("securityToken", token);
         answer.addProperty("success", true);
         answer.addProperty("message", "A PIN was sent to " + email + ".");
+        answer.add("data", data);
+        return answer;
+    }
+
+    private static JsonObject refused(String message, int code) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", false);
+        answer.addProperty("message", message);
+        answer.addProperty("errorCode", code);
+        return answer;
+    }
+
+    private JsonObject register(JsonObject request) {
+        String email = request.has("emailId") && !request.get("emailId").isJsonNull()
+                ? request.get("emailId").getAsString().trim().toLowerCase(Locale.US) : "";
+        String pin = request.has("temporaryPin") && !request.get("temporaryPin").isJsonNull()
+                ? request.get("temporaryPin").getAsString() : "";
+        JsonObject user = users.get(email);
+        if (user == null || !pin.equals(sentPins.get(email))) {
+            return refused("The PIN is not valid.", 400);
+        }
+        sentPins.remove(email);
+        identityKeys.put(email, "");
+        String cardholderId = user.get("cardholderId").getAsString();
+        JsonObject cardholder = new JsonObject();
+        cardholder.add("cardholderId", user.get("cardholderId"));
+        cardholder.add("firstName", user.get("firstName"));
+        cardholder.add("lastName", user.get("lastName"));
+        cardholder.addProperty("bleEnabledInst", true);
+        cardholder.add("cardholderInstId", user.get("instId"));
+        JsonObject card = card(user.get("cardId").getAsString(), 32, cardholderId);
+        card.add("externalNumber", user.get("externalNumber"));
+        JsonArray cards = new JsonArray();
+        cards.add(card);
+        cards.add(card(user.get("cardId").getAsString() + "-PKOC", 53, cardholderId));
+        JsonObject company = new JsonObject();
+        company.add("buildingNumber", user.get("buildingNumber"));
+        JsonObject data = new JsonObject();
+        data.add("cardholderDetails", cardholder);
+        data.add("cardDetails", card);
+        data.add("cardDetailsList", cards);
+        data.add("companyDetails", company);
+        data.add("enterpriseSubscriptions", new JsonArray());
+        data.add("readerInstSubscriptions", new JsonArray());
+        data.addProperty("telmetia2Locks", false);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        answer.add("data", data);
+        return answer;
+    }
+
+    private static JsonObject card(String cardId, int cardFormatId, String cardholderId) {
+        JsonObject card = new JsonObject();
+        card.addProperty("cardId", cardId);
+        card.addProperty("cardFormatId", cardFormatId);
+        card.addProperty("cardholderID", cardholderId);
+        return card;
+    }
+
+    private JsonObject updateIpk(String token, JsonObject request) {
+        String email = token == null ? null : tokens.get(token);
+        if (email == null || !identityKeys.containsKey(email)) {
+            return refused("The user is not registered.", 401);
+        }
+        identityKeys.put(email, request.has("iPK") ? request.get("iPK").getAsString() : "");
+        JsonObject cardholder = new JsonObject();
+        cardholder.add("cardholderId", users.get(email).get("cardholderId"));
+        JsonArray cardholders = new JsonArray();
+        cardholders.add(cardholder);
+        JsonObject data = new JsonObject();
+        data.add("cardHolderList", cardholders);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
         answer.add("data", data);
         return answer;
     }

@@ -1,13 +1,73 @@
 package com.dallanex.kastlesdk.ble.model;
 
-public class KSBLEServiceDataModel {
-    private static Object instance;
+import com.dallanex.kastlesdk.services.api.model.networkresponse.KSCardDetailsNetworkData;
 
-    public static Object getInstance() {
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Process-wide state of the SDK's BLE service: whether a registration or the second lock vendor's
+ * setup is under way, whether the service setup is done, the user's cards and the site keys.
+ */
+public class KSBLEServiceDataModel {
+    private static final KSBLEServiceDataModel instance = new KSBLEServiceDataModel();
+
+    private volatile boolean registrationIsInProgress;
+    private volatile boolean telmetiaCMSSyncingInProgress;
+    private volatile boolean setupCompleted;
+    private List<KSCardDetailsNetworkData> cardDetailsNetworkDataList = new ArrayList<>();
+    private Map<String, String> telmetiaSiteKeys = new HashMap<>();
+
+    public static KSBLEServiceDataModel getInstance() {
         return instance;
     }
 
-    public static void setInstance(Object instance) {
-        KSBLEServiceDataModel.instance = instance;
+    public boolean isRegistrationIsInProgress() {
+        return registrationIsInProgress;
+    }
+
+    public void setRegistrationIsInProgress(boolean inProgress) {
+        registrationIsInProgress = inProgress;
+    }
+
+    public boolean isTelmetiaCMSSyncingInProgress() {
+        return telmetiaCMSSyncingInProgress;
+    }
+
+    public void setTelmetiaCMSSyncingInProgress(boolean inProgress) {
+        telmetiaCMSSyncingInProgress = inProgress;
+    }
+
+    public boolean isSetupCompleted() {
+        return setupCompleted;
+    }
+
+    public void setSetupCompleted(boolean completed) {
+        setupCompleted = completed;
+    }
+
+    public synchronized List<KSCardDetailsNetworkData> getCardDetailsNetworkDataList() {
+        return cardDetailsNetworkDataList;
+    }
+
+    public synchronized void setCardDetailsNetworkDataList(List<KSCardDetailsNetworkData> list) {
+        cardDetailsNetworkDataList = list == null ? new ArrayList<>() : new ArrayList<>(list);
+    }
+
+    public synchronized Map<String, String> getTelmetiaSiteKeys() {
+        return telmetiaSiteKeys;
+    }
+
+    public synchronized void setTelmetiaSiteKeys(Map<String, String> siteKeys) {
+        telmetiaSiteKeys = siteKeys;
+    }
+
+    /** Forgets what the BLE service learned for the user (cards, site keys, setup state). */
+    public synchronized void clearBLEServiceProperties() {
+        cardDetailsNetworkDataList = new ArrayList<>();
+        telmetiaSiteKeys = new HashMap<>();
+        setupCompleted = false;
     }
 }

@@ -265,7 +265,7 @@ public class KSRegisterUserWithPinApi extends KSVolleyBaseNetworkAPI {
             // RegisterUserCallback, which calls prepareAndSendResponse again.
             new Thread(() -> {
                 ipkUpdateCallback = new RegisterUserCallback(KSRegisterUserWithPinApi.this, data);
-                KSUpdateIPKApi updateIPKApi = new KSUpdateIPKApi(ipkUpdateCallback);
+                KSUpdateIPKAPI updateIPKApi = new KSUpdateIPKAPI(ipkUpdateCallback);
                 updateIPKApi.executeRequest();
             }).start();
 

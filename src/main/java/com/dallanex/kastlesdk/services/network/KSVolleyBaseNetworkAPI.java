@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.dallanex.kastlesdk.logger.utility.DallanexLogger;
 import com.dallanex.kastlesdk.services.api.common.Utils;
 import com.dallanex.kastlesdk.services.api.model.KSError;
+import com.dallanex.kastlesdk.storage.database.model.KSCardHolderData;
 import com.dallanex.kastlesdk.storage.preference.KSAppPreference;
 
 import java.util.HashMap;
@@ -22,6 +23,8 @@ public abstract class KSVolleyBaseNetworkAPI {
     public final boolean mIsAuthorizationRequired;
     /** The card holder the request is made for; null or empty sends no card holder header. */
     public final String mCardHolderId;
+    /** The cardholder of that id, with the user type kept for the SDK's user. */
+    public final KSCardHolderData mCardHolderData;
 
     public KSVolleyBaseNetworkAPI() {
         this(true, null);
@@ -38,6 +41,12 @@ public abstract class KSVolleyBaseNetworkAPI {
     public KSVolleyBaseNetworkAPI(boolean isAuthorizationRequired, String cardHolderId) {
         mIsAuthorizationRequired = isAuthorizationRequired;
         mCardHolderId = cardHolderId;
+        mCardHolderData = new KSCardHolderData();
+        mCardHolderData.setCardholderID(cardHolderId);
+        if (!TextUtils.isEmpty(cardHolderId)) {
+            String userType = KSAppPreference.getUserType();
+            mCardHolderData.setUserType(TextUtils.isDigitsOnly(userType) && !userType.isEmpty() ? Integer.parseInt(userType) : 0);
+        }
     }
 
     /**

@@ -6,6 +6,8 @@ import androidx.room.Room;
 
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSCardDetailsNetworkData;
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSReaderNetworkData;
+import com.dallanex.kastlesdk.services.api.model.response.KSTelmetiaCMSData;
+import com.dallanex.kastlesdk.storage.database.model.KSCardHolderData;
 import com.dallanex.kastlesdk.storage.database.model.KSTelmetiaCipherData;
 
 import java.util.List;
@@ -53,5 +55,22 @@ public final class KSDatabaseUtil {
     /** The stored touring cipher value, or null. */
     public static KSTelmetiaCipherData getTelmetiaCipherData(KSAppDatabase database) {
         return database.daoAccess().getTelmetiaCipherData();
+    }
+
+    public static void saveCardDetails(KSAppDatabase database, List<KSCardDetailsNetworkData> cards) {
+        database.daoAccess().insertCardDetails(cards);
+    }
+
+    public static List<KSCardHolderData> getCardholdersData(KSAppDatabase database) {
+        return database.daoAccess().getCardholdersData();
+    }
+
+    public static void saveCardHolderData(KSAppDatabase database, KSCardHolderData cardHolderData) {
+        database.daoAccess().insertCardHolderData(cardHolderData);
+    }
+
+    /** The second lock vendor's setup kept for the cardholder, or null. */
+    public static KSTelmetiaCMSData getCardholderTelmetiaCMSData(KSAppDatabase database, String cardholderID) {
+        return database.daoAccess().getCardholderTelmetiaCMSData(cardholderID);
     }
 }

@@ -238,8 +238,14 @@ public final class KSAppPreference {
         return mPrefs().getString(USER_TYPE, "");
     }
 
-    public static void setUserFlag(String value) {
+    public static void setUserType(String value) {
         mPrefs().edit().putString(USER_TYPE, value).apply();
+    }
+
+    private static final String USER_FLAG = "user_flag";
+
+    public static void setUserFlag(String value) {
+        mPrefs().edit().putString(USER_FLAG, value).apply();
     }
 
     private static final String DORMAKABA_INSTITUTION_SUBSCRIPTION = "dormakaba_institution_subscription";
@@ -340,8 +346,9 @@ public final class KSAppPreference {
 
     private static final String IPK_SYNCING_PENDING = "ipk_syncing_pending";
 
+    /** Pending until the device's IPK was sent (so a fresh install sends it after registering). */
     public static boolean isIPKSyncingPendingStatus() {
-        return mPrefs().getBoolean(IPK_SYNCING_PENDING, false);
+        return mPrefs().getBoolean(IPK_SYNCING_PENDING, true);
     }
 
     public static void setIPKSyncingPendingStatus(boolean value) {
@@ -424,7 +431,7 @@ public final class KSAppPreference {
         return mPrefs().getBoolean(TELMETIA2_LOCKS_SUPPORTED, false);
     }
 
-    public static void setTelmetia2LocksSupported(boolean value) {
+    public static void saveTelmetia2LockSupported(boolean value) {
         mPrefs().edit().putBoolean(TELMETIA2_LOCKS_SUPPORTED, value).apply();
     }
 

@@ -12,10 +12,14 @@ import com.dallanex.kastlesdk.logger.utility.DallanexLogger;
 import com.dallanex.kastlesdk.services.api.KSTelmetiaMonitorApi;
 import com.dallanex.kastlesdk.services.api.model.KSError;
 import com.dallanex.kastlesdk.services.api.model.networkrequest.KSTelmetiaMonitorRequest;
+import com.dallanex.kastlesdk.services.api.model.networkresponse.KSCardDetailsNetworkData;
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSEnterpriseSubscriptionNetworkData;
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSInstitutionSubscriptionsNetworkData;
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSReaderInstSubscriptionNetworkData;
 import com.dallanex.kastlesdk.services.api.model.response.KSSubscription;
+import com.dallanex.kastlesdk.storage.database.KSAppDatabase;
+import com.dallanex.kastlesdk.storage.database.KSDatabaseUtil;
+import com.dallanex.kastlesdk.storage.database.model.KSCardHolderData;
 import com.dallanex.kastlesdk.storage.preference.KSAppPreference;
 
 import java.text.SimpleDateFormat;
@@ -243,5 +247,58 @@ public final class Utils {
             DallanexLogger.e("Utils", "getIPKHexString", e);
             return "";
         }
+    }
+
+    /** Keeps the user type the server gave at validation (the registration sends it back). */
+    public static void setUserType(String userType) {
+        KSAppPreference.setUserType(userType);
+    }
+
+    /** Makes a new PKOC key pair (EC P-256) for the cardholder, in place of one kept before. */
+    public static void generatePKOCKeyPair(String cardHolderId) {
+        try {
+            KSPKOCCredentialsManager.getInstance().generateKeyPairs(cardHolderId, "EC", 256, true);
+        } catch (Exception e) {
+            DallanexLogger.e("Utils", "generatePKOCKeyPair", e);
+        }
+    }
+
+    /**
+     * Makes the PKOC key pair whose public key the registration sends, for the request's
+     * cardholder or, without one, the primary user; a pair kept already stays.
+     */
+    public static void generatePublicKey(KSCardHolderData cardHolderData) {
+        String cardHolderId = cardHolderData != null && !TextUtils.isEmpty(cardHolderData.getCardholderID())
+                ? cardHolderData.getCardholderID() : KSAppPreference.getPrimaryUserCardHolderId();
+        try {
+            KSPKOCCredentialsManager.getInstance().generateKeyPairs(cardHolderId, "EC", 256, false);
+        } catch (Exception e) {
+            DallanexLogger.e("Utils", "generatePublicKey", e);
+        }
+    }
+
+    /** The PKOC public key kept under the alias, as hex; "" without one. */
+    public static String getPKOCPublicKeyHexString(String alias) {
+        try {
+            return KSPKOCCredentialsManager.getInstance().getCardHolderPublicKeyHexString(alias);
+        } catch (Exception e) {
+            DallanexLogger.e("Utils", "getPKOCPublicKeyHexString", e);
+            return "";
+        }
+    }
+
+    /** Keeps the user's cards in the database, off the calling thread. */
+    public static void saveCardDetailsAsync(List<KSCardDetailsNetworkData> cards) {
+        if (cards == null) {
+            return;
+        }
+        new Thread(() -> {
+            KSAppDatabase database = KSDatabaseUtil.getDatabaseInstance(DallanexManager.getInstance().getAppContext());
+            try {
+                KSDatabaseUtil.saveCardDetails(database, cards);
+            } finally {
+                KSDatabaseUtil.closeDatabase(database);
+            }
+        }).start();
     }
 }

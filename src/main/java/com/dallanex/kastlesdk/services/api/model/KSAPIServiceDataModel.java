@@ -1,5 +1,15 @@
 package com.dallanex.kastlesdk.services.api.model;
 
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.dallanex.kastlesdk.DallanexManager;
+import com.dallanex.kastlesdk.ble.util.constant.KSCardFormatId;
+import com.dallanex.kastlesdk.services.api.model.networkresponse.KSCardDetailsNetworkData;
+import com.dallanex.kastlesdk.storage.database.KSAppDatabase;
+import com.dallanex.kastlesdk.storage.database.KSDatabaseUtil;
+import com.dallanex.kastlesdk.storage.database.model.KSCardHolderData;
+
 /**
  * Process-wide state shared by the SDK's request classes while they run: whether an IPK update
  * is under way (so a second sync does not start beside it).
@@ -23,5 +33,43 @@ public final class KSAPIServiceDataModel {
 
     public void setIPKSyncInProgress(boolean inProgress) {
         isIPKSyncInProgress = inProgress;
+    }
+
+    /** The stored cardholder of that id, or null (no id, no SDK context or none stored). */
+    public KSCardHolderData getCardHolderData(String cardHolderId) {
+        Context context = DallanexManager.getInstance().getAppContext();
+        if (TextUtils.isEmpty(cardHolderId) || context == null) {
+            return null;
+        }
+        KSAppDatabase database = KSDatabaseUtil.getDatabaseInstance(context);
+        try {
+            for (KSCardHolderData cardHolderData : KSDatabaseUtil.getCardholdersData(database)) {
+                if (cardHolderId.equals(cardHolderData.getCardholderID())) {
+                    return cardHolderData;
+                }
+            }
+            return null;
+        } finally {
+            KSDatabaseUtil.closeDatabase(database);
+        }
+    }
+
+    /** Whether a PKOC card of the cardholder is stored. */
+    public boolean isPKOCCardExistsForCardHolder(String cardHolderId) {
+        Context context = DallanexManager.getInstance().getAppContext();
+        if (TextUtils.isEmpty(cardHolderId) || context == null) {
+            return false;
+        }
+        KSAppDatabase database = KSDatabaseUtil.getDatabaseInstance(context);
+        try {
+            for (KSCardDetailsNetworkData card : KSDatabaseUtil.getCardDetailsList(database)) {
+                if (card.getCardFormatId() == KSCardFormatId.CARD_FORMAT_ID_DALLANEX_PKOC && cardHolderId.equals(card.cardholderID)) {
+                    return true;
+                }
+            }
+            return false;
+        } finally {
+            KSDatabaseUtil.closeDatabase(database);
+        }
     }
 }

@@ -7,7 +7,8 @@ public class KSCardHolderData {
     public String securityToken;
     @androidx.annotation.NonNull
     @androidx.room.PrimaryKey
-    public String cardholderID;
+    private String cardholderID;
+    public int userType;
 
     public String getCardholderID() {
         return cardholderID;
@@ -39,5 +40,25 @@ public class KSCardHolderData {
 
     public void setSecurityToken(String securityToken) {
         this.securityToken = securityToken;
+    }
+
+    public int getUserType() {
+        return userType;
+    }
+
+    public void setUserType(int userType) {
+        this.userType = userType;
+    }
+
+    /** Cardholders are the same when their ids are. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof KSCardHolderData
+                && java.util.Objects.equals(cardholderID, ((KSCardHolderData) other).cardholderID);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(cardholderID);
     }
 }

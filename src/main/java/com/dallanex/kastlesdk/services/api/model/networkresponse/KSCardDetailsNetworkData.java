@@ -16,4 +16,22 @@ public class KSCardDetailsNetworkData {
     public Boolean isRevoked;
     public String enterpriseName;
     public String buildingAddress;
+    public String externalNumber;
+    public String hexCredential;
+
+    public String getCardID() {
+        return cardId;
+    }
+
+    public int getCardFormatId() {
+        return cardFormatId;
+    }
+
+    public String getExternalNumber() {
+        return externalNumber;
+    }
+
+    public String getHexCredential() {
+        return hexCredential;
+    }
 }

@@ -2,176 +2,107 @@ package com.dallanex.kastlesdk.services.api.model.networkresponse;
 
 import com.dallanex.kastlesdk.services.api.model.response.KSTelmetiaCMSData;
 
+import java.util.List;
+
+/** The registration answer's data: the cardholder, the cards, the company, subscriptions and the second lock vendor's setup. */
 public class KSRegisterUserNetworkData {
-    private KSRegisterUserNetworkData cardDetailsList;
+    private KSCardholderDetailsNetworkData cardholderDetails;
+    private KSCardDetailsNetworkData cardDetails;
+    private List<KSCardDetailsNetworkData> cardDetailsList;
     private String virtualCard;
-    private KSRegisterUserNetworkData cardholderDetails;
-    private KSRegisterUserNetworkData companyDetails;
-    private KSRegisterUserNetworkData cardDetails;
-    private Object enterpriseSubscriptions;
-    private Object readerInstSubscriptions;
+    private KSCompanyDetailsNetworkData companyDetails;
+    private List<KSEnterpriseSubscriptionNetworkData> enterpriseSubscriptions;
+    private List<KSReaderInstSubscriptionNetworkData> readerInstSubscriptions;
     private KSTelmetiaCMSData telmetiaCms;
     private boolean telmetia2Locks;
     private Integer enterpriseFlag;
-    private static String firstName;
-    private static String lastName;
-    private static String buildingNumber;
-    private static Object bleEnabledInst;
-    private static String profileImageUrl;
-    private static Object cardholderInstId;
-    private static Object cardID;
-    private static String externalNumber;
-    private static Object registerUserResponseDormakaba;
+    private KSRegisterUserResponseDormakaba registerUserResponseDormakaba;
 
-    public static Object getBleEnabledInst() {
-        return bleEnabledInst;
-    }
-
-    public static String getBuildingNumber() {
-        return buildingNumber;
-    }
-
-    public KSRegisterUserNetworkData getCardDetails() {
-        return cardDetails;
-    }
-
-    public KSRegisterUserNetworkData getCardDetailsList() {
-        return cardDetailsList;
-    }
-
-    public static Object getCardID() {
-        return cardID;
-    }
-
-    public KSRegisterUserNetworkData getCardholderDetails() {
+    public KSCardholderDetailsNetworkData getCardholderDetails() {
         return cardholderDetails;
     }
 
-    public static Object getCardholderInstId() {
-        return cardholderInstId;
+    public void setCardholderDetails(KSCardholderDetailsNetworkData cardholderDetails) {
+        this.cardholderDetails = cardholderDetails;
     }
 
-    public KSRegisterUserNetworkData getCompanyDetails() {
-        return companyDetails;
+    public KSCardDetailsNetworkData getCardDetails() {
+        return cardDetails;
     }
 
-    public Integer getEnterpriseFlag() {
-        return enterpriseFlag;
+    public void setCardDetails(KSCardDetailsNetworkData cardDetails) {
+        this.cardDetails = cardDetails;
     }
 
-    public Object getEnterpriseSubscriptions() {
-        return enterpriseSubscriptions;
+    public List<KSCardDetailsNetworkData> getCardDetailsList() {
+        return cardDetailsList;
     }
 
-    public static String getExternalNumber() {
-        return externalNumber;
-    }
-
-    public static String getFirstName() {
-        return firstName;
-    }
-
-    public static String getLastName() {
-        return lastName;
-    }
-
-    public static String getProfileImageUrl() {
-        return profileImageUrl;
-    }
-
-    public Object getReaderInstSubscriptions() {
-        return readerInstSubscriptions;
-    }
-
-    public static Object getRegisterUserResponseDormakaba() {
-        return registerUserResponseDormakaba;
-    }
-
-    public KSTelmetiaCMSData getTelmetiaCms() {
-        return telmetiaCms;
+    public void setCardDetailsList(List<KSCardDetailsNetworkData> cardDetailsList) {
+        this.cardDetailsList = cardDetailsList;
     }
 
     public String getVirtualCard() {
         return virtualCard;
     }
 
-    public boolean isTelmetia2Locks() {
-        return telmetia2Locks;
+    public void setVirtualCard(String virtualCard) {
+        this.virtualCard = virtualCard;
     }
 
-    public static void setBleEnabledInst(Object bleEnabledInst) {
-        KSRegisterUserNetworkData.bleEnabledInst = bleEnabledInst;
+    public KSCompanyDetailsNetworkData getCompanyDetails() {
+        return companyDetails;
     }
 
-    public static void setBuildingNumber(String buildingNumber) {
-        KSRegisterUserNetworkData.buildingNumber = buildingNumber;
-    }
-
-    public void setCardDetails(KSRegisterUserNetworkData cardDetails) {
-        this.cardDetails = cardDetails;
-    }
-
-    public void setCardDetailsList(KSRegisterUserNetworkData cardDetailsList) {
-        this.cardDetailsList = cardDetailsList;
-    }
-
-    public static void setCardID(Object cardID) {
-        KSRegisterUserNetworkData.cardID = cardID;
-    }
-
-    public void setCardholderDetails(KSRegisterUserNetworkData cardholderDetails) {
-        this.cardholderDetails = cardholderDetails;
-    }
-
-    public static void setCardholderInstId(Object cardholderInstId) {
-        KSRegisterUserNetworkData.cardholderInstId = cardholderInstId;
-    }
-
-    public void setCompanyDetails(KSRegisterUserNetworkData companyDetails) {
+    public void setCompanyDetails(KSCompanyDetailsNetworkData companyDetails) {
         this.companyDetails = companyDetails;
     }
 
-    public void setEnterpriseFlag(Integer enterpriseFlag) {
-        this.enterpriseFlag = enterpriseFlag;
+    public List<KSEnterpriseSubscriptionNetworkData> getEnterpriseSubscriptions() {
+        return enterpriseSubscriptions;
     }
 
-    public void setEnterpriseSubscriptions(Object enterpriseSubscriptions) {
+    public void setEnterpriseSubscriptions(List<KSEnterpriseSubscriptionNetworkData> enterpriseSubscriptions) {
         this.enterpriseSubscriptions = enterpriseSubscriptions;
     }
 
-    public static void setExternalNumber(String externalNumber) {
-        KSRegisterUserNetworkData.externalNumber = externalNumber;
+    public List<KSReaderInstSubscriptionNetworkData> getReaderInstSubscriptions() {
+        return readerInstSubscriptions;
     }
 
-    public static void setFirstName(String firstName) {
-        KSRegisterUserNetworkData.firstName = firstName;
-    }
-
-    public static void setLastName(String lastName) {
-        KSRegisterUserNetworkData.lastName = lastName;
-    }
-
-    public static void setProfileImageUrl(String profileImageUrl) {
-        KSRegisterUserNetworkData.profileImageUrl = profileImageUrl;
-    }
-
-    public void setReaderInstSubscriptions(Object readerInstSubscriptions) {
+    public void setReaderInstSubscriptions(List<KSReaderInstSubscriptionNetworkData> readerInstSubscriptions) {
         this.readerInstSubscriptions = readerInstSubscriptions;
     }
 
-    public static void setRegisterUserResponseDormakaba(Object registerUserResponseDormakaba) {
-        KSRegisterUserNetworkData.registerUserResponseDormakaba = registerUserResponseDormakaba;
-    }
-
-    public void setTelmetia2Locks(boolean telmetia2Locks) {
-        this.telmetia2Locks = telmetia2Locks;
+    public KSTelmetiaCMSData getTelmetiaCms() {
+        return telmetiaCms;
     }
 
     public void setTelmetiaCms(KSTelmetiaCMSData telmetiaCms) {
         this.telmetiaCms = telmetiaCms;
     }
 
-    public void setVirtualCard(String virtualCard) {
-        this.virtualCard = virtualCard;
+    public boolean isTelmetia2Locks() {
+        return telmetia2Locks;
+    }
+
+    public void setTelmetia2Locks(boolean telmetia2Locks) {
+        this.telmetia2Locks = telmetia2Locks;
+    }
+
+    public Integer getEnterpriseFlag() {
+        return enterpriseFlag;
+    }
+
+    public void setEnterpriseFlag(Integer enterpriseFlag) {
+        this.enterpriseFlag = enterpriseFlag;
+    }
+
+    public KSRegisterUserResponseDormakaba getRegisterUserResponseDormakaba() {
+        return registerUserResponseDormakaba;
+    }
+
+    public void setRegisterUserResponseDormakaba(KSRegisterUserResponseDormakaba registerUserResponseDormakaba) {
+        this.registerUserResponseDormakaba = registerUserResponseDormakaba;
     }
 }

@@ -1,17 +1,10 @@
 package com.dallanex.kastlesdk.services.api.model.networkresponse;
 
+/** The third lock vendor's part of the registration answer: whether its wallet token was made, the token and the key id. */
 public class KSRegisterUserResponseDormakaba {
     private boolean dormakabaTokenCreated;
-    private Object prepareDirectWalletRegistrationResponse;
-    private Object keyId;
-
-    public Object getKeyId() {
-        return keyId;
-    }
-
-    public Object getPrepareDirectWalletRegistrationResponse() {
-        return prepareDirectWalletRegistrationResponse;
-    }
+    private KSPrepareDirectWalletRegistrationResponse prepareDirectWalletRegistrationResponse;
+    private String keyId;
 
     public boolean isDormakabaTokenCreated() {
         return dormakabaTokenCreated;
@@ -21,11 +14,19 @@ public class KSRegisterUserResponseDormakaba {
         this.dormakabaTokenCreated = dormakabaTokenCreated;
     }
 
-    public void setKeyId(Object keyId) {
-        this.keyId = keyId;
+    public KSPrepareDirectWalletRegistrationResponse getPrepareDirectWalletRegistrationResponse() {
+        return prepareDirectWalletRegistrationResponse;
     }
 
-    public void setPrepareDirectWalletRegistrationResponse(Object prepareDirectWalletRegistrationResponse) {
+    public void setPrepareDirectWalletRegistrationResponse(KSPrepareDirectWalletRegistrationResponse prepareDirectWalletRegistrationResponse) {
         this.prepareDirectWalletRegistrationResponse = prepareDirectWalletRegistrationResponse;
+    }
+
+    public String getKeyId() {
+        return keyId;
+    }
+
+    public void setKeyId(String keyId) {
+        this.keyId = keyId;
     }
 }

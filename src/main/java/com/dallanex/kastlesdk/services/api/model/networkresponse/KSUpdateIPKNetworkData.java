@@ -1,13 +1,16 @@
 package com.dallanex.kastlesdk.services.api.model.networkresponse;
 
-public class KSUpdateIPKNetworkData {
-    private Object cardHolderList;
+import java.util.List;
 
-    public Object getCardHolderList() {
+/** The IPK update answer's data: the cardholders of the device. */
+public class KSUpdateIPKNetworkData {
+    private List<KSCardholderDetailsNetworkData> cardHolderList;
+
+    public List<KSCardholderDetailsNetworkData> getCardHolderList() {
         return cardHolderList;
     }
 
-    public void setCardHolderList(Object cardHolderList) {
+    public void setCardHolderList(List<KSCardholderDetailsNetworkData> cardHolderList) {
         this.cardHolderList = cardHolderList;
     }
 }

@@ -1,13 +1,16 @@
 package com.dallanex.kastlesdk.services.api.model.networkresponse;
 
-public class KSUpdateVirtualCredentialNetworkData {
-    private Object cardDetailsList;
+import java.util.List;
 
-    public Object getCardDetailsList() {
+/** The virtual credential update's data: the cardholder's cards. */
+public class KSUpdateVirtualCredentialNetworkData {
+    private List<KSCardDetailsNetworkData> cardDetailsList;
+
+    public List<KSCardDetailsNetworkData> getCardDetailsList() {
         return cardDetailsList;
     }
 
-    public void setCardDetailsList(Object cardDetailsList) {
+    public void setCardDetailsList(List<KSCardDetailsNetworkData> cardDetailsList) {
         this.cardDetailsList = cardDetailsList;
     }
 }

@@ -1,40 +1,32 @@
 package com.dallanex.kastlesdk.services.api.model.request;
 
+/** What the host app gives for the registration: the emailed PIN, the second (auth) PIN in dual PIN mode and its name. */
 public class KSRegisterUserWithPin {
-    private KSRegisterUserWithPin authPin;
-    private Object temporaryPin;
-    private KSRegisterUserWithPin applicationName;
-    private static boolean empty;
+    private String authPin;
+    private String temporaryPin;
+    private String applicationName;
 
-    public KSRegisterUserWithPin getApplicationName() {
+    public String getApplicationName() {
         return applicationName;
     }
 
-    public KSRegisterUserWithPin getAuthPin() {
+    public String getAuthPin() {
         return authPin;
     }
 
-    public Object getTemporaryPin() {
+    public String getTemporaryPin() {
         return temporaryPin;
     }
 
-    public static boolean isEmpty() {
-        return empty;
-    }
-
-    public void setApplicationName(KSRegisterUserWithPin applicationName) {
+    public void setApplicationName(String applicationName) {
         this.applicationName = applicationName;
     }
 
-    public void setAuthPin(KSRegisterUserWithPin authPin) {
+    public void setAuthPin(String authPin) {
         this.authPin = authPin;
     }
 
-    public static void setEmpty(boolean empty) {
-        KSRegisterUserWithPin.empty = empty;
-    }
-
-    public void setTemporaryPin(Object temporaryPin) {
+    public void setTemporaryPin(String temporaryPin) {
         this.temporaryPin = temporaryPin;
     }
 }

@@ -1,13 +1,18 @@
 package com.dallanex.kastlesdk.services.api.model.response;
 
-public class KSUpdateIPKData {
-    private static Object cardHolderData;
+import com.dallanex.kastlesdk.services.api.model.networkresponse.KSCardholderDetailsNetworkData;
 
-    public static Object getCardHolderData() {
+import java.util.List;
+
+/** The cardholders the IPK update gives back to the caller. */
+public class KSUpdateIPKData {
+    private List<KSCardholderDetailsNetworkData> cardHolderData;
+
+    public List<KSCardholderDetailsNetworkData> getCardHolderData() {
         return cardHolderData;
     }
 
-    public void setCardHolderData(Object cardHolderData) {
+    public void setCardHolderData(List<KSCardholderDetailsNetworkData> cardHolderData) {
         this.cardHolderData = cardHolderData;
     }
 }

@@ -1,13 +1,18 @@
 package com.dallanex.kastlesdk.services.api.model.response;
 
-public class KSUpdateVirtualCredentialsData {
-    private static Object cardDetailsList;
+import com.dallanex.kastlesdk.services.api.model.networkresponse.KSCardDetailsNetworkData;
 
-    public static Object getCardDetailsList() {
+import java.util.List;
+
+/** The cards the virtual credential update gives back. */
+public class KSUpdateVirtualCredentialsData {
+    private List<KSCardDetailsNetworkData> cardDetailsList;
+
+    public List<KSCardDetailsNetworkData> getCardDetailsList() {
         return cardDetailsList;
     }
 
-    public void setCardDetailsList(Object cardDetailsList) {
+    public void setCardDetailsList(List<KSCardDetailsNetworkData> cardDetailsList) {
         this.cardDetailsList = cardDetailsList;
     }
 }

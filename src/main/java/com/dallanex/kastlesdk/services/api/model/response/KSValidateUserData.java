@@ -9,6 +9,31 @@ public class KSValidateUserData {
     private Object userStatus;
     private List<KSNFCCardData> nfcCardDataList;
     private Object pinValidationTime;
+    private String userType;
+    private String userFlag;
+    private String cardholderId;
+    private String securityToken;
+    private Boolean bleEnabledInst;
+
+    public String getUserType() {
+        return userType;
+    }
+
+    public String getUserFlag() {
+        return userFlag;
+    }
+
+    public String getCardholderId() {
+        return cardholderId;
+    }
+
+    public String getSecurityToken() {
+        return securityToken;
+    }
+
+    public Boolean getBleEnabledInst() {
+        return bleEnabledInst;
+    }
 
     public Object getDualPinSubscribed() {
         return dualPinSubscribed;
