@@ -260,6 +260,9 @@ class ResidentContactsListFragment: BaseFragment(), SwipeRefreshLayout.OnRefresh
         binding?.refreshLayout?.setColorSchemeColors(ContextCompat.getColor(view.context, R.color.colorAccent))
         binding?.refreshLayout?.setOnRefreshListener(this)
         initAdapter()
+        // The list is read from the DB each time the view is made: on opening, and when the
+        // activity rebuilds the pager once the contacts are loaded.
+        getContactsFromDB(true)
     }
 
     /* search on the base of name, email, unit or phone */
