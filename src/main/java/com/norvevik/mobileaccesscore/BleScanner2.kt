@@ -4,10 +4,7 @@ import android.bluetooth.BluetoothDevice
 import android.os.Handler
 import android.os.HandlerThread
 import android.util.Base64
-import android.os.ParcelUuid
 import no.nordicsemi.android.support.v18.scanner.BluetoothLeScannerCompat
-import no.nordicsemi.android.support.v18.scanner.ScanFilter
-import no.nordicsemi.android.support.v18.scanner.ScanSettings
 import java.nio.ByteBuffer
 
 /**
@@ -34,40 +31,23 @@ class BleScanner2(var envPrefix: KeyEnvironment?) {
     val lock = Any()
     var session: Any? = null
     var scanState: Any? = null
-    var scanCallback: BleScanCallback? = null
+    /** The callback of the running scan; set by each scan start. */
+    lateinit var scanCallback: BleScanCallback
     var scanning = false
 
     private val scanThread = HandlerThread("ble_scan").also { it.start() }
     val scanHandler = Handler(scanThread.looper)
 
+    /** Starts the filtered scan on the scan thread (ActionRunnable's scan start). */
     fun startScan() {
-        scanHandler.post {
-            synchronized(lock) {
-                val settings = ScanSettings.Builder()
-                    .setLegacy(false)
-                    .setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY)
-                    .setUseHardwareBatchingIfSupported(true)
-                    .build()
-                val filters = listOf(ScanFilter.Builder().setServiceUuid(ParcelUuid.fromString(SERVICE_UUID)).build())
-                try {
-                    OpenpathLogging.d("start scanning")
-                    val callback = BleScanCallback(this)
-                    scanCallback = callback
-                    BluetoothLeScannerCompat.getScanner().startScan(filters, settings, callback, scanHandler)
-                    scanning = true
-                } catch (e: IllegalStateException) {
-                    OpenpathLogging.e("error at starting ble scan: ${e.message}")
-                }
-            }
-        }
+        scanHandler.post(ActionRunnable(this, 0))
     }
 
     fun stopScan() {
         synchronized(lock) {
-            val callback = scanCallback
-            if (scanning && callback != null) {
+            if (scanning && ::scanCallback.isInitialized) {
                 try {
-                    BluetoothLeScannerCompat.getScanner().stopScan(callback)
+                    BluetoothLeScannerCompat.getScanner().stopScan(scanCallback)
                 } catch (e: IllegalStateException) {
                     OpenpathLogging.e("error at stopping ble scan: ${e.message}")
                 }

@@ -24,40 +24,20 @@ public class KSBLEServiceDataModel {
         return instance;
     }
 
-    public boolean isRegistrationIsInProgress() {
-        return registrationIsInProgress;
-    }
-
     public void setRegistrationIsInProgress(boolean inProgress) {
         registrationIsInProgress = inProgress;
-    }
-
-    public boolean isTelmetiaCMSSyncingInProgress() {
-        return telmetiaCMSSyncingInProgress;
     }
 
     public void setTelmetiaCMSSyncingInProgress(boolean inProgress) {
         telmetiaCMSSyncingInProgress = inProgress;
     }
 
-    public boolean isSetupCompleted() {
-        return setupCompleted;
-    }
-
     public void setSetupCompleted(boolean completed) {
         setupCompleted = completed;
     }
 
-    public synchronized List<KSCardDetailsNetworkData> getCardDetailsNetworkDataList() {
-        return cardDetailsNetworkDataList;
-    }
-
     public synchronized void setCardDetailsNetworkDataList(List<KSCardDetailsNetworkData> list) {
         cardDetailsNetworkDataList = list == null ? new ArrayList<>() : new ArrayList<>(list);
-    }
-
-    public synchronized Map<String, String> getTelmetiaSiteKeys() {
-        return telmetiaSiteKeys;
     }
 
     public synchronized void setTelmetiaSiteKeys(Map<String, String> siteKeys) {

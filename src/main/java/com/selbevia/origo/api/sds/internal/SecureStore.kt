@@ -114,7 +114,7 @@ internal class SecureStore {
         }
 
         @JvmStatic
-        internal fun putString(key: String, value: String?) {
+        fun putString(key: String, value: String?) {
             if (value == null) {
                 logger.debug(
                     decodeLine("", longCompare(Process.getElapsedCpuTime()) - 1).intern() + key +
@@ -190,7 +190,7 @@ internal class SecureStore {
         }
 
         @JvmStatic
-        internal fun getString(key: String, defValue: String = ""): String? {
+        fun getString(key: String, defValue: String = ""): String? {
             logger.debug(
                 decodeLine("", Color.alpha(0)).intern() + key +
                     decodeLine("", ViewConfiguration.getMaximumDrawingCacheSize() shr 24).intern()
@@ -216,7 +216,7 @@ internal class SecureStore {
         }
 
         @JvmStatic
-        internal fun remove(key: String) = editor.remove(key).apply()
+        fun remove(key: String) = editor.remove(key).apply()
 
         private fun floatSign(value: Float): Int = if (value > 0f) 1 else if (value == 0f) 0 else -1
 
