@@ -332,6 +332,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.workorder_custom_question_item) return new com.garlero.riseliving.databinding.WorkorderCustomQuestionItemBindingImpl(component, view);
     if (layoutId == R.layout.list_item_attachment) return new com.garlero.riseliving.databinding.ListItemAttachmentBindingImpl(component, view);
     // end pkgwo
+    // appmisc:
+    if (layoutId == R.layout.item_range_price_layout) return new com.garlero.riseliving.databinding.ItemRangePriceLayoutBindingImpl(component, view);
+    // end appmisc
     // rent:
     if (layoutId == R.layout.renewal_list_fragment) return new com.garlero.riseliving.databinding.RenewalListFragmentBindingImpl(component, view);
     if (layoutId == R.layout.renewal_offer_summary_fragment) return new com.garlero.riseliving.databinding.RenewalOfferSummaryFragmentBindingImpl(component, view);
@@ -611,6 +614,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/workorder_custom_question_item_0".equals(tag)) return R.layout.workorder_custom_question_item;
     if ("layout/list_item_attachment_0".equals(tag)) return R.layout.list_item_attachment;
     // end pkgwo
+    // appmisc:
+    if ("layout/item_range_price_layout_0".equals(tag)) return R.layout.item_range_price_layout;
+    // end appmisc
     return 0;
   }
 

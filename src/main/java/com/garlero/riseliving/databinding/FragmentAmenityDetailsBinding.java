@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garlero.riseliving.R;
 
 /**
- * Views of fragment_amenity_details (one amenity: picture, name, description).
+ * Views of fragment_amenity_details (one amenity: picture, name, description, price tiers).
  */
 public abstract class FragmentAmenityDetailsBinding extends ViewDataBinding {
   @NonNull
@@ -28,9 +28,11 @@ public abstract class FragmentAmenityDetailsBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvDescription;
   @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvRangePrice;
+  @NonNull
   public final android.widget.Button btnBook;
 
-  protected FragmentAmenityDetailsBinding(final Object bindingComponent, final View root, final int localFieldCount, final android.widget.ImageView ivBack, final android.widget.ProgressBar pbContentLoading, final androidx.core.widget.NestedScrollView nestedScrollView, final android.widget.ImageView ivImage, final android.widget.TextView tvName, final android.widget.TextView tvDescription, final android.widget.Button btnBook) {
+  protected FragmentAmenityDetailsBinding(final Object bindingComponent, final View root, final int localFieldCount, final android.widget.ImageView ivBack, final android.widget.ProgressBar pbContentLoading, final androidx.core.widget.NestedScrollView nestedScrollView, final android.widget.ImageView ivImage, final android.widget.TextView tvName, final android.widget.TextView tvDescription, final androidx.recyclerview.widget.RecyclerView rvRangePrice, final android.widget.Button btnBook) {
     super(bindingComponent, root, localFieldCount);
     this.ivBack = ivBack;
     this.pbContentLoading = pbContentLoading;
@@ -38,6 +40,7 @@ public abstract class FragmentAmenityDetailsBinding extends ViewDataBinding {
     this.ivImage = ivImage;
     this.tvName = tvName;
     this.tvDescription = tvDescription;
+    this.rvRangePrice = rvRangePrice;
     this.btnBook = btnBook;
   }
 

@@ -24,12 +24,13 @@ public class FragmentAmenityDetailsBindingImpl extends FragmentAmenityDetailsBin
         sViewsWithIds.put(R.id.tvName, 5);
         sViewsWithIds.put(R.id.tvDescription, 6);
         sViewsWithIds.put(R.id.btnBook, 7);
+        sViewsWithIds.put(R.id.rvRangePrice, 8);
     }
 
     private long mDirtyFlags = -1L;
 
     public FragmentAmenityDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private FragmentAmenityDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +40,7 @@ public class FragmentAmenityDetailsBindingImpl extends FragmentAmenityDetailsBin
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (android.widget.Button) bindings[7]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -108,4 +108,9 @@ open class AvailableReservationsItem : RealmObject() {
     @SerializedName("layouts")
     @Expose
     var layouts: RealmList<com.garlero.riseliving.models.resident.reservations.LayoutResponse>? = null
+
+    /** The price tiers: a range of booked hours and its price. */
+    @SerializedName("rangePrice")
+    @Expose
+    var rangePrice: RealmList<com.garlero.riseliving.models.resident.reservations.RangePriceResponse>? = null
 }

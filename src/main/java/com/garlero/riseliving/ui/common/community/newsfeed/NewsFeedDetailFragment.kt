@@ -104,13 +104,7 @@ class NewsFeedDetailFragment : BaseFragment() {
     private fun initCommentBox() {
         commentSharedViewModel = ViewModelProvider(requireActivity())[CommentSharedViewModel::class.java].apply {
             resetPreviousInstances()
-            mutableCommentCount.observe(viewLifecycleOwner) { count ->
-                newsFeedDetailResponse?.let {
-                    it.commentsCount = count
-                    setCommentCount(count)
-                    newsFeedSharedViewModel.setCommentedNewsFeedItem(it)
-                }
-            }
+            mutableCommentCount.observe(viewLifecycleOwner, ObserveLiveData5(this@NewsFeedDetailFragment, 0))
         }
         newsFeedDetailBinding.ivSend.setOnClickListener {
             val comment = newsFeedDetailBinding.etComment.text?.toString()?.trim()

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.garlero.riseliving.databinding.FragmentAmenityDetailsBinding
 import com.garlero.riseliving.models.resident.common.AvailableReservationsItem
 import com.garlero.riseliving.ui.base.BaseFragment
@@ -17,6 +18,8 @@ import com.garlero.riseliving.ui.common.reservation.newBookingDaily.view.FullDay
 import com.garlero.riseliving.ui.common.reservation.newBookingSlotBased.view.SlotBasedAmenityBookingFragment
 import com.garlero.riseliving.ui.common.reservation.newHourlyAmenity.view.HourlyAmenityBookingFragment
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
+import com.garlero.riseliving.ui.resident.reservations.detailsReservationsAvailable.RangePriceAdapter
+import com.garlero.riseliving.setVisible
 
 /**
  * One amenity: its picture, name and description. The copy kept in the local store (from an earlier
@@ -99,6 +102,13 @@ class AmenityDetailsFragment : BaseFragment() {
         binding.tvName.text = item.amenityDisplayName ?: item.name
         binding.tvDescription.text = item.description
         bindAmenityImageImage(binding.ivImage, item.amenityImages, null)
+        // The price tiers under a header row (RangePriceAdapter adds it).
+        val ranges = item.rangePrice
+        binding.rvRangePrice.setVisible(!ranges.isNullOrEmpty())
+        if (!ranges.isNullOrEmpty()) {
+            binding.rvRangePrice.layoutManager = LinearLayoutManager(context)
+            binding.rvRangePrice.adapter = RangePriceAdapter(ArrayList(ranges))
+        }
     }
 
     /**

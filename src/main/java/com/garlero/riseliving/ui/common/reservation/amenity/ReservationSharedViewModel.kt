@@ -24,7 +24,7 @@ class ReservationSharedViewModel : ViewModel() {
     var applyAllFilterLiveData = MutableLiveData<StaffReservationFilterModel>()
     var applyStatusFilterLiveData = MutableLiveData<ArrayList<String>>()
     var applyAmenityFilterLiveData = MutableLiveData<ArrayList<String>>()
-    var applyDateFilterLiveData = MutableLiveData<Bundle>()
+    var applyDateFilterLiveData = MutableLiveData<DateChooserResultModel>()
     /** The date filter's chosen range: server timestamps of its start and end, and its first and last day (yyyy-MM-dd). */
     var startDate = MutableLiveData<String>()
     var endDate = MutableLiveData<String>()

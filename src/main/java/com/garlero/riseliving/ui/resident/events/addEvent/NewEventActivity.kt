@@ -78,13 +78,7 @@ class NewEventActivity : GettingImagesWithSelectActivity("IMAGE") {
         }
         weekDaysAdapter = WeekDaysAdapter()
         binding.gvWeekDays.adapter = weekDaysAdapter
-        // As NewEventActivityItemClickListener's branch 0 (that merged listener waits for the labor screen's members).
-        binding.gvWeekDays.setOnItemClickListener { _, _, position, _ ->
-            if (position >= 0 && position < dayListWeek.size) {
-                dayListWeek[position].state = dayListWeek[position].state.not()
-                weekDaysAdapter?.notifyDataSetChanged()
-            }
-        }
+        binding.gvWeekDays.onItemClickListener = NewEventActivityItemClickListener(this, 0)
 
         binding.ivBack.setOnClickListener { finish() }
         binding.tvStartDate.setOnClickListener { timeDatePickerController?.pickStart(binding.swAllDay.isChecked) }

@@ -56,7 +56,7 @@ class DateFilterFragment : BaseFragment() {
      * Activity-scoped, so the values written on Apply can be read by other fragments of the same
      * activity.
      */
-    private val reservationSharedViewModel: ReservationSharedViewModel by activityViewModels()
+    val reservationSharedViewModel: ReservationSharedViewModel by activityViewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

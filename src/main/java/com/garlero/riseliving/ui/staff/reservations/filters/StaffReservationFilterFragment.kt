@@ -91,10 +91,10 @@ class StaffReservationFilterFragment : BaseFragment() {
             setStatusAmenity(selectedAmenityList)
         }
         reservationSharedViewModel.applyDateFilterLiveData = MutableLiveData()
-        reservationSharedViewModel.applyDateFilterLiveData.observe(viewLifecycleOwner) { dateBundle: Bundle ->
-            startDate = dateBundle.getString("start_date") ?: ""
-            endDate = dateBundle.getString("end_date") ?: ""
-            isMultipleDateSelected = dateBundle.getBoolean("is_multiple_date")
+        reservationSharedViewModel.applyDateFilterLiveData.observe(viewLifecycleOwner) { result ->
+            startDate = result.startDate
+            endDate = result.endDate
+            isMultipleDateSelected = result.isMultipleDates
             setStatusDate(startDate, endDate, isMultipleDateSelected)
         }
 

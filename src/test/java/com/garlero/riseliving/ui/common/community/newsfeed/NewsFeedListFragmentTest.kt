@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.R
 import com.garlero.riseliving.App
 import com.garlero.riseliving.di.module.NetworkModule
+import com.garlero.riseliving.models.common.community.newsfeed.NewsFeedItem
 import com.garlero.riseliving.models.staff.LoginRequest
 import com.garlero.riseliving.network.ServerAPI
 import com.garlero.riseliving.standin.AppServerStandIn
@@ -163,6 +164,8 @@ class NewsFeedListFragmentTest {
         assertEquals("Riley Moss", comments.commentList[2].userDisplayName)
         assertEquals("3 comments", view.findViewById<TextView>(R.id.tvCommentCount)!!.text.toString())
         assertEquals(3, feed.listNewsFeed.first { it.id == "post-1" }.commentsCount)
+        // The feed's stored copy of the post keeps the new count.
+        assertEquals(3, App.dbHelper.mRealm.where(NewsFeedItem::class.java).equalTo("id", "post-1").findFirst()?.commentsCount)
     }
 
     /** A03.05: the filter screen's post types and sort order reload the feed with them. */

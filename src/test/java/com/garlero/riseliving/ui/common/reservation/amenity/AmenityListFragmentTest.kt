@@ -66,5 +66,14 @@ class AmenityListFragmentTest {
         assertEquals("Party Room (2nd floor)", view.findViewById<TextView>(R.id.tvName)!!.text.toString())
         assertEquals("A room for up to 30 guests with a kitchenette.", view.findViewById<TextView>(R.id.tvDescription)!!.text.toString())
         assertEquals("amen-party", details.reservationSharedViewModel.availableReservationsItem?.id)
+        // Its price tiers under their header row: whole hours without decimals, a free tier.
+        val tiers = view.findViewById<RecyclerView>(R.id.rvRangePrice)!!
+        tiers.measure(0, 0)
+        tiers.layout(0, 0, 1000, 1000)
+        val rows = (0 until tiers.childCount).map { i ->
+            val row = tiers.getChildAt(i)
+            row.findViewById<TextView>(R.id.tvTitle)!!.text.toString() + " | " + row.findViewById<TextView>(R.id.tvPrice)!!.text.toString()
+        }
+        assertEquals(listOf("Hours | Price", "0 - 0.5 | Free", "1 - 2.5 | \$100.00"), rows)
     }
 }

@@ -2,6 +2,7 @@ package com.garlero.riseliving.ui.common.events.detail.view
 
 import com.garlero.riseliving.ui.resident.automation.sollarix.model.SollarixRoom
 import com.garlero.riseliving.ui.resident.automation.sollarix.view.SollarixBlindsManageFragment
+import com.garlero.riseliving.ui.resident.automation.sollarix.view.blindsLevel
 
 class SollarixRoomCallback(
     private val fragment: SollarixBlindsManageFragment,

@@ -20,9 +20,9 @@ class SollarixBlindsManageFragment: BaseFragment() {
     private val sollarixSmartHomeSharedViewModel: SollarixSmartHomeSharedViewModel by activityViewModels()
     private val sollarixSmartHomeViewModel: SollarixSmartHomeViewModel by viewModels()
 
-    private var fragmentBinding: FragmentSollarixBlindsManageBinding? = null
-    private var sollarixRoom: SollarixRoom? = null
-    private var blindsLevel = 0
+    var fragmentBinding: FragmentSollarixBlindsManageBinding? = null
+    var sollarixRoom: SollarixRoom? = null
+    var blindsLevel = 0
 
     companion object {
         fun newInstance(bundle: Bundle? = null): SollarixBlindsManageFragment =
@@ -120,7 +120,7 @@ class SollarixBlindsManageFragment: BaseFragment() {
      * Clamps blindsLevel to 0..100, where 0 shows Open and 100 shows Closed. For example, 150
      * becomes 100 and shows Closed, and 45 shows "45%".
      */
-    private fun setCurrentStatus(progressValue: Int) {
+    fun setCurrentStatus(progressValue: Int) {
         blindsLevel = progressValue
         Timber.d("SollarixBlindsManageFragment - setCurrentStatus - progressValue: ${fragmentBinding?.sbRange?.progress}, blindsLevel: $blindsLevel")
         fragmentBinding?.run {

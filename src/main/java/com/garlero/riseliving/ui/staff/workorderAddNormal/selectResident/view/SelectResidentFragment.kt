@@ -176,7 +176,7 @@ open class SelectResidentFragment : BaseFragment() {
         }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun search(str: String) {
+    fun search(str: String) {
         // searchResult is the adapter's backing list, so it is refilled in place and never
         // reassigned. An empty query matches every resident, because every name contains "".
         searchResult.clear()

@@ -90,12 +90,12 @@ class AddEditLaborFragment : BaseFragment(), View.OnClickListener {
      */
     private var isExceptionRate: Boolean = false
     // 65535 means no labor rate has been selected yet
-    private var positionLaborRate = 65535
+    var positionLaborRate = 65535
     /**
      * Display names for the labor rate drop-down, in the same order as laborList. An entry with a
      * null name becomes an empty string.
      */
-    private val laborsNameList = ArrayList<String>()
+    val laborsNameList = ArrayList<String>()
     /**
      * The labor being edited. It is read in edit mode to find its rate by name and to supply rate
      * and percentages to calculateDataForEdit.
@@ -376,7 +376,7 @@ class AddEditLaborFragment : BaseFragment(), View.OnClickListener {
      * Only a position inside laborList that has a non-null id triggers the request. The unitId
      * argument may be null and is passed as is.
      */
-    private fun getLaborExceptionPrice() {
+    fun getLaborExceptionPrice() {
         isExceptionRate = false
         laborList?.let {
             if (positionLaborRate in it.indices) {
