@@ -335,6 +335,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // staffhome:
     if (layoutId == R.layout.activity_select_unit_resident) return new com.garlero.riseliving.databinding.ActivitySelectUnitResidentBindingImpl(component, view);
     // end staffhome
+    // appmisc:
+    if (layoutId == R.layout.item_range_price_layout) return new com.garlero.riseliving.databinding.ItemRangePriceLayoutBindingImpl(component, view);
+    // end appmisc
     // rent:
     if (layoutId == R.layout.renewal_list_fragment) return new com.garlero.riseliving.databinding.RenewalListFragmentBindingImpl(component, view);
     if (layoutId == R.layout.renewal_offer_summary_fragment) return new com.garlero.riseliving.databinding.RenewalOfferSummaryFragmentBindingImpl(component, view);
@@ -617,6 +620,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // staffhome:
     if ("layout/activity_select_unit_resident_0".equals(tag)) return R.layout.activity_select_unit_resident;
     // end staffhome
+    // appmisc:
+    if ("layout/item_range_price_layout_0".equals(tag)) return R.layout.item_range_price_layout;
+    // end appmisc
     return 0;
   }
 
