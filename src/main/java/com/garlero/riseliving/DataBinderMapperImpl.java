@@ -116,6 +116,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for item_progress_loader is invalid. Received: " + tag);
     }
+    // guests:
+    if (layoutId == R.layout.activity_valid_guests) return new com.garlero.riseliving.databinding.ActivityValidGuestsBindingImpl(component, view);
     // visitors:
     if (layoutId == R.layout.activity_call) return new com.garlero.riseliving.databinding.ActivityCallBindingImpl(component, view);
     if (layoutId == R.layout.activity_visitors_details) return new com.garlero.riseliving.databinding.ActivityVisitorsDetailsBindingImpl(component, view);

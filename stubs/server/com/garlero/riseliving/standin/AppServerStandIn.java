@@ -169,6 +169,7 @@ public final class AppServerStandIn {
         parts.add(new OrigoEndpoints(this, seed));
         parts.add(new StaffEndpoints(this, seed));
         parts.add(new VisitorsEndpoints(this));
+        parts.add(new GuestsEndpoints(this, seed));
     }
 
     private static JsonArray array(JsonObject object, String key) {

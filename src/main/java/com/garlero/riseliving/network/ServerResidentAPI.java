@@ -466,4 +466,11 @@ public interface ServerResidentAPI extends ConciergeServerAPI { // concierge: th
     @GET("api/properties/{propertyId}/payments/payment-setting")
     Call<com.garlero.riseliving.models.common.property.PaymentSetting> getPaymentSetting(@Path("propertyId") String propertyId);
     // end rentev
+    // guests: a bulk list of guests checked and saved for a unit, and one guest of it saved again after an edit
+    @POST("api/visitors/guests/bulk")
+    Call<com.garlero.riseliving.models.resident.visitors.AddBulkGuestResponse> addBulkGuests(@Body com.garlero.riseliving.models.resident.visitors.AddBulkGuestRequest request);
+
+    @PUT("api/visitors/guests/bulk/guest")
+    Call<AddSingleGuestResponse> updateSingleGuest(@Body AddSingleGuestResponse.GuestData guestData);
+    // end guests
 }

@@ -155,6 +155,14 @@ public class BaseActivity extends Hilt_BaseActivity implements BaseServerDataHel
         }
     }
 
+    // guests: the progress dialog with a message above its spinner
+    public void showProgress(String message) {
+        showProgress(false);
+        if (progressDialog != null) {
+            progressDialog.setMessage(message);
+        }
+    }
+
     public void hideProgress() {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();

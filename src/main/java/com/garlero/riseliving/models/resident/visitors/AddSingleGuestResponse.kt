@@ -18,7 +18,7 @@ class AddSingleGuestResponse {
 
     @SerializedName("guestData")
     @Expose
-    var guestData: String? = null
+    var guestData: GuestData? = null
 
     @SerializedName("isWatched")
     @Expose
@@ -27,4 +27,39 @@ class AddSingleGuestResponse {
     @SerializedName("message")
     @Expose
     var message: String? = null
+
+    /** One guest of a bulk list, as sent to be saved and as answered. */
+    class GuestData {
+        @SerializedName("guestId")
+        @Expose
+        var guestId: String? = null
+
+        @SerializedName("residentId")
+        @Expose
+        var residentId: String? = null
+
+        @SerializedName("firstName")
+        @Expose
+        var firstName: String? = null
+
+        @SerializedName("lastName")
+        @Expose
+        var lastName: String? = null
+
+        @SerializedName("email")
+        @Expose
+        var email: String? = null
+
+        @SerializedName("phoneNumber")
+        @Expose
+        var phoneNumber: String? = null
+
+        @SerializedName("isValidGuest")
+        @Expose
+        var isValidGuest: Boolean? = null
+
+        @SerializedName("pauseValidation")
+        @Expose
+        var pauseValidation: Boolean? = null
+    }
 }

@@ -67,6 +67,10 @@ open class Guest : RealmObject() {
     @Expose
     var unitVisitorPassMessage: String? = null
 
+    @SerializedName("isWatched")
+    @Expose
+    var isWatched: Boolean? = null
+
     @SerializedName("visits")
     @Expose
     var visits: RealmList<VisitInfo>? = null

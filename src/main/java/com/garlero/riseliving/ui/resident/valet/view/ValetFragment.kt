@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.R
@@ -20,6 +21,7 @@ import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
 import com.garlero.riseliving.ui.resident.valet.model.ValetItem
 import com.garlero.riseliving.ui.resident.valet.model.ValetListResponse
+import com.garlero.riseliving.ui.resident.valet.viewmodel.ValetSharedViewModel
 import com.garlero.riseliving.ui.resident.valet.viewmodel.ValetViewModel
 import com.garlero.riseliving.utils.TimeUtil
 import com.garlero.riseliving.visible
@@ -47,6 +49,9 @@ class ValetFragment : BaseFragment() {
         binding?.rvValet?.layoutManager = LinearLayoutManager(context)
         binding?.rvValet?.adapter = valetAdapter
         binding?.btnRequestCar?.setOnClickListener { displayCabSelectionBottomSheet(0) }
+        // A request changed on its detail screen (shown over this one): the list loads again.
+        ViewModelProvider(requireActivity())[ValetSharedViewModel::class.java].mutableItemUpdated
+            .observe(viewLifecycleOwner, ValetFragmentLambda1(this, 0))
         onContentLoadStart()
     }
 

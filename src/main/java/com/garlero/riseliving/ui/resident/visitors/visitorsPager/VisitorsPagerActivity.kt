@@ -1,9 +1,12 @@
 package com.garlero.riseliving.ui.resident.visitors.visitorsPager
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.garlero.riseliving.R
 import com.garlero.riseliving.ui.base.BaseActivity
+import com.garlero.riseliving.ui.resident.visitors.bulkGuests.addGuestList.AddGuestListActivity
+import com.garlero.riseliving.ui.resident.visitors.guestList.AddGuestFragment
 import com.garlero.riseliving.ui.resident.visitors.guestList.GuestListFragment
 import com.garlero.riseliving.ui.resident.visitors.visitorsPager.history.VisitorsHistoryFragment
 import com.google.android.material.tabs.TabLayout
@@ -18,6 +21,7 @@ class VisitorsPagerActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_visitors_pager)
         findViewById<android.view.View>(R.id.ivBack)!!.setOnClickListener { onBackPressed() }
+        findViewById<android.view.View>(R.id.ivAdd)!!.setOnClickListener { showAddGuestPicker() }
         val tabLayout = findViewById<TabLayout>(R.id.tabLayout)!!
         tabLayout.addTab(tabLayout.newTab().setText(R.string.visitor_tab_guests))
         tabLayout.addTab(tabLayout.newTab().setText(R.string.visitor_tab_history))
@@ -32,5 +36,19 @@ class VisitorsPagerActivity : BaseActivity() {
     private fun showPage(position: Int) {
         val page: Fragment = if (position == 0) GuestListFragment() else VisitorsHistoryFragment()
         supportFragmentManager.beginTransaction().replace(R.id.flContainer, page).commitNow()
+    }
+
+    /** The ways to add guests; for now the bulk list (the single guest's schedule screen is not written yet). */
+    private fun showAddGuestPicker() {
+        val picker = AddGuestFragment()
+        picker.setListener(object : AddGuestFragment.Listener {
+            override fun onSelectContacts() = picker.dismiss()
+            override fun onEnterManually() = picker.dismiss()
+            override fun onAddMulti() {
+                picker.dismiss()
+                startActivity(Intent(this@VisitorsPagerActivity, AddGuestListActivity::class.java))
+            }
+        })
+        picker.show(supportFragmentManager, AddGuestFragment.TAG)
     }
 }
