@@ -70,7 +70,9 @@ public class KSValidateUserApiTest {
         assertNull(response.getError());
         assertEquals("A PIN was sent to resident@example.com.", response.getData().getSuccessMessage());
         assertEquals(15.0, ((Number) response.getData().getPinValidationTime()).doubleValue(), 0);
-        waitUntil(() -> "Resident@example.com".equals(KSAppPreference.getEmailId()));
+        // The save task writes the email, then the number, on its own thread.
+        waitUntil(() -> "Resident@example.com".equals(KSAppPreference.getEmailId()) && KSAppPreference.getMobileNumber() != null
+                && !KSAppPreference.getMobileNumber().isEmpty());
         assertEquals("217-555-0142", KSAppPreference.getMobileNumber());
     }
 

@@ -20,6 +20,7 @@ import com.garlero.riseliving.ui.resident.messages.MessagesTestSession
 import com.garlero.riseliving.ui.resident.messages.MessagesTestSession.waitUntil
 import com.garlero.riseliving.ui.resident.workorders.addWorkorder.view.AddEditNormalWorkOrderFragment
 import com.garlero.riseliving.ui.staff.common.selectUnit.views.SelectUnitFragment
+import com.garlero.riseliving.ui.staff.features.views.StaffFeaturesTab
 import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
 import com.garlero.riseliving.ui.staff.workorderAddNormal.selectResident.view.SelectResidentFragment
 import io.realm.RealmList
@@ -54,6 +55,8 @@ class SelectPropertyFragmentTest {
         MessagesTestSession.signIn(server, "staff@example.com", "Staff#2024")
         App.dataManager.propertyId = "prop-200"
         App.dataManager.setSuperStaff(true)
+        val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
+        StaffFeaturesTab.awaitHomeCheck(host)
         // the store outlives a test in this JVM: users that earlier tests signed in are dropped, so
         // the signed-in user is the only one stored (as after a real sign-in)
         App.dbHelper.mRealm.executeTransaction { it.delete(UsersData::class.java) }
@@ -63,7 +66,6 @@ class SelectPropertyFragmentTest {
                 AssociatedProperty().apply { propertyId = "prop-200"; property = PropertyStaff().apply { name = "Harbor Lofts" } },
                 AssociatedProperty().apply { propertyId = "prop-100"; property = PropertyStaff().apply { name = "Maple Court" } })
         })
-        val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
         val properties = SelectPropertyFragment.newInstance(Bundle().apply {
             putInt("workorder_type", 1)
             putInt("service_type", 1)
