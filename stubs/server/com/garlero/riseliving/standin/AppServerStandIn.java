@@ -94,7 +94,8 @@ public final class AppServerStandIn {
     private final Map<String, JsonObject> vendors = new HashMap<>();
     private final Map<String, JsonObject> products = new HashMap<>();
     private final Map<String, JsonObject> services = new LinkedHashMap<>();
-    private final Map<String, JsonObject> reservations = new HashMap<>();
+    /** the vendors' service reservations, also booked and paid through ConciergeEndpoints */
+    final Map<String, JsonObject> reservations = new HashMap<>();
     private final Map<String, JsonObject> orders = new HashMap<>();
     /** invited guests, each with its schedule id and visits */
     final Map<String, JsonObject> guests = new HashMap<>();
@@ -896,7 +897,7 @@ public final class AppServerStandIn {
      * The amount due of the caller's reservation with the vendor, the processing fees of the
      * payment type (a percentage plus a flat amount) and the total, which the reservation keeps.
      */
-    private JsonObject calculateCost(String auth, String vendorId, JsonObject request) throws Failure {
+    JsonObject calculateCost(String auth, String vendorId, JsonObject request) throws Failure {
         String userId = session(auth).get("userId").getAsString();
         String reservationId = required(request, "reservationId");
         JsonObject reservation = reservations.get(reservationId);

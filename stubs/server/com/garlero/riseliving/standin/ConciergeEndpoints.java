@@ -2,9 +2,9 @@
  * Stand-in for the concierge calls of the app's server (a server the app talks to, not shipped
  * with it) that the core file does not answer: the vendors of the caller's property (by concierge
  * category), a vendor's details, its products page by page and one product, and the vendors'
- * service reservations (listed over a date range, and created for a time that no other
- * reservation of the service holds). State: the seed's "concierge" vendors, products and
- * services and reservations, the reservations of seed-concierge.json ("conciergeReservations") and the vendors'
+ * service reservations (listed over a date range, created for a time that no other reservation
+ * of the service holds, and paid with one of the caller's cards or bank accounts). State: the
+ * seed's "concierge" vendors, products and services, the server's reservations, the reservations of seed-concierge.json ("conciergeReservations") and the vendors'
  * categories ("conciergeVendorCategories": vendor id -> category ids) and the categories themselves
  * ("conciergeCategories": id, name, order), and the Mindbody studio settings of each property
  * ("mindbodyConfigurations": property id -> settings), the studio's weekly class schedule
@@ -39,6 +39,7 @@ final class ConciergeEndpoints implements AppServerStandIn.Endpoints {
     private static final Pattern PRODUCT = Pattern.compile("/api/concierges/vendors/([^/]+)/products/([^/]+)");
     /** /api/concierges/reservations, /api/concierges/{vendor}/reservations, /api/concierges/{vendor}/{service}/reservations */
     private static final Pattern RESERVATIONS = Pattern.compile("/api/concierges(?:/([^/]+))?(?:/([^/]+))?/reservations");
+    private static final Pattern RESERVATION_PAY = Pattern.compile("/api/concierges/vendors/([^/]+)/reservations/pay");
     private static final int PAGE_SIZE = 10;
     /** /api/mindbody/classes/{scheduleId}_{yyyy-MM-dd}/register */
     private static final Pattern MINDBODY_REGISTER = Pattern.compile("/api/mindbody/classes/([^/]+)_(\\d{4}-\\d{2}-\\d{2})/register");
@@ -47,7 +48,7 @@ final class ConciergeEndpoints implements AppServerStandIn.Endpoints {
     private final Map<String, JsonObject> vendors = new LinkedHashMap<>();
     private final Map<String, JsonObject> products = new LinkedHashMap<>();
     private final Map<String, JsonObject> services = new LinkedHashMap<>();
-    private final Map<String, JsonObject> reservations = new LinkedHashMap<>();
+    private final Map<String, JsonObject> reservations;
     private final JsonObject vendorCategories;
     private int nextReservation = 1;
     private final JsonArray categories;
@@ -67,7 +68,7 @@ final class ConciergeEndpoints implements AppServerStandIn.Endpoints {
         index(array(concierge, "vendors"), "id", vendors);
         index(array(concierge, "products"), "_id", products);
         index(array(concierge, "services"), "_id", services);
-        index(array(concierge, "reservations"), "id", reservations);
+        reservations = server.reservations;
         index(array(seed, "conciergeReservations"), "id", reservations);
         vendorCategories = seed.has("conciergeVendorCategories") ? seed.getAsJsonObject("conciergeVendorCategories") : new JsonObject();
         categories = array(seed, "conciergeCategories");
@@ -105,6 +106,8 @@ final class ConciergeEndpoints implements AppServerStandIn.Endpoints {
             return cartCost(request);
         } else if (method.equals("POST") && path.equals("/api/concierges/cart/pay")) {
             return payCart(server.caller(auth), request);
+        } else if (method.equals("POST") && (m = RESERVATION_PAY.matcher(path)).matches()) {
+            return payReservation(auth, server.caller(auth), m.group(1), request);
         } else if (method.equals("POST") && path.equals("/api/concierges/vendors")) {
             return vendorList(server.caller(auth), request);
         } else if (method.equals("GET") && (m = PRODUCT.matcher(path)).matches()) {
@@ -573,6 +576,51 @@ final class ConciergeEndpoints implements AppServerStandIn.Endpoints {
             view.add("order_id", payment.get("order_id"));
             data.add(view);
         }
+        JsonObject out = new JsonObject();
+        out.add("data", data);
+        return out;
+    }
+
+    /**
+     * Takes the payment of the caller's pending reservation with the vendor from the chosen source:
+     * the amount must be the total (amount due plus the payment type's fees) that a cost quote gives
+     * now; the reservation is then confirmed with nothing left due.
+     */
+    private JsonObject payReservation(String auth, JsonObject caller, String vendorId, JsonObject request)
+            throws AppServerStandIn.Failure {
+        String userId = caller.get("_id").getAsString();
+        String paymentType = AppServerStandIn.string(request, "payment_type");
+        JsonObject quote = new JsonObject();
+        quote.addProperty("reservationId", AppServerStandIn.required(request, "reservation_id"));
+        quote.addProperty("paymentType", paymentType);
+        double total = Double.parseDouble(server.calculateCost(auth, vendorId, quote).get("amountWithProcessingFees").getAsString());
+        JsonObject reservation = reservations.get(quote.get("reservationId").getAsString());
+        if (!"pending".equals(AppServerStandIn.string(reservation, "status"))) {
+            throw new AppServerStandIn.Failure(409, "already_paid", "This reservation is already paid.");
+        }
+        JsonObject source = "bank_account".equals(paymentType)
+                ? source(bankAccounts, AppServerStandIn.string(request, "selected_bank_id"), userId, true)
+                : source(savedCards, AppServerStandIn.string(request, "selected_card_id"), userId, false);
+        String agreed = AppServerStandIn.required(request, "amount_with_processing_fees");
+        if (Math.abs(Double.parseDouble(agreed) - total) > 0.004) {
+            throw new AppServerStandIn.Failure(409, "amount_changed", "The cost of the reservation has changed. Please check it again.");
+        }
+        JsonObject payment = new JsonObject();
+        payment.addProperty("order_id", "order-paid-" + (payments.size() + 1));
+        payment.addProperty("concierge_vendor_id", vendorId);
+        payment.addProperty("users_id", userId);
+        payment.addProperty("payment_type", paymentType);
+        payment.addProperty("source_id", source.get("id").getAsString());
+        payment.addProperty("amount", total);
+        payment.add("reservation_id", reservation.get("id"));
+        payments.add(payment);
+        reservation.addProperty("status", "confirmed");
+        reservation.addProperty("amountDue", 0.0);
+        JsonObject view = new JsonObject();
+        view.addProperty("concierge_vendor_id", vendorId);
+        view.add("order_id", payment.get("order_id"));
+        JsonArray data = new JsonArray();
+        data.add(view);
         JsonObject out = new JsonObject();
         out.add("data", data);
         return out;
