@@ -3,7 +3,8 @@
  * AppServerStandIn): a resident's list of guests is checked guest by guest and those that pass are
  * saved as guests of the resident's unit; the others come back with the reason (names missing, a
  * malformed email or phone, a phone on the property's visitor watch list, a guest the unit already
- * has). A refused guest, once corrected, is saved on its own; a saved one can be changed.
+ * has). A refused guest, once corrected, is saved on its own; a saved one can be changed. A guest's
+ * visits are saved on their schedule, and a guest is removed with it.
  */
 package com.garlero.riseliving.standin;
 
@@ -12,15 +13,18 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.Instant;
+import java.time.LocalDate;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 final class GuestsEndpoints implements AppServerStandIn.Endpoints {
 
     private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
     private static final Pattern PHONE = Pattern.compile("\\+?[0-9]{7,15}");
+    private static final Pattern SCHEDULE = Pattern.compile("/api/visitors/guests/schedules/([^/]+)");
 
     private final AppServerStandIn server;
     /** phones (digits, with a leading + kept) that may not be invited */
@@ -45,7 +49,73 @@ final class GuestsEndpoints implements AppServerStandIn.Endpoints {
         if (method.equals("PUT") && path.equals("/api/visitors/guests/bulk/guest")) {
             return saveOne(server.caller(auth), request);
         }
+        Matcher schedule = SCHEDULE.matcher(path);
+        if (method.equals("PUT") && schedule.matches()) {
+            return saveVisits(server.caller(auth), schedule.group(1), request);
+        }
+        if (method.equals("DELETE") && schedule.matches()) {
+            JsonObject guest = scheduled(server.caller(auth), schedule.group(1));
+            server.guests.remove(guest.get("_id").getAsString());
+            JsonObject out = new JsonObject();
+            out.addProperty("code", 200);
+            out.addProperty("message", "The guest has been removed.");
+            return out;
+        }
         return null;
+    }
+
+    /** The resident's guest of the schedule id (404 for another unit's or an unknown one). */
+    private JsonObject scheduled(JsonObject caller, String scheduleId) throws AppServerStandIn.Failure {
+        String unitId = resident(caller);
+        for (JsonObject g : server.guests.values()) {
+            if (g.get("scheduleId").getAsString().equals(scheduleId) && g.get("unitsId").getAsString().equals(unitId)) {
+                return g;
+            }
+        }
+        throw new AppServerStandIn.Failure(404, "not_found", "No guest schedule with id " + scheduleId + ".");
+    }
+
+    /**
+     * The guest's visits replaced by the request's: each needs its pass type (1: one day, on
+     * specificDateServer; others: startDateServer to endDateServer, not ending before it starts),
+     * days as yyyy-MM-dd, not before today.
+     */
+    private JsonObject saveVisits(JsonObject caller, String scheduleId, JsonObject request) throws AppServerStandIn.Failure {
+        JsonObject guest = scheduled(caller, scheduleId);
+        if (!request.has("visits") || !request.get("visits").isJsonArray() || request.getAsJsonArray("visits").size() == 0) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "visits is required.");
+        }
+        JsonArray visits = new JsonArray();
+        for (JsonElement element : request.getAsJsonArray("visits")) {
+            JsonObject visit = element.getAsJsonObject();
+            String type = AppServerStandIn.required(visit, "visitorPassType");
+            LocalDate start = day(visit, type.equals("1") ? "specificDateServer" : "startDateServer");
+            LocalDate end = type.equals("1") ? start : day(visit, "endDateServer");
+            if (start.isBefore(LocalDate.now()) || end.isBefore(start)) {
+                throw new AppServerStandIn.Failure(400, "validation_error", "A visit cannot end before it starts or be in the past.");
+            }
+            JsonObject saved = new JsonObject();
+            for (String key : new String[] {"visitorPassType", "specificDateServer", "startDateServer", "endDateServer", "startTime", "endTime"}) {
+                if (visit.has(key) && !visit.get(key).isJsonNull()) {
+                    saved.add(key, visit.get(key));
+                }
+            }
+            visits.add(saved);
+        }
+        guest.add("visits", visits);
+        JsonObject out = new JsonObject();
+        out.addProperty("code", 200);
+        out.add("results", guest.deepCopy());
+        return out;
+    }
+
+    private static LocalDate day(JsonObject visit, String key) throws AppServerStandIn.Failure {
+        String text = AppServerStandIn.required(visit, key);
+        try {
+            return LocalDate.parse(text.length() > 10 ? text.substring(0, 10) : text);
+        } catch (java.time.format.DateTimeParseException e) {
+            throw new AppServerStandIn.Failure(400, "validation_error", key + " must be a date (yyyy-MM-dd).");
+        }
     }
 
     private JsonObject addBulk(JsonObject caller, JsonObject request) throws AppServerStandIn.Failure {

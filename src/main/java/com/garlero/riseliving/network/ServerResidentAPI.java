@@ -237,6 +237,12 @@ public interface ServerResidentAPI extends ConciergeServerAPI { // concierge: th
     /** The resident cancels their own open valet request. */
     @POST("api/valets/{serviceId}/cancel")
     Call<ResidentValetDetailsResponse> cancelValetRequest(@Path("serviceId") String serviceId);
+    // packages: a guest's visits saved on their schedule; a guest removed with their schedule
+    @PUT("api/visitors/guests/schedules/{scheduleId}")
+    Call<GuestDetailsResponse> saveGuestSchedule(@Path("scheduleId") String scheduleId, @Body com.garlero.riseliving.models.resident.visitors.GuestScheduleRequest request);
+
+    @DELETE("api/visitors/guests/schedules/{scheduleId}")
+    Call<GuestDetailsResponse> deleteGuestSchedule(@Path("scheduleId") String scheduleId);
     // end packages
     // workorders:
     /** The signed-in user's forms: type 1 the ones still to fill in, type 2 the ones submitted. */

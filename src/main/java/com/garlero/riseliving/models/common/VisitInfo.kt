@@ -26,6 +26,18 @@ open class VisitInfo : RealmObject() {
     @Expose
     var visitorPassType: String? = null
 
+    @SerializedName("endDateServer")
+    @Expose
+    var endDateServer: String? = null
+
+    @SerializedName("endTime")
+    @Expose
+    var endTime: String? = null
+
+    /** Whether the schedule screen shows the visit's fields (the only visit always does). */
+    @Transient
+    var expanded: Boolean = false
+
     @SerializedName("smsData")
     @Expose
     var smsData: SMSData? = null

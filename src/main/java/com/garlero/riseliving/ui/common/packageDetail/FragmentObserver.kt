@@ -3,8 +3,9 @@
  * classId fixed at construction choosing the handler. Each branch casts both the value and the
  * stored fragment to concrete types, so the id, the fragment and the emitted type must agree or
  * the cast throws. Id 0 fills the package detail screen from a PackageDetailsResponse, id 1 passes
- * date availability to the slot booking calendar, and any other id hands lease offers to the
- * renewal offer view. The observer keeps no state of its own; everything it reads or changes lives
+ * date availability to the slot booking calendar, 2 ends a package's move to another room, 3 lists
+ * a day's free slots, 4 lists the lease renewal's add-ons, 5 ends marking a package not picked up,
+ * 6 fills the labour list, and any other id hands lease offers to the renewal offer view. The observer keeps no state of its own; everything it reads or changes lives
  * on the fragment.
  */
 package com.garlero.riseliving.ui.common.packageDetail
@@ -26,6 +27,22 @@ import com.garlero.riseliving.ui.resident.reservations.newAddonAmenities.models.
 import com.garlero.riseliving.utils.ViewUtil
 import com.garlero.riseliving.visible
 import timber.log.Timber
+import android.content.Context
+import android.graphics.Typeface
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import android.widget.TextView
+import lambdas.SlotRefreshRunnable
+import com.garlero.riseliving.models.common.reservations.ListSlotAvailabilityResponse
+import com.garlero.riseliving.models.common.reservations.SlotDetail
+import com.garlero.riseliving.ui.resident.leaseRenewal.model.RentableItemsResponse
+import com.garlero.riseliving.ui.resident.leaseRenewal.view.RenewalAddonClickListener
+import android.widget.ArrayAdapter
+import com.garlero.riseliving.models.common.Result
+import com.garlero.riseliving.models.common.packages.PackagePickedUnPickedResponse
+import com.garlero.riseliving.models.common.workorders.LaborListResponse
+import com.garlero.riseliving.ui.staff.workordersManager.workorderDetails.labors.view.AddEditLaborFragment
+import kotlin.math.roundToInt
 
 // Shared observer; classId selects which fragment's handler receives the value.
 class FragmentObserver(
@@ -38,6 +55,9 @@ class FragmentObserver(
      * rebuilding the item or the comments view.
      */
     override fun onChanged(value: Any?) {
+        // The joined pieces read the value as response and as t.
+        val response = value
+        val t = value
         when (classId) {
             0 -> {
                 // A null value or one of another type throws here, before the progress bar is
@@ -271,6 +291,229 @@ class FragmentObserver(
                     )
                 } else {
                     slotBasedAmenityBookingFragment.displayError(response.message)
+                }
+            }
+
+            2 -> (fragment as PackageDetailFragment).apply {
+                // A null or non-String response fails here. After this line, response is treated
+                // as a String for the rest of the block.
+                response as String
+                isPackageLocationChanged = true
+                fragmentPackageDetailBinding.progressBar.gone()
+                // A non-empty string is shown as an alert and triggers a comment reload. An empty
+                // string is treated as an error.
+                if (response.isNotEmpty()) {
+                    commentSharedViewModel?.mutableReloadCommentList?.postValue(true)
+                    showDialogAlert(response, "")
+                } else {
+                    handleError()
+                }
+            }
+            3 -> (fragment as SlotBasedAmenityBookingFragment).apply {
+                response as ListSlotAvailabilityResponse
+                fragmentSlotBookingBinding?.let {
+                    it.pbLoader?.gone()
+                }
+
+                // View.post runs this later on the UI thread, after the current frame's work.
+                fragmentSlotBookingBinding?.refreshLayout?.post(SlotRefreshRunnable(this, 6))
+                // A null slotsList means failure. An empty list is a success that shows the
+                // no-slots text.
+                if (response.slotsList != null) {
+                    slotsList.clear()
+                    response.slotsList?.also { slotList ->
+                        this@apply.slotsList.addAll(slotList)
+                    }
+                    slotAmenityAdapter?.notifyDataSetChanged()
+
+                    // The cache needs its own copy. Otherwise the next response's
+                    // slotsList.clear() would empty the cached entry too.
+                    val cacheSlotList = ArrayList<SlotDetail>()
+                    cacheSlotList.addAll(slotsList)
+                    // Keyed by the selected date, so a later response for the same date replaces
+                    // this entry.
+                    cacheSlotListMap[calendarOneDayController.selectedDate] = cacheSlotList
+                    if (slotsList.isEmpty()) {
+                        fragmentSlotBookingBinding?.tvNoAvailableSlot?.visible()
+                        fragmentSlotBookingBinding?.tvNoAvailableSlot?.text =
+                            String.format(
+                                resources.getString(R.string.reservation_no_time_slots_available),
+                                calendarOneDayController.dateView,
+                                this
+                            )
+                    }
+                } else {
+                    displayError(response.message)
+                }
+            }
+            4 -> (fragment as RenewalOfferDetailsFragment).apply {
+                // This is a nullable cast. A null response only hides the progress bar.
+                response as RentableItemsResponse?
+                binding?.progressBar?.gone()
+
+                if (!response?.rentableData.isNullOrEmpty()) {
+                    binding?.tvOptionalAddons?.visible()
+
+                    // Each item adds one more view. Existing children of addonsContainer are never
+                    // removed here.
+                    response?.rentableData?.forEach {
+                        // inflate ui for the data.
+                        val layoutInflater = context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as? LayoutInflater
+                        // With a null root, the layout_* attributes on the inflated root are
+                        // ignored.
+                        val addonView = layoutInflater?.inflate(R.layout.lease_renewal_addons_view, null)
+                        val header = addonView?.findViewById<TextView>(R.id.tvSectionHeader)
+                        val viewAddons = addonView?.findViewById<TextView>(R.id.tvSelect)
+                        val listView = addonView?.findViewById<LinearLayout>(R.id.listViewSection)
+
+                        val lightTypeface = Typeface.createFromAsset(context?.assets, "fonts/sf_pro_display_light.otf")
+                        header?.typeface = lightTypeface
+                        header?.text = it.description
+                        val regularTypeface = Typeface.createFromAsset(context?.assets, "fonts/SFProTextSemibold.otf")
+                        viewAddons?.typeface = regularTypeface
+
+                        // add the inflated view to the add-ons container.
+                        binding?.addonsContainer?.addView(addonView)
+                        viewAddons?.setOnClickListener(
+                            RenewalAddonClickListener(0, this@apply, viewAddons, listView, it)
+                        )
+                    }
+                }
+            }
+            5 -> {
+                val response = t as PackagePickedUnPickedResponse
+                (fragment as PackageDetailFragment).apply {
+
+                    fragmentPackageDetailBinding.progressBar.gone()
+                    // A non-null messageKey marks success; otherwise only errorMessage is shown and no
+                    // state changes.
+                    if (response.messageKey != null) {
+
+                        // messageKey must hold a numeric string resource id; toInt throws otherwise.
+                        response.messageKey?.toInt()?.let {
+                            val mMessage =
+                                context?.resources?.getString(it)
+                            showDialogAlert(mMessage, "")
+                        }
+                        fragmentPackageDetailBinding.apply {
+                            tvMarkUnpicked.gone()
+                        }
+                        setButtonSignOffState(R.color.dark_sky_blue, R.color.white, true)
+                        isSigned = false
+                        if (!dataManager.isResident) {
+                            isChangeLocationVisible()
+                            getAdditionalPackages()
+                        }
+                        isPackagePickedOrNotPicked = true
+                        isAddedNewPost = false
+                        // Runs after the flags above are reset so the reloaded detail sees the new
+                        // picked state.
+                        getPackageDetail(false)
+                        commentSharedViewModel?.mutableReloadCommentList?.postValue(true)
+
+                    } else {
+                        response.errorMessage?.let {
+                            showDialogAlert(it, "")
+                        }
+                    }
+                }
+
+            }
+            6 -> {
+                (fragment as AddEditLaborFragment).apply {
+                    // Progress is hidden on every emission and shown again only for Loading, so it
+                    // stays visible only while loading.
+                    hideProgress()
+                    when (t) {
+                        is Result.Loading -> {
+                            showProgress()
+                        }
+                        is Result.Success<*> -> {
+                            val response = t.data as LaborListResponse
+                            val list = response.laborListResponseData?.laborList
+                            if (list != null) {
+                                // Entries are appended, not replaced, so each Success emission adds to
+                                // laborList and laborsNameList.
+                                if (laborList == null) {
+                                    laborList = java.util.ArrayList()
+                                }
+                                laborList?.addAll(list)
+                                for (laborListData in list) {
+                                    laborsNameList.add(laborListData.labor)
+                                }
+                                updateSelectedPositionLabor()
+
+                                val adapter = context?.let {
+                                    ArrayAdapter(
+                                        it, R.layout.simple_list_item_1_black,
+                                        laborsNameList
+                                    )
+                                }
+                                binding?.apply {
+                                    etLaborRate?.setAdapter(adapter)
+                                }
+                                if (arguments != null && requireArguments().getBoolean("isEdit")) {
+                                    binding?.apply {
+                                        val laborData = sharedWorkOrderViewModel.laborData
+                                        labor = laborData
+                                        if (laborData != null) {
+                                            laborData.laborRateId?.let { laborRateId = it }
+                                            etNotes.setText(laborData.notes)
+                                            switchMarkupTaxRate.isChecked =
+                                                laborData.laborRate?.isMarkupRate == true
+                                            switchBasicTax.isChecked =
+                                                laborData.laborRate?.isTaxable == true
+                                            switchBillable.isChecked = laborData.isBillable
+                                            // With the key absent the rate field is always disabled;
+                                            // with it present, only when its value is true.
+                                            if (arguments != null && requireArguments().containsKey(
+                                                    "IS_CHANGE_LABOR_DISABLE"
+                                                )
+                                            ) {
+                                                if (arguments != null && requireArguments().getBoolean(
+                                                        "IS_CHANGE_LABOR_DISABLE"
+                                                    )
+                                                ) {
+                                                    etLaborRate.isClickable = false
+                                                    etLaborRate.alpha = 0.6f
+                                                    etLaborRate.isEnabled = false
+                                                    AddEditLaborFragment.disableDropImage(ivLaborRate)
+                                                }
+                                            } else {
+                                                etLaborRate.isClickable = false
+                                                etLaborRate.alpha = 0.6f
+                                                etLaborRate.isEnabled = false
+                                                AddEditLaborFragment.disableDropImage(ivLaborRate)
+                                            }
+                                            laborData.hours?.let {
+                                                val selectedTime = it.toFloat()
+                                                // Calculate hours and minutes from the given decimal
+                                                val selectedHour = (selectedTime / 1).toInt()
+                                                val selectedMinute =
+                                                    ((selectedTime * 60) - (selectedHour * 60)).roundToInt()
+                                                addEditLaborViewModel.laborSelectedHour =
+                                                    laborHoursList[selectedHour + 1]
+                                                addEditLaborViewModel.laborSelectedMinute =
+                                                    laborMinsList[selectedMinute + 1]
+                                                actHour.setText(addEditLaborViewModel.laborSelectedHour)
+                                                actMinute.setText(addEditLaborViewModel.laborSelectedMinute)
+                                            }
+                                        }
+                                        etLaborRate.setText(
+                                            laborList?.filter { it.id == laborRateId }?.singleOrNull()?.labor
+                                        )
+                                        // Runs after laborRateId and the hour and minute fields are
+                                        // set, since the edit calculation reads them.
+                                        calculateDataForEdit()
+                                    }
+                                }
+
+                            }
+                        }
+                        is Result.Failure -> {
+                            displayError(t.exception.message)
+                        }
+                    }
                 }
             }
 

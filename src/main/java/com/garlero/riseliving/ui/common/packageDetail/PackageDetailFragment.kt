@@ -69,14 +69,14 @@ class PackageDetailFragment : BaseFragmentWithComment(), ObservableScrollViewCal
      * Scoped to this fragment; holds the selected extra packages and the select-all and sign-off
      * visibility flags observed in onViewCreated.
      */
-    private val packageSelectViewModel: PackageSelectViewModel by viewModels()
+    internal val packageSelectViewModel: PackageSelectViewModel by viewModels()
     private val packageAdditionalViewModel: PackageAdditionalViewModel by viewModels()
     internal val packageDetailViewModel: PackageDetailViewModel by viewModels()
     /**
      * Scoped to the activity, so other fragments of the same activity share it; this is how the
      * refresh flag posted in onBackPressedAction can be seen outside this screen.
      */
-    private val packageViewModel: PackageViewModel by activityViewModels()
+    internal val packageViewModel: PackageViewModel by activityViewModels()
 
     /**
      * Assigned in onCreateView; touching it earlier throws because it is lateinit.
@@ -113,12 +113,12 @@ class PackageDetailFragment : BaseFragmentWithComment(), ObservableScrollViewCal
      * From the "is_add_comment" argument; while true, the detail observer binds without reloading
      * the extra-package list.
      */
-    private var isAddedNewPost = false
+    internal var isAddedNewPost = false
     /**
      * Set by the pick and unpick observers; read on back press to decide whether to post a
      * refresh.
      */
-    private var isPackagePickedOrNotPicked = false
+    internal var isPackagePickedOrNotPicked = false
     /**
      * Set by the location observer; read on back press with the flag above.
      */
@@ -214,7 +214,7 @@ class PackageDetailFragment : BaseFragmentWithComment(), ObservableScrollViewCal
      * Method use for changeSelectPackageStatusUnPicked
      * observer. Only for staff
      */
-    private val packageUnPickedObserver = Observer<Any?> {
+    internal val packageUnPickedObserver = Observer<Any?> {
         // The refreshed detail decides the next state. If the package is still unsigned,
         // setPackageInfo reloads the extra list.
         isPackagePickedOrNotPicked = true
@@ -225,12 +225,7 @@ class PackageDetailFragment : BaseFragmentWithComment(), ObservableScrollViewCal
      * Method use for changeSelectPackageStatusPicked
      * observer. Only for staff
      */
-    private val packagePickedObserver = Observer<Any?> {
-        // If the refreshed item comes back signed, setPackageInfo skips the extra-package reload
-        // and isChangeLocationVisible disables location changes.
-        isPackagePickedOrNotPicked = true
-        getPackageDetail(false)
-    }
+    private val packagePickedObserver = PackageDetailFragmentObserver(this, 0)
 
     /**
      * Override onCreateView method and inflate the layout
@@ -511,7 +506,7 @@ class PackageDetailFragment : BaseFragmentWithComment(), ObservableScrollViewCal
     /**
      * Method for close comment block.
      */
-    private fun hideChatLayout() {
+    internal fun hideChatLayout() {
         // The keyboard is hidden only when the block was actually visible.
         if (fragmentPackageDetailBinding.commentLayout.clCommentBlock.isVisible()) {
             fragmentPackageDetailBinding.commentLayout.clCommentBlock.gone()
@@ -834,7 +829,7 @@ class PackageDetailFragment : BaseFragmentWithComment(), ObservableScrollViewCal
     /**
      * Method for set button sign off state
      */
-    private fun setButtonSignOffState(@DrawableRes drawableRes: Int, @ColorRes textColor: Int, isEnable: Boolean) {
+    internal fun setButtonSignOffState(@DrawableRes drawableRes: Int, @ColorRes textColor: Int, isEnable: Boolean) {
         // btnSignOff's enabled state is set regardless of context. btnMarkSignOff's state, the
         // backgrounds and the text colors are applied only when a context is available.
         fragmentPackageDetailBinding.btnSignOff.isClickable = isEnable
@@ -863,7 +858,7 @@ class PackageDetailFragment : BaseFragmentWithComment(), ObservableScrollViewCal
     /**
      * Method for get the detail about the Package
      */
-    private fun getPackageDetail(isAddedNewPost: Boolean) {
+    internal fun getPackageDetail(isAddedNewPost: Boolean) {
         // Stored before the request so the detail observer knows whether to reload the extra list.
         this.isAddedNewPost = isAddedNewPost
 
@@ -958,7 +953,7 @@ class PackageDetailFragment : BaseFragmentWithComment(), ObservableScrollViewCal
     /**
      * Method use for change location Visible and invisible code
      */
-    private fun enableChangeLocation(isEnable: Boolean) {
+    internal fun enableChangeLocation(isEnable: Boolean) {
         // Clickable and enabled are set together, so a disabled row ignores taps.
         fragmentPackageDetailBinding.clChangeLocation.isClickable = isEnable
         fragmentPackageDetailBinding.clChangeLocation.isEnabled = isEnable

@@ -66,10 +66,10 @@ class PackageDetailFragmentObserver(private val owner: Any, private val classId:
                 }
             }
             else -> {
-                val state = t as VisitState
+                val state = t as VisitState<*>
                 val activity = owner as GuestDetailsScheduleActivity
                 when (state) {
-                    is VisitState.StartTime -> {
+                    is VisitState.StartTime<*> -> {
                         val info = state.info as VisitInfo
                         activity.timeDatePickerController.showTimePicker(
                             null,
@@ -78,7 +78,7 @@ class PackageDetailFragmentObserver(private val owner: Any, private val classId:
                         )
                     }
 
-                    is VisitState.EndTime -> {
+                    is VisitState.EndTime<*> -> {
                         val info = state.info as VisitInfo
                         activity.timeDatePickerController.showTimePicker(
                             info.startTime.toString(),
@@ -88,7 +88,7 @@ class PackageDetailFragmentObserver(private val owner: Any, private val classId:
                         )
                     }
 
-                    is VisitState.SpecificDate -> {
+                    is VisitState.SpecificDate<*> -> {
                         val info = state.info as VisitInfo
                         val serverFormat = info.specificDateServer
                         // If the settings or visitorPassValidity are missing, no picker is shown.
@@ -101,7 +101,7 @@ class PackageDetailFragmentObserver(private val owner: Any, private val classId:
                         }
                     }
 
-                    is VisitState.StartDate -> {
+                    is VisitState.StartDate<*> -> {
                         val info = state.info as VisitInfo
                         val passValidity = activity.dbHelper.validateSettingPropertyData?.visitorPassValidity?.toInt()
 
@@ -114,7 +114,7 @@ class PackageDetailFragmentObserver(private val owner: Any, private val classId:
                         }
                     }
 
-                    is VisitState.EndDate -> {
+                    is VisitState.EndDate<*> -> {
                         val info = state.info as VisitInfo
                         val passValidity = activity.dbHelper.validateSettingPropertyData?.visitorPassValidity?.toInt()
                         passValidity?.let {
@@ -151,9 +151,9 @@ class PackageDetailFragmentObserver(private val owner: Any, private val classId:
                                 minDate.time = if (DateUtils.getDateByFormat(
                                         "yyyy-MM-dd",
                                         info.startDateServer
-                                    ).after(
+                                    )?.after(
                                         max.time
-                                    ) && it != 4
+                                    ) == true && it != 4
                                 ) {
                                     Calendar.getInstance().time
                                 } else {
@@ -173,7 +173,7 @@ class PackageDetailFragmentObserver(private val owner: Any, private val classId:
                         }
                     }
 
-                    is VisitState.PassType -> {
+                    is VisitState.PassType<*> -> {
                         val info = state.info as VisitInfo
                         activity.viewModel.setVisitInfo(info)
                         // This is true only for the visit at index 0. An info not in the list
@@ -187,7 +187,7 @@ class PackageDetailFragmentObserver(private val owner: Any, private val classId:
                         activity.startForResult.launch(intent)
                     }
 
-                    is VisitState.DeleteVisit -> {
+                    is VisitState.DeleteVisit<*> -> {
                         val info = state.info as VisitInfo
                         val index = activity.visitList.indexOf(info)
                         // indexOf gives -1 for a visit not in the list, so a missing visit changes

@@ -20,8 +20,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import com.garlero.riseliving.App
+import com.garlero.riseliving.ui.staff.packageDetails.PackageSignatureFragment
+import java.util.concurrent.Executors
 
-/** A06.01, A06.02 and A06.03: the resident's packages not picked up, one opened in detail, two picked up at once. */
+/** A06.01, A06.02 and A06.03: the resident's packages not picked up, one opened in detail, two picked up at once, one picked up from its detail. */
 @RunWith(RobolectricTestRunner::class)
 class PackageFragmentTest {
 
@@ -73,5 +77,28 @@ class PackageFragmentTest {
         packages.view!!.findViewById<Button>(R.id.btnSignOff)!!.performClick()
         waitUntil { notPicked.packagesItems.size == 1 }
         assertEquals("UPS", notPicked.packagesItems.single().carrier)
+    }
+
+    @Test
+    fun residentMarksAPackagePickedUpFromItsDetail() {
+        val (host, packages) = openPackages()
+        val notPicked = packages.adapter!!.getFragment(0)!!
+        val packageId = notPicked.packagesItems[0].id!!
+        notPicked.view!!.findViewById<RecyclerView>(R.id.rvData)!!
+            .findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.clChild)!!.performClick()
+        val detail = host.supportFragmentManager.fragments.filterIsInstance<PackageDetailFragment>().single()
+        waitUntil { detail.view?.findViewById<TextView>(R.id.tvCarrier)?.text?.toString() == "USPS" }
+
+        detail.view!!.findViewById<Button>(R.id.btnSignOff)!!.performClick()
+        var pad: PackageSignatureFragment? = null
+        waitUntil { detail.childFragmentManager.fragments.filterIsInstance<PackageSignatureFragment>().singleOrNull()?.view?.also { pad = detail.childFragmentManager.fragments.filterIsInstance<PackageSignatureFragment>().single() } != null }
+        pad!!.requireView().findViewById<View>(R.id.tvDone)!!.performClick()
+
+        // The answer is shown, and the server keeps the package as picked up.
+        waitUntil { (ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message))?.text?.toString() == "The packages were marked as picked up." }
+        val api = App.appComponent.getServerAPI()
+        assertEquals(true, Executors.newSingleThreadExecutor().submit<Boolean?> {
+            api.getPackageDetail(packageId).execute().body()?.result?.isSigned
+        }.get())
     }
 }

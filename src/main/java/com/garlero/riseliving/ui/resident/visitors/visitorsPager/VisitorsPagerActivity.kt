@@ -38,7 +38,7 @@ class VisitorsPagerActivity : BaseActivity() {
         supportFragmentManager.beginTransaction().replace(R.id.flContainer, page).commitNow()
     }
 
-    /** The ways to add guests; for now the bulk list (the single guest's schedule screen is not written yet). */
+    /** The ways to add guests; for now the bulk list (a single guest entered by hand has no form of its own yet). */
     private fun showAddGuestPicker() {
         val picker = AddGuestFragment()
         picker.setListener(object : AddGuestFragment.Listener {

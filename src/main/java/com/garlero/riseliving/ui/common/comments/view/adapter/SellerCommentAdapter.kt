@@ -271,7 +271,7 @@ class SellerCommentAdapter(
     class ViewHolderOutgoing(val context: Context, val binding: ItemMarketPlaceOutgoingMessageBinding,
                              val childFragmentManager: FragmentManager,
                              private val isProfileImageRequired: Boolean, private val isTimeRequired: Boolean,
-                             private val commentClickListener: CommentClickListener) : RecyclerView.ViewHolder(binding.root) {
+                             val commentClickListener: CommentClickListener) : RecyclerView.ViewHolder(binding.root) {
 
         var imagesList: ArrayList<CommentImage> = arrayListOf()
 

@@ -10,6 +10,7 @@ import com.garlero.riseliving.models.staff.visitors.GuestDetailsResponse
 import com.garlero.riseliving.network.apiHelper.ApiHelper
 import com.garlero.riseliving.network.apiHelper.OnCallbackListener
 import com.garlero.riseliving.ui.base.BaseActivity
+import com.garlero.riseliving.ui.resident.events.addEvent.NewEventActivityClickDispatcher
 import com.garlero.riseliving.visible
 import retrofit2.Call
 
@@ -36,10 +37,17 @@ class GuestDetailsActivity : BaseActivity() {
         binding = ActivityGuestDetailsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.ivBack.setOnClickListener { onBackPressed() }
+        findViewById<android.view.View>(R.id.ivEdit)!!.setOnClickListener(NewEventActivityClickDispatcher(this, 3))
         getGuestDetails()
     }
 
-    private fun scheduleId(): String? {
+    /** Back from the guest's edit or schedule screen: the details as they are now. */
+    override fun onRestart() {
+        super.onRestart()
+        getGuestDetails()
+    }
+
+    internal fun scheduleId(): String? {
         intent.getStringExtra(SCHEDULE_ID)?.let { return it }
         @Suppress("UNCHECKED_CAST", "DEPRECATION")
         val pushData = intent.getSerializableExtra(NOTY_DATA) as? HashMap<String, String>

@@ -8,7 +8,8 @@ import com.garlero.riseliving.models.common.user.VisitorSuiteInfo
 
 /**
  * Shared by the guest scheduling screen and its floor and suite pickers (activity scope): the floors
- * and suites to pick from, the suite picked, and the visit whose pass type is being chosen.
+ * and suites to pick from, the suite picked, the visit whose pass type is being chosen, and the step asked
+ * for on a visit.
  */
 class GuestDetailScheduleViewModel : ViewModel() {
 
@@ -16,6 +17,8 @@ class GuestDetailScheduleViewModel : ViewModel() {
     val visitorSuiteListLiveData = MutableLiveData<ArrayList<VisitorSuiteInfo>>()
     val visitorSelectedSuiteLiveData = MutableLiveData<VisitorSuiteInfo>()
     val visitInfoLiveData = MutableLiveData<VisitInfo>()
+    /** What the resident asked to change on a visit (a picker to open, a visit to drop). */
+    val visitStateLiveData = MutableLiveData<VisitState<Any>>()
 
     fun setVisitInfo(info: VisitInfo) {
         visitInfoLiveData.value = info
