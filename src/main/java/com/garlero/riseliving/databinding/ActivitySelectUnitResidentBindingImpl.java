@@ -18,11 +18,11 @@ public class ActivitySelectUnitResidentBindingImpl extends ActivitySelectUnitRes
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(R.id.etSearchQuery, 2);
-        sViewsWithIds.put(R.id.tvNoResults, 3);
-        sViewsWithIds.put(R.id.rvData, 4);
-        sViewsWithIds.put(R.id.btn_next, 5);
+        // btn_next carries the click binding, so it is tagged binding_1 and takes slot 1
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.etSearchQuery, 3);
+        sViewsWithIds.put(R.id.tvNoResults, 4);
+        sViewsWithIds.put(R.id.rvData, 5);
     }
 
     private long mDirtyFlags = -1L;
@@ -33,11 +33,11 @@ public class ActivitySelectUnitResidentBindingImpl extends ActivitySelectUnitRes
 
     private ActivitySelectUnitResidentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.Toolbar) bindings[1]
-            , (android.widget.EditText) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (android.widget.Button) bindings[5]);
+            , (androidx.appcompat.widget.Toolbar) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.Button) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

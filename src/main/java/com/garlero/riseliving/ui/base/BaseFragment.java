@@ -129,6 +129,9 @@ public class BaseFragment extends Hilt_BaseFragment implements SnackbarUtil.OnSn
     public void toolbarSendIconClickEvent() {
     }
 
+    public void toolbarAttachmentIconClickEvent() {
+    }
+
     public void onForegroundReappear() {
     }
 

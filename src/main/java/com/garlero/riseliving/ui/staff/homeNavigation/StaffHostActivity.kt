@@ -60,6 +60,7 @@ class StaffHostActivity : BaseActivity() {
         binding.ivSend.setOnClickListener {
             (currentVisibleFragment as? BaseFragment)?.toolbarSendIconClickEvent()
         }
+        binding.ivAttachment.setOnClickListener(StaffHostClickListener4(this, 0))
 
         if (menu.size() > 0) {
             val firstItem = menu.getItem(0)

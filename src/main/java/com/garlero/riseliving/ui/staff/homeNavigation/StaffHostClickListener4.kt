@@ -47,7 +47,7 @@ class StaffHostClickListener4(private val target: Any, private val classId: Int)
             }
             2 -> {
                 (target as SpecifyAmountActivity).apply {
-                    if (validationFields.all { it.isValid() }) {
+                    if (validationFields.all { it.isValid }) {
 
                         // If either percentage is null, processingFee keeps whatever value it
                         // already held, and that value is still added to the total below.
@@ -66,14 +66,14 @@ class StaffHostClickListener4(private val target: Any, private val classId: Int)
 
                         // Payment type 1 is stored on both the view model and the activity. The
                         // card list is then started with request code 1 and isChoice set to false.
-                        oneTimePaymentViewModel.setActivityResultPaymentType(1)
+                        oneTimePaymentViewModel.activityResultPaymentType = 1
                         paymentType = 1
                         val intent = Intent(this, CardsListActivity::class.java)
                         intent.putExtra("isChoice",false)
                         startActivityForResult(intent, 1)
                     } else {
                         validationFields.firstOrNull {
-                            !it.isValid()
+                            !it.isValid
                         }?.let { error ->
                             error.textError?.let { errorString ->
                                 val title = resources.getString(R.string.common_alert)

@@ -95,6 +95,7 @@ class AddAssignmentFragment : BaseFragment() {
             assignmentCategoryId = categoryId
             this.message = message
             assignmentCustomFields = customFields
+            unitsId = arguments?.getString("unit_id_extra")
         })
     }
 

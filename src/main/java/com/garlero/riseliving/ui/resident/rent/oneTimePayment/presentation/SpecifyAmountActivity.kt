@@ -53,7 +53,7 @@ class SpecifyAmountActivity : BaseActivity() {
      * Fee-inclusive amount after MathUtil.roundTo100Double. It stays 0.0 until a fee response with
      * code 200 arrives, and it is what the pay click passes to makePayment.
      */
-    private var totalAmount: Double = 0.0
+    internal var totalAmount: Double = 0.0
     /**
      * Pre-fee amount, taken from the intent or the amount field. A non-positive starting value is
      * clamped to 0.0, and field text that does not parse resets it to 0.0.
@@ -85,11 +85,11 @@ class SpecifyAmountActivity : BaseActivity() {
      * Keeps the last fee received, so a successful response that carries no fee leaves the
      * previous value in place.
      */
-    private var processingFee: Double = 0.0
+    internal var processingFee: Double = 0.0
     internal var bankAccountsPaymentAdapter: BankAccountPaymentAdapter? = null
     internal var cardsPaymentAdapter: CardPaymentAdapter? = null
 
-    private val paymentsPropertySettings = PaymentsPropertySettings()
+    internal val paymentsPropertySettings = PaymentsPropertySettings()
 
     /**
      * Shown as a separate line in the summary. It is set either from the selected account by
@@ -98,7 +98,7 @@ class SpecifyAmountActivity : BaseActivity() {
     var plaidBankVerificationFeeAmount: Double = 0.0
     var applyCustomPlaidBankVerificationFee: Boolean = false
     private var amountPaySummaryText: String = ""
-    private val validationFields = ArrayList<ValidationFieldItem>()
+    internal val validationFields = ArrayList<ValidationFieldItem>()
 
     /**
      * Holds the selected card and bank ids, the card name and the result payment type across
