@@ -306,7 +306,7 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
         return out;
     }
 
-    /** Adds the caller's comment to the end of the thread; the answer is the comment as kept. */
+    /** Adds the caller's comment (a text, photos or both) to the end of the thread; the answer is the comment as kept. */
     private JsonObject postComment(JsonObject caller, JsonObject request) throws AppServerStandIn.Failure {
         String serviceId = text(request, "serviceId");
         String contentId = text(request, "contentId");
@@ -315,16 +315,23 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
         }
         JsonObject data = request.has("commentPostData") ? request.getAsJsonObject("commentPostData") : new JsonObject();
         String message = text(data, "message");
-        if (message == null || message.trim().isEmpty()) {
+        JsonArray images = request.has("images") && request.get("images").isJsonArray() ? request.getAsJsonArray("images") : new JsonArray();
+        if ((message == null || message.trim().isEmpty()) && images.size() == 0) {
             throw new AppServerStandIn.Failure(400, "empty_comment", "The comment is empty.");
         }
         JsonObject post = checkItem(caller, serviceId, contentId);
         JsonArray thread = threads.computeIfAbsent(serviceId + "/" + contentId, k -> new JsonArray());
         JsonObject comment = new JsonObject();
         comment.addProperty("id", "comment-" + (threads.values().stream().mapToInt(JsonArray::size).sum() + 1));
-        comment.addProperty("message", message.trim());
+        comment.addProperty("message", message == null ? "" : message.trim());
         comment.add("userId", caller.get("_id"));
         comment.addProperty("userDisplayName", AppServerStandIn.displayName(caller));
+        JsonArray urls = new JsonArray();
+        for (JsonElement image : images) {
+            String file = image.getAsString();
+            urls.add("comments/" + contentId + "/" + file.substring(file.lastIndexOf('/') + 1));
+        }
+        comment.add("images", urls);
         comment.addProperty("createdAt", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
                 .withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.now()));
         if (request.has("commentPostUniqueId")) {

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
@@ -15,12 +14,10 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
 import com.garlero.riseliving.R
 import com.garlero.riseliving.models.common.community.newsfeed.NewsFeedItem
 import com.garlero.riseliving.setVisibleOrInvisible
-import com.garlero.riseliving.ui.common.comments.viewModel.CommentSharedViewModel
-import com.garlero.riseliving.ui.base.BaseFragment
+import com.garlero.riseliving.ui.base.BaseFragmentWithComment
 import com.garlero.riseliving.ui.common.community.newsfeed.viewmodel.NewsFeedSharedViewModel
 import com.garlero.riseliving.ui.common.community.newsfeed.viewmodel.NewsFeedViewModel
 import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
@@ -33,7 +30,7 @@ import kotlin.jvm.internal.Ref
  * has it, with its like, its comment count, deleting one's own post and sharing it by email with
  * its pictures. Changes go back to the feed through the shared view model.
  */
-class NewsFeedDetailFragment : BaseFragment() {
+class NewsFeedDetailFragment : BaseFragmentWithComment() {
 
     /** The views of fragment_news_feed_detail that the screen fills. */
     class DetailViews(root: View) {
@@ -48,8 +45,6 @@ class NewsFeedDetailFragment : BaseFragment() {
         val ivShare: View = root.findViewById<View>(R.id.ivShare)!!
         val ivDelete: View = root.findViewById<View>(R.id.ivDelete)!!
         val llCommentBox: View = root.findViewById<View>(R.id.llCommentBox)!!
-        val etComment: EditText = root.findViewById<EditText>(R.id.etComment)!!
-        val ivSend: View = root.findViewById<View>(R.id.ivSend)!!
     }
 
     lateinit var newsFeedDetailBinding: DetailViews
@@ -60,7 +55,6 @@ class NewsFeedDetailFragment : BaseFragment() {
     val newsFeedViewModel: NewsFeedViewModel by viewModels()
     val newsFeedSharedViewModel: NewsFeedSharedViewModel by activityViewModels()
 
-    private var commentSharedViewModel: CommentSharedViewModel? = null
     private lateinit var storagePermissionLauncher: ActivityResultLauncher<Array<String>>
     private var isCommentSectionAdded = false
 
@@ -100,20 +94,12 @@ class NewsFeedDetailFragment : BaseFragment() {
         newsFeedViewModel.getNewsFeedDetail(newsFeedId)
     }
 
-    /** The comment box under the post: a sent text goes to the thread through the shared comment model. */
+    /**
+     * The comment box under the post (BaseFragmentWithComment): a sent text or picked photos go to
+     * the thread through the shared comment model; the thread's count comes back here.
+     */
     private fun initCommentBox() {
-        commentSharedViewModel = ViewModelProvider(requireActivity())[CommentSharedViewModel::class.java].apply {
-            resetPreviousInstances()
-            mutableCommentCount.observe(viewLifecycleOwner, ObserveLiveData5(this@NewsFeedDetailFragment, 0))
-        }
-        newsFeedDetailBinding.ivSend.setOnClickListener {
-            val comment = newsFeedDetailBinding.etComment.text?.toString()?.trim()
-            if (!comment.isNullOrEmpty()) {
-                hideKeyboard(newsFeedDetailBinding.etComment)
-                newsFeedDetailBinding.etComment.setText("")
-                commentSharedViewModel?.mutableCommentPostLiveData?.value = comment
-            }
-        }
+        commentSharedViewModel?.mutableCommentCount?.observe(viewLifecycleOwner, ObserveLiveData5(this, 0))
     }
 
     /** Shows [newsFeedDetailResponse]. */

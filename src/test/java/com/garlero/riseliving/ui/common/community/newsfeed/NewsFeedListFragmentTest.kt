@@ -168,6 +168,38 @@ class NewsFeedListFragmentTest {
         assertEquals(3, App.dbHelper.mRealm.where(NewsFeedItem::class.java).equalTo("id", "post-1").findFirst()?.commentsCount)
     }
 
+    /** A03.06: a photo picked from the gallery under a post is its next comment, kept by the server. */
+    @Test
+    fun aPhotoFromTheGalleryIsCommentedOnThePost() {
+        val feed = openFeed(NewsFeedListFragment.COMMUNITY)
+        (row(feed, 2) as NewsFeedListAdapter.ViewHolder).binding.root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val detail = host.currentVisibleFragment as NewsFeedDetailFragment
+        idleUntil { (detail.childFragmentManager.fragments.firstOrNull() as? CommentsFragment)?.commentList?.size == 2 }
+        val comments = detail.childFragmentManager.fragments.first() as CommentsFragment
+        val photo = java.io.File(host.cacheDir, "pool.png")
+        photo.outputStream().use {
+            android.graphics.Bitmap.createBitmap(20, 20, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }
+
+        detail.requireView().findViewById<View>(R.id.ivCamera)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnGallery)!!.performClick()
+        val picker = shadowOf(host).nextStartedActivityForResult
+        shadowOf(host).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
+            android.content.Intent().setData(android.net.Uri.fromFile(photo)))
+        idleUntil { comments.commentList.size == 3 && comments.commentList[2].id != null }
+        assertEquals(1, comments.commentList[2].commentImagesList?.size)
+        assertEquals("3 comments", detail.requireView().findViewById<TextView>(R.id.tvCommentCount)!!.text.toString())
+        val kept = java.util.concurrent.Executors.newSingleThreadExecutor().submit<List<String>?> {
+            NetworkModule.createRetrofit(server.baseUrl(), NetworkModule.createOkHttpClient())
+                .create(com.garlero.riseliving.network.ServerResidentAPI::class.java)
+                .getComments("post-1", NewsFeedDetailFragment.NEWS_FEED_SERVICE_ID, 1)
+                .execute().body()?.commentsList?.last()?.commentImagesList
+        }.get()
+        assertEquals(listOf("comments/post-1/pool.png"), kept)
+    }
+
     /** A03.05: the filter screen's post types and sort order reload the feed with them. */
     @Test
     fun theFilterScreenReloadsTheFeedWithTheCheckedPostTypesOldestFirst() {

@@ -1,0 +1,66 @@
+package com.garlero.riseliving.ui.common.community.marketplaces
+
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.garlero.riseliving.App
+import com.garlero.riseliving.R
+import com.garlero.riseliving.ui.common.comments.view.SellerCommentFragment
+import com.garlero.riseliving.ui.common.events.EventsSession
+import com.garlero.riseliving.ui.common.events.EventsSession.Companion.waitUntil
+import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
+import com.garlero.riseliving.ui.staff.features.views.StaffFeaturesTab
+import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+
+/** A03.08: a buyer sees a listing with its pictures, opens a conversation with the seller from it and writes to them. */
+@RunWith(RobolectricTestRunner::class)
+class MarketPlaceChatSellerFragmentTest {
+
+    private val session = EventsSession("staff@example.com", "Staff#2024")
+
+    @After
+    fun stop() = session.stop()
+
+    @Test
+    fun aBuyerWritesToTheSeller() {
+        val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
+        StaffFeaturesTab.awaitHomeCheck(host)
+        val detail = MarketPlaceDetailFragment().apply { arguments = Bundle().apply { putString("newsFeedId", "post-4") } }
+        HandleBackStack.addFragmentAndBackStack(host.activeMenuId, detail)
+        waitUntil { detail.view?.findViewById<View>(R.id.btnChatWithSeller)?.visibility == View.VISIBLE }
+        // The listing's two pictures are in its carousel.
+        assertEquals(View.VISIBLE, detail.requireView().findViewById<View>(R.id.flCarouselImage)!!.visibility)
+        val carousel = detail.childFragmentManager.findFragmentById(R.id.flCarouselImage)!!.requireView() as RecyclerView
+        assertEquals(2, carousel.adapter!!.itemCount)
+        detail.requireView().findViewById<View>(R.id.btnChatWithSeller)!!.performClick()
+
+        var thread: SellerCommentFragment? = null
+        waitUntil {
+            thread = (HandleBackStack.getCurrentFragment(host.activeMenuId) as? MarketPlaceChatSellerFragment)
+                ?.childFragmentManager?.findFragmentById(R.id.fcViewComment) as? SellerCommentFragment
+            thread?.view != null
+        }
+        val chat = HandleBackStack.getCurrentFragment(host.activeMenuId)!!.requireView()
+        chat.findViewById<EditText>(R.id.etComment)!!.setText("Could I see the bike tomorrow?")
+        chat.findViewById<View>(R.id.ivSend)!!.performClick()
+        waitUntil { thread!!.messageChatList.size == 1 && thread!!.messageChatList[0].commentId != null }
+
+        // The server keeps the buyer's own conversation, which the seller now sees beside the others.
+        val mine = Executors.newSingleThreadExecutor().submit<List<String?>> {
+            App.serverResidentAPI.getMarketPlaceComments("post-4", null).execute().body()!!
+                .data.groupCommentList!!.map { it.comment }
+        }.get()
+        assertEquals(listOf("Could I see the bike tomorrow?"), mine)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+}
