@@ -23,6 +23,10 @@ interface AssortmentDao {
     @Query("SELECT * FROM Assortment WHERE parentId = :parentId AND entityType = :entityType LIMIT 1")
     fun getAssortmentFor(parentId: String, entityType: String): Assortment?
 
+    /** The user's order of the unit's routines. */
+    @Query("SELECT * FROM Assortment WHERE parentId = :unitId AND entityType = 'routine' LIMIT 1")
+    fun getAssortmentForUnit(unitId: Long): Assortment?
+
     @Query("SELECT COUNT(*) FROM Assortment")
     fun count(): Int
 

@@ -45,6 +45,35 @@ class DeviceRepository(
         return updated
     }
 
+    /**
+     * Sends each feature's new value in turn and stores the features as the backend answers; the
+     * LiveData gets true when every one was taken (also for none), false otherwise. The stored
+     * feature keeps what the answer leaves out, as in ResponseHandlerTask.
+     */
+    fun updateFeatureValues(featureValues: List<Pair<Long, Float>>): LiveData<Boolean> {
+        val updated = MutableLiveData<Boolean>()
+        executorProvider.backgroundExecutor().execute {
+            var success = true
+            for ((featureId, value) in featureValues) {
+                val response = try {
+                    deviceService.updateFeature(featureId, FeatureValueBody(value)).execute()
+                } catch (e: Exception) {
+                    Timber.e(e, "Error updating feature %s", featureId)
+                    success = false
+                    continue
+                }
+                val body = response.body()
+                if (response.isSuccessful && body != null) {
+                    featureStore.insertFeature(Feature(body, featureStore.getFeature(body.id)))
+                } else {
+                    success = false
+                }
+            }
+            updated.postValue(success)
+        }
+        return updated
+    }
+
     /** Stores a device and its features as the backend sent them. */
     fun handleDeviceResponse(deviceResponse: DeviceResponse) {
         deviceStore.insertDevice(Device(deviceResponse))

@@ -4,6 +4,8 @@
  * the setting com.sollarix.core.BASE_URL (or SollarixCore.initialize(..., baseUrl(), ...)).
  * An authorization code is exchanged for tokens; every other call needs a token it issued. Feature
  * changes, deletions and token refreshes change the state. Hubs and devices are only this state.
+ * The unit's routines are listed with the user's order of them (an assortment); a routine's
+ * actions are the feature values that running it sets.
  */
 package com.sollarix.standin;
 
@@ -38,7 +40,9 @@ public final class SmartHomeBackendStandIn {
   private final JsonObject building;
   private final JsonArray rooms;
   private final JsonArray notifications;
-  private final JsonArray assortments = new JsonArray();
+  private final JsonArray assortments;
+  private final JsonArray routines;
+  private final JsonObject routineActions;
 
   private SmartHomeBackendStandIn(ServerSocket socket) {
     this.socket = socket;
@@ -58,6 +62,12 @@ public final class SmartHomeBackendStandIn {
         + device(12, 1, "Ceiling light", "DIMMER", "{\"id\":121,\"device\":12,\"value\":0.5,\"featureTypeName\":\"Level\",\"featureTypeSettable\":true,\"isLight\":true}") + ","
         + device(13, 1, "Window blind", "BLINDS", "{\"id\":131,\"device\":13,\"value\":0,\"featureTypeName\":\"Position\",\"featureTypeSettable\":true,\"isLight\":false}")
         + "]}]").getAsJsonArray();
+    routines = parse("[" + routine(1, "Good night") + "," + routine(2, "Movie time") + "]").getAsJsonArray();
+    routineActions = parse("{\"1\":[{\"id\":1,\"device\":12,\"room\":1,\"feature\":121,\"active\":true,\"value\":0},"
+        + "{\"id\":2,\"device\":13,\"room\":1,\"feature\":131,\"active\":true,\"value\":1}],"
+        + "\"2\":[{\"id\":3,\"device\":12,\"room\":1,\"feature\":121,\"active\":true,\"value\":0.25}]}").getAsJsonObject();
+    assortments = parse("[{\"parentId\":\"100\",\"parentType\":\"unit\",\"entityType\":\"routine\",\"sortedIds\":[\"2\",\"1\"]}]")
+        .getAsJsonArray();
     notifications = parse("[{\"id\":1,\"read\":false,\"title\":\"Welcome\",\"body\":\"Your smart home is ready\","
         + "\"sentAt\":\"2024-01-01T00:00:00\",\"category\":\"GENERAL\"}]").getAsJsonArray();
   }
@@ -65,6 +75,12 @@ public final class SmartHomeBackendStandIn {
   private static String device(long id, long room, String name, String category, String features) {
     return "{\"id\":" + id + ",\"room\":" + room + ",\"name\":\"" + name + "\",\"active\":true,\"category\":\"" + category
         + "\",\"movable\":false,\"triggerTags\":[],\"features\":[" + features + "]}";
+  }
+
+  private static String routine(long id, String name) {
+    return "{\"id\":" + id + ",\"unit\":100,\"name\":\"" + name + "\",\"active\":true,\"anyTrigger\":false,"
+        + "\"daysOfWeek\":\"1111111\",\"email\":false,\"notify\":false,\"allDay\":true,\"routineTriggerType\":\"SCHEDULED\","
+        + "\"scenes\":[],\"triggers\":[],\"featureTypeTriggers\":[]}";
   }
 
   /** Starts the server on 127.0.0.1 (port 0 picks a free one). */
@@ -132,6 +148,11 @@ public final class SmartHomeBackendStandIn {
     if (method.equals("GET") && path.equals("/units/100")) return ok(unit);
     if (method.equals("GET") && path.equals("/units/100/rooms")) return ok(rooms);
     if (method.equals("GET") && path.equals("/units/100/notifications")) return ok(notifications);
+    if (method.equals("GET") && path.equals("/units/100/routines")) return ok(routines);
+    if (method.equals("GET") && parts.length == 4 && parts[1].equals("routines") && parts[3].equals("actions")) {
+      JsonElement actions = routineActions.get(parts[2]);
+      return actions == null ? error("404", "NOT_FOUND", "No routine " + parts[2]) : ok(actions);
+    }
     if (method.equals("PATCH") && parts.length == 3 && parts[1].equals("features")) {
       return updateFeature(Long.parseLong(parts[2]), parse(body).getAsJsonObject());
     }

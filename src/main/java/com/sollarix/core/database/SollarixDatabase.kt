@@ -14,10 +14,12 @@ import app.notification.repository.NotificationDao
 import app.notification.repository.NotificationPreferenceDao
 import app.residency.UnitDao
 import app.rooms.BaseDao
+import app.routine.livedata.RoutineDao
 import assortment.AssortmentDao
 import building.BuildingConfigurationDao
 import building.BuildingDao
 import com.sollarix.core.model.account.Account
+import com.sollarix.core.model.action.RoutineAction
 import com.sollarix.core.model.accessoption.BuildingAccessOption
 import com.sollarix.core.model.accessoption.VirtualKeyAccessOption
 import com.sollarix.core.model.assortment.Assortment
@@ -52,7 +54,7 @@ import token.OAuthCredentialsDao
     entities = [
         Account::class, Residency::class, Unit::class, Hub::class, Building::class,
         BuildingConfiguration::class, BuildingAccessOption::class, Room::class, Device::class,
-        Feature::class, Scene::class, Routine::class, RoutineTrigger::class, FeatureTypeTrigger::class,
+        Feature::class, Scene::class, Routine::class, RoutineAction::class, RoutineTrigger::class, FeatureTypeTrigger::class,
         Guest::class, VirtualKey::class, VirtualKeyAccessOption::class, Assortment::class,
         Integration::class, OAuthCredentials::class, Notification::class, NotificationPreference::class
     ],
@@ -76,6 +78,7 @@ abstract class SollarixDatabase : RoomDatabase() {
     abstract fun notificationPreferenceDao(): NotificationPreferenceDao
     abstract fun buildingDao(): BuildingDao
     abstract fun buildingConfigurationDao(): BuildingConfigurationDao
+    abstract fun routineDao(): RoutineDao
 
     companion object {
         const val VERSION = 55

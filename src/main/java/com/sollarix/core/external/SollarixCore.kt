@@ -17,6 +17,8 @@ import app.notification.repository.NotificationRepositoryImpl
 import app.residency.UnitRepositoryImpl
 import app.rooms.RoomService
 import app.rooms.RoomsViewModel
+import app.routine.livedata.RoutineRepository
+import app.routine.livedata.RoutineService
 import assortment.AssortmentRepositoryImpl
 import building.BuildingRepositoryImpl
 import com.sollarix.core.database.SollarixDatabase
@@ -63,6 +65,8 @@ class SollarixCore {
     lateinit var notificationRepository: NotificationRepository
         private set
     lateinit var buildingRepository: BuildingRepository
+        private set
+    lateinit var routineRepository: RoutineRepository
         private set
 
     fun initialize(application: Context, clientId: String, platform: Platform, initializeCallback: InitializeCallback) =
@@ -112,6 +116,10 @@ class SollarixCore {
                 retrofit.create(RoomService::class.java), unitRepository, executors
             )
             deviceRepository = DeviceRepository(db.deviceDao(), db.featureDao(), retrofit.create(DeviceService::class.java), executors)
+            routineRepository = RoutineRepository(
+                db.routineDao(), db.assortmentDao(), retrofit.create(RoutineService::class.java), deviceRepository,
+                unitRepository, executors
+            )
             assortmentRepository = AssortmentRepositoryImpl(
                 db.assortmentDao(), retrofit.create(service.AssortmentService::class.java), unitRepository, executors
             )

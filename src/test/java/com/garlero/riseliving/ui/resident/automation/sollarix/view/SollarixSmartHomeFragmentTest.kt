@@ -19,6 +19,9 @@ import com.garlero.riseliving.ui.resident.automation.sollarix.SollarixHelper
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import com.garlero.riseliving.utils.SingletonHolder
 import com.sollarix.core.external.SollarixCore
+import com.sollarix.core.livedata.api.Resource
+import com.sollarix.core.livedata.api.Status
+import com.sollarix.core.model.routine.Routine
 import com.sollarix.standin.SmartHomeBackendStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,6 +39,7 @@ import java.util.concurrent.TimeUnit
 /**
  * A14.07: the smart-home sign-in's redirect reaches the app; the resident lands on the smart home
  * screen, which signs in and shows the unit's rooms and devices, opens the dimmer and sets its level.
+ * The signed-in SDK lists the unit's routines in the user's order and runs one on the devices.
  */
 @RunWith(RobolectricTestRunner::class)
 class SollarixSmartHomeFragmentTest {
@@ -62,26 +66,7 @@ class SollarixSmartHomeFragmentTest {
 
     @Test
     fun theResidentSignsInSeesTheRoomsAndSetsTheDimmer() {
-        server = SignedInResident.start()
-        val app = RuntimeEnvironment.getApplication()
-        // The SDK's backend setting (manifest meta-data) points at its stand-in.
-        val appInfo = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!
-        appInfo.metaData = Bundle(appInfo.metaData ?: Bundle()).apply { putString(SollarixCore.BASE_URL_KEY, backend.baseUrl()) }
-
-        // The browser hands the sign-in's answer back to the app.
-        val redirect = Uri.parse("com.example.portal://app.example/iotasoauth2redirect?code=code-1")
-        val hello = Robolectric.buildActivity(HelloActivity::class.java, Intent(app, HelloActivity::class.java).setData(redirect))
-            .setup().get()
-        // After the resident's home, the redirect's code goes to the resident host.
-        var signedIn: Intent? = null
-        waitUntil { signedIn = signedIn ?: shadowOf(hello).nextStartedActivity?.takeIf { it.hasExtra("SOLLARIX_TOKEN") }; signedIn != null }
-        (HelloActivity::class.java.getDeclaredField("timer").apply { isAccessible = true }.get(hello) as Timer?)?.cancel()
-        assertEquals(ResidentHostActivity::class.java.name, signedIn!!.component?.className)
-        val host = Robolectric.buildActivity(ResidentHostActivity::class.java, signedIn).setup().get()
-
-        val smartHome = host.supportFragmentManager.fragments.filterIsInstance<SollarixSmartHomeFragment>().single()
-        waitUntil { (smartHome.recyclerViewAdapter?.itemCount ?: 0) == 4 }
-        assertEquals(true, App.dataManager.isUserAuthorizedOnSollarix)
+        val (host, smartHome) = signInToTheSmartHomeScreen()
         val list = smartHome.recyclerView!!
         list.measure(0, 0)
         list.layout(0, 0, 1080, 4000)
@@ -115,6 +100,60 @@ class SollarixSmartHomeFragmentTest {
         assertEquals("75%", status.text)
         assertEquals(75, slider.progress)
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+
+    @Test
+    fun theResidentsRoutinesAreListedInTheirOrderAndOneRunsOnTheDevices() {
+        val (host, smartHome) = signInToTheSmartHomeScreen()
+        val routines = SollarixHelper.getInstance(host.applicationContext).sollarixCore.routineRepository
+
+        var listed: Resource<List<Routine>>? = null
+        routines.routines.observe(host) { listed = it }
+        waitUntil({ "$listed" }) { listed?.status == Status.SUCCESS && listed?.data?.size == 2 }
+        // The user's order of the routines (the unit's assortment) puts the second one first.
+        assertEquals(listOf("Movie time", "Good night"), listed!!.data!!.map { it.name })
+
+        var ran: Resource<Boolean>? = null
+        routines.previewRoutine(listed!!.data!![1].id).observe(host) { ran = it }
+        waitUntil({ "$ran" }) { ran != null }
+        assertEquals(Status.SUCCESS, ran!!.status)
+        // The routine's actions reached the devices: the light is off and the blind closed, and
+        // the smart home screen shows it.
+        assertEquals(0.0, backend.featureValue(121), 0.0)
+        assertEquals(1.0, backend.featureValue(131), 0.0)
+        val list = smartHome.recyclerView!!
+        waitUntil {
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 4000)
+            list.findViewHolderForAdapterPosition(2)?.itemView?.findViewById<TextView>(R.id.tvDeviceStatus)?.text == host.getString(R.string.common_off) &&
+                list.findViewHolderForAdapterPosition(3)?.itemView?.findViewById<TextView>(R.id.tvDeviceStatus)?.text == host.getString(R.string.common_closed)
+        }
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+
+    /** The sign-in's redirect reaches the app, which opens the smart home screen; its rooms show. */
+    private fun signInToTheSmartHomeScreen(): Pair<ResidentHostActivity, SollarixSmartHomeFragment> {
+        server = SignedInResident.start()
+        val app = RuntimeEnvironment.getApplication()
+        // The SDK's backend setting (manifest meta-data) points at its stand-in.
+        val appInfo = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!
+        appInfo.metaData = Bundle(appInfo.metaData ?: Bundle()).apply { putString(SollarixCore.BASE_URL_KEY, backend.baseUrl()) }
+
+        // The browser hands the sign-in's answer back to the app.
+        val redirect = Uri.parse("com.example.portal://app.example/iotasoauth2redirect?code=code-1")
+        val hello = Robolectric.buildActivity(HelloActivity::class.java, Intent(app, HelloActivity::class.java).setData(redirect))
+            .setup().get()
+        // After the resident's home, the redirect's code goes to the resident host.
+        var signedIn: Intent? = null
+        waitUntil { signedIn = signedIn ?: shadowOf(hello).nextStartedActivity?.takeIf { it.hasExtra("SOLLARIX_TOKEN") }; signedIn != null }
+        (HelloActivity::class.java.getDeclaredField("timer").apply { isAccessible = true }.get(hello) as Timer?)?.cancel()
+        assertEquals(ResidentHostActivity::class.java.name, signedIn!!.component?.className)
+        val host = Robolectric.buildActivity(ResidentHostActivity::class.java, signedIn).setup().get()
+
+        val smartHome = host.supportFragmentManager.fragments.filterIsInstance<SollarixSmartHomeFragment>().single()
+        waitUntil { (smartHome.recyclerViewAdapter?.itemCount ?: 0) == 4 }
+        assertEquals(true, App.dataManager.isUserAuthorizedOnSollarix)
+        return host to smartHome
     }
 
     private fun drag(view: View, fromX: Float, toX: Float) {

@@ -1,0 +1,49 @@
+/*
+ * The stored routines of the units and their actions.
+ */
+package app.routine.livedata
+
+import androidx.lifecycle.LiveData
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import com.sollarix.core.model.action.RoutineAction
+import com.sollarix.core.model.routine.Routine
+import com.sollarix.core.model.routine.RoutineWithTriggersAndActions
+
+@Dao
+abstract class RoutineDao {
+    @Query("SELECT * FROM Routine WHERE unit = :unitId")
+    abstract fun getRoutinesForUnit(unitId: Long): LiveData<List<Routine>>
+
+    @Transaction
+    @Query("SELECT * FROM Routine WHERE id = :routineId")
+    abstract fun getRoutineWithTriggersAndActions(routineId: Long): RoutineWithTriggersAndActions?
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract fun insertRoutines(routines: List<Routine>)
+
+    @Query("DELETE FROM Routine WHERE unit = :unitId")
+    abstract fun deleteRoutinesForUnit(unitId: Long)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract fun insertActions(actions: List<RoutineAction>)
+
+    @Query("DELETE FROM RoutineAction WHERE routine = :routineId")
+    abstract fun deleteActionsForRoutine(routineId: Long)
+
+    /** The unit's routines as the backend lists them; those it no longer lists go. */
+    @Transaction
+    open fun replaceRoutinesForUnit(unitId: Long, routines: List<Routine>) {
+        deleteRoutinesForUnit(unitId)
+        insertRoutines(routines)
+    }
+
+    @Transaction
+    open fun replaceActionsForRoutine(routineId: Long, actions: List<RoutineAction>) {
+        deleteActionsForRoutine(routineId)
+        insertActions(actions)
+    }
+}
