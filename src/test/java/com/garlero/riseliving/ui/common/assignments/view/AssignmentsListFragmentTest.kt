@@ -7,6 +7,8 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.R
 import com.garlero.riseliving.standin.AppServerStandIn
+import com.garlero.riseliving.ui.resident.assignments.addAssignment.SelectResidentAssignmentsActivity
+import com.garlero.riseliving.ui.resident.assignments.addAssignment.SelectUnitAssignmentsActivity
 import com.garlero.riseliving.ui.resident.assignments.addAssignment.fragments.AddAssignmentFragment
 import com.garlero.riseliving.ui.resident.assignments.addAssignment.fragments.CustomFieldsActivity
 import com.garlero.riseliving.ui.resident.assignments.addAssignment.fragments.SelectAssignmentCategoryFragment
@@ -25,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** A09.06 and A09.07: staff see, open and delete assignments, and make one (category, custom fields, message). */
+/** A09.06 and A09.07: staff see, open and delete assignments, and make one (category, custom fields, unit and resident, message). */
 @RunWith(RobolectricTestRunner::class)
 class AssignmentsListFragmentTest {
 
@@ -97,6 +99,29 @@ class AssignmentsListFragmentTest {
         assertEquals(false, fields.isFinishing)
         (fields.binding.llFields.getChildAt(0) as EditText).setText("Mice")
         fields.binding.btnSave.performClick()
+
+        // a resident-facing category: its unit, then the unit's resident
+        val unitStart = shadowOf(fields).nextStartedActivityForResult
+        assertEquals(SelectUnitAssignmentsActivity::class.java.name, unitStart.intent.component!!.className)
+        val units = Robolectric.buildActivity(SelectUnitAssignmentsActivity::class.java, unitStart.intent).setup().get()
+        waitUntil { units.searchResult.any { it.unitNumber == "102" } }
+        val unitRows = units.findViewById<RecyclerView>(R.id.rvData)!!
+        unitRows.measure(0, 0)
+        unitRows.layout(0, 0, 1000, 4000)
+        unitRows.findViewHolderForAdapterPosition(units.searchResult.indexOfFirst { it.unitNumber == "101" })!!.itemView.performClick()
+        units.findViewById<View>(R.id.btn_next)!!.performClick()
+        val residentStart = shadowOf(units).nextStartedActivityForResult
+        val residents = Robolectric.buildActivity(SelectResidentAssignmentsActivity::class.java, residentStart.intent).setup().get()
+        waitUntil { residents.searchResult.isNotEmpty() }
+        val residentRows = residents.findViewById<RecyclerView>(R.id.rvData)!!
+        residentRows.measure(0, 0)
+        residentRows.layout(0, 0, 1000, 4000)
+        residentRows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(residents).clickMenuItem(R.id.btnNext)
+        shadowOf(units).receiveResult(residentStart.intent, Activity.RESULT_OK, shadowOf(residents).resultIntent)
+        assertEquals(true, units.isFinishing)
+        shadowOf(fields).receiveResult(unitStart.intent, Activity.RESULT_OK, shadowOf(units).resultIntent)
+
         assertEquals(Activity.RESULT_OK, shadowOf(fields).resultCode)
         shadowOf(host).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(fields).resultIntent)
 
@@ -112,5 +137,6 @@ class AssignmentsListFragmentTest {
         val top = rows(list).findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Traps in the storage room", top.findViewById<android.widget.TextView>(R.id.tvMessage)!!.text.toString())
         assertEquals("Treatment: Mice", top.findViewById<android.widget.TextView>(R.id.tvCustomFields)!!.text.toString())
+        assertEquals("101", top.findViewById<android.widget.TextView>(R.id.tvDetails)!!.text.toString().substringBefore(" · "))
     }
 }
