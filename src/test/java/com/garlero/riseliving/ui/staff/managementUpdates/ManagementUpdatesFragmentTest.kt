@@ -15,6 +15,7 @@ import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
 import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
 import com.google.android.material.tabs.TabLayout
+import com.garlero.riseliving.ui.staff.features.views.StaffFeaturesTab
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,11 +55,12 @@ class ManagementUpdatesFragmentTest {
         NetworkModule.updateAuthToken(login.loginData?.userData?.authToken)
         App.dataManager.userId = "user-staff-1"
         App.dataManager.userType = "3"
+        val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
+        // The staff home's own home check stores the server's features first.
+        StaffFeaturesTab.awaitHomeCheck(host)
         listOf("news", "emrgncy").forEach { slug ->
             App.dbHelper.saveObjectToDB(ServiceCategoryData().apply { id = "feature-$slug"; this.slug = slug })
         }
-
-        val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
         val screen = ManagementUpdatesFragment.newInstance(Bundle(HostScreens.pushedArguments("Management updates")))
         HandleBackStack.addFragmentAndBackStack(host.activeMenuId, screen)
         shadowOf(Looper.getMainLooper()).idle()

@@ -29,7 +29,11 @@ class MarketPlaceChatSellerFragmentTest {
     private val session = EventsSession("staff@example.com", "Staff#2024")
 
     @After
-    fun stop() = session.stop()
+    fun stop() {
+        // the conversation's comment bar registers a keyboard listener in a static list
+        com.garlero.riseliving.utils.KeyboardUtils.removeAllKeyboardToggleListeners()
+        session.stop()
+    }
 
     @Test
     fun aBuyerWritesToTheSeller() {

@@ -54,6 +54,8 @@ class NewsFeedListFragmentTest {
     @After
     fun stop() {
         NetworkModule.updateAuthToken(null)
+        // the post's comment bar registers a keyboard listener in a static list
+        com.garlero.riseliving.utils.KeyboardUtils.removeAllKeyboardToggleListeners()
         server.stop()
     }
 
