@@ -9,7 +9,10 @@
  * sent to it (used up then; a wrong or missing PIN gets success false) and answers the cardholder,
  * its cards (the access card and a PKOC card) and its company. UpdateIPK keeps the device's
  * identity key of the user whose SecurityToken header it carries (unknown token: success false)
- * and answers the user's cardholders.
+ * and answers the user's cardholders. Preferences (GET) answers the preferences kept for the user
+ * of the SecurityToken (seed "preferences": id/value pairs), SubscriptionsList the user's
+ * subscriptions (seed "subscriptions": enterprise, institution and reader ones); an unknown token
+ * is refused on both.
  */
 package com.garlero.riseliving.standin;
 
@@ -55,7 +58,34 @@ final class DallanexEndpoints implements AppServerStandIn.Endpoints {
         if (method.equals("POST") && path.equals(PREFIX + "UpdateIPK")) {
             return updateIpk(auth, request);
         }
+        if (method.equals("GET") && path.equals(PREFIX + "Preferences")) {
+            return userData(auth, "preferences", "userPreferences");
+        }
+        if (method.equals("POST") && path.equals(PREFIX + "SubscriptionsList")) {
+            return userData(auth, "subscriptions", null);
+        }
         return null;
+    }
+
+    /** The seed's part of the registered user of the token: as data itself, or under one name in data. */
+    private JsonObject userData(String token, String seedName, String dataName) {
+        String email = token == null ? null : tokens.get(token);
+        if (email == null || !identityKeys.containsKey(email)) {
+            return refused("The user is not registered.", 401);
+        }
+        JsonElement part = users.get(email).get(seedName);
+        JsonObject data;
+        if (dataName == null) {
+            data = part == null ? new JsonObject() : part.getAsJsonObject().deepCopy();
+        } else {
+            data = new JsonObject();
+            data.add(dataName, part == null ? new JsonArray() : part.deepCopy());
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        answer.addProperty("message", "OK");
+        answer.add("data", data);
+        return answer;
     }
 
     private JsonObject validateUser(JsonObject request) {

@@ -2,6 +2,10 @@ package com.dallanex.kastlesdk.ble.util;
 
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSReaderNetworkData;
 
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
 /**
  * Reader classification by the reader's configuration type.
  */
@@ -21,5 +25,22 @@ public final class KSBLEServiceHelper {
     public static boolean isTypeCIHallwayReader(KSReaderNetworkData reader) {
         return reader != null && reader.getReaderConfigType() != null
                 && reader.getReaderConfigType() == READER_CONFIG_TYPE_CI_HALLWAY;
+    }
+
+    // dallanex zones: the zone screen's lists, item for item as the server sent them (empty when none)
+    public static List<Object> getZoneInfos(Object zones) {
+        return toList(zones);
+    }
+
+    public static List<Object> getZoneBuildings(Object buildings) {
+        return toList(buildings);
+    }
+
+    public static List<Object> getZoneFloors(Object floors) {
+        return toList(floors);
+    }
+
+    private static List<Object> toList(Object items) {
+        return items instanceof Collection ? new ArrayList<>((Collection<?>) items) : new ArrayList<>();
     }
 }

@@ -89,6 +89,11 @@ public abstract class KSVolleyBaseNetworkAPI {
     public void createRequestInstance() {
     }
 
+    /** Sends a request built by the subclass. */
+    public void addRequestInQueue(KSGsonRequest<?, ?> request) {
+        request.execute();
+    }
+
     public void onResponse(Object response) {
         DallanexLogger.d(getClass().getSimpleName(), "response received");
     }

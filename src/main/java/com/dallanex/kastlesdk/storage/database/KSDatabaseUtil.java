@@ -5,9 +5,16 @@ import android.content.Context;
 import androidx.room.Room;
 
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSCardDetailsNetworkData;
+import com.dallanex.kastlesdk.services.api.model.networkresponse.KSEnterpriseSubscriptionNetworkData;
+import com.dallanex.kastlesdk.services.api.model.networkresponse.KSInstitutionSubscriptionsNetworkData;
+import com.dallanex.kastlesdk.services.api.model.networkresponse.KSReaderInstSubscriptionNetworkData;
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSReaderNetworkData;
 import com.dallanex.kastlesdk.services.api.model.response.KSTelmetiaCMSData;
+import com.dallanex.kastlesdk.storage.database.model.KSCardHolderAppInfo;
+import com.dallanex.kastlesdk.storage.database.model.KSCardHolderConfigurationData;
+import com.dallanex.kastlesdk.storage.database.model.KSCardholderLocalData;
 import com.dallanex.kastlesdk.storage.database.model.KSCardHolderData;
+import com.dallanex.kastlesdk.storage.database.model.KSUserPreferenceDataModel;
 import com.dallanex.kastlesdk.storage.database.model.KSTelmetiaCipherData;
 
 import java.util.List;
@@ -29,6 +36,8 @@ public final class KSDatabaseUtil {
                         KSAppDatabase.MIGRATION_7_8, KSAppDatabase.MIGRATION_8_9, KSAppDatabase.MIGRATION_9_10,
                         KSAppDatabase.MIGRATION_10_11, KSAppDatabase.MIGRATION_11_12, KSAppDatabase.MIGRATION_12_13,
                         KSAppDatabase.MIGRATION_13_14, KSAppDatabase.MIGRATION_14_15)
+                // the request classes also read it on the main thread, where their answers arrive
+                .allowMainThreadQueries()
                 .build();
     }
 
@@ -65,12 +74,85 @@ public final class KSDatabaseUtil {
         return database.daoAccess().getCardholdersData();
     }
 
-    public static void saveCardHolderData(KSAppDatabase database, KSCardHolderData cardHolderData) {
+    public static void saveCardholderData(KSAppDatabase database, KSCardHolderData cardHolderData) {
         database.daoAccess().insertCardHolderData(cardHolderData);
     }
 
     /** The second lock vendor's setup kept for the cardholder, or null. */
     public static KSTelmetiaCMSData getCardholderTelmetiaCMSData(KSAppDatabase database, String cardholderID) {
         return database.daoAccess().getCardholderTelmetiaCMSData(cardholderID);
+    }
+
+    /** The preferences stored for the cardholder, or null. */
+    public static KSUserPreferenceDataModel getUserPreferenceData(KSAppDatabase database, String cardholderID) {
+        return database.daoAccess().getUserPreferenceData(cardholderID);
+    }
+
+    public static void saveUserPreferenceData(KSAppDatabase database, KSUserPreferenceDataModel userPreferenceData) {
+        database.daoAccess().insertUserPreferenceData(userPreferenceData);
+    }
+
+    public static void updateUserPreferenceDirtyStateForCardholder(String cardholderID, boolean dirtyState, KSAppDatabase database) {
+        database.daoAccess().updateUserPreferenceDirtyState(cardholderID, dirtyState);
+    }
+
+    /** The enterprise configuration stored for the cardholder, or null. */
+    public static KSCardHolderConfigurationData getCardholderConfigurationData(KSAppDatabase database, String cardholderID) {
+        return database.daoAccess().getCardholderConfigurationData(cardholderID);
+    }
+
+    /** The stored cardholder of that id, or null. */
+    public static KSCardHolderData getCardholderData(KSAppDatabase database, String cardholderID) {
+        return database.daoAccess().getCardholderData(cardholderID);
+    }
+
+    public static void saveInstitutionSubscription(KSAppDatabase database, List<KSInstitutionSubscriptionsNetworkData> subscriptions) {
+        if (subscriptions != null) {
+            database.daoAccess().insertInstitutionSubscriptions(subscriptions);
+        }
+    }
+
+    /** Replaces the stored enterprise subscriptions by the cardholder's current ones. */
+    public static void saveCardholderEnterpriseSubscriptions(KSAppDatabase database, KSCardHolderData cardHolderData,
+                                                             List<KSEnterpriseSubscriptionNetworkData> subscriptions) {
+        database.daoAccess().deleteEnterpriseSubscriptions();
+        if (subscriptions != null) {
+            database.daoAccess().insertEnterpriseSubscriptions(subscriptions);
+        }
+    }
+
+    /** Replaces the cardholder's stored reader subscriptions. */
+    public static void saveReaderInstSubscriptionsData(KSAppDatabase database, KSCardHolderData cardHolderData,
+                                                       List<KSReaderInstSubscriptionNetworkData> subscriptions) {
+        database.daoAccess().deleteReaderInstSubscriptions(cardHolderData.getCardholderID());
+        if (subscriptions != null) {
+            database.daoAccess().insertReaderInstSubscriptions(subscriptions);
+        }
+    }
+
+    /** Replaces the cardholder's stored cards by the given ones. */
+    public static void deleteAndSaveCardDetailsData(KSAppDatabase database, String cardholderID, List<KSCardDetailsNetworkData> cards) {
+        database.runInTransaction(() -> {
+            database.daoAccess().deleteCardDetails(cardholderID);
+            if (cards != null) {
+                database.daoAccess().insertCardDetails(cards);
+            }
+        });
+    }
+
+    public static void saveCardholderConfigurationData(KSAppDatabase database, KSCardHolderConfigurationData configurationData) {
+        database.daoAccess().insertCardholderConfigurationData(configurationData);
+    }
+
+    public static void saveCardholderAppInfo(KSAppDatabase database, KSCardHolderAppInfo appInfo) {
+        database.daoAccess().insertCardholderAppInfo(appInfo);
+    }
+
+    public static void saveCardholderLocalData(KSAppDatabase database, KSCardholderLocalData localData) {
+        database.daoAccess().insertCardholderLocalData(localData);
+    }
+
+    public static void saveTelmetiaCMSData(KSAppDatabase database, KSTelmetiaCMSData telmetiaCMSData) {
+        database.daoAccess().insertTelmetiaCMSData(telmetiaCMSData);
     }
 }

@@ -6,9 +6,16 @@ import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSCardDetailsNetworkData;
+import com.dallanex.kastlesdk.services.api.model.networkresponse.KSEnterpriseSubscriptionNetworkData;
+import com.dallanex.kastlesdk.services.api.model.networkresponse.KSInstitutionSubscriptionsNetworkData;
+import com.dallanex.kastlesdk.services.api.model.networkresponse.KSReaderInstSubscriptionNetworkData;
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSReaderNetworkData;
 import com.dallanex.kastlesdk.services.api.model.response.KSTelmetiaCMSData;
+import com.dallanex.kastlesdk.storage.database.model.KSCardHolderAppInfo;
+import com.dallanex.kastlesdk.storage.database.model.KSCardHolderConfigurationData;
+import com.dallanex.kastlesdk.storage.database.model.KSCardholderLocalData;
 import com.dallanex.kastlesdk.storage.database.model.KSCardHolderData;
+import com.dallanex.kastlesdk.storage.database.model.KSUserPreferenceDataModel;
 import com.dallanex.kastlesdk.storage.database.model.KSTelmetiaCipherData;
 
 import java.util.List;
@@ -42,4 +49,58 @@ public interface KSReadersDao {
 
     @Query("SELECT * FROM telmetia_cms WHERE cardholderID = :cardholderID")
     KSTelmetiaCMSData getCardholderTelmetiaCMSData(String cardholderID);
+
+    @Query("SELECT * FROM user_preference WHERE cardholderID = :cardholderID")
+    KSUserPreferenceDataModel getUserPreferenceData(String cardholderID);
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insertUserPreferenceData(KSUserPreferenceDataModel userPreferenceData);
+
+    @Query("UPDATE user_preference SET preferenceDirtyState = :dirtyState WHERE cardholderID = :cardholderID")
+    void updateUserPreferenceDirtyState(String cardholderID, boolean dirtyState);
+
+    @Query("SELECT * FROM cardholder_configuration WHERE cardholderID = :cardholderID")
+    KSCardHolderConfigurationData getCardholderConfigurationData(String cardholderID);
+
+    @Query("SELECT * FROM card_holder WHERE cardholderID = :cardholderID")
+    KSCardHolderData getCardholderData(String cardholderID);
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insertInstitutionSubscriptions(List<KSInstitutionSubscriptionsNetworkData> subscriptions);
+
+    @Query("SELECT * FROM institution_subscription")
+    List<KSInstitutionSubscriptionsNetworkData> getInstitutionSubscriptions();
+
+    @Query("DELETE FROM enterprise_subscription")
+    void deleteEnterpriseSubscriptions();
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insertEnterpriseSubscriptions(List<KSEnterpriseSubscriptionNetworkData> subscriptions);
+
+    @Query("SELECT * FROM enterprise_subscription")
+    List<KSEnterpriseSubscriptionNetworkData> getEnterpriseSubscriptions();
+
+    @Query("DELETE FROM reader_inst_subscription WHERE cardholderID = :cardholderID")
+    void deleteReaderInstSubscriptions(String cardholderID);
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insertReaderInstSubscriptions(List<KSReaderInstSubscriptionNetworkData> subscriptions);
+
+    @Query("SELECT * FROM reader_inst_subscription WHERE cardholderID = :cardholderID")
+    List<KSReaderInstSubscriptionNetworkData> getReaderInstSubscriptions(String cardholderID);
+
+    @Query("DELETE FROM card_details WHERE cardholderID = :cardholderID")
+    void deleteCardDetails(String cardholderID);
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insertCardholderConfigurationData(KSCardHolderConfigurationData configurationData);
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insertCardholderAppInfo(KSCardHolderAppInfo appInfo);
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insertCardholderLocalData(KSCardholderLocalData localData);
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insertTelmetiaCMSData(KSTelmetiaCMSData telmetiaCMSData);
 }

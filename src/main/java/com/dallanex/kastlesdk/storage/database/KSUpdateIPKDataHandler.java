@@ -42,7 +42,7 @@ public class KSUpdateIPKDataHandler {
                     data.setPinSet(KSAppPreference.isPinSet());
                     data.setSecurityToken(KSAppPreference.getPrimaryUserSecurityToken());
                 }
-                KSDatabaseUtil.saveCardHolderData(database, data);
+                KSDatabaseUtil.saveCardholderData(database, data);
             }
         } finally {
             KSDatabaseUtil.closeDatabase(database);

@@ -7,6 +7,8 @@ public class KSUserPreferenceModel {
     private boolean vibrateEnable;
     private int unlockDoorDistance;
     private int modeOfOperation;
+    /** The cardholder's enterprise-level mode of operation, beside the user's own. */
+    private int enterpriseModeOfOperation;
     private int officeStartTime;
     private int officeEndTime;
     private int workingDays;
@@ -83,5 +85,13 @@ public class KSUserPreferenceModel {
 
     public void setWorkingDays(int workingDays) {
         this.workingDays = workingDays;
+    }
+
+    public int getEnterpriseModeOfOperation() {
+        return enterpriseModeOfOperation;
+    }
+
+    public void setEnterpriseModeOfOperation(int enterpriseModeOfOperation) {
+        this.enterpriseModeOfOperation = enterpriseModeOfOperation;
     }
 }

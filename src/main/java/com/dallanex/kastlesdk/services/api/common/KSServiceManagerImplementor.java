@@ -11,6 +11,7 @@ import com.dallanex.kastlesdk.services.api.KSBLEHeartbeatApi;
 import com.dallanex.kastlesdk.services.api.KSBuildingEntryExitApi;
 import com.dallanex.kastlesdk.services.api.KSBuildingEntryExitListApi;
 import com.dallanex.kastlesdk.services.api.KSCallElevatorApi;
+import com.dallanex.kastlesdk.services.api.KSDeleteDigitalCardsAPI;
 import com.dallanex.kastlesdk.services.api.KSDeviceInformationAPI;
 import com.dallanex.kastlesdk.services.api.KSFetchDigitalKeysApi;
 import com.dallanex.kastlesdk.services.api.KSFetchRemoteReaders;
@@ -22,6 +23,7 @@ import com.dallanex.kastlesdk.services.api.KSGetAppPreferenceApi;
 import com.dallanex.kastlesdk.services.api.KSGetElevatorPreferencesApi;
 import com.dallanex.kastlesdk.services.api.KSGetRegisteredCardHoldersApi;
 import com.dallanex.kastlesdk.services.api.KSNonBleReadersApi;
+import com.dallanex.kastlesdk.services.api.KSOfflineLockInfoApi;
 import com.dallanex.kastlesdk.services.api.KSRefreshReadersAPI;
 import com.dallanex.kastlesdk.services.api.KSRegisterUserWithPinApi;
 import com.dallanex.kastlesdk.services.api.KSRemoteSettingPreferenceAPI;
@@ -57,9 +59,6 @@ import com.dallanex.kastlesdk.storage.preference.KSAdvanceSettingModel;
 import com.dallanex.kastlesdk.storage.preference.KSAppPreference;
 import com.dallanex.kastlesdk.storage.preference.KSUserSettingModel;
 import com.norvevik.mobileaccesscore.AvailableKeysRunnable;
-
-import account.DeleteCardRunnable;
-import account.OfflineLockRunnable;
 
 import java.util.List;
 
@@ -132,7 +131,7 @@ public class KSServiceManagerImplementor implements KSServiceManagerInteractor,
     public void deleteDigitalCards(KSServiceCallback serviceCallback, KSDeleteDigitalCardRequest deleteCardRequest) {
 
         // Start a new Thread and execute the delete request from there
-        Thread deleteCardThread = new Thread(new DeleteCardRunnable(serviceCallback, deleteCardRequest, 2));
+        Thread deleteCardThread = new Thread(() -> new KSDeleteDigitalCardsAPI(serviceCallback, deleteCardRequest).executeRequest());
 
         // Each call starts its own thread with no pooling or queueing and returns at once. Two
         // quick calls therefore run their delete requests concurrently, and an exception thrown in
@@ -242,10 +241,8 @@ public class KSServiceManagerImplementor implements KSServiceManagerInteractor,
     @Override
     public void offlineLockInfo(KSOfflineLockNetworkRequest offlineLockNetworkRequest, KSServiceCallback serviceCallback) {
         // Start a new Thread and execute the LockData request from there
-        Thread getAvailableKeysThread = new Thread(
-                new OfflineLockRunnable(offlineLockNetworkRequest,
-                        serviceCallback,
-                        1));
+        Thread getAvailableKeysThread = new Thread(() -> new KSOfflineLockInfoApi(offlineLockNetworkRequest,
+                        serviceCallback).executeRequest());
         // The request runs on a fresh thread per call, like getAvailableKeys. Nothing waits for
         // it, and a failure inside the runnable is not thrown to this caller.
         getAvailableKeysThread.start();

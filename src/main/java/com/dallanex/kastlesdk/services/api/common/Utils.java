@@ -1,5 +1,9 @@
 package com.dallanex.kastlesdk.services.api.common;
 
+import com.dallanex.kastlesdk.services.api.model.networkresponse.KSRegisterUserNetworkData;
+import com.dallanex.kastlesdk.storage.database.model.KSCardHolderAppInfo;
+import com.dallanex.kastlesdk.storage.database.model.KSCardHolderConfigurationData;
+import com.dallanex.kastlesdk.storage.database.model.KSCardholderLocalData;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -300,5 +304,27 @@ public final class Utils {
                 KSDatabaseUtil.closeDatabase(database);
             }
         }).start();
+    }
+
+    /** The enterprise configuration of a newly registered cardholder, from the registration's answer. */
+    public static KSCardHolderConfigurationData createCardHolderConfigurationModel(KSCardHolderData cardHolderData,
+                                                                                   KSRegisterUserNetworkData data) {
+        KSCardHolderConfigurationData configuration = new KSCardHolderConfigurationData();
+        configuration.cardholderID = cardHolderData.getCardholderID();
+        configuration.setTelmetia2LocksSupported(data.isTelmetia2Locks());
+        configuration.setEnterpriseTypeResidential(isResidentialModeSupported(data.getEnterpriseFlag()));
+        return configuration;
+    }
+
+    public static KSCardHolderAppInfo createCardHolderAppInfoInstance(KSCardHolderData cardHolderData) {
+        KSCardHolderAppInfo appInfo = new KSCardHolderAppInfo();
+        appInfo.cardholderID = cardHolderData.getCardholderID();
+        return appInfo;
+    }
+
+    public static KSCardholderLocalData createCardHolderLocalData(KSCardHolderData cardHolderData) {
+        KSCardholderLocalData localData = new KSCardholderLocalData();
+        localData.cardholderID = cardHolderData.getCardholderID();
+        return localData;
     }
 }

@@ -8,7 +8,9 @@ import com.dallanex.kastlesdk.ble.util.constant.KSCardFormatId;
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSCardDetailsNetworkData;
 import com.dallanex.kastlesdk.storage.database.KSAppDatabase;
 import com.dallanex.kastlesdk.storage.database.KSDatabaseUtil;
+import com.dallanex.kastlesdk.storage.database.model.KSCardHolderConfigurationData;
 import com.dallanex.kastlesdk.storage.database.model.KSCardHolderData;
+import com.dallanex.kastlesdk.storage.database.model.KSUserPreferenceDataModel;
 
 /**
  * Process-wide state shared by the SDK's request classes while they run: whether an IPK update
@@ -71,5 +73,48 @@ public final class KSAPIServiceDataModel {
         } finally {
             KSDatabaseUtil.closeDatabase(database);
         }
+    }
+
+    /** The preferences stored for the cardholder, or null (none stored or no SDK context). */
+    public KSUserPreferenceDataModel getUserPreferenceDataForCardHolder(String cardHolderId) {
+        Context context = DallanexManager.getInstance().getAppContext();
+        if (TextUtils.isEmpty(cardHolderId) || context == null) {
+            return null;
+        }
+        KSAppDatabase database = KSDatabaseUtil.getDatabaseInstance(context);
+        try {
+            return KSDatabaseUtil.getUserPreferenceData(database, cardHolderId);
+        } finally {
+            KSDatabaseUtil.closeDatabase(database);
+        }
+    }
+
+    /**
+     * The enterprise configuration stored for the cardholder; a cardholder without one gets an
+     * empty configuration (mode of operation 0, no enterprise flags).
+     */
+    public KSCardHolderConfigurationData getCardHolderConfigurationData(String cardHolderId) {
+        Context context = DallanexManager.getInstance().getAppContext();
+        KSCardHolderConfigurationData configuration = null;
+        if (!TextUtils.isEmpty(cardHolderId) && context != null) {
+            KSAppDatabase database = KSDatabaseUtil.getDatabaseInstance(context);
+            try {
+                configuration = KSDatabaseUtil.getCardholderConfigurationData(database, cardHolderId);
+            } finally {
+                KSDatabaseUtil.closeDatabase(database);
+            }
+        }
+        if (configuration == null) {
+            configuration = new KSCardHolderConfigurationData();
+            configuration.cardholderID = cardHolderId == null ? "" : cardHolderId;
+        }
+        return configuration;
+    }
+
+    /**
+     * Brings this model in line with the database after a write. The model reads the database on
+     * every question and keeps no copy, so there is nothing to reload.
+     */
+    public void sync() {
     }
 }

@@ -9,6 +9,16 @@ public class KSCardHolderData {
     @androidx.room.PrimaryKey
     private String cardholderID;
     public int userType;
+    public String firstName;
+    public String lastName;
+    public String buildingNumber;
+    public String profileImageUrl;
+    public String instID;
+    public String cardID;
+    public String externalNumber;
+    public String virtualCard;
+    public Integer userEnterpriseFlag;
+    public boolean isPKOCKeySyncPending;
 
     public String getCardholderID() {
         return cardholderID;

@@ -56,4 +56,29 @@ public class KSCardholderDetailsNetworkData {
     public void setCardholderInstId(String cardholderInstId) {
         this.cardholderInstId = cardholderInstId;
     }
+
+    private String emailId;
+
+    public String getEmailId() {
+        return emailId;
+    }
+
+    public void setEmailId(String emailId) {
+        this.emailId = emailId;
+    }
+
+    private String buildingNumber;
+
+    public String getBuildingNumber() {
+        return buildingNumber;
+    }
+
+    public void setBuildingNumber(String buildingNumber) {
+        this.buildingNumber = buildingNumber;
+    }
+
+    /** The cardholder id as the SDK keeps it (text). */
+    public String getCardHolderId() {
+        return cardholderId == null ? null : String.valueOf(cardholderId);
+    }
 }

@@ -1,13 +1,17 @@
 package com.dallanex.kastlesdk.services.api.model.networkresponse;
 
-public class KSGetAppPreferenceNetworkData {
-    private Object userPreferences;
+import com.dallanex.kastlesdk.services.api.model.request.KSUserPreferences;
 
-    public Object getUserPreferences() {
+import java.util.List;
+
+public class KSGetAppPreferenceNetworkData {
+    private List<KSUserPreferences> userPreferences;
+
+    public List<KSUserPreferences> getUserPreferences() {
         return userPreferences;
     }
 
-    public void setUserPreferences(Object userPreferences) {
+    public void setUserPreferences(List<KSUserPreferences> userPreferences) {
         this.userPreferences = userPreferences;
     }
 }

@@ -105,4 +105,24 @@ public class KSRegisterUserNetworkData {
     public void setRegisterUserResponseDormakaba(KSRegisterUserResponseDormakaba registerUserResponseDormakaba) {
         this.registerUserResponseDormakaba = registerUserResponseDormakaba;
     }
+
+    private String securityToken;
+
+    public String getSecurityToken() {
+        return securityToken;
+    }
+
+    public void setSecurityToken(String securityToken) {
+        this.securityToken = securityToken;
+    }
+
+    private String decryptedKeyValues;
+
+    public String getDecryptedKeyValues() {
+        return decryptedKeyValues;
+    }
+
+    public void setDecryptedKeyValues(String decryptedKeyValues) {
+        this.decryptedKeyValues = decryptedKeyValues;
+    }
 }

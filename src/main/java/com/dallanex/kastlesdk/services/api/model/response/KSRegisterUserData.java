@@ -58,4 +58,14 @@ public class KSRegisterUserData {
     public void setInstitutionSubscriptions(List<KSSubscription> institutionSubscriptions) {
         this.institutionSubscriptions = institutionSubscriptions;
     }
+
+    private String decryptKeyValueResponse;
+
+    public String getDecryptKeyValueResponse() {
+        return decryptKeyValueResponse;
+    }
+
+    public void setDecryptKeyValueResponse(String decryptKeyValueResponse) {
+        this.decryptKeyValueResponse = decryptKeyValueResponse;
+    }
 }

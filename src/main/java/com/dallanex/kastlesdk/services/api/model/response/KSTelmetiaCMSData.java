@@ -12,6 +12,7 @@ public class KSTelmetiaCMSData {
     public String telmetiaIdToken;
     public boolean isTelmetiaCMSRegisterd;
     public String failureMessage;
+    public boolean telmetiaEnrollmentCompleted;
 
     public String getCredentialId() {
         return credentialId;
@@ -67,5 +68,13 @@ public class KSTelmetiaCMSData {
 
     public void setTelmetiaIdToken(String telmetiaIdToken) {
         this.telmetiaIdToken = telmetiaIdToken;
+    }
+
+    public void setTelmetiaEnrollmentCompleted(boolean telmetiaEnrollmentCompleted) {
+        this.telmetiaEnrollmentCompleted = telmetiaEnrollmentCompleted;
+    }
+
+    public void setCardholderID(String cardholderID) {
+        this.cardholderID = cardholderID;
     }
 }

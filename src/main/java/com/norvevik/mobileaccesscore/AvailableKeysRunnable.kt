@@ -12,7 +12,7 @@ import com.garlero.riseliving.R
 import com.garlero.riseliving.ui.resident.automation.ui.view.MkaListActivity
 import com.garlero.riseliving.visible
 
-class KeysRunnable(private val target: Any?, private val classId: Int) : Runnable {
+class AvailableKeysRunnable(private val target: Any?, private val classId: Int) : Runnable {
 
     override fun run() {
         when (classId) {
