@@ -39,7 +39,8 @@ import java.util.concurrent.TimeUnit
 /**
  * A14.07: the smart-home sign-in's redirect reaches the app; the resident lands on the smart home
  * screen, which signs in and shows the unit's rooms and devices, opens the dimmer and sets its level.
- * The signed-in SDK lists the unit's routines in the user's order and runs one on the devices.
+ * The signed-in SDK lists the unit's routines in the user's order and runs one on the devices; a
+ * routine the backend refuses does not run.
  */
 @RunWith(RobolectricTestRunner::class)
 class SollarixSmartHomeFragmentTest {
@@ -128,6 +129,20 @@ class SollarixSmartHomeFragmentTest {
             list.findViewHolderForAdapterPosition(2)?.itemView?.findViewById<TextView>(R.id.tvDeviceStatus)?.text == host.getString(R.string.common_off) &&
                 list.findViewHolderForAdapterPosition(3)?.itemView?.findViewById<TextView>(R.id.tvDeviceStatus)?.text == host.getString(R.string.common_closed)
         }
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+
+    @Test
+    fun aRoutineTheBackendRefusesDoesNotRunAndGivesItsMessage() {
+        val (host, _) = signInToTheSmartHomeScreen()
+        val routines = SollarixHelper.getInstance(host.applicationContext).sollarixCore.routineRepository
+
+        var ran: Resource<Boolean>? = null
+        routines.previewRoutine(99).observe(host) { ran = it }
+        waitUntil({ "$ran" }) { ran != null }
+        assertEquals(Status.ERROR, ran!!.status)
+        assertEquals("No routine 99", ran!!.message)
+        assertEquals(0.5, backend.featureValue(121), 0.0)
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
     }
 
