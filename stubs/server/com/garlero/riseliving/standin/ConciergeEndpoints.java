@@ -525,6 +525,22 @@ final class ConciergeEndpoints implements AppServerStandIn.Endpoints {
     }
 
     /**
+     * The caller's card or bank account chosen in the request for the payment type, once the amount the payer agreed
+     * to is the total that the server makes now (409 otherwise; what names what is paid).
+     */
+    private JsonObject chosenSource(JsonObject request, String userId, String paymentType, double total, String what)
+            throws AppServerStandIn.Failure {
+        JsonObject source = "bank_account".equals(paymentType)
+                ? source(bankAccounts, AppServerStandIn.string(request, "selected_bank_id"), userId, true)
+                : source(savedCards, AppServerStandIn.string(request, "selected_card_id"), userId, false);
+        String agreed = AppServerStandIn.required(request, "amount_with_processing_fees");
+        if (Math.abs(Double.parseDouble(agreed) - total) > 0.004) {
+            throw new AppServerStandIn.Failure(409, "amount_changed", "The cost of the " + what + " has changed. Please check it again.");
+        }
+        return source;
+    }
+
+    /**
      * Takes the payment of the products (at today's prices and fees, which must make the amount the
      * payer agreed to) from the chosen source, one payment per vendor, and takes the products out of
      * the caller's cart.
@@ -535,15 +551,9 @@ final class ConciergeEndpoints implements AppServerStandIn.Endpoints {
             throw new AppServerStandIn.Failure(400, "validation_error", "The payment terms must be accepted.");
         }
         String paymentType = AppServerStandIn.string(request, "payment_type");
-        JsonObject source = "bank_account".equals(paymentType)
-                ? source(bankAccounts, AppServerStandIn.string(request, "selected_bank_id"), userId, true)
-                : source(savedCards, AppServerStandIn.string(request, "selected_card_id"), userId, false);
         Map<JsonObject, Integer> lines = cartLines(request);
         double[] cost = cost(lines, paymentType);
-        String agreed = AppServerStandIn.required(request, "amount_with_processing_fees");
-        if (Math.abs(Double.parseDouble(agreed) - cost[2]) > 0.004) {
-            throw new AppServerStandIn.Failure(409, "amount_changed", "The cost of the cart has changed. Please check it again.");
-        }
+        JsonObject source = chosenSource(request, userId, paymentType, cost[2], "cart");
         Map<String, JsonObject> byVendor = new LinkedHashMap<>();
         for (Map.Entry<JsonObject, Integer> line : lines.entrySet()) {
             String vendorId = line.getKey().get("concierge_vendor_id").getAsString();
@@ -598,13 +608,7 @@ final class ConciergeEndpoints implements AppServerStandIn.Endpoints {
         if (!"pending".equals(AppServerStandIn.string(reservation, "status"))) {
             throw new AppServerStandIn.Failure(409, "already_paid", "This reservation is already paid.");
         }
-        JsonObject source = "bank_account".equals(paymentType)
-                ? source(bankAccounts, AppServerStandIn.string(request, "selected_bank_id"), userId, true)
-                : source(savedCards, AppServerStandIn.string(request, "selected_card_id"), userId, false);
-        String agreed = AppServerStandIn.required(request, "amount_with_processing_fees");
-        if (Math.abs(Double.parseDouble(agreed) - total) > 0.004) {
-            throw new AppServerStandIn.Failure(409, "amount_changed", "The cost of the reservation has changed. Please check it again.");
-        }
+        JsonObject source = chosenSource(request, userId, paymentType, total, "reservation");
         JsonObject payment = new JsonObject();
         payment.addProperty("order_id", "order-paid-" + (payments.size() + 1));
         payment.addProperty("concierge_vendor_id", vendorId);

@@ -149,14 +149,19 @@ class NewsFeedListFragmentTest {
         assertEquals(listOf("post-3", "post-1", "post-6"), feed.listNewsFeed.map { it.id })
     }
 
-    @Test
-    fun aPostsCommentsShowUnderItAndANewCommentCountsThereAndInTheFeed() {
+    /** Opens the community feed's first post (post-1) and waits for its two comments. */
+    private fun openFirstPostWithItsComments(): Triple<NewsFeedListFragment, NewsFeedDetailFragment, CommentsFragment> {
         val feed = openFeed(NewsFeedListFragment.COMMUNITY)
         (row(feed, 2) as NewsFeedListAdapter.ViewHolder).binding.root.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val detail = host.currentVisibleFragment as NewsFeedDetailFragment
         idleUntil { (detail.childFragmentManager.fragments.firstOrNull() as? CommentsFragment)?.commentList?.size == 2 }
-        val comments = detail.childFragmentManager.fragments.first() as CommentsFragment
+        return Triple(feed, detail, detail.childFragmentManager.fragments.first() as CommentsFragment)
+    }
+
+    @Test
+    fun aPostsCommentsShowUnderItAndANewCommentCountsThereAndInTheFeed() {
+        val (feed, detail, comments) = openFirstPostWithItsComments()
         assertEquals(listOf("Great news, thanks!", "Towels are at the front desk."), comments.commentList.map { it.commentMessage })
 
         val view = detail.requireView()
@@ -173,12 +178,7 @@ class NewsFeedListFragmentTest {
     /** A03.06: a photo picked from the gallery under a post is its next comment, kept by the server. */
     @Test
     fun aPhotoFromTheGalleryIsCommentedOnThePost() {
-        val feed = openFeed(NewsFeedListFragment.COMMUNITY)
-        (row(feed, 2) as NewsFeedListAdapter.ViewHolder).binding.root.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val detail = host.currentVisibleFragment as NewsFeedDetailFragment
-        idleUntil { (detail.childFragmentManager.fragments.firstOrNull() as? CommentsFragment)?.commentList?.size == 2 }
-        val comments = detail.childFragmentManager.fragments.first() as CommentsFragment
+        val (_, detail, comments) = openFirstPostWithItsComments()
         val photo = java.io.File(host.cacheDir, "pool.png")
         photo.outputStream().use {
             android.graphics.Bitmap.createBitmap(20, 20, android.graphics.Bitmap.Config.ARGB_8888)
