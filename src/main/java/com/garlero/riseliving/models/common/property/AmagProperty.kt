@@ -9,5 +9,7 @@ import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
 open class AmagProperty : RealmObject() {
-
+    @SerializedName("isEnabled")
+    @Expose
+    var isEnabled: Boolean? = null
 }

@@ -9,5 +9,11 @@ import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
 open class DallanexProperty : RealmObject() {
+    @SerializedName("enabled")
+    @Expose
+    var enabled: Boolean = false
 
+    @SerializedName("enableElevator")
+    @Expose
+    var enableElevator: Boolean = false
 }

@@ -9,5 +9,19 @@ import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
 open class PollsResults : RealmObject() {
+    @SerializedName("pollId")
+    @Expose
+    var pollId: String = ""
 
+    @SerializedName("question")
+    @Expose
+    var question: String = ""
+
+    @SerializedName("users_id")
+    @Expose
+    var users_id: PollsUsersIds? = null
+
+    @SerializedName("created")
+    @Expose
+    var created: String = ""
 }
