@@ -3,11 +3,14 @@ package com.garlero.riseliving.standin
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.garlero.riseliving.ui.util.data.DataManager
+import com.sollarix.core.external.SollarixCore
+import com.sollarix.standin.SmartHomeBackendStandIn
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,9 +20,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * The start command (run-app.sh), not a test: starts the stub server, points the app at it, opens
- * the launcher activity that the manifest names as Android would, follows the activities it
- * starts for a few steps and prints where it lands with the texts it shows.
+ * The start command (run-app.sh), not a test: starts the stub server and the smart-home backend's
+ * stand-in, points the app at them, opens the launcher activity that the manifest names as Android
+ * would, follows the activities it starts for a few steps and prints where it lands with the texts
+ * it shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppRunner {
@@ -27,9 +31,14 @@ class AppRunner {
     @Test
     fun run() {
         val server = AppServerStandIn.start(Integer.getInteger("appserver.port", 0))
+        val smartHome = SmartHomeBackendStandIn.start(0)
         try {
             val app = RuntimeEnvironment.getApplication()
             println("stub server: ${server.baseUrl()} (users: ${server.snapshot().getAsJsonObject("users").keySet()})")
+            // The smart-home SDK's backend setting (manifest meta-data) points at its stand-in.
+            val appInfo = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!
+            appInfo.metaData = Bundle(appInfo.metaData ?: Bundle()).apply { putString(SollarixCore.BASE_URL_KEY, smartHome.baseUrl()) }
+            println("smart-home stand-in: ${smartHome.baseUrl()}")
             println("application: ${app.javaClass.name}")
             DataManager(app.getSharedPreferences("loginData", Context.MODE_PRIVATE)).baseUrl = server.baseUrl()
             // App built its API on the stored URL in onCreate; take the one on the stub server.
@@ -57,6 +66,7 @@ class AppRunner {
             println("texts: ${texts(activity.window.decorView)}")
         } finally {
             server.stop()
+            smartHome.stop()
         }
     }
 
