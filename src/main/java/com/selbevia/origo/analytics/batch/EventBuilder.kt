@@ -74,7 +74,7 @@ object EventBuilder {
         result.put(decodeText(7 - ExpandableListView.getPackedPositionType(0L), (TextUtils.indexOf("", "", 0, 0) + 57659).toChar(), KeyEvent.getDeadChar(0, 0)), eventName)
         result.put(decodeName(((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 110).toShort(), (63 - (ViewConfiguration.getWindowTouchSlop() shr 8)).toByte(), (742137587 - (ViewConfiguration.getDoubleTapTimeout() shr 16)), (-30 - (android.os.Process.myTid() shr 22)), (1077370273 - android.os.Process.getElapsedCpuTime().compareTo(0L))), elapsedMs)
 
-        val lastTimeMap = PrefsStore.getAllLongs()
+        val lastTimeMap = PrefsStore.getPrefixedLongs()
         val lastTime = lastTimeMap[eventName]
         if (lastTime != null) {
             val diff = elapsedMs - lastTime

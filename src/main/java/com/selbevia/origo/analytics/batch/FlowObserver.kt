@@ -5,7 +5,7 @@ import android.graphics.ImageFormat
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
-import com.selbevia.origo.analytics.data.SdsEntityGroup
+import com.selbevia.origo.analytics.data.SdsBatch
 import com.selbevia.origo.analytics.data.sds.common.PrefsStore
 import com.protection.runtime.CharState
 import com.protection.runtime.loader.ReflectionCache
@@ -35,7 +35,7 @@ internal class FlowObserver(
         }
         flowIndex = (flowParity + 121) % 128
 
-        val key: SdsEntityGroup = PrefsStore.loadBatch(index)
+        val key: SdsBatch = PrefsStore.loadBatch(index)
         val tag = key.getTag()
 
         val values = key.getTags()

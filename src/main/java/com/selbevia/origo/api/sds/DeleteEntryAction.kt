@@ -5,6 +5,6 @@ class DeleteEntryAction internal constructor(
     private val key: String,
 ) {
     suspend fun startSuspend() {
-        OrigoSecuredDataStorage.origoSdsDataRepository.deleteEntry(id, key)
+        OrigoSecuredDataStorage.origoSdsDataRepository?.deleteEntry(id, key)
     }
 }

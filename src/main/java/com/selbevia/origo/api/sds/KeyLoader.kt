@@ -6,6 +6,6 @@ internal class KeyLoader(private val key: String) {
 
     suspend fun loadKeys(scope: CoroutineScope): List<String> {
         val repo = OrigoSecuredDataStorage.origoSdsDataRepository
-        return repo.queryKeys(key)
+        return repo?.queryKeys(key).orEmpty()
     }
 }

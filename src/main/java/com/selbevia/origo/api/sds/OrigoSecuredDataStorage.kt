@@ -47,8 +47,8 @@ class OrigoSecuredDataStorage private constructor() {
     private var prefsEditor: SharedPreferences.Editor? = null
     private val prefsName = decodeLiteral("", 16 - TextUtils.indexOf("", "", 0, 0)).intern()
     private val masterKeyAlias = decodeLiteral("", 15 - KeyEvent.getModifierMetaStateMask().toByte()).intern()
-    private val lock = ReentrantLock()
-    private val securedDataChangeListener = ArrayList<OnSecuredDataChangeListener>()
+    internal val lock = ReentrantLock()
+    internal val securedDataChangeListener = ArrayList<OnSecuredDataChangeListener>()
 
     private fun createSharedPreferences(context: Context) {
         if (!this::dataVault.isInitialized) {
@@ -98,9 +98,7 @@ class OrigoSecuredDataStorage private constructor() {
 
     private fun registerOnSharedPreferenceChangeListener() {
         if (prefsChangeListener == null) {
-            prefsChangeListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
-                securedDataChangeListener.forEach { listener -> listener.onSecuredDataChanged(key) }
-            }
+            prefsChangeListener = PreferenceChangeDispatcher(this)
             dataVault.registerOnSharedPreferenceChangeListener(prefsChangeListener)
         }
     }

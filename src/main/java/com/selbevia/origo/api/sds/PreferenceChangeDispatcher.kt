@@ -11,7 +11,7 @@ internal class PreferenceChangeDispatcher(private val storage: OrigoSecuredDataS
         storageLock.lock()
         try {
             val iter: Iterator<OrigoSecuredDataStorage.OnSecuredDataChangeListener> =
-                storage.changeListeners.iterator()
+                storage.securedDataChangeListener.iterator()
             while (iter.hasNext()) {
                 val listener: OrigoSecuredDataStorage.OnSecuredDataChangeListener = iter.next()
                 listener.onSecuredDataChanged(key)

@@ -6,6 +6,6 @@ class StoreEntityAction internal constructor(
     private val key: String,
 ) {
     suspend fun startSuspend() {
-        OrigoSecuredDataStorage.origoSdsDataRepository.storeEntity(id, value, key)
+        OrigoSecuredDataStorage.origoSdsDataRepository?.storeEntity(id, value, key)
     }
 }

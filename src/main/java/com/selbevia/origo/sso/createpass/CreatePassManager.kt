@@ -146,7 +146,7 @@ class CreatePassManager(val context: Context) {
             val listener = args[1] as CreatePassRequestListener
             val client = OrigoHttpClient.getInstance()
             val clientSetting = statusPair.first
-            OrigoHttpClient.configureClient(arrayOf<Any?>(client, clientSetting), -1874749727, 1874749727, clientSetting)
+            OrigoHttpClient.configureInternal(arrayOf<Any?>(client, clientSetting), -1874749727, 1874749727, clientSetting)
 
             val firstNameOut = arrayOfNulls<Any>(1)
             decodeWithKey("", 1 - View.getDefaultSize(0, 0), firstNameOut)
@@ -619,7 +619,7 @@ class CreatePassManager(val context: Context) {
             ((Process.myPid() shr 22) + 54).toByte(),
             Color.argb(0, 0, 0, 0) + 15, "", keyOut
         )
-        val value = SecureStore.getStringOrEmpty((keyOut[0] as String).intern())
+        val value = SecureStore.getString((keyOut[0] as String).intern()).orEmpty()
         val step = branchStateB + 33
         branchStateA = step % 128
         if (step % 2 != 0) {

@@ -54,7 +54,7 @@ public final class PersonalizationFailedEvent extends StatisticsMelBase {
     public PersonalizationFailedEvent(String str, MobileKeysException e) {
         super(StatisticsMelEvent.EventType.PERSONALIZATION_FAILED,
                 new AbstractMap.SimpleEntry(decoded("", 10 - View.resolveSize(0, 0)), FileNameHasher.hash(str)),
-                new AbstractMap.SimpleEntry(decoded("", 9 - Color.green(0)), e.getErrorCode().name()));
+                new AbstractMap.SimpleEntry(decoded("", 9 - Color.green(0)), e.getErrorCode()));
     }
 
     private static String decoded(String encoded, int length) {

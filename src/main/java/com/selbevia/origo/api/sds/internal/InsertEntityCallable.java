@@ -10,7 +10,7 @@ import kotlin.Unit;
 import q.a$e$$ExternalSyntheticThrowICCE0;
 
 public final class InsertEntityCallable implements Callable {
-    public VirtualKeyRequests database;
+    public SdsDaoImpl database;
     public OrigoSdsEntity[] entities;
     public static int dispatchState;
     public static int dispatchFlag = 1;
@@ -47,12 +47,12 @@ public final class InsertEntityCallable implements Callable {
             int shifted = (state ^ 0x41 | state & 0x41) << 1;
             int negated = -(~state & 0x41 | state & ~0x41);
             InsertEntityCallable.dispatchFlag = ((shifted ^ negated) + ((negated & shifted) << 1)) % 128;
-            VirtualKeyRequests virtualKeyRequests = callable.database;
+            SdsDaoImpl virtualKeyRequests = callable.database;
             RoomDatabase roomDatabase = virtualKeyRequests.database;
             RoomDatabase roomDatabase2 = virtualKeyRequests.database;
             roomDatabase.beginTransaction();
             try {
-                virtualKeyRequests.insertionAdapter.insert(callable.entities);
+                virtualKeyRequests.entityInsertionAdapter.insert(callable.entities);
                 roomDatabase2.setTransactionSuccessful();
                 unit = Unit.INSTANCE;
             } finally {

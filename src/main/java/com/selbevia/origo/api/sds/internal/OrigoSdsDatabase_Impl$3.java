@@ -456,7 +456,7 @@ public final class OrigoSdsDatabase_Impl$3 extends RoomOpenHelper.Delegate {
     int i = OrigoSdsDatabase_Impl.stepB + 33;
     OrigoSdsDatabase_Impl.stepA = i % 128;
     int i1 = i % 2;
-    impl.internalInitInvalidationTracker(_db);
+    impl.initInvalidationTracker(_db);
     if (i1 != 0) {
       int i2 = 49 / 0;
     }

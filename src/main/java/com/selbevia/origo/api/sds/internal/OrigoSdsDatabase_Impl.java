@@ -58,7 +58,7 @@ public final class OrigoSdsDatabase_Impl extends OrigoSdsDatabase {
     int i1 = i % 128;
     stepA = i1;
     int i2 = i % 2;
-    List<RoomDatabase.Callback> callbacks = impl.mCallbacks;
+    List<? extends RoomDatabase.Callback> callbacks = impl.mCallbacks;
     if (i2 != 0) {
       throw null;
     }
@@ -91,7 +91,7 @@ public final class OrigoSdsDatabase_Impl extends OrigoSdsDatabase {
       int i5 = i4 % 128;
       stepB = i5;
       int i6 = i4 % 2;
-      List<RoomDatabase.Callback> callbacks = database_Impl.mCallbacks;
+      List<? extends RoomDatabase.Callback> callbacks = database_Impl.mCallbacks;
       if (i6 == 0) {
         int i7 = 58 / 0;
       }
@@ -517,12 +517,17 @@ public final class OrigoSdsDatabase_Impl extends OrigoSdsDatabase {
   public static List getCallbackList(OrigoSdsDatabase_Impl impl) {
     int current = OrigoSdsDatabase_Impl.stepB;
     stepA = (current + 17) % 128;
-    List<RoomDatabase.Callback> callbacks = impl.mCallbacks;
+    List<? extends RoomDatabase.Callback> callbacks = impl.mCallbacks;
     stepA = (current + 123) % 128;
     return callbacks;
   }
 
   private static <T extends Throwable> RuntimeException rethrow(Throwable x) throws T {
     throw (T) x;
+  }
+
+  /** Lets the open-helper delegate reach Room's protected tracker set-up. */
+  final void initInvalidationTracker(SupportSQLiteDatabase db) {
+    internalInitInvalidationTracker(db);
   }
 }

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import q.a$e$$ExternalSyntheticThrowICCE0;
 
 public final class UpdateEntityCallable implements Callable {
-    public VirtualKeyRequests database;
+    public SdsDaoImpl database;
     public String key;
     public long timestamp;
     public String value;
@@ -35,9 +35,9 @@ public final class UpdateEntityCallable implements Callable {
             int flag = UpdateEntityCallable.dispatchFlag;
             int masked = flag & 0x5d;
             UpdateEntityCallable.dispatchState = a$e$$ExternalSyntheticThrowICCE0.m(masked, ~(flag ^ 0x5d | masked), 1, 128);
-            VirtualKeyRequests virtualKeyRequests = callable.database;
-            SharedSQLiteStatement sharedSQLiteStatement = virtualKeyRequests.deletionAdapter;
-            SharedSQLiteStatement sharedSQLiteStatement2 = virtualKeyRequests.deletionAdapter;
+            SdsDaoImpl virtualKeyRequests = callable.database;
+            SharedSQLiteStatement sharedSQLiteStatement = virtualKeyRequests.decryptingStatement;
+            SharedSQLiteStatement sharedSQLiteStatement2 = virtualKeyRequests.decryptingStatement;
             SupportSQLiteStatement acquire = sharedSQLiteStatement.acquire();
             acquire.bindString(1, callable.key);
             acquire.bindLong(2, callable.timestamp);

@@ -38,8 +38,8 @@ public final class UpdateEntryCallable implements Callable {
             int merged = seed ^ 0x75 | common;
             branchCounter = (((common | merged) << 1) - (merged ^ common)) % 128;
             SdsDaoImpl dao = callable.database;
-            SharedSQLiteStatement adapter = dao.updateAdapter;
-            SharedSQLiteStatement releaseAdapter = dao.updateAdapter;
+            SharedSQLiteStatement adapter = dao.encodedQueryStatement;
+            SharedSQLiteStatement releaseAdapter = dao.encodedQueryStatement;
             SupportSQLiteStatement statement = adapter.acquire();
             statement.bindString(1, callable.key);
             statement.bindLong(2, callable.rowId);

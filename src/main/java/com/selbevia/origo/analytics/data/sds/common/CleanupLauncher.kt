@@ -8,5 +8,5 @@ import kotlinx.coroutines.launch
 fun CoroutineScope.cleanupLauncher(
     maxTimestamp: Long
 ): Job = launch {
-    DmsMetricsRepository.getDbHandle().purgeBefore(maxTimestamp)
+    PrefsStore.dbHandle.purgeBefore(maxTimestamp)
 }

@@ -11,6 +11,6 @@ import kotlinx.coroutines.coroutineScope
 class DeferredCacheStarter {
 
     suspend fun start(): Deferred<Int> = coroutineScope {
-        async { PrefsStore.dbHandle.playRssiReadTone() }
+        async { PrefsStore.dbHandle.countEntries() }
     }
 }

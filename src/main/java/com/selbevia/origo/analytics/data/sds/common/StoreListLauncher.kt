@@ -9,8 +9,7 @@ class StoreListLauncher(private val entities: List<String>) {
     fun launchStoreList(scope: CoroutineScope): Job {
         return scope.launch {
             // The database handle is a lateinit property and must be set before storing
-            val dao = PrefsStore.getDbHandle()
-                ?: throw UninitializedPropertyAccessException("lateinit property  has not been initialized")
+            val dao = PrefsStore.dbHandle
             val seed = entities
             dao.storeEntities(seed)
         }

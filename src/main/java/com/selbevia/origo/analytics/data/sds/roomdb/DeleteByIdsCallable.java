@@ -10,7 +10,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.assaabloy.mobilekeys.api.ble.result.serial.c$$ExternalSyntheticOutline0;
 import com.e.c.StringDecoder;
 import com.e.c.reflection.ReflectionCache;
 
@@ -180,7 +179,8 @@ public final class DeleteByIdsCallable implements Callable {
         int suffixShift = ViewConfiguration.getMinimumFlingVelocity() >> 16;
         Object[] suffixOut = new Object[1];
         decode("", suffixShift, suffixOut);
-        String sql = c$$ExternalSyntheticOutline0.m((String) suffixOut[0], builder);
+        builder.append(((String) suffixOut[0]).intern());
+        String sql = builder.toString();
         MelSdsDaoImpl dao = this.dao;
         SupportSQLiteStatement statement = dao.database.compileStatement(sql);
         Iterator iterator = ids.iterator();

@@ -35,7 +35,7 @@ public final class DeleteCallable implements Callable {
             SupportSQLiteStatement statement;
             bound: {
                 if (next % 2 != 0) {
-                    statement = callable.dao.deleteByKeyStatement.acquire();
+                    statement = callable.dao.keyedStatement.acquire();
                     int trap = 60 / 0;
                     if (callable.key != null) {
                         statement.bindString(1, callable.key);
@@ -43,7 +43,7 @@ public final class DeleteCallable implements Callable {
                         break bound;
                     }
                 } else {
-                    statement = callable.dao.deleteByKeyStatement.acquire();
+                    statement = callable.dao.keyedStatement.acquire();
                     if (callable.key != null) {
                         statement.bindString(1, callable.key);
                         branchSeed = (branchState + 111) % 128;
@@ -62,7 +62,7 @@ public final class DeleteCallable implements Callable {
             }
             MelSdsDaoImpl dao = callable.dao;
             RoomDatabase database = dao.database;
-            SharedSQLiteStatement deleteStatement = dao.deleteByKeyStatement;
+            SharedSQLiteStatement deleteStatement = dao.keyedStatement;
             RoomDatabase transactionDatabase = dao.database;
             database.beginTransaction();
             try {

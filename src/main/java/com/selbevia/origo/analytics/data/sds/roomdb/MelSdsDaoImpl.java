@@ -194,8 +194,8 @@ public final class MelSdsDaoImpl implements EventsDao {
 
     @Override
     public final Object insertAll(MelSdsEntity[] entities, Continuation<? super Unit> continuation) {
-        InsertAllCallable callable = new InsertAllCallable(0);
-        callable.dao = this;
+        MelSdsInsertCallable callable = new MelSdsInsertCallable(0);
+        callable.owner = this;
         callable.entities = entities;
         Object result = CoroutinesRoom.execute(database, true, callable, continuation);
         counterB = (counterA + 111) % 128;
@@ -211,8 +211,8 @@ public final class MelSdsDaoImpl implements EventsDao {
                 offset, out);
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(((String) out[0]).intern(), 0);
         CancellationSignal signal = DBUtil.createCancellationSignal();
-        CountCallable callable = new CountCallable(0);
-        callable.dao = this;
+        MelSdsCountCallable callable = new MelSdsCountCallable(0);
+        callable.owner = this;
         callable.query = query;
         Object result = CoroutinesRoom.execute(database, false, signal, callable, continuation);
         int next = counterB + 105;
@@ -240,9 +240,9 @@ public final class MelSdsDaoImpl implements EventsDao {
 
     @Override
     public final Object deleteByCustomId(String customId, Continuation<? super Unit> continuation) {
-        DeleteByCustomIdCallable callable = new DeleteByCustomIdCallable(0);
+        DeleteCallable callable = new DeleteCallable(0);
         callable.dao = this;
-        callable.customId = customId;
+        callable.key = customId;
         Object result = CoroutinesRoom.execute(database, true, callable, continuation);
         counterA = (counterB + 5) % 128;
         return result;
@@ -272,8 +272,8 @@ public final class MelSdsDaoImpl implements EventsDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(((String) out[0]).intern(), 1);
         query.bindLong(1, limit);
         CancellationSignal signal = DBUtil.createCancellationSignal();
-        SelectLimitCallable callable = new SelectLimitCallable();
-        callable.dao = this;
+        MelSdsQueryCallable callable = new MelSdsQueryCallable();
+        callable.owner = this;
         callable.query = query;
         Object result = CoroutinesRoom.execute(database, false, signal, callable, continuation);
         counterB = (MelSdsDaoImpl.counterA + 19) % 128;
@@ -282,9 +282,9 @@ public final class MelSdsDaoImpl implements EventsDao {
 
     @Override
     public final Object deleteByCustomIds(List<String> customIds, Continuation<? super Unit> continuation) {
-        DeleteByCustomIdsCallable callable = new DeleteByCustomIdsCallable();
+        DeleteByIdsCallable callable = new DeleteByIdsCallable();
         callable.dao = this;
-        callable.customIds = customIds;
+        callable.ids = customIds;
         Object result = CoroutinesRoom.execute(database, true, callable, continuation);
         int next = counterB + 25;
         MelSdsDaoImpl.counterA = next % 128;

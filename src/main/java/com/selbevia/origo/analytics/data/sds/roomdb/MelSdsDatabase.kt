@@ -8,14 +8,13 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.callbacks.strings.DecodeState
 import com.callbacks.strings.reflection.ReflectionCache
 import java.lang.reflect.Method
 
-@Database(entities = [MelSdsEntity::class], version = 1, exportSchema = false)
+/** The analytics events database; its implementation is the committed [MelSdsDatabase_Impl], so no `@Database`. */
 abstract class MelSdsDatabase : RoomDatabase() {
     abstract fun getMelSdsDao(): EventsDao
 

@@ -503,7 +503,7 @@ public final class MelSdsDatabase_Impl$4 extends RoomOpenHelper.Delegate {
         MelSdsDatabase_Impl.flowStateNext = next % 128;
         int parity = next % 2;
         MelSdsDatabase_Impl owner = delegate.this$0;
-        owner.internalInitInvalidationTracker(openedDatabase);
+        owner.initInvalidationTracker(openedDatabase);
         if (parity == 0) {
             throw null;
         }

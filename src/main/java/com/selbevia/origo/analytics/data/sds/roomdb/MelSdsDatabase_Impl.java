@@ -93,7 +93,7 @@ public final class MelSdsDatabase_Impl extends MelSdsDatabase {
     public static List getCallbacks(MelSdsDatabase_Impl impl) {
         int state = flowState;
         flowStateNext = (state + 7) % 128;
-        List<RoomDatabase.Callback> list = impl.mCallbacks;
+        List<? extends RoomDatabase.Callback> list = impl.mCallbacks;
         flowStateNext = (state + 95) % 128;
         return list;
     }
@@ -102,7 +102,7 @@ public final class MelSdsDatabase_Impl extends MelSdsDatabase {
         int next = flowState + 17;
         flowStateNext = next % 128;
         int parity = next % 2;
-        List<RoomDatabase.Callback> list = impl.mCallbacks;
+        List<? extends RoomDatabase.Callback> list = impl.mCallbacks;
         if (parity == 0) {
             throw null;
         }
@@ -113,7 +113,7 @@ public final class MelSdsDatabase_Impl extends MelSdsDatabase {
         int next = flowState + 61;
         flowStateNext = next % 128;
         int parity = next % 2;
-        List<RoomDatabase.Callback> list = impl.mCallbacks;
+        List<? extends RoomDatabase.Callback> list = impl.mCallbacks;
         if (parity == 0) {
             int count = 72 / 0;
         }
@@ -122,7 +122,7 @@ public final class MelSdsDatabase_Impl extends MelSdsDatabase {
 
     public static List getCallbackItems(MelSdsDatabase_Impl impl) {
         int next = flowStateNext = (flowState + 75) % 128;
-        List<RoomDatabase.Callback> list = impl.mCallbacks;
+        List<? extends RoomDatabase.Callback> list = impl.mCallbacks;
         int after = next + 33;
         flowState = after % 128;
         if (after % 2 != 0) {
@@ -136,7 +136,7 @@ public final class MelSdsDatabase_Impl extends MelSdsDatabase {
         int next = state + 61;
         flowState = next % 128;
         int parity = next % 2;
-        List<RoomDatabase.Callback> list = impl.mCallbacks;
+        List<? extends RoomDatabase.Callback> list = impl.mCallbacks;
         if (parity != 0) {
             int count = 8 / 0;
         }
@@ -326,7 +326,7 @@ public final class MelSdsDatabase_Impl extends MelSdsDatabase {
         int next = state + 5;
         flowState = next % 128;
         int parity = next % 2;
-        List<RoomDatabase.Callback> list = impl.mCallbacks;
+        List<? extends RoomDatabase.Callback> list = impl.mCallbacks;
         if (parity != 0) {
             int count = 90 / 0;
         }
@@ -341,7 +341,7 @@ public final class MelSdsDatabase_Impl extends MelSdsDatabase {
 
     public static List getCallbackRefs(MelSdsDatabase_Impl impl) {
         int next = flowStateNext = (flowState + 31) % 128;
-        List<RoomDatabase.Callback> list = impl.mCallbacks;
+        List<? extends RoomDatabase.Callback> list = impl.mCallbacks;
         int after = next + 73;
         flowState = after % 128;
         if (after % 2 != 0) {
@@ -424,7 +424,6 @@ public final class MelSdsDatabase_Impl extends MelSdsDatabase {
     public final InvalidationTracker createInvalidationTracker() {
         HashMap<String, String> hashMap = new HashMap<>(0);
         HashMap<String, Set<String>> hashMap2 = new HashMap<>(0);
-        Object obj = InvalidationTracker.TRIGGERS;
         long threadTimeMillis = SystemClock.currentThreadTimeMillis();
         int tableKey = 37898 - (threadTimeMillis < -1L ? -1 : threadTimeMillis == -1L ? 0 : 1);
         String[] strArr = new String[1];
@@ -479,20 +478,20 @@ public final class MelSdsDatabase_Impl extends MelSdsDatabase {
     @Override // androidx.room.RoomDatabase
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         AbstractMap hashMap = new HashMap<>();
-        hashMap.put(VirtualKeyRequests.class, MelSdsDaoImpl.getRequiredConverters());
+        hashMap.put(EventsDao.class, MelSdsDaoImpl.getEntityClasses());
         flowState = (flowStateNext + 41) % 128;
         return hashMap;
     }
 
     public static List getCallbackRoster(MelSdsDatabase_Impl impl) {
         int next = flowStateNext = (flowState + 99) % 128;
-        List<RoomDatabase.Callback> list = impl.mCallbacks;
+        List<? extends RoomDatabase.Callback> list = impl.mCallbacks;
         flowState = (next + 59) % 128;
         return list;
     }
 
     @Override // MelSdsDatabase
-    public final VirtualKeyRequests getMelSdsDao() {
+    public final EventsDao getMelSdsDao() {
         if (this.melSdsDao != null) {
             return this.melSdsDao;
         }
@@ -508,5 +507,10 @@ public final class MelSdsDatabase_Impl extends MelSdsDatabase {
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Lets the open-helper delegate reach Room's protected tracker set-up. */
+    final void initInvalidationTracker(SupportSQLiteDatabase db) {
+        internalInitInvalidationTracker(db);
     }
 }

@@ -12,7 +12,6 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.decoder.core.DecodeState2
 import com.decoder.core.reflection.ReflectionCache
-import com.selbevia.origo.analytics.config.ApiKeys
 import com.selbevia.origo.analytics.data.SdsBatch
 import com.selbevia.origo.analytics.data.sds.common.MelMobileKeysException
 import com.selbevia.origo.analytics.data.sds.common.PrefsStore
@@ -31,7 +30,7 @@ class MelSdsRepository(private val store: EventsDao) {
             customId = key,
             eventProperties = crypto.encrypt(payload.toString()),
             eventTriggerTimestamp = eventTrigger,
-            sdsType = ApiKeys.toSdsType(sds))))
+            sdsType = sds)))
     }
 
     suspend fun purgeBefore(minTimestamp: Long) {
@@ -42,7 +41,7 @@ class MelSdsRepository(private val store: EventsDao) {
         store.deleteAll()
     }
 
-    suspend fun countEntries(): Int = store.count()
+    suspend fun countEntries(): Int = store.count() ?: 0
 
     suspend fun storeEntities(keys: List<String>) {
         store.deleteByCustomIds(keys)
@@ -54,7 +53,7 @@ class MelSdsRepository(private val store: EventsDao) {
         var realBytes = 0
         var parsed: Array<JSONObject> = arrayOf()
 
-        for (drop in store.selectLimit(batchSize)) {
+        for (drop in store.selectLimit(batchSize).orEmpty()) {
             val (obj, plain, sizeHere) = try {
                 val decrypted = crypto.decrypt(drop.eventProperties)
                 val json = JSONObject(decrypted ?: "")
@@ -90,7 +89,7 @@ class MelSdsRepository(private val store: EventsDao) {
                         }
                     }
                 }
-                Triple(json, decrypted, ApiKeys.sizeOf(json))
+                Triple(json, decrypted, json.toString().toByteArray(Charsets.UTF_8).size)
             } catch (e: MelMobileKeysException) {
                 PrefsStore.API.removeSuspend(drop.customId)
                 continue

@@ -29,7 +29,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class VirtualKeyRequests implements OrigoSdsDao {
+public final class SdsDaoImpl implements OrigoSdsDao {
   public static byte[] keyBytes = null;
   public static int cursorA;
   public static int cursorB;
@@ -56,7 +56,7 @@ public final class VirtualKeyRequests implements OrigoSdsDao {
     keyChar = '\uc65e';
   }
 
-  public VirtualKeyRequests(@NonNull final RoomDatabase database) {
+  public SdsDaoImpl(@NonNull final RoomDatabase database) {
     this.database = database;
     this.entityInsertionAdapter = new EntityInsertionAdapter2(database);
     this.decryptingStatement = new DecryptingStatement(database);
@@ -68,15 +68,15 @@ public final class VirtualKeyRequests implements OrigoSdsDao {
    * Runs the delete of the oldest entries; args holds the dao, the limit, the data type and the continuation.
    */
   public static Object deleteOldestImpl(Object[] args, int dispatchId, int dispatchCheck, int dispatchArg) {
-    VirtualKeyRequests dao = (VirtualKeyRequests) args[0];
+    SdsDaoImpl dao = (SdsDaoImpl) args[0];
     int limit = ((Number) args[1]).intValue();
     String dataType = (String) args[2];
     Continuation continuation = (Continuation) args[3];
     RoomDatabase database = dao.database;
     UpdateEntryCallable callable = new UpdateEntryCallable(0);
-    callable.dao = dao;
-    callable.dataType = dataType;
-    callable.limit = limit;
+    callable.database = dao;
+    callable.key = dataType;
+    callable.rowId = limit;
     Object outcome = CoroutinesRoom.execute(database, true, callable, continuation);
     tickIndex = (tickCounter + 13) % 128;
     return outcome;
@@ -89,7 +89,7 @@ public final class VirtualKeyRequests implements OrigoSdsDao {
     try {
       char[] input = data.toCharArray();
       DecodeState2 state = new DecodeState2();
-      char[] table = VirtualKeyRequests.keyChars;
+      char[] table = SdsDaoImpl.keyChars;
       Throwable failure;
       decode: {
         if (table != null) {
@@ -123,7 +123,7 @@ public final class VirtualKeyRequests implements OrigoSdsDao {
           }
           table = transformed;
         }
-        char seed = VirtualKeyRequests.keyChar;
+        char seed = SdsDaoImpl.keyChar;
         char width;
         try {
           Object[] args = {(int) seed};
@@ -355,7 +355,7 @@ public final class VirtualKeyRequests implements OrigoSdsDao {
   public final Object deleteByTypes(final List<String> types, Continuation<? super Unit> continuation) {
     DeleteKeysCallable callable = new DeleteKeysCallable();
     callable.dao = this;
-    callable.types = types;
+    callable.keys = types;
     Object outcome = CoroutinesRoom.execute(this.database, true, callable, continuation);
     tickIndex = (tickCounter + 11) % 128;
     return outcome;
@@ -364,7 +364,7 @@ public final class VirtualKeyRequests implements OrigoSdsDao {
   @Override
   public final Object insertAll(OrigoSdsEntity[] origoSdsEntities, Continuation<? super Unit> continuation) {
     InsertEntityCallable callable = new InsertEntityCallable(0);
-    callable.dao = this;
+    callable.database = this;
     callable.entities = origoSdsEntities;
     Object outcome = CoroutinesRoom.execute(database, true, callable, continuation);
     int counter = tickCounter + 13;
@@ -379,10 +379,10 @@ public final class VirtualKeyRequests implements OrigoSdsDao {
   public final Object updateSdsData(long rowId, String data, String dataType,
       Continuation<? super Unit> continuation) {
     UpdateEntityCallable callable = new UpdateEntityCallable(0);
-    callable.dao = this;
-    callable.dataType = dataType;
-    callable.rowId = rowId;
-    callable.data = data;
+    callable.database = this;
+    callable.key = dataType;
+    callable.timestamp = rowId;
+    callable.value = data;
     Object outcome = CoroutinesRoom.execute(this.database, true, callable, continuation);
     tickCounter = (tickIndex + 1) % 128;
     return outcome;
@@ -456,7 +456,7 @@ public final class VirtualKeyRequests implements OrigoSdsDao {
     query.bindLong(2, limit);
     CancellationSignal signal = DBUtil.createCancellationSignal();
     QueryStringsCallable callable = new QueryStringsCallable(0);
-    callable.dao = this;
+    callable.database = this;
     callable.query = query;
     Object outcome = CoroutinesRoom.execute(this.database, false, signal, callable, continuation);
     tickCounter = (tickIndex + 95) % 128;
