@@ -478,6 +478,11 @@ public interface ServerResidentAPI extends ConciergeServerAPI { // concierge: th
     Call<com.garlero.riseliving.models.resident.payments.SaveRecurringPaymentsDetailsResponse> saveRecurringPaymentsDetails(
             @Path("userId") String userId, @Body com.garlero.riseliving.models.resident.payments.SaveRecurringPaymentsDetailsRequest request);
     // end staffhome
+    // staffshell: whether a rent payment of this amount was made already (before paying it again)
+    @POST("api/users/{userId}/payments/duplicate-check")
+    Call<com.garlero.riseliving.models.resident.payments.DuplicatePaymentResponse> checkDuplicatePayment(
+            @Path("userId") String userId, @Body com.garlero.riseliving.models.resident.payments.DuplicatePaymentRequest request);
+    // end staffshell
     // guests: a bulk list of guests checked and saved for a unit, and one guest of it saved again after an edit
     @POST("api/visitors/guests/bulk")
     Call<com.garlero.riseliving.models.resident.visitors.AddBulkGuestResponse> addBulkGuests(@Body com.garlero.riseliving.models.resident.visitors.AddBulkGuestRequest request);

@@ -77,4 +77,23 @@ class AddReservationsRequest {
     @SerializedName("layoutId")
     @Expose
     var layoutId: String? = null
+
+    // staffshell: a booking made with its payment from the amount screen: the staff's notes, the
+    // resident it is made for, whether it comes with its payment, and the card chosen
+    @SerializedName("staffNotes")
+    @Expose
+    var staffNotes: String? = null
+
+    @SerializedName("userId")
+    @Expose
+    var userId: String? = null
+
+    @SerializedName("isPayment")
+    @Expose
+    var isPayment: Boolean? = null
+
+    @SerializedName("cardId")
+    @Expose
+    var cardId: String? = null
+    // end staffshell
 }

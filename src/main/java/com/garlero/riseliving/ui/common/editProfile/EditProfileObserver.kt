@@ -52,7 +52,7 @@ class EditProfileObserver(
                 fullCarouselImageViewPagerFragment.binding?.pagerIndicator?.visible()
 
                 fullCarouselImageViewPagerFragment.binding?.let {
-                    it.pagerIndicator.setIndicatorViewPager(it.vpImages)
+                    it.pagerIndicator.setViewPager(it.vpImages)
                 }
             }
             2 -> {

@@ -49,9 +49,7 @@ class StaffHostActivity : BaseActivity() {
 
         binding.bottomNavigationView.setOnNavigationItemSelectedListener(StaffHostNavigationListener(this))
         binding.ivBack.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
-        binding.tvDone.setOnClickListener {
-            (currentVisibleFragment as? BaseFragment)?.toolbarActionButtonClickEvent()
-        }
+        binding.tvDone.setOnClickListener(StaffHostClickListener3(this, 0))
         binding.ivProfile.setOnClickListener {
             HostScreens.create(this, HostScreens.USER_PROFILE, HostScreens.pushedArguments(getString(R.string.home_toolbar_profile)))
                 ?.let { HandleBackStack.addFragmentAndBackStack(activeMenuId, it) }

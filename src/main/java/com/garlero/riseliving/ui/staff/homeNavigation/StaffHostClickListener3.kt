@@ -17,8 +17,8 @@ import com.garlero.riseliving.models.resident.common.AvailableReservationsItem
 import com.garlero.riseliving.models.resident.payments.DuplicatePaymentRequest
 import com.garlero.riseliving.network.apiHelper.ApiHelper
 import com.garlero.riseliving.ui.base.BaseFragment
-import com.garlero.riseliving.ui.resident.rent.oneTimePayment.presentation.CheckDuplicatePaymentCallback
-import com.garlero.riseliving.ui.resident.rent.oneTimePayment.presentation.AddReservationEventCallback
+import com.garlero.riseliving.ui.resident.rent.oneTimePayment.presentation.DuplicatePaymentCallback
+import com.garlero.riseliving.ui.resident.rent.oneTimePayment.presentation.AddReservationEventListener
 import com.garlero.riseliving.ui.resident.rent.oneTimePayment.presentation.SpecifyAmountActivity
 import com.garlero.riseliving.ui.resident.visitors.bulkGuests.confirmBulk.ValidGuestsActivity
 import com.garlero.riseliving.ui.resident.visitors.guestDetails.guestDetailsShedule.GuestDetailsScheduleActivity
@@ -52,7 +52,7 @@ class StaffHostClickListener3(private val target: Any, private val classId: Int)
                 (target as SpecifyAmountActivity).apply {
                     // all returns true for an empty list, so with no validation fields the click
                     // goes straight to the amount check.
-                    if (validationFields.all { it.isValid() }) {
+                    if (validationFields.all { it.isValid }) {
                         // Zero or negative base amounts never reach the server; for example, a
                         // total of 0.0 shows the amount-due alert instead.
                         if ((totalAmountBase > 0)) {
@@ -73,7 +73,7 @@ class StaffHostClickListener3(private val target: Any, private val classId: Int)
                                     dataManager.userId,
                                     duplicatePaymentRequest
                                 )
-                                ApiHelper.enqueueWithRetry(call, CheckDuplicatePaymentCallback(this))
+                                ApiHelper.enqueueWithRetry(call, DuplicatePaymentCallback(this))
                             } else {
                                 showProgress()
                                 // The reservation arrives as a JSON string extra. Gson returns
@@ -102,8 +102,8 @@ class StaffHostClickListener3(private val target: Any, private val classId: Int)
                                     intent.getStringExtra("UNITS_ID"),
                                     true,
                                     reservationResponse,
-                                    AddReservationEventCallback(this, reservationResponse),
-                                    oneTimePaymentViewModel.getSelectedCardId()
+                                    AddReservationEventListener(this, reservationResponse),
+                                    oneTimePaymentViewModel.selectedCardId
                                 )
                             }
                         } else {
@@ -116,7 +116,7 @@ class StaffHostClickListener3(private val target: Any, private val classId: Int)
                         // has no textError, the click ends silently even when later fields carry
                         // messages.
                         validationFields.firstOrNull {
-                            !it.isValid()
+                            !it.isValid
                         }?.let { error ->
                             error.textError?.let { errorString ->
                                 val title = resources.getString(R.string.common_alert)
@@ -138,8 +138,8 @@ class StaffHostClickListener3(private val target: Any, private val classId: Int)
                         // The guest lists travel through DBGuestsHelper's static fields rather
                         // than the bundle, so they are assigned before the next activity is
                         // started.
-                        DBGuestsHelper.validGuestList = validList
-                        DBGuestsHelper.inValidGuestList = invalidList
+                        DBGuestsHelper.validList = validList
+                        DBGuestsHelper.invalidList = invalidList
                         bundle.putString("unit_id_extra", intent.getStringExtra("unit_id_extra"))
                         bundle.putString("unit_number_extra", intent.getStringExtra("unit_number_extra"))
                         bundle.putString("resident_id", intent.getStringExtra("resident_id"))

@@ -16,6 +16,7 @@ import com.garlero.riseliving.ui.resident.visitors.bulkGuests.addGuestList.AddGu
 import com.garlero.riseliving.ui.resident.visitors.bulkGuests.addGuestList.NewBulkGuestFragment
 import com.garlero.riseliving.ui.resident.visitors.bulkGuests.confirmBulk.EditValidGuestFragment
 import com.garlero.riseliving.ui.resident.visitors.bulkGuests.confirmBulk.ValidGuestsActivity
+import com.garlero.riseliving.ui.resident.visitors.guestDetails.guestDetailsShedule.GuestDetailsScheduleActivity
 import com.garlero.riseliving.ui.resident.visitors.guestList.AddGuestFragment
 import com.garlero.riseliving.ui.resident.visitors.guestList.DBGuestsHelper
 import com.garlero.riseliving.ui.resident.visitors.visitorsPager.VisitorsPagerActivity
@@ -26,12 +27,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
  * A07.03: from the visitors screen the resident adds guests in bulk; the server saves one and
  * refuses the other (its phone is on the watch list); the resident corrects the refused one and
- * it is saved too.
+ * it is saved too; Add schedule takes both on to their visits' schedule.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddGuestListActivityTest {
@@ -111,6 +113,13 @@ class AddGuestListActivityTest {
         edit.binding!!.tvConfirm.performClick()
         waitUntil { checked.invalidList.isEmpty() }
         assertEquals(listOf("Riley", "Sam"), names(checked.binding.rvValidGuests))
+
+        // Add schedule takes both on to the schedule of their visits.
+        checked.binding.btnAddShedule.performClick()
+        val toSchedule = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(GuestDetailsScheduleActivity::class.java.name, toSchedule.component!!.className)
+        val schedule = Robolectric.buildActivity(GuestDetailsScheduleActivity::class.java, toSchedule).setup().get()
+        assertEquals("Riley Stone, Sam Hart", schedule.findViewById<TextView>(R.id.tvGuests)!!.text.toString())
 
         // The server keeps both as guests of the unit: the visitors screen lists them after the seeded one.
         val again = Robolectric.buildActivity(VisitorsPagerActivity::class.java).setup().get()

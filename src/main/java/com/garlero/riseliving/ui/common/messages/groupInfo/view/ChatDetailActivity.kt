@@ -25,6 +25,7 @@ import com.garlero.riseliving.ui.common.messages.groupInfo.model.ChatDetailRespo
 import com.garlero.riseliving.ui.common.messages.groupInfo.viewModel.GroupDetailViewModel
 import com.garlero.riseliving.ui.common.rxBus.Event
 import com.garlero.riseliving.ui.common.rxBus.EventBus
+import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostObserver2
 import com.garlero.riseliving.utils.Utils
 import com.garlero.riseliving.visible
 
@@ -74,26 +75,10 @@ class ChatDetailActivity : BaseActivity() {
         displayErrorSnackBar(response.msg ?: response.message)
     }
 
-    /** An admin who is a plain member again. */
-    val removeAdminUserObserver = Observer<ExitChatResponse> { response ->
-        progressAlertDialog?.dismiss()
-        if (!response.errorMessage.isNullOrEmpty()) {
-            displayErrorSnackBar(response.errorMessage)
-            return@Observer
-        }
-        isGroupDetailsUpdate = true
-        val index = adminsList.indexOfFirst { it.id == response.removedUser?.id }
-        if (index >= 0) {
-            currentAdminsIdList.remove(response.removedUser?.id)
-            adminsList.removeAt(index)
-            adminsAdapter?.notifyDataSetChanged()
-            response.removedUser?.let { addParticipantUser(it) }
-            checkGroupLeaveOption()
-        }
-        displayErrorSnackBar(response.msg ?: response.message)
-    }
+    /** An admin who is a plain member again (with the snackbar's undo). */
+    val removeAdminUserObserver = ResidentHostObserver2(this, 1)
 
-    private val addAdminObserver = Observer<AddGroupChatMemberResponse> { response ->
+    internal val addAdminObserver = Observer<AddGroupChatMemberResponse> { response ->
         progressAlertDialog?.dismiss()
         if (!response.errorMessage.isNullOrEmpty()) {
             displayErrorSnackBar(response.errorMessage)

@@ -10,6 +10,7 @@ import com.garlero.riseliving.models.resident.visitors.AddSingleGuestResponse
 import com.garlero.riseliving.models.resident.visitors.Guest
 import com.garlero.riseliving.ui.base.BaseActivity
 import com.garlero.riseliving.ui.resident.visitors.guestList.DBGuestsHelper
+import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostClickListener3
 import com.garlero.riseliving.visible
 
 /**
@@ -38,6 +39,7 @@ class ValidGuestsActivity : BaseActivity() {
         binding.rvInvalidGuests.layoutManager = LinearLayoutManager(this)
         binding.rvInvalidGuests.adapter = invalidAdapter
         binding.ivBack.setOnClickListener { onBackPressed() }
+        binding.btnAddShedule.setOnClickListener(StaffHostClickListener3(this, 2))
 
         invalidAdapter.setOnDeleteListener(object : InvalidGuestsAdapter.OnDeleteClickListener {
             override fun onDeleteClick(position: Int) {

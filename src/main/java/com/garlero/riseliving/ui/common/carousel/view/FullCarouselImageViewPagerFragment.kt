@@ -1,0 +1,65 @@
+package com.garlero.riseliving.ui.common.carousel.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.viewpager.widget.PagerAdapter
+import com.garlero.riseliving.R
+import com.garlero.riseliving.databinding.FragmentFullCarouselImageViewPagerBinding
+import com.garlero.riseliving.ui.common.carousel.model.CarouselImage
+import com.garlero.riseliving.ui.common.carousel.viewModel.CarouselViewModel
+import com.garlero.riseliving.ui.common.editProfile.EditProfileObserver
+import com.garlero.riseliving.ui.util.ImageLoader
+import com.garlero.riseliving.utils.BaseUtil
+
+/**
+ * The carousel's pictures full screen, one a page, opened on [selectedImageIndex]: the pictures
+ * that the screen around it posts to the activity's CarouselViewModel (EditProfileObserver, 1).
+ */
+class FullCarouselImageViewPagerFragment : Fragment() {
+
+    var binding: FragmentFullCarouselImageViewPagerBinding? = null
+    val carouselImagesList = ArrayList<CarouselImage>()
+    var selectedImageIndex = 0
+    private val carouselViewModel: CarouselViewModel by activityViewModels()
+
+    val imageCarouselAdapter = object : PagerAdapter() {
+        override fun getCount(): Int = carouselImagesList.size
+
+        override fun isViewFromObject(view: View, item: Any): Boolean = view === item
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val imageView = ImageView(container.context).apply { scaleType = ImageView.ScaleType.FIT_CENTER }
+            container.addView(imageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            ImageLoader.loadImageWithPlaceholder(
+                imageView, BaseUtil.getResourceUrl(container.context, carouselImagesList[position].imageUrl),
+                R.drawable.discover_category_placeholder
+            )
+            return imageView
+        }
+
+        override fun destroyItem(container: ViewGroup, position: Int, item: Any) {
+            container.removeView(item as View)
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val fragmentBinding = FragmentFullCarouselImageViewPagerBinding.inflate(inflater, container, false)
+        binding = fragmentBinding
+        return fragmentBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        carouselViewModel.mutableCarouselImage.observe(viewLifecycleOwner, EditProfileObserver(this, 1))
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+}
