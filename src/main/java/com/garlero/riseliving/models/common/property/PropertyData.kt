@@ -379,6 +379,11 @@ open class PropertyData : RealmObject() {
     @Expose
     var isCompleteWorkOrderEnabled: Boolean? = null
 
+    /** Whether staff may put a work order in progress on hold. */
+    @SerializedName("isOnHoldWorkOrderStatusEnabled")
+    @Expose
+    var isOnHoldWorkOrderStatusEnabled: Boolean? = null
+
     @SerializedName("isVisitorAdvancePassCreationEnabled")
     @Expose
     var isVisitorAdvancePassCreationEnabled: Boolean? = null

@@ -94,6 +94,11 @@ open class AvailableReservationsItem : RealmObject() {
     @Expose
     var isReservationPaymentOn: Boolean? = null
 
+    /** Whether the resident must pay when booking (else paying is optional). */
+    @SerializedName("isReservationPaymentRequired")
+    @Expose
+    var isReservationPaymentRequired: Boolean? = null
+
     /** Staff must confirm its bookings (they start pending). */
     @SerializedName("isApprovalRequired")
     @Expose

@@ -77,4 +77,9 @@ class AddReservationsRequest {
     @SerializedName("layoutId")
     @Expose
     var layoutId: String? = null
+
+    // packages: staff booking for a resident say whether the resident is charged
+    @SerializedName("createCharge")
+    @Expose
+    var createCharge: Boolean? = null
 }

@@ -21,10 +21,11 @@ class BottomSheetFragment(private val type: String = "") : BottomSheetDialogFrag
         fun onSetValue(value: Int)
     }
 
-    private var listener: FragmentListener? = null
+    var fragmentListener: FragmentListener? = null
+        private set
 
     fun setListener(listener: FragmentListener?) {
-        this.listener = listener
+        this.fragmentListener = listener
     }
 
     /** The question and the answers (text, value) of each type. */
@@ -53,7 +54,7 @@ class BottomSheetFragment(private val type: String = "") : BottomSheetDialogFrag
                 setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
                 setPadding(0, padding / 2, 0, padding / 2)
                 setOnClickListener {
-                    listener?.onSetValue(value)
+                    fragmentListener?.onSetValue(value)
                     dismiss()
                 }
             })

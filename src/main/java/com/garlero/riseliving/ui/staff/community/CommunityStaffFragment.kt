@@ -28,6 +28,7 @@ import com.garlero.riseliving.ui.common.community.marketplaces.MarketPlaceListFr
 import com.garlero.riseliving.ui.common.community.newsfeed.NewsFeedListFragment
 import com.garlero.riseliving.ui.common.community.search.SearchFragment
 import com.garlero.riseliving.ui.common.events.list.view.EventListFragment
+import com.garlero.riseliving.ui.resident.valet.view.ValetClickListener
 import com.garlero.riseliving.ui.staff.managementUpdates.ManagementUpdatesPagerAdapter
 
 class CommunityStaffFragment : BaseFragment() {
@@ -150,8 +151,7 @@ class CommunityStaffFragment : BaseFragment() {
             })
         }
 
-        binding.clickListener = View.OnClickListener {
-        }
+        binding.clickListener = ValetClickListener(this, 6)
     }
 
     companion object {

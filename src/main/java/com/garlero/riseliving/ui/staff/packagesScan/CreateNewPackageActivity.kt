@@ -62,11 +62,11 @@ class CreateNewPackageActivity : GettingImagesActivity("PACKAGE") {
      */
     private lateinit var activityCreatePackageBinding: ActivityCreatePackageBinding
     private var name = ""
-    private var residentId = ""
+    internal var residentId = ""
     private var unitNumber = ""
     private var residentName = ""
-    private var carrier: String? = null
-    private var unitId = ""
+    internal var carrier: String? = null
+    internal var unitId = ""
     /**
      * Built with their listeners on the first tap; a dismiss callback sets the field back to null.
      */
@@ -83,14 +83,17 @@ class CreateNewPackageActivity : GettingImagesActivity("PACKAGE") {
     private var carrierAdapter: FilterDateAdapter? = null
 
     private var propertyId: String? = null
-    private val packageRoomList = ArrayList<PackageRoom>()
+    internal val packageRoomList = ArrayList<PackageRoom>()
     private val locationList = ArrayList<FilterDateItem>()
     private var locationAdapter: FilterDateAdapter? = null
     /**
      * Id of the chosen pickup room; submit and the button state both treat null or empty as "no
      * location chosen".
      */
-    private var packageRoomId: String? = null
+    internal var packageRoomId: String? = null
+
+    /** The package photos picked so far (one path each). */
+    internal val photoListSmallUri: List<String> get() = filePath
 
     private val packageLocationViewModel: PackageLocationViewModel by viewModels()
     private var packageScanAnalyticsName: String? = null
@@ -591,7 +594,7 @@ class CreateNewPackageActivity : GettingImagesActivity("PACKAGE") {
     /**
      * register package
      */
-    private fun registerPackageService(carrierName: String?, roomId: String?) {
+    internal fun registerPackageService(carrierName: String?, roomId: String?) {
 
         // Scan type "1" becomes type "3", with the manual-scan analytics name, when the staff
         // member changed the scanned unit or resident. Otherwise both values come from the
@@ -660,7 +663,7 @@ class CreateNewPackageActivity : GettingImagesActivity("PACKAGE") {
      * Shows a single-button alert. Any exception from building or showing it is caught and logged
      * rather than passed on.
      */
-    private fun showDialogAlert(alertText: String) {
+    internal fun showDialogAlert(alertText: String) {
         try {
             Utils.showAlertDialog(
                 this,

@@ -114,6 +114,13 @@ class MarketPlaceListFragment : BaseFragmentWithScrollRecyclerView() {
         onContentLoadStart()
     }
 
+    /** Opens the marketplace filter (categories) over the list, once that screen is in the app. */
+    fun showMarketPlaceFilter() {
+        val activity = activity ?: return
+        HostScreens.create(activity, FILTER_SCREEN, HostScreens.pushedArguments(getString(R.string.community_filter)))
+            ?.let { HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, it) }
+    }
+
     private fun openListing(position: Int) {
         val item = marketPlaceList.getOrNull(position)?.takeIf { !it.showLoading } ?: return
         val args = HostScreens.pushedArguments(getString(R.string.community_post_type_marketplace)).apply {
@@ -128,5 +135,6 @@ class MarketPlaceListFragment : BaseFragmentWithScrollRecyclerView() {
         const val MARKETPLACE = 3
         private const val PAGE_SIZE = 20
         private const val DETAIL_SCREEN = "com.garlero.riseliving.ui.common.community.marketplaces.MarketPlaceDetailFragment"
+        private const val FILTER_SCREEN = "com.garlero.riseliving.ui.common.community.filter.MarketPlaceFilterFragment"
     }
 }

@@ -9,10 +9,13 @@ import androidx.fragment.app.viewModels
 import com.garlero.riseliving.R
 import com.garlero.riseliving.databinding.FragmentReservationConfirmationBinding
 import com.garlero.riseliving.gone
+import com.garlero.riseliving.models.resident.common.AvailableReservationsItem
 import com.garlero.riseliving.ui.base.BaseFragment
+import com.garlero.riseliving.ui.common.bottomSheet.BottomSheetFragment
 import com.garlero.riseliving.ui.common.reservation.amenity.ReservationSharedViewModel
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.reservations.confirm.viewModel.ReservationConfirmViewModel
+import com.garlero.riseliving.ui.resident.rent.viewModel.PaymentViewModel
 import com.garlero.riseliving.ui.staff.reservations.reservationsDetails.ReservationsAPIHelper
 import com.garlero.riseliving.ui.util.MathUtil
 import com.garlero.riseliving.visible
@@ -72,6 +75,26 @@ class ReservationConfirmationFragment : BaseFragment() {
         reservationSharedViewModel.closeAmenityBookingScreen.postValue(true)
         HandleBackStack.onBackPressed(HandleBackStack.activeMenu)
     }
+
+    // packages: the members the shared click dispatcher (ValetClickListener, 3) calls
+    val availableReservationsItem: AvailableReservationsItem? get() = reservationSharedViewModel.availableReservationsItem
+    val amountToPay: Double get() = arguments?.getDouble("totalPrice") ?: 0.0
+    val paymentViewModel: PaymentViewModel by viewModels()
+
+    /** Staff book for a resident: [createCharge] says whether the resident is charged for it. */
+    fun bookAmenity(createCharge: Boolean) {
+        ReservationsAPIHelper.reservationRequest?.createCharge = createCharge
+        confirm()
+    }
+
+    /** Books once nothing is left to choose about the payment. */
+    fun checkReservationPaymentOption() = confirm()
+
+    /** The staff's answer on the charge sheet (1 charge the resident, 0 don't). */
+    inner class CheckBookingOptionListener : BottomSheetFragment.FragmentListener {
+        override fun onSetValue(value: Int) = bookAmenity(value == 1)
+    }
+    // end packages
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -26,6 +26,7 @@ import com.garlero.riseliving.ui.resident.automation.saltoSvn.view.SaltoDigitalK
 import com.garlero.riseliving.ui.resident.concierge.vendorDetails.vendorBooking.bookingDetails.VendorServiceBookingDetailsStep3
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.staff.community.CommunityStaffFragment
+import com.garlero.riseliving.ui.staff.community.CommunityStaffSearchListener
 import com.garlero.riseliving.ui.staff.packagesScan.CreateNewPackageActivity
 import com.garlero.riseliving.ui.staff.workorder.BottomSheetWorkOrderUserDetailFragment
 import com.garlero.riseliving.ui.staff.workorder.WorkOrderStaffDetailFragment
@@ -71,7 +72,7 @@ class ValetClickListener(
                 // the amenity is booked with false.
                 if (fragment.dataManager.userType == "3") {
                     if (fragment.availableReservationsItem != null &&
-                        fragment.availableReservationsItem?.isReservationPaymentOn() == true) {
+                        fragment.availableReservationsItem?.isReservationPaymentOn == true) {
                         with(BottomSheetFragment("STAFF_CREATE_CHARGE_RESERVATION")) {
                             show(
                                 fragment.childFragmentManager,
@@ -89,8 +90,8 @@ class ValetClickListener(
                     // Non-staff users fetch a payment source only when payment is on, not
                     // required, and the amount is above 0. A null item or any other combination
                     // goes to checkReservationPaymentOption.
-                    if (fragment.availableReservationsItem != null && fragment.availableReservationsItem?.isReservationPaymentOn() == true &&
-                            fragment.availableReservationsItem?.isReservationPaymentRequired() == false && fragment.amountToPay > 0) {
+                    if (fragment.availableReservationsItem != null && fragment.availableReservationsItem?.isReservationPaymentOn == true &&
+                            fragment.availableReservationsItem?.isReservationPaymentRequired == false && fragment.amountToPay > 0) {
 
                         fragment.paymentViewModel.getPaymentSource()
                     } else {
@@ -170,7 +171,7 @@ class ValetClickListener(
                         // shown again. This guard stops a double tap from opening a second search
                         // sheet.
                         if (!fragment.searchFragment.isAdded && !fragment.searchFragment.isVisible) {
-                            fragment.searchFragment.setListener(fragment.CommunityStaffSearchListener())
+                            fragment.searchFragment.setListener(CommunityStaffSearchListener(fragment))
 
                             fragment.searchFragment.show(fragment.childFragmentManager,
                                 "SearchFragment")
@@ -281,7 +282,7 @@ class ValetClickListener(
                             val menuItem = popUp.menu
                             // The comparison is == true, so missing work order or property data
                             // counts as "on hold" being off.
-                            val onHold = fragment.workOrderItemData?.propertyData?.isOnHoldWorkOrderStatusEnabled() == true
+                            val onHold = fragment.workOrderItemData?.propertyData?.isOnHoldWorkOrderStatusEnabled == true
                             val status = fragment.workOrderItemData?.workOrderStatus
 
                             // each item is added first and then its title is recoloured
@@ -317,7 +318,7 @@ class ValetClickListener(
                                     spanString  //set the menu item to use the spanable string
 
                                 val completeWO =
-                                    fragment.workOrderItemData?.propertyData?.isCompleteWorkOrderEnabled() == true
+                                    fragment.workOrderItemData?.propertyData?.isCompleteWorkOrderEnabled == true
 
                                 if (completeWO) {
                                     val titleComplete =
@@ -451,8 +452,8 @@ class ValetClickListener(
                                 // only when the reason is non-empty; whitespace alone still counts
                                 // as non-empty.
                                 dialog.dismiss()
-                                fragment.binding.etDeclineReason.setText(alertDialogBinding.etDeclineReason.text.toString())
-                                if (alertDialogBinding.etDeclineReason.text.toString().isEmpty()) {
+                                fragment.binding.etDeclineReason.setText(alertDialogBinding.etReason.text.toString())
+                                if (alertDialogBinding.etReason.text.toString().isEmpty()) {
                                     fragment.displayMessage(fragment.getString(R.string.workorder_please_add_decline_reason))
                                 } else {
                                     fragment.workOrderApproveDeclineStatus(Constant.WORKORDER_DECLINE)

@@ -40,6 +40,7 @@ import com.garlero.riseliving.ui.util.MathUtil
 import com.garlero.riseliving.utils.DateUtils
 import com.garlero.riseliving.utils.RvItemClickSupport
 import com.garlero.riseliving.utils.TimeUtil
+import com.garlero.riseliving.utils.Utils
 import com.garlero.riseliving.utils.ViewUtil
 import com.garlero.riseliving.utils.WrapContentLinearLayoutManager
 import com.garlero.riseliving.visible
@@ -642,4 +643,15 @@ class VendorServiceBookingDetailsStep3 : BaseActivityToolbarWithBackground() {
         }
         onContentLoadStart()
     }
+
+    // packages: the confirmation that the shared click dispatcher (ValetClickListener, 5) shows before paying
+    inner class BookingConfirmListener : Utils.AlertDialogBtnClickListenerType {
+        override fun onAlertDialogBtnClick(flag: Boolean) = makePayment()
+    }
+
+    /** "Cancel" on the confirmation: nothing is paid. */
+    object BookingCancelListener : Utils.AlertDialogBtnCancelListenerType {
+        override fun onAlertDialogCancelBtnClick() = Unit
+    }
+    // end packages
 }
