@@ -96,4 +96,8 @@ class AddReservationsRequest {
     @Expose
     var cardId: String? = null
     // end staffshell
+    // packages: staff booking for a resident say whether the resident is charged
+    @SerializedName("createCharge")
+    @Expose
+    var createCharge: Boolean? = null
 }
