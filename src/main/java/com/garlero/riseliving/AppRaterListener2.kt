@@ -116,7 +116,7 @@ class AppRaterListener2(private val target: Any, private val _id: Int) : View.On
                         target.eventGuestListFragment =
                             EventAttendingUserFragment.newInstance(target.eventId)
                     }
-                    target.eventGuestListFragment?.listener = `EventDetailsFragment$initUi$3$1`(target)
+                    target.eventGuestListFragment?.setListener(`EventDetailsFragment$initUi$3$1`(target))
                     // With null arguments the occurrence id is not stored.
                     target.eventGuestListFragment?.arguments?.apply {
                         val eventOccurrenceId = target.currentSelectedOccurrence?.id
@@ -166,8 +166,8 @@ class AppRaterListener2(private val target: Any, private val _id: Int) : View.On
                                 )
                                 // show() only commits a fragment transaction, so the listener set
                                 // right after it is in place before any user action.
-                                recurringRsvpBottomSheetDialog.actionListener =
-                                    target.recurringBottomSheetActionListener
+                                recurringRsvpBottomSheetDialog.setActionListener(
+                                    target.recurringBottomSheetActionListener)
                             }
                         } else if (target.binding?.tvEventRSVP?.tag == 2 ||
                             target.binding?.tvEventRSVP?.tag == 3
@@ -199,8 +199,8 @@ class AppRaterListener2(private val target: Any, private val _id: Int) : View.On
                                     target.childFragmentManager,
                                     RecurringRsvpBottomSheetDialog::class.java.simpleName
                                 )
-                                recurringRsvpBottomSheetDialog.actionListener =
-                                    target.recurringBottomSheetActionListener
+                                recurringRsvpBottomSheetDialog.setActionListener(
+                                    target.recurringBottomSheetActionListener)
                             }
                         }
                     }

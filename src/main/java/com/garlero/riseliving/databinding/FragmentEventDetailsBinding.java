@@ -44,7 +44,27 @@ public final class FragmentEventDetailsBinding implements ViewBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvEventOccurrence;
 
-  private FragmentEventDetailsBinding(@NonNull View rootView, @NonNull ImageView ivEventProfile, @NonNull TextView tvEventTitle, @NonNull TextView tvEventDate, @NonNull TextView tvEventLocation, @NonNull TextView tvEventDescription, @NonNull TextView tvGuestAttending, @NonNull TextView tvEventRSVP, @NonNull ImageView ivAddEventToCalendar, @NonNull androidx.recyclerview.widget.RecyclerView rvEventOccurrence) {
+  // community: the comment bar, the call-to-action and the maker's options
+  @NonNull
+  public final android.widget.LinearLayout constraintLayout;
+
+  @NonNull
+  public final ImageView ivOptionMenu;
+
+  @NonNull
+  public final android.widget.Button btnCTA;
+
+  @NonNull
+  public final View bottomView;
+
+  @NonNull
+  public final TextView tvNewComment;
+
+  @NonNull
+  public final CommentPostLayoutBinding commentLayout;
+  // end community
+
+  private FragmentEventDetailsBinding(@NonNull View rootView, @NonNull ImageView ivEventProfile, @NonNull TextView tvEventTitle, @NonNull TextView tvEventDate, @NonNull TextView tvEventLocation, @NonNull TextView tvEventDescription, @NonNull TextView tvGuestAttending, @NonNull TextView tvEventRSVP, @NonNull ImageView ivAddEventToCalendar, @NonNull androidx.recyclerview.widget.RecyclerView rvEventOccurrence, @NonNull android.widget.LinearLayout constraintLayout, @NonNull ImageView ivOptionMenu, @NonNull android.widget.Button btnCTA, @NonNull View bottomView, @NonNull TextView tvNewComment, @NonNull CommentPostLayoutBinding commentLayout) {
     this.rootView = rootView;
     this.ivEventProfile = ivEventProfile;
     this.tvEventTitle = tvEventTitle;
@@ -55,6 +75,12 @@ public final class FragmentEventDetailsBinding implements ViewBinding {
     this.tvEventRSVP = tvEventRSVP;
     this.ivAddEventToCalendar = ivAddEventToCalendar;
     this.rvEventOccurrence = rvEventOccurrence;
+    this.constraintLayout = constraintLayout;
+    this.ivOptionMenu = ivOptionMenu;
+    this.btnCTA = btnCTA;
+    this.bottomView = bottomView;
+    this.tvNewComment = tvNewComment;
+    this.commentLayout = commentLayout;
   }
 
   @Override
@@ -116,6 +142,15 @@ public final class FragmentEventDetailsBinding implements ViewBinding {
     if (rvEventOccurrence == null) {
       throw new NullPointerException("Missing required view with ID: rvEventOccurrence");
     }
-    return new FragmentEventDetailsBinding((View) rootView, ivEventProfile, tvEventTitle, tvEventDate, tvEventLocation, tvEventDescription, tvGuestAttending, tvEventRSVP, ivAddEventToCalendar, rvEventOccurrence);
+    android.widget.LinearLayout constraintLayout = rootView.findViewById(R.id.constraintLayout);
+    ImageView ivOptionMenu = rootView.findViewById(R.id.ivOptionMenu);
+    android.widget.Button btnCTA = rootView.findViewById(R.id.btnCTA);
+    View bottomView = rootView.findViewById(R.id.bottomView);
+    TextView tvNewComment = rootView.findViewById(R.id.tvNewComment);
+    View commentLayout = rootView.findViewById(R.id.commentLayout);
+    if (constraintLayout == null || ivOptionMenu == null || btnCTA == null || bottomView == null || tvNewComment == null || commentLayout == null) {
+      throw new NullPointerException("Missing required view of the comment bar, call-to-action or options");
+    }
+    return new FragmentEventDetailsBinding((View) rootView, ivEventProfile, tvEventTitle, tvEventDate, tvEventLocation, tvEventDescription, tvGuestAttending, tvEventRSVP, ivAddEventToCalendar, rvEventOccurrence, constraintLayout, ivOptionMenu, btnCTA, bottomView, tvNewComment, CommentPostLayoutBinding.bind(commentLayout));
   }
 }

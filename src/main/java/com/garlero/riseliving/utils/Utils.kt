@@ -1,5 +1,6 @@
 package com.garlero.riseliving.utils
 
+import com.garlero.riseliving.utils.models.UriPath
 import android.app.AlertDialog
 import com.garlero.riseliving.R
 import android.content.ActivityNotFoundException
@@ -330,4 +331,13 @@ object Utils {
     fun showAlertDialog(context: Context?, title: String?, message: String?, positiveText: String?, positiveBlock: () -> Unit): AlertDialog? =
         showAlertDialog(context, title, message, positiveText, null, positiveBlock, null)
     // end rent
+    // community: the next camera photo's file in the cache's camera folder, by its path and its uri
+    fun generateTimeStampPhotoFileUriPath(context: Context): UriPath {
+        val uri = generateTimeStampPhotoFileUri(context)
+        return UriPath().apply {
+            path = uri.path
+            this.uri = uri
+        }
+    }
+    // end community
 }

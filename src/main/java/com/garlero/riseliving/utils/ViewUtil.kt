@@ -387,4 +387,24 @@ object ViewUtil {
         urls.getOrNull(position)?.let { showBigPhotoFragment(it, fragmentManager) }
     }
     // end home
+    // community: a photo full screen from a chat avatar or a comment; a comment's photo not sent
+    // yet comes as its bitmap with its file path as url, which the viewer loads
+    fun showBigPhotoFragment(context: Context?, bitmap: android.graphics.Bitmap?, url: String?, fragmentManager: androidx.fragment.app.FragmentManager) {
+        showBigPhotoFragment(url, fragmentManager)
+    }
+
+    /** Each picked image at [uris] as a JPEG data URI (null for one that can't be read). */
+    fun prepareSerializedBitmaps(uris: ArrayList<android.net.Uri>, context: Context, activity: Context?): ArrayList<String?> {
+        val out = ArrayList<String?>()
+        for (uri in uris) {
+            val bytes = try {
+                context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
+            } catch (e: java.io.IOException) {
+                null
+            }
+            out.add(bytes?.let { "data:image/jpeg;base64," + Base64.encodeToString(it, Base64.NO_WRAP) })
+        }
+        return out
+    }
+    // end community
 }

@@ -35,6 +35,11 @@ open class UsersId : RealmObject() {
     @Expose
     var symbolName: String? = null
 
+    // community: the author's user type on a thread's message
+    @SerializedName("user_type_id")
+    @Expose
+    var userTypeId: Int? = null
+
     @SerializedName("colour")
     @Expose
     var colour: String? = null

@@ -1,25 +1,27 @@
 /*
- * Gson model AddThreadRequest. No generated Realm code maps it, so its fields are the ones the app
- * code reads and writes, with the types that code implies (String where it implies none).
+ * Gson model AddThreadRequest: a post to an item's thread (api/threads): its text, or its photos
+ * (Base64, or data URIs of the files picked) or a PDF document (a data URI), for the item's
+ * serviceId, as CommentsController fills it.
  */
 package com.garlero.riseliving.models.staff
 
-import com.garlero.riseliving.models.common.Image
-import com.garlero.riseliving.models.common.ServiceId
-import com.garlero.riseliving.models.common.newsfeed.Document
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 class AddThreadRequest {
+    @SerializedName("message")
+    @Expose
+    var message: String? = null
+
     @SerializedName("images")
     @Expose
-    var images: ArrayList<Image>? = null
+    var images: ArrayList<String?> = ArrayList()
 
     @SerializedName("documents")
     @Expose
-    var documents: ArrayList<Document>? = null
+    var documents: ArrayList<String>? = null
 
     @SerializedName("serviceId")
     @Expose
-    var serviceId: ServiceId? = null
+    var serviceId: String? = null
 }

@@ -32,7 +32,11 @@ class EventsSession(email: String = "resident@example.com", password: String = "
         App.updateServerAPI(app)
     }
 
-    fun stop() = server.stop()
+    fun stop() {
+        // an event's comment bar registers a keyboard listener in a static list
+        com.garlero.riseliving.utils.KeyboardUtils.removeAllKeyboardToggleListeners()
+        server.stop()
+    }
 
     companion object {
         /** Runs the main looper until [done] holds (network answers arrive there), 20 s at most. */

@@ -51,7 +51,7 @@ class AddNewsFeedFragment : GettingFileImageWithFragment("NEWS_FEED") {
 
   private val newsFeedViewModel by viewModels<NewsFeedViewModel>()
 
-  private lateinit var addNewsFeedBinding: FragmentAddNewsFeedBinding
+  lateinit var addNewsFeedBinding: FragmentAddNewsFeedBinding
 
   /**
    * Holds a clone of the item loaded for editing.

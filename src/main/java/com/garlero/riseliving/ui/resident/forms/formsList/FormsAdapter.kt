@@ -5,16 +5,27 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.garlero.riseliving.AppRaterListener1
 import com.garlero.riseliving.R
+import com.garlero.riseliving.interfaces.OnItemClickListener
 import com.garlero.riseliving.gone
 import com.garlero.riseliving.models.common.forms.FormListItem
 import com.garlero.riseliving.visible
 
-/** The rows of a forms list: each form's title and description; a tap hands the form to [onClick]. */
+/**
+ * The rows of a forms list: each form's title and description; a tap (through AppRaterListener1)
+ * reaches [itemClickListener] with the row's position, which hands the form to [onClick].
+ */
 class FormsAdapter(
     private val forms: List<FormListItem>,
     private val onClick: (FormListItem) -> Unit
 ) : RecyclerView.Adapter<FormsAdapter.ViewHolder>() {
+
+    var itemClickListener: OnItemClickListener? = object : OnItemClickListener {
+        override fun onClick(position: Int) {
+            forms.getOrNull(position)?.let(onClick)
+        }
+    }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val tvFormTitle: TextView = itemView.findViewById<TextView>(R.id.tvFormTitle)!!
@@ -35,6 +46,6 @@ class FormsAdapter(
             holder.tvFormDescription.text = form.description
             holder.tvFormDescription.visible()
         }
-        holder.itemView.setOnClickListener { onClick(form) }
+        holder.itemView.setOnClickListener(AppRaterListener1(this, holder, 3))
     }
 }

@@ -347,7 +347,7 @@ open class CommentsController {
 
             addThreadRequest?.let {
                 val call = serverApi.addThread(it)
-                ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<AddThreadResponse>() {
+                ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<AddThreadResponse> {
                     override fun onResponse(response: AddThreadResponse?) {
                         if (response != null) {
                             // Only a response whose code converts to 200 counts as success. Null
@@ -688,7 +688,7 @@ open class CommentsController {
         try {
             progressBar?.visible()
             val call = App.appComponent.serverAPI.addThread(addThreadRequest)
-            ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<AddThreadResponse>() {
+            ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<AddThreadResponse> {
                 override fun onResponse(response: AddThreadResponse?) {
                     if (response != null) {
                         val code = response.code?.toInt()
@@ -749,7 +749,7 @@ open class CommentsController {
                     }
                 }
                 threadData[i]?.images?.forEach { image ->
-                    comment.imageList?.add(image.url)
+                    image.url?.let { comment.imageList?.add(it) }
                 }
                 if (!threadData[i]?.documents.isNullOrEmpty()) {
                     // Only the first document's URL is kept for display.
@@ -813,6 +813,6 @@ open class CommentsController {
             }
         }
         // Unknown keys, or missing keys, fall back to the server's message text.
-        return itemResponse.message
+        return itemResponse.message ?: ""
     }
 }

@@ -26,7 +26,7 @@ class SearchCriteriaLedgersFragment : BaseDialogFragment() {
      * Captured once when the fragment is built, so both pickers open on that day even if the
      * dialog is reopened later.
      */
-    private val now = Calendar.getInstance()
+    val now: Calendar = Calendar.getInstance()
     private var isTimeValid = true
     private var searchFragmentListener: SearchFragmentListener? = null
     private var analyticsNames: AnalyticsNames? = null

@@ -4,7 +4,9 @@
  * event for the signed-in user; for a recurring event a bottom sheet first asks whether the answer
  * is for the next date only or for all dates. The calendar icon hands the event to the device's
  * calendar app. A changed event goes to the activity's cache view model, so that the lists update
- * their row.
+ * their row. The screen's taps go through AppRaterListener2 (id 2): RSVP by the button's tag (1:
+ * attending, withdrawing asks first; 2: may attend; 3: full), the guest list, the comment bar,
+ * the call-to-action link and the maker's options.
  */
 package com.garlero.riseliving.ui.common.events.detail.view
 
@@ -17,16 +19,22 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import android.content.pm.PackageManager
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.garlero.riseliving.AppRaterListener2
 import com.garlero.riseliving.R
 import com.garlero.riseliving.databinding.FragmentEventDetailsBinding
 import com.garlero.riseliving.gone
 import com.garlero.riseliving.models.common.newsfeed.Document
-import com.garlero.riseliving.ui.base.BaseFragment
+import com.garlero.riseliving.ui.base.BaseFragmentWithComment
 import com.garlero.riseliving.ui.common.bottomSheet.BottomSheetActionListener
+import com.garlero.riseliving.ui.common.bottomSheet.BottomSheetOptionsFragment
+import com.garlero.riseliving.ui.common.comments.view.CommentsFragment
+import com.garlero.riseliving.ui.common.dialogs.ActionAlertDialog
 import com.garlero.riseliving.ui.common.events.detail.model.EventActionUpdateResponse
 import com.garlero.riseliving.ui.common.events.detail.view.adapter.EventRsvpOccurrenceAdapter
 import com.garlero.riseliving.ui.common.events.detail.viewModel.EventDetailViewModel
@@ -40,10 +48,13 @@ import com.garlero.riseliving.utils.TimeUtil
 import com.garlero.riseliving.utils.WrapContentLinearLayoutManager
 import com.garlero.riseliving.visible
 
-class EventDetailsFragment : BaseFragment() {
+class EventDetailsFragment : BaseFragmentWithComment(), BottomSheetActionListener {
 
     companion object {
         fun newInstance(bundle: Bundle): EventDetailsFragment = EventDetailsFragment().apply { arguments = bundle }
+
+        /** The comment threads' service of events. */
+        const val EVENTS_SERVICE_ID = "events"
     }
 
     private val eventDetailViewModel: EventDetailViewModel by viewModels()
@@ -67,11 +78,29 @@ class EventDetailsFragment : BaseFragment() {
     var isEventOccurrenceLastPage = false
     var isEventOccurrenceFetchRequestInProgress = false
 
+    var eventGuestListFragment: EventAttendingUserFragment? = null
+    var actionAlertDialog: ActionAlertDialog? = null
+    var bottomSheetOption: BottomSheetOptionsFragment? = null
+    private var isCommentSectionAdded = false
+
+    /** The recurring RSVP sheet's answer: the selected date only (yes) or all dates. */
+    val recurringBottomSheetActionListener = object : BottomSheetActionListener {
+        override fun onEventYesOrNo(isYes: Boolean) {
+            val turnOn = binding?.tvEventRSVP?.tag != 1
+            updateEventAttendanceStatus(turnOn, if (isYes) currentSelectedOccurrence?.startDate ?: eventDetail?.startDate else null)
+        }
+    }
+
     /** The event's attachments; a tap opens one in the document viewer. */
     val documentsList = ArrayList<Document>()
 
     private val calendarLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CalendarIconResultCallback(this))
+
+    private val calendarPermissionLauncher: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+            EventDetailsCalendarPermissionCallback(this).onActivityResult(it)
+        }
 
     /** The event form, for changes to an event the user made; a saved change loads the event again. */
     private val editEventLauncher: ActivityResultLauncher<Intent> =
@@ -93,19 +122,8 @@ class EventDetailsFragment : BaseFragment() {
             list.gone()
         }
         super.onViewCreated(view, savedInstanceState)
-        binding?.tvEventRSVP?.setOnClickListener { onRsvpClick() }
-        binding?.tvGuestAttending?.setOnClickListener {
-            if (childFragmentManager.findFragmentByTag(EventAttendingUserFragment.TAG) == null) {
-                EventAttendingUserFragment.newInstance(eventId).show(childFragmentManager, EventAttendingUserFragment.TAG)
-            }
-        }
-        view.findViewById<View>(R.id.tvEditEvent)?.setOnClickListener {
-            editEventLauncher.launch(Intent(requireContext(), NewEventActivity::class.java).putExtra("event_id", eventId))
-        }
-        binding?.ivAddEventToCalendar?.setOnClickListener {
-            isEventAdd = true
-            addEventInCalendar()
-        }
+        initUi()
+        view.findViewById<View>(R.id.tvEditEvent)?.setOnClickListener { onEventYesOrNo(true) }
         view.findViewById<RecyclerView>(R.id.rvAttachments)?.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = EventAttachmentAdapter(documentsList, EventDetailsAttachmentClickListener(this@EventDetailsFragment))
@@ -114,6 +132,54 @@ class EventDetailsFragment : BaseFragment() {
             EventItemCacheCallback(this).invoke(it as EventItem?)
         })
         onContentLoadStart()
+    }
+
+    private fun initUi() {
+        val binding = binding ?: return
+        val clicks = AppRaterListener2(this, 2)
+        listOf(binding.tvNewComment, binding.ivAddEventToCalendar, binding.btnCTA, binding.tvGuestAttending, binding.tvEventRSVP, binding.ivOptionMenu)
+            .forEach { it.setOnClickListener(clicks) }
+        binding.commentLayout.clCommentBlock.gone()
+        binding.commentLayout.ivSignature.gone()
+        actionAlertDialog = ActionAlertDialog.Builder(requireContext())
+            .setTitle(R.string.event_remove_rsvp)
+            .setMessage(R.string.event_remove_rsvp_confirm)
+            .setActionBtnLabel(R.string.common_yes)
+            .setCancelBtnLabel(R.string.event_cancel)
+            .build()
+    }
+
+    /** The maker's options: edit opens the event form. */
+    override fun onEventYesOrNo(isYes: Boolean) {
+        if (isYes) editEventLauncher.launch(Intent(requireContext(), NewEventActivity::class.java).putExtra("event_id", eventId))
+    }
+
+    /** Adds the event to the calendar once the calendar permissions are granted (asked for when not). */
+    fun checkCalendarPermission(isMonthModel: Boolean) {
+        val permissions = arrayOf(android.Manifest.permission.READ_CALENDAR, android.Manifest.permission.WRITE_CALENDAR)
+        if (permissions.all { ContextCompat.checkSelfPermission(requireContext(), it) == PackageManager.PERMISSION_GRANTED }) {
+            if (isEventAdd) addEventInCalendar() else updateCalendarIcon()
+        } else {
+            calendarPermissionLauncher.launch(permissions)
+        }
+    }
+
+    /** Puts the event's comment thread under it, once, when the event takes comments. */
+    private fun initEventsCommentFragment() {
+        if (isCommentSectionAdded || eventDetail?.isCommentAllowed != true || eventId.isEmpty()) return
+        isCommentSectionAdded = true
+        binding?.bottomView?.visible()
+        childFragmentManager.beginTransaction()
+            .replace(R.id.flComments, CommentsFragment.newInstance(eventId, EVENTS_SERVICE_ID))
+            .commitAllowingStateLoss()
+    }
+
+    /** The keyboard went down: the comment bar gives way to the "write a comment" line again. */
+    override fun hideCommentView() {
+        val binding = binding ?: return
+        binding.commentLayout.clCommentBlock.gone()
+        if (isCommentSectionAdded) binding.bottomView.visible()
+        binding.constraintLayout.setPadding(0, 0, 0, 0)
     }
 
     override fun onContentLoadStart() {
@@ -165,6 +231,7 @@ class EventDetailsFragment : BaseFragment() {
         binding.tvGuestAttending.text = resources.getQuantityString(R.plurals.event_attending_count, count, count)
         binding.tvGuestAttending.visible()
         if (eventDetail?.isRsvpEnabled == true) {
+            binding.tvEventRSVP.tag = if (occurrence.isAttending == true) 1 else 2
             binding.tvEventRSVP.text = getString(if (occurrence.isAttending == true) R.string.event_remove_rsvp else R.string.event_rsvp)
             binding.tvEventRSVP.visible()
         }
@@ -193,9 +260,12 @@ class EventDetailsFragment : BaseFragment() {
         if (event.location.isNullOrEmpty()) binding.tvEventLocation.gone() else binding.tvEventLocation.visible()
         binding.tvEventDescription.text = event.description
         // Only the user who made the event may change it.
-        binding.root.findViewById<View>(R.id.tvEditEvent)?.let {
-            if (!event.createdBy.isNullOrEmpty() && event.createdBy == dataManager.userId) it.visible() else it.gone()
-        }
+        val isMaker = !event.createdBy.isNullOrEmpty() && event.createdBy == dataManager.userId
+        binding.root.findViewById<View>(R.id.tvEditEvent)?.let { if (isMaker) it.visible() else it.gone() }
+        if (isMaker) binding.ivOptionMenu.visible() else binding.ivOptionMenu.gone()
+        if (event.ctaButtonLink.isNullOrEmpty()) binding.btnCTA.gone() else binding.btnCTA.visible()
+        binding.btnCTA.text = getString(R.string.event_cta_open)
+        initEventsCommentFragment()
         context?.let {
             ImageLoader.loadImageWithPlaceholder(binding.ivEventProfile, BaseUtil.getResourceUrl(it, event.profileImage), R.drawable.event_thumbnail)
         }
@@ -237,29 +307,16 @@ class EventDetailsFragment : BaseFragment() {
         val attending = event.isAttending == true
         val full = event.rsvpLimit?.let { limit -> limit > 0 && (event.attendingCount ?: 0) >= limit } == true
         binding.tvEventRSVP.text = getString(if (attending) R.string.event_remove_rsvp else if (full) R.string.event_full else R.string.event_rsvp)
+        binding.tvEventRSVP.tag = if (attending) 1 else if (full) 3 else 2
         binding.tvEventRSVP.isEnabled = attending || !full
     }
 
-    private fun onRsvpClick() {
-        val event = eventDetail ?: return
-        // A recurring event answers its selected date (the next one until the dates are in).
-        val occurrence = currentSelectedOccurrence
-        val turnOn = (occurrence?.isAttending ?: event.isAttending) != true
-        if (event.isRecurring == true) {
-            val day = occurrence?.let { TimeUtil.getDateByFormat("EEE, MMM d", it.startDate, context) } ?: event.getEventStartDateWithDay(context, "EEE, MMM d")
-            val sheet = RecurringRsvpBottomSheetDialog.newInstance(turnOn, day)
-            sheet.setActionListener(object : BottomSheetActionListener {
-                override fun onEventYesOrNo(isYes: Boolean) {
-                    updateEventAttendanceStatus(turnOn, if (isYes) occurrence?.startDate ?: event.startDate else null)
-                }
-            })
-            sheet.show(childFragmentManager, RecurringRsvpBottomSheetDialog.FRAGMENT_TAG)
-        } else {
-            updateEventAttendanceStatus(turnOn, null)
-        }
+    /** Answers the selected date of a recurring event (its first date until the dates are in). */
+    fun updateEventOccurrenceAttendanceStatus(isAttending: Boolean) {
+        updateEventAttendanceStatus(isAttending, currentSelectedOccurrence?.startDate ?: eventDetail?.startDate)
     }
 
-    fun updateEventAttendanceStatus(isAttending: Boolean, occurrenceDate: String?) {
+    fun updateEventAttendanceStatus(isAttending: Boolean, occurrenceDate: String? = null) {
         binding?.tvEventRSVP?.isEnabled = false
         eventDetailViewModel.updateEventAttendance(eventId, isAttending, occurrenceDate)
             .observe(viewLifecycleOwner) { response: EventActionUpdateResponse ->

@@ -96,6 +96,24 @@ open class EventItem : RealmObject() {
     @Expose
     var attachments: RealmList<String>? = null
 
+    // community: the event details' comment thread, call-to-action and RSVP per date only
+    @SerializedName("isCommentAllowed")
+    @Expose
+    var isCommentAllowed: Boolean? = null
+
+    @SerializedName("ctaButtonLink")
+    @Expose
+    var ctaButtonLink: String? = null
+
+    /** A recurring event whose dates are answered one at a time (no "all events" choice). */
+    @SerializedName("isAllRsvpDisable")
+    @Expose
+    var isAllRsvpDisable: Boolean? = null
+
+    val isRecurringEvent: Boolean
+        get() = isRecurring == true
+    // end community
+
     @Ignore
     var showLoading: Boolean = false
 
@@ -129,6 +147,9 @@ open class EventItem : RealmObject() {
         copy.rsvpLimit = rsvpLimit
         copy.createdBy = createdBy
         copy.attachments = attachments?.let { RealmList<String>().apply { addAll(it) } }
+        copy.isCommentAllowed = isCommentAllowed
+        copy.ctaButtonLink = ctaButtonLink
+        copy.isAllRsvpDisable = isAllRsvpDisable
         copy.showLoading = showLoading
         return copy
     }

@@ -4,6 +4,8 @@
  */
 package com.garlero.riseliving.ui.common.events.list.model
 
+import android.content.Context
+import com.garlero.riseliving.utils.TimeUtil
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -26,4 +28,16 @@ class EventOccurrence {
 
     @Transient
     var showLoading: Boolean = false
+
+    // community: the server keys a date's attendance by its start date
+    val id: String?
+        get() = startDate
+
+    val isRsvp: Boolean
+        get() = isAttending == true
+
+    /** The date as the RSVP sheet shows it. */
+    fun getEventOccurrenceStartDate(context: Context?): String =
+        TimeUtil.getDateByFormat("EEE, MMM d", startDate, context)
+    // end community
 }

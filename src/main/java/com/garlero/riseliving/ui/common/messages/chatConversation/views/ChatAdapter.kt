@@ -4,11 +4,15 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.garlero.riseliving.AppRaterListener1
 import com.garlero.riseliving.R
+import com.garlero.riseliving.ui.util.ImageLoader
+import com.garlero.riseliving.utils.BaseUtil
 import com.garlero.riseliving.databinding.ItemOutgoingMessageBinding
 
 /**
@@ -51,12 +55,16 @@ class ChatAdapter(
     class ViewHolderIncoming(view: View, val fragmentManager: FragmentManager) : RecyclerView.ViewHolder(view) {
         val context: Context = view.context
         private val tvName: TextView = view.findViewById<TextView>(R.id.tvName)!!
+        private val ivAvatar: ImageView = view.findViewById<ImageView>(R.id.ivAvatar)!!
         private val tvMessage: TextView = view.findViewById<TextView>(R.id.tvMessage)!!
         private val tvTime: TextView = view.findViewById<TextView>(R.id.tvTime)!!
         private val rvImages: RecyclerView = view.findViewById<RecyclerView>(R.id.rvImages)!!
 
         fun bind(item: MessageChat) {
             tvName.text = item.authorName
+            // community: the author's picture (initials without one); a tap shows it full screen
+            ImageLoader.loadAvatarImage(item.avatar.takeIf { it.isNotEmpty() }?.let { BaseUtil.getResourceUrl(context, it) }, item.authorName, ivAvatar, context, null, false)
+            ivAvatar.setOnClickListener(AppRaterListener1(item, this, 1))
             tvMessage.text = item.message
             tvTime.text = item.time
             tvTime.visibility = if (item.dateVisible) View.VISIBLE else View.GONE

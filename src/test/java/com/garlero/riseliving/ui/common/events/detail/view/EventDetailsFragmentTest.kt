@@ -1,9 +1,15 @@
 package com.garlero.riseliving.ui.common.events.detail.view
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.R
+import com.garlero.riseliving.di.module.NetworkModule
+import com.garlero.riseliving.network.ServerAPI
+import com.garlero.riseliving.network.ServerResidentAPI
+import com.garlero.riseliving.ui.common.comments.view.CommentsFragment
 import com.garlero.riseliving.ui.common.events.EventsSession
 import com.garlero.riseliving.ui.common.events.EventsSession.Companion.waitUntil
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
@@ -19,6 +25,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.util.concurrent.Executors
 
 /** A04.03 / A04.04: an event's details, and the resident's RSVP to it. */
 @RunWith(RobolectricTestRunner::class)
@@ -119,5 +127,52 @@ class EventDetailsFragmentTest {
         val started = shadowOf(fragment.requireActivity()).nextStartedActivity
         assertEquals(PdfViewActivity::class.java.name, started.component!!.className)
         assertEquals(true, started.getStringExtra("pdf_url")!!.endsWith("/uploads/events/event-1-flyer.pdf"))
+    }
+
+    /** The server's copy of the event, asked for off the main thread. */
+    private fun <T> onServer(call: () -> T): T = Executors.newSingleThreadExecutor().submit<T> { call() }.get()
+
+    /** A04.04: withdrawing an RSVP asks first; yes withdraws it on the server. */
+    @Test
+    fun theResidentWithdrawsTheRsvpAfterConfirming() {
+        val fragment = open("event-1")
+        val rsvp = fragment.view!!.findViewById<View>(R.id.tvEventRSVP)!!
+        rsvp.performClick()
+        waitUntil { fragment.text(R.id.tvEventRSVP) == "Cancel RSVP" }
+
+        rsvp.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(true, dialog.isShowing)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil { fragment.text(R.id.tvEventRSVP) == "RSVP" }
+        assertEquals("1 attending", fragment.text(R.id.tvGuestAttending))
+        val kept = onServer {
+            NetworkModule.createRetrofit(session.server.baseUrl(), NetworkModule.createOkHttpClient())
+                .create(ServerAPI::class.java).getEventDetail("event-1").execute().body()?.eventItem
+        }
+        assertEquals(false, kept?.isAttending)
+        assertEquals(1, kept?.attendingCount)
+    }
+
+    /** A04.03: the comment line opens the comment bar; a comment is posted under the event. */
+    @Test
+    fun aCommentIsPostedUnderTheEvent() {
+        val fragment = open("event-1")
+        waitUntil { fragment.childFragmentManager.fragments.any { it is CommentsFragment && it.view != null } }
+        val view = fragment.view!!
+        view.findViewById<View>(R.id.tvNewComment)!!.performClick()
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.clCommentBlock)!!.visibility)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.bottomView)!!.visibility)
+
+        view.findViewById<EditText>(R.id.etComment)!!.setText("Count me in")
+        view.findViewById<View>(R.id.ivSend)!!.performClick()
+        val comments = fragment.childFragmentManager.fragments.filterIsInstance<CommentsFragment>().single()
+        waitUntil { comments.commentList.any { it.commentMessage == "Count me in" && it.id != null } }
+        val kept = onServer {
+            NetworkModule.createRetrofit(session.server.baseUrl(), NetworkModule.createOkHttpClient())
+                .create(ServerResidentAPI::class.java).getComments("event-1", EventDetailsFragment.EVENTS_SERVICE_ID, 1)
+                .execute().body()?.commentsList?.map { it.commentMessage }
+        }
+        assertEquals(listOf("Count me in"), kept)
     }
 }

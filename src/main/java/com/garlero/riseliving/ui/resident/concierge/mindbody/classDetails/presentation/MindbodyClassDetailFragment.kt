@@ -9,18 +9,13 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
-import com.garlero.riseliving.App
+import com.garlero.riseliving.AppRaterListener2
 import com.garlero.riseliving.R
-import com.garlero.riseliving.models.common.error.ErrorModel
-import com.garlero.riseliving.network.apiHelper.ApiHelper
-import com.garlero.riseliving.network.apiHelper.OnCallbackListener
 import com.garlero.riseliving.setVisible
 import com.garlero.riseliving.ui.base.BaseFragment
-import com.garlero.riseliving.ui.resident.concierge.mindbody.classes.domain.model.MindbodyClassRegistrationResponse
 import com.garlero.riseliving.ui.resident.concierge.mindbody.classes.domain.model.MindbodyClassUiState
 import com.garlero.riseliving.ui.resident.concierge.mindbody.classes.presentation.MindbodyClassesListViewModel
 import com.garlero.riseliving.utils.TimeUtil
-import retrofit2.Call
 
 /**
  * concierge: one Mindbody class opened from the classes list: its name, day, times, room, teacher
@@ -41,7 +36,12 @@ class MindbodyClassDetailFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         sharedViewModel.mindbodyClasses?.let { show(view, it) }
-        view.findViewById<Button>(R.id.btnRegister)!!.setOnClickListener { register() }
+        view.findViewById<Button>(R.id.btnRegister)!!.setOnClickListener(AppRaterListener2(this, 3))
+        sharedViewModel.registrationEvent.observe(viewLifecycleOwner) { answer ->
+            answer ?: return@observe
+            sharedViewModel.registrationEvent.value = null
+            onRegistered(view, answer)
+        }
     }
 
     private fun show(view: View, item: MindbodyClassUiState) {
@@ -56,23 +56,19 @@ class MindbodyClassDetailFragment : BaseFragment() {
         view.findViewById<Button>(R.id.btnRegister)!!.setVisible(!item.isEnrolled)
     }
 
-    private fun register() {
-        val item = sharedViewModel.mindbodyClasses ?: return
-        val classId = item.classId ?: return
-        if (!checkConnection()) return
-        showProgress()
-        ApiHelper.enqueueWithRetry(App.serverResidentAPI.registerMindbodyClass(classId), object : OnCallbackListener<MindbodyClassRegistrationResponse> {
-            override fun onFailure(call: Call<MindbodyClassRegistrationResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
-                hideProgress()
-                errorModel?.msg?.let { displayError(it) }
-            }
+    // community: what the register button's dispatcher (AppRaterListener2, id 3) calls
+    val viewModel: MindbodyClassesListViewModel
+        get() = sharedViewModel
 
-            override fun onResponse(response: MindbodyClassRegistrationResponse?) {
-                hideProgress()
-                item.isEnrolled = response?.data?.isEnrolled == true
-                view?.let { show(it, item) }
-                setFragmentResult("ITEM_INDEX", bundleOf("index" to sharedViewModel.index, "enrolled" to item.isEnrolled))
-            }
-        })
+    fun showDialog(message: String) = displayError(message)
+
+    /** The registration's answer: the class shows it and the list's row is told. */
+    private fun onRegistered(view: View, answer: Pair<Boolean?, String?>) {
+        val item = sharedViewModel.mindbodyClasses ?: return
+        answer.second?.let { displayError(it) }
+        val enrolled = answer.first ?: return
+        item.isEnrolled = enrolled
+        show(view, item)
+        setFragmentResult("ITEM_INDEX", bundleOf("index" to sharedViewModel.index, "enrolled" to item.isEnrolled))
     }
 }

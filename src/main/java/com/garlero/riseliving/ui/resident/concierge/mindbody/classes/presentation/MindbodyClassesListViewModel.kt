@@ -3,6 +3,12 @@ package com.garlero.riseliving.ui.resident.concierge.mindbody.classes.presentati
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.garlero.riseliving.App
+import com.garlero.riseliving.models.common.error.ErrorModel
+import com.garlero.riseliving.network.apiHelper.ApiHelper
+import com.garlero.riseliving.network.apiHelper.OnCallbackListener
+import com.garlero.riseliving.ui.resident.concierge.mindbody.classes.domain.model.MindbodyClassRegistrationResponse
+import retrofit2.Call
 import com.garlero.riseliving.models.common.Result
 import com.garlero.riseliving.ui.resident.concierge.mindbody.classes.domain.model.ClassesDate
 import com.garlero.riseliving.ui.resident.concierge.mindbody.classes.domain.model.DateMode
@@ -117,4 +123,22 @@ class MindbodyClassesListViewModel @Inject constructor(
         if (item != null && item.classId != row.classId) return
         row.isEnrolled = isEnrolled
     }
+
+    // community: the detail screen's register button (AppRaterListener2, id 3) registers the open
+    // class here; the answer (enrolled or not, or the server's message) comes once on registrationEvent
+    val registrationEvent = MutableLiveData<Pair<Boolean?, String?>?>()
+
+    fun registerUser() {
+        val classId = mindbodyClasses?.classId ?: return
+        ApiHelper.enqueueWithRetry(App.serverResidentAPI.registerMindbodyClass(classId), object : OnCallbackListener<MindbodyClassRegistrationResponse> {
+            override fun onFailure(call: Call<MindbodyClassRegistrationResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
+                registrationEvent.value = Pair(null, errorModel?.msg)
+            }
+
+            override fun onResponse(response: MindbodyClassRegistrationResponse?) {
+                registrationEvent.value = Pair(response?.data?.isEnrolled == true, null)
+            }
+        })
+    }
+    // end community
 }

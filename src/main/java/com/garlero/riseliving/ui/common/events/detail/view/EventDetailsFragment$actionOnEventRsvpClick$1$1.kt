@@ -1,0 +1,15 @@
+/*
+ * community: the confirmation before an RSVP to a one-time event is withdrawn; yes withdraws it.
+ */
+package com.garlero.riseliving.ui.common.events.detail.view
+
+import com.garlero.riseliving.ui.common.dialogs.ActionAlertDialog
+
+class `EventDetailsFragment$actionOnEventRsvpClick$1$1`(private val fragment: EventDetailsFragment) :
+    ActionAlertDialog.OnActionClickListener {
+    override fun onActionClick() {
+        fragment.updateEventAttendanceStatus(false)
+    }
+
+    override fun onCancelClick() {}
+}
