@@ -318,7 +318,7 @@ object ViewUtil {
         context: Context
     ) {
         viewPager.adapter = ImageUrlPagerAdapter(urls.map { BaseUtil.getResourceUrl(context, it) })
-        indicator.setViewPager(viewPager)
+        indicator.setIndicatorViewPager(viewPager)
         viewPager.visibility = if (urls.isEmpty()) View.GONE else View.VISIBLE
         indicator.visibility = if (urls.size > 1) View.VISIBLE else View.GONE
     }

@@ -39,7 +39,7 @@ class ViewPageIndicator @JvmOverloads constructor(
         private set
 
     /** Follows [pager]: one dot per page of its adapter, the filled one moving with the page. */
-    fun setViewPager(pager: ViewPager) {
+    fun setIndicatorViewPager(pager: ViewPager) {
         viewPager?.removeOnPageChangeListener(this)
         viewPager = pager
         pager.addOnPageChangeListener(this)

@@ -26,6 +26,7 @@ import com.garlero.riseliving.R
 import com.garlero.riseliving.databinding.BluboxItemBinding
 import com.garlero.riseliving.gone
 import com.garlero.riseliving.models.common.Result
+import com.garlero.riseliving.ui.common.editProfile.EditProfileObserver
 import com.garlero.riseliving.ui.resident.automation.blubox.BluboxHelper
 import com.garlero.riseliving.ui.resident.automation.blubox.exception.BluboxApiException
 import com.garlero.riseliving.ui.resident.automation.blubox.view.BluboxDoorListFragment
@@ -268,6 +269,9 @@ class BluboxViewHolder(
                 binding.tvShowHideDoor.visible()
             }
         }
+        // The discovered doors go to the card's door list (EditProfileObserver's BluBox case).
+        val doorListObserver = EditProfileObserver(this, 3)
+        bluboxViewModel?.mutableDeviceDiscoveryData?.observe(lifecycleOwner) { it?.let(doorListObserver::onChanged) }
         // Called last so that every observer above is already attached when the first step emits
         // its Loading or state value.
         initiateBluboxSetup()

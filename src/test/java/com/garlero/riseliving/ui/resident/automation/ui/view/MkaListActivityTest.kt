@@ -1,25 +1,42 @@
 package com.garlero.riseliving.ui.resident.automation.ui.view
 
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
+import android.content.Context
+import android.location.LocationManager
 import android.widget.TextView
+import com.assaabloy.mobilekeys.api.MobileKeysApi
 import com.garlero.riseliving.App
 import com.garlero.riseliving.R
 import com.garlero.riseliving.di.module.NetworkModule
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.standin.SignedInResident.waitUntil
+import com.garlero.riseliving.ui.base.adapters.BaseDoorAdapter
+import com.garlero.riseliving.ui.resident.automation.blubox.BluboxHelper
+import com.garlero.riseliving.ui.resident.automation.blubox.view.BluboxDoorListFragment
 import com.garlero.riseliving.ui.resident.automation.openpath.OpenPathHelper
 import com.garlero.riseliving.ui.resident.automation.schlage.SchlageHelper
 import com.garlero.riseliving.ui.resident.features.view.FeaturesAdapter
 import com.garlero.riseliving.ui.resident.features.view.FeaturesFragment
+import com.garlero.riseliving.ui.resident.automation.vingcard.VingCardHelper
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
+import com.garlero.riseliving.utils.SingletonHolder
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.After
+import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
@@ -32,6 +49,22 @@ class MkaListActivityTest {
 
     private var server: AppServerStandIn? = null
 
+    @Before
+    @After
+    fun forgetTheKeys() {
+        // The VingCard and BluBox helpers and the VingCard keys are kept once per process.
+        forget(VingCardHelper, VingCardHelper::class.java)
+        forget(BluboxHelper, BluboxHelper::class.java)
+        MobileKeysApi::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    private fun forget(holder: SingletonHolder<*, Context>, type: Class<*>) {
+        val fields = SingletonHolder::class.java
+        fields.getDeclaredField("instance").apply { isAccessible = true }.set(holder, null)
+        val create = type.getDeclaredConstructor(Context::class.java).apply { isAccessible = true }
+        fields.getDeclaredField("creator").apply { isAccessible = true }.set(holder, { context: Context -> create.newInstance(context) })
+    }
+
     @After
     fun stop() {
         System.clearProperty("appserver.seed")
@@ -39,8 +72,8 @@ class MkaListActivityTest {
         server?.stop()
     }
 
-    /** The stand-in's seed with the resident's property changed as [integrations] says. */
-    private fun seedWithMobileKeys(integrations: (JsonObject) -> Unit): File {
+    /** The stand-in's seed with the resident's property changed as [integrations] says (and the resident as [resident] says). */
+    private fun seedWithMobileKeys(resident: (JsonObject) -> Unit = {}, integrations: (JsonObject) -> Unit): File {
         val stubs = generateSequence(File(System.getProperty("user.dir")).absoluteFile) { it.parentFile }
             .map { File(it, "stubs/server") }.first { File(it, "seed.json").isFile }
         val dir = Files.createTempDirectory("keys-seed").toFile()
@@ -48,6 +81,7 @@ class MkaListActivityTest {
         val seed = JsonParser.parseString(File(dir, "seed.json").readText()).asJsonObject
         val property = seed.getAsJsonArray("properties").map { it.asJsonObject }.first { it["id"].asString == "prop-100" }
         integrations(property)
+        resident(seed.getAsJsonArray("users").map { it.asJsonObject }.first { it["_id"].asString == "user-resident-1" })
         File(dir, "seed.json").writeText(seed.toString())
         return File(dir, "seed.json")
     }
@@ -120,5 +154,86 @@ class MkaListActivityTest {
         assertEquals(listOf("Lobby Entrance", "Parking Gate"), helper.openPathDoorList.map { it.name })
         assertEquals(true, App.dataManager.isOpenPathProvisionSet)
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+
+    /** A13.04: on a VingCard property the card takes the resident's invitation, saves the lock system's credentials and shows the key they give. */
+    @Test
+    fun theVingCardCardSetsUpAndShowsTheResidentsKey() {
+        System.setProperty("appserver.seed", seedWithMobileKeys { it.addProperty("isVingcardProperty", true) }.path)
+        server = SignedInResident.start()
+        App.dataManager.setUserAllowedMobileAccess(true)
+        val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().get()
+        assertEquals(listOf("TYPE_VINGCARD"), activity.adapter!!.adapterList.map { it.hardwareType })
+
+        val helper = VingCardHelper.getInstance(activity.applicationContext)
+        waitUntil({ helper.vingcardState }) { activity.adapter!!.adapterList.any { it.mobileKey != null } }
+        assertEquals(listOf("VC-2001"), activity.adapter!!.adapterList.map { it.mobileKey?.cardNumber })
+        assertEquals("VC-INV-0001", App.dataManager.getVingCardInvitationCode())
+        assertEquals(true, App.dataManager.isVingCardCredentialsSaved())
+        val list = activity.binding.rvData
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 4000)
+        val card = list.getChildAt(0)
+        assertEquals("VC-2001", card.findViewById<TextView>(R.id.tvCardCode)!!.text.toString())
+        // The key is valid for the seeded 30 days.
+        val key = activity.adapter!!.adapterList.single().mobileKey!!
+        assertEquals(30 * 86_400_000L, key.endDate.time - key.beginDate.time)
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+
+    /**
+     * A14.06: the BluBox card logs the resident in with his BluBox account, has a mobile credential made,
+     * shows its card and lists the doors found nearby; sliding one opens it and the opening is logged.
+     */
+    @Test
+    fun theBluboxCardMakesTheCredentialAndASlideOpensADoorNearby() {
+        System.setProperty("appserver.seed", seedWithMobileKeys(resident = { it.add("bluBoxUser", JsonObject()) }) {
+            it.add("bluBoxProperty", JsonObject())
+        }.path)
+        server = SignedInResident.start()
+        App.dataManager.setUserAllowedMobileAccess(true)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION)
+        val bluetooth = app.getSystemService(BluetoothManager::class.java)!!.adapter
+        shadowOf(bluetooth).setState(BluetoothAdapter.STATE_ON)
+        shadowOf(bluetooth).setEnabled(true)
+        shadowOf(app.getSystemService(LocationManager::class.java)!!).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+
+        val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().get()
+        assertEquals(listOf("BLUBOX"), activity.adapter!!.adapterList.map { it.hardwareType })
+        val list = activity.binding.rvData
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 4000)
+        val helper = BluboxHelper.getInstance(activity.applicationContext)
+        waitUntil({ helper.getBluboxCurrentState() }) { helper.isBluboxScanning && shadowOf(bluetooth.bluetoothLeScanner).scanCallbacks.isNotEmpty() }
+        // The credential's person card shows on the card.
+        val card = list.getChildAt(0)
+        assertTrue(card.findViewById<TextView>(R.id.tvCardNumber)!!.text.matches(Regex("\\d{6}")))
+        assertEquals("BluBox", card.findViewById<TextView>(R.id.tvIssuedBy)!!.text.toString())
+
+        // A door reader comes in range.
+        val name = "BluBox Lobby"
+        val record = ScanRecord::class.java.getDeclaredMethod("parseFromBytes", ByteArray::class.java).apply { isAccessible = true }
+            .invoke(null, byteArrayOf((name.length + 1).toByte(), 0x09) + name.toByteArray()) as ScanRecord
+        shadowOf(bluetooth.bluetoothLeScanner).scanCallbacks.single()
+            .onScanResult(1, ScanResult(bluetooth.getRemoteDevice("00:11:22:33:44:55"), record, -60, 0L))
+        var doors: BluboxDoorListFragment? = null
+        waitUntil({ "no door list" }) {
+            doors = activity.supportFragmentManager.findFragmentByTag("BluboxDoorFragment") as? BluboxDoorListFragment
+            (doors?.recyclerViewAdapter?.itemCount ?: 0) > 0
+        }
+        assertEquals(listOf("BluBox Lobby"), helper.getBluboxDoorsList().map { it.name })
+
+        (doors!!.recyclerViewAdapter as BaseDoorAdapter<*>).onSlidToEnd(0)
+        waitUntil({ openings().toString() }) { openings().isNotEmpty() }
+        // The server opened it for the resident's credential; the opening is logged as a BluBox (9) mobile-key opening.
+        assertEquals(listOf(9 to true), openings().map { it["platformType"].asInt to it["status"].asBoolean })
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+
+    private fun openings(): List<JsonObject> {
+        val request = Request.Builder().url(server!!.baseUrl() + "api/doors/openings").build()
+        val body = NetworkModule.createOkHttpClient().newCall(request).execute().use { it.body!!.string() }
+        return JsonParser.parseString(body).asJsonObject.getAsJsonArray("data").map { it.asJsonObject }
     }
 }
