@@ -5,7 +5,7 @@
 package com.decoder.core;
 
 public final class DecodeState2 {
-    public int firstChar;
+    public char firstChar;
 
     public int firstColumn;
 
@@ -13,7 +13,7 @@ public final class DecodeState2 {
 
     public int position;
 
-    public int secondChar;
+    public char secondChar;
 
     public int secondColumn;
 

@@ -82,10 +82,10 @@ public final class AsyncResponseCallback implements Callback {
         int parity = state % 2;
         OrigoHttpClient.ResponseCallback callback = listener;
         if (parity == 0) {
-            callback.onResult(response.code(), response, response.message());
+            callback.onResponse(response.code(), response, response.message());
             throw null;
         }
-        callback.onResult(response.code(), response, response.message());
+        callback.onResponse(response.code(), response, response.message());
         int next = secondaryState + 13;
         primaryState = next % 128;
         if (next % 2 != 0) {
@@ -98,7 +98,7 @@ public final class AsyncResponseCallback implements Callback {
     public final void onFailure(@NotNull Call call, @NotNull IOException exception) {
         try {
             String message = exception.getMessage();
-            listener.onResult(-1, null, message);
+            listener.onResponse(-1, null, message);
             Logger logger = owner.logger;
             StringBuilder sb = new StringBuilder();
             int[] params = {};

@@ -565,7 +565,7 @@ public final class OrigoHttpClient {
     }
 
     public interface ResponseCallback {
-        void onResult(int responseCode, Response response, String responseBody);
+        void onResponse(int responseCode, Response response, String responseBody);
     }
 
     // Base URL and certificate pin pairs, decoded once when the class loads.

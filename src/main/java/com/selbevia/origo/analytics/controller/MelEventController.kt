@@ -413,6 +413,12 @@ class MelEventController(
             )
     }
 
+    /**
+     * Records analytics events: the event JSON goes to the session manager while running and a stored
+     * value is present, otherwise it is stored. When the data storage limit is reached and
+     * [EnvironmentChecker.isActive] is false, nothing is stored and
+     * [MelErrorCode.MEL_DATA_STORAGE_LIMIT_REACHED] is reported instead.
+     */
     suspend fun sendEvent(
         eventName: String,
         params: Map<String, Any>,
