@@ -3,7 +3,10 @@ package com.garlero.riseliving.ui.common.messages.groupInfo.view
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.ui.common.messages.chatConversation.views.ChatActivity
 import com.garlero.riseliving.ui.resident.messages.MessagesTestSession
@@ -18,7 +21,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** A10.04: a group's admin opens its info from the chat, renames it, makes a member admin and leaves. */
+/**
+ * A10.04: a group's admin opens its info from the chat, renames it, makes a member admin (takes the
+ * role back and undoes that) and leaves.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ChatDetailActivityTest {
 
@@ -32,6 +38,14 @@ class ChatDetailActivityTest {
         waitUntil { screen.chatDetail != null }
         return screen
     }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun undo(root: View): View? = views(root).firstOrNull { (it as? TextView)?.text?.toString() == "Undo" && it.isShown }
+
+    private fun text(root: View, starting: String): String? =
+        views(root).mapNotNull { (it as? TextView)?.text?.toString() }.firstOrNull { it.startsWith(starting) }
 
     @Test
     fun adminRenamesTheGroupMakesAMemberAdminAndLeaves() {
@@ -58,6 +72,18 @@ class ChatDetailActivityTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
         waitUntil { info.adminsList.size == 2 }
         assertEquals(0, info.participantsList.size)
+
+        // Taking the role back offers to undo it; the undo makes the member admin again.
+        info.showRemoveParticipantsAlert(true, info.adminsList.first { it.userDisplayName == "Riley Moss" })
+        // The dialog's Yes gets its action once the dialog is shown (a message on the main looper).
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { info.adminsList.size == 1 }
+        waitUntil { undo(info.activityGroupInfoBinding.coordinatorLayout) != null }
+        assertEquals("Riley Moss is no longer an admin", text(info.activityGroupInfoBinding.coordinatorLayout, "Riley Moss"))
+        undo(info.activityGroupInfoBinding.coordinatorLayout)!!.performClick()
+        waitUntil { info.adminsList.size == 2 }
+        assertEquals(listOf("Riley Moss", "Sam Lee"), open(infoIntent).adminsList.map { it.userDisplayName }.sorted())
 
         info.activityGroupInfoBinding.tvLeaveGroup.performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
