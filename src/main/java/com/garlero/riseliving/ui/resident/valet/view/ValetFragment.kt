@@ -48,7 +48,7 @@ class ValetFragment : BaseFragment() {
         valetAdapter = ValetAdapter(valetRequestList, ValetItemClickListener(this))
         binding?.rvValet?.layoutManager = LinearLayoutManager(context)
         binding?.rvValet?.adapter = valetAdapter
-        binding?.btnRequestCar?.setOnClickListener { displayCabSelectionBottomSheet(0) }
+        binding?.btnRequestCar?.setOnClickListener(ValetClickListener(this, 0))
         // A request changed on its detail screen (shown over this one): the list loads again.
         ViewModelProvider(requireActivity())[ValetSharedViewModel::class.java].mutableItemUpdated
             .observe(viewLifecycleOwner, ValetFragmentLambda1(this, 0))

@@ -8,10 +8,12 @@
  */
 package com.garlero.riseliving.ui.resident.visitors.bulkGuests.confirmBulk
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import com.garlero.riseliving.R
 import com.garlero.riseliving.afterTextChanged
 import com.garlero.riseliving.databinding.EditValidGuestFragmentBinding
@@ -248,5 +250,11 @@ class EditValidGuestFragment : BaseDialogFragment() {
      */
     fun setGuestsResidentId(residentId: String?) {
         this.residentId = residentId
+    }
+
+    /** Closes the keyboard that [view] opened. */
+    fun hideKeyboard(context: Context, view: View?) {
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(view?.windowToken, 0)
     }
 }
