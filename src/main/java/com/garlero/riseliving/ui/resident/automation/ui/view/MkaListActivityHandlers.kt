@@ -2,14 +2,12 @@ package com.garlero.riseliving.ui.resident.automation.ui.view
 
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import com.assaabloy.mobilekeys.api.MobileKey
 import com.garlero.riseliving.R
 import com.garlero.riseliving.ui.common.rxBus.Event
 import com.garlero.riseliving.ui.resident.automation.IntegrationHelper
 import com.garlero.riseliving.ui.resident.automation.ui.model.MobileAccessKey
 import com.garlero.riseliving.ui.resident.automation.vingcard.VingCardHelper
 import com.garlero.riseliving.visible
-import com.selbevia.origo.api.OrigoMobileKey
 import io.reactivex.functions.Consumer
 
 /** The mobile keys screen's EventBus subscriber: each event goes to MkaListActivityAddObservableEventBus1. */
@@ -64,25 +62,17 @@ internal class MobileKeyClickObserver(private val activity: MkaListActivity) : O
     }
 }
 
-/** The HID keys of the endpoint: the cards carrying an Origo key replace the list's HID rows. */
+/** The HID keys of the endpoint: their Origo keys go to MkaListActivityObserveOnIntegrationSetup1. */
 internal class HidKeysListObserver(private val activity: MkaListActivity) : Observer<List<MobileAccessKey>?> {
     override fun onChanged(value: List<MobileAccessKey>?) {
-        val keys: List<OrigoMobileKey> = value?.mapNotNull { it.origoMobileKey } ?: emptyList()
-        if (keys.isNotEmpty()) {
-            activity.adapter?.setHidKeyInfo("TYPE_HID", keys)
-        }
-        activity.checkKeysSetup()
+        MkaListActivityObserveOnIntegrationSetup1(activity)(value?.mapNotNull { it.origoMobileKey })
     }
 }
 
-/** The VingCard keys of the endpoint: the cards carrying a key replace the list's VingCard rows. */
+/** The VingCard keys of the endpoint: their keys go to MkaListActivityObserveOnIntegrationSetup2. */
 internal class VingcardKeysListObserver(private val activity: MkaListActivity) : Observer<List<MobileAccessKey>?> {
     override fun onChanged(value: List<MobileAccessKey>?) {
-        val keys: List<MobileKey> = value?.mapNotNull { it.mobileKey } ?: emptyList()
-        if (keys.isNotEmpty()) {
-            activity.adapter?.setVingcardKeyInfo("TYPE_VINGCARD", keys)
-        }
-        activity.checkKeysSetup()
+        MkaListActivityObserveOnIntegrationSetup2(activity)(value?.mapNotNull { it.mobileKey })
     }
 }
 
