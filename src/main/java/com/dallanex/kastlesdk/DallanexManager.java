@@ -64,8 +64,8 @@ public final class DallanexManager {
     }
 
     /**
-     * The service facade. The implementor is looked up by name, so the SDK builds without it
-     * (it needs app-side runnables); null when it is not in the build.
+     * The service facade (KSServiceManagerImplementor, looked up by name); null when it cannot be
+     * made.
      */
     public synchronized KSServiceManagerInteractor fetchServiceManagerInteractor() {
         if (mServiceManagerInteractor == null) {

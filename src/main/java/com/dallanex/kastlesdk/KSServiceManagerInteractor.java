@@ -74,6 +74,8 @@ public interface KSServiceManagerInteractor {
 
     void offlineLockInfo(KSOfflineLockNetworkRequest offlineLockNetworkRequest, KSServiceCallback serviceCallback);
 
+    boolean isBLEUser();
+
     void pushAuditLockData(KSAuditLockDataRequest auditLockDataRequest, KSServiceCallback serviceCallback);
 
     void refreshReaderData(KSServiceCallback serviceCallback);

@@ -12,7 +12,9 @@
  * and answers the user's cardholders. Preferences (GET) answers the preferences kept for the user
  * of the SecurityToken (seed "preferences": id/value pairs), SubscriptionsList the user's
  * subscriptions (seed "subscriptions": enterprise, institution and reader ones); an unknown token
- * is refused on both.
+ * is refused on both. Readers (GET) answers the registered user's readers and building locations
+ * (seed "readers", "buildingLocations"), Beacons (GET) the beacons of the user's buildings (seed
+ * "beacons"); an unknown or unregistered token is refused.
  */
 package com.garlero.riseliving.standin;
 
@@ -63,6 +65,21 @@ final class DallanexEndpoints implements AppServerStandIn.Endpoints {
         }
         if (method.equals("POST") && path.equals(PREFIX + "SubscriptionsList")) {
             return userData(auth, "subscriptions", null);
+        }
+        if (method.equals("GET") && path.equals(PREFIX + "Readers")) {
+            JsonObject answer = userData(auth, "readers", "readers");
+            if (answer.get("success").getAsBoolean()) {
+                JsonElement locations = users.get(tokens.get(auth)).get("buildingLocations");
+                answer.getAsJsonObject("data").add("buildingLocations", locations == null ? new JsonArray() : locations.deepCopy());
+            }
+            return answer;
+        }
+        if (method.equals("GET") && path.equals(PREFIX + "Beacons")) {
+            JsonObject answer = userData(auth, "beacons", "beacons");
+            if (answer.get("success").getAsBoolean()) {
+                answer.add("data", answer.getAsJsonObject("data").get("beacons"));
+            }
+            return answer;
         }
         return null;
     }

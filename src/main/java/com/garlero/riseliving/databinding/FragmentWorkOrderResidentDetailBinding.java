@@ -53,8 +53,10 @@ public abstract class FragmentWorkOrderResidentDetailBinding extends ViewDataBin
   public final androidx.recyclerview.widget.RecyclerView rvAttachment;
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvEstimateAttachment;
+  @NonNull
+  public final CommentPostLayoutBinding commentLayout;
 
-  protected FragmentWorkOrderResidentDetailBinding(final Object bindingComponent, final View root, final int localFieldCount, final android.widget.ProgressBar progressBar, final android.widget.TextView tvProblem, final android.widget.TextView tvStatus, final android.widget.TextView tvDate, final android.widget.TextView tvAssignedTo, final android.widget.TextView tvMessage, final android.widget.TextView tvRatingLabel, final android.widget.RatingBar rbWorkOrderRating, final android.widget.ScrollView nestedScroll, final android.widget.LinearLayout clEstimate, final android.widget.TextView tvEstimateCost, final android.widget.TextView tvEstimateStatus, final android.widget.Button btnApproveEstimate, final android.widget.Button btnDeclineEstimate, final android.widget.FrameLayout fcWorkOrderComments, final androidx.recyclerview.widget.RecyclerView rvQuestions, final androidx.recyclerview.widget.RecyclerView rvPhoto, final androidx.recyclerview.widget.RecyclerView rvAttachment, final androidx.recyclerview.widget.RecyclerView rvEstimateAttachment) {
+  protected FragmentWorkOrderResidentDetailBinding(final Object bindingComponent, final View root, final int localFieldCount, final android.widget.ProgressBar progressBar, final android.widget.TextView tvProblem, final android.widget.TextView tvStatus, final android.widget.TextView tvDate, final android.widget.TextView tvAssignedTo, final android.widget.TextView tvMessage, final android.widget.TextView tvRatingLabel, final android.widget.RatingBar rbWorkOrderRating, final android.widget.ScrollView nestedScroll, final android.widget.LinearLayout clEstimate, final android.widget.TextView tvEstimateCost, final android.widget.TextView tvEstimateStatus, final android.widget.Button btnApproveEstimate, final android.widget.Button btnDeclineEstimate, final android.widget.FrameLayout fcWorkOrderComments, final androidx.recyclerview.widget.RecyclerView rvQuestions, final androidx.recyclerview.widget.RecyclerView rvPhoto, final androidx.recyclerview.widget.RecyclerView rvAttachment, final androidx.recyclerview.widget.RecyclerView rvEstimateAttachment, final CommentPostLayoutBinding commentLayout) {
     super(bindingComponent, root, localFieldCount);
     this.progressBar = progressBar;
     this.tvProblem = tvProblem;
@@ -75,6 +77,7 @@ public abstract class FragmentWorkOrderResidentDetailBinding extends ViewDataBin
     this.rvPhoto = rvPhoto;
     this.rvAttachment = rvAttachment;
     this.rvEstimateAttachment = rvEstimateAttachment;
+    this.commentLayout = commentLayout;
   }
 
   @NonNull

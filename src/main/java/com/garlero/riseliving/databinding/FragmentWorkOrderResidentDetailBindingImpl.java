@@ -36,12 +36,13 @@ public class FragmentWorkOrderResidentDetailBindingImpl extends FragmentWorkOrde
         sViewsWithIds.put(R.id.rvPhoto, 17);
         sViewsWithIds.put(R.id.rvAttachment, 18);
         sViewsWithIds.put(R.id.rvEstimateAttachment, 19);
+        sViewsWithIds.put(R.id.commentLayout, 20);
     }
 
     private long mDirtyFlags = -1L;
 
     public FragmentWorkOrderResidentDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
     private FragmentWorkOrderResidentDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -64,6 +65,7 @@ public class FragmentWorkOrderResidentDetailBindingImpl extends FragmentWorkOrde
             , (androidx.recyclerview.widget.RecyclerView) bindings[17]
             , (androidx.recyclerview.widget.RecyclerView) bindings[18]
             , (androidx.recyclerview.widget.RecyclerView) bindings[19]
+            , CommentPostLayoutBinding.bind((View) bindings[20])
         );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -1,13 +1,26 @@
 package com.dallanex.kastlesdk.ble.touring;
 
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.ComponentName;
+import android.content.Context;
+
+import com.dallanex.kastlesdk.DallanexManager;
 import com.dallanex.kastlesdk.services.api.KSTelmetiaTouringAcknowledgementAPI;
 import com.dallanex.kastlesdk.services.api.common.KSServiceCallback;
 import com.dallanex.kastlesdk.services.api.model.request.KSTelmetiaTourAcknowledgementModel;
+import com.dallanex.kastlesdk.storage.preference.KSAppPreference;
 
 /**
  * Calls of the second lock vendor's touring flow.
  */
 public final class KSTelmetiaTouringUtil {
+
+    /** User type of a prospect leaseholder (a visitor touring units), as the server gives it at validation. */
+    private static final String USER_TYPE_PROSPECT_LEASEHOLDER = "3";
+    /** The touring data job (KSTelmetiaTourDataService, named so while its touring fetch is not in the build). */
+    private static final String TOUR_DATA_SERVICE = "com.dallanex.kastlesdk.services.api.KSTelmetiaTourDataService";
+    private static final int TOUR_DATA_JOB_ID = 1009;
 
     private KSTelmetiaTouringUtil() {
     }
@@ -15,5 +28,26 @@ public final class KSTelmetiaTouringUtil {
     /** Reports one finished lock configuration to the backend. */
     public static void invokeTouringAcknowledgementAPI(KSTelmetiaTourAcknowledgementModel model, KSServiceCallback callback) {
         new KSTelmetiaTouringAcknowledgementAPI(model, callback).executeRequest();
+    }
+
+    public static boolean isProspectLeaseHolder() {
+        return USER_TYPE_PROSPECT_LEASEHOLDER.equals(KSAppPreference.getUserType());
+    }
+
+    /** The second vendor's version-2 locks open through server commands, without touring data. */
+    public static boolean shouldUnlockWithServerCommand() {
+        return KSAppPreference.isTelmetia2LocksSupported();
+    }
+
+    /** Schedules the touring data job to run at once (it replaces a pending one). */
+    public static void scheduleTourDataService() {
+        Context context = DallanexManager.getInstance().getAppContext();
+        JobScheduler jobScheduler = context == null ? null : (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        if (jobScheduler != null) {
+            jobScheduler.schedule(new JobInfo.Builder(TOUR_DATA_JOB_ID, new ComponentName(context.getPackageName(), TOUR_DATA_SERVICE))
+                    .setMinimumLatency(1L)
+                    .setOverrideDeadline(1L)
+                    .build());
+        }
     }
 }

@@ -1,6 +1,18 @@
 package com.dallanex.kastlesdk.ble.util;
 
+import com.dallanex.kastlesdk.DallanexManager;
+import com.dallanex.kastlesdk.nfc.KSNFCUtils;
+import com.dallanex.kastlesdk.services.api.common.Utils;
+import com.dallanex.kastlesdk.services.api.model.networkresponse.KSCardDetailsNetworkData;
+import com.dallanex.kastlesdk.services.api.model.networkresponse.KSReaderInstSubscriptionNetworkData;
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSReaderNetworkData;
+import com.dallanex.kastlesdk.services.api.model.response.KSElevatorBuilding;
+import com.dallanex.kastlesdk.services.api.model.response.KSElevatorFloor;
+import com.dallanex.kastlesdk.storage.database.KSAppDatabase;
+import com.dallanex.kastlesdk.storage.database.KSDatabaseUtil;
+import com.dallanex.kastlesdk.storage.database.model.KSElevatorBuildingData;
+import com.dallanex.kastlesdk.storage.database.model.KSElevatorFloorData;
+import com.dallanex.kastlesdk.storage.preference.KSAppPreference;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -42,5 +54,63 @@ public final class KSBLEServiceHelper {
 
     private static List<Object> toList(Object items) {
         return items instanceof Collection ? new ArrayList<>((Collection<?>) items) : new ArrayList<>();
+    }
+
+    /** Bit 8 of a card's external mapping flag marks an overlay card. */
+    private static final int OVERLAY_MAPPING_BIT = 1 << 8;
+
+    /**
+     * Stores whether the user holds an active overlay card or NFC card among the stored cards (the
+     * overlay and NFC openings need one).
+     */
+    public static void checkForOverlayOrNFCSupportExist() {
+        boolean exists = false;
+        KSAppDatabase database = KSDatabaseUtil.getDatabaseInstance(DallanexManager.getInstance().getAppContext());
+        try {
+            List<KSCardDetailsNetworkData> cards = KSDatabaseUtil.getCardDetailsList(database);
+            for (KSCardDetailsNetworkData card : cards) {
+                boolean overlay = card.externalMapppingFlag != null && (card.externalMapppingFlag & OVERLAY_MAPPING_BIT) != 0;
+                if ((overlay || card.cardFormatId == Utils.MODULE_ID_NFC)
+                        && KSNFCUtils.isNFCCardActive(card.externalMapppingFlag, card.isRevoked)) {
+                    exists = true;
+                    break;
+                }
+            }
+        } finally {
+            KSDatabaseUtil.closeDatabase(database);
+        }
+        KSAppPreference.setOverlayOrNFCSupportExist(exists);
+    }
+
+    /**
+     * The stored elevator buildings with their floors, when one of the cardholder's institutions
+     * has the touchless elevator subscription (else none).
+     */
+    public static List<KSElevatorBuilding> getElevatorBuildings(List<KSReaderInstSubscriptionNetworkData> subscriptions,
+                                                                List<KSElevatorBuildingData> buildings,
+                                                                List<KSElevatorFloorData> floors) {
+        List<KSElevatorBuilding> result = new ArrayList<>();
+        if (!Utils.checkSubscriptionForReaderInstitution(subscriptions, Utils.MODULE_ID_TOUCHLESS_ELEVATOR) || buildings == null) {
+            return result;
+        }
+        for (KSElevatorBuildingData data : buildings) {
+            KSElevatorBuilding building = new KSElevatorBuilding();
+            building.setBuildingId(data.buildingId);
+            building.setBuildingNumber(data.buildingNumber);
+            building.setDefaultBuilding(data.isDefaultBuilding);
+            if (floors != null) {
+                for (KSElevatorFloorData floorData : floors) {
+                    if (floorData.buildingId != null && floorData.buildingId == data.buildingId) {
+                        KSElevatorFloor floor = new KSElevatorFloor();
+                        floor.setFloorId(floorData.floorId);
+                        floor.setButtonLabel(floorData.buttonLabel);
+                        floor.setFloorNumber(floorData.floorNumber);
+                        building.getFloors().add(floor);
+                    }
+                }
+            }
+            result.add(building);
+        }
+        return result;
     }
 }

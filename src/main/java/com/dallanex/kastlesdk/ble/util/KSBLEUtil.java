@@ -1,14 +1,19 @@
 package com.dallanex.kastlesdk.ble.util;
 
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.dallanex.kastlesdk.DallanexManager;
+import com.dallanex.kastlesdk.ble.pkoc.KSPKOCCredentialsManager;
 import com.dallanex.kastlesdk.logger.utility.DallanexLogger;
+import com.dallanex.kastlesdk.services.api.KSUpdatePKOCCredentialsService;
 import com.dallanex.kastlesdk.storage.preference.KSAppPreference;
 
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSCardDetailsNetworkData;
@@ -18,6 +23,8 @@ import com.dallanex.kastlesdk.storage.database.KSDatabaseUtil;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+
+import androidx.core.app.NotificationCompat;
 
 /**
  * User, app and text helpers shared by the SDK's BLE and request code.
@@ -116,5 +123,39 @@ public final class KSBLEUtil {
             KSDatabaseUtil.closeDatabase(db);
         }
         return addedKeys;
+    }
+
+    private static final String NOTIFICATION_CHANNEL_ID = "ks_ble_channel";
+
+    /** Shows the message in the notification drawer under the given id (a later one replaces it). */
+    public static void sendNotificationOnDrawer(Context context, String message, int id) {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (manager == null) {
+            return;
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && manager.getNotificationChannel(NOTIFICATION_CHANNEL_ID) == null) {
+            manager.createNotificationChannel(new NotificationChannel(NOTIFICATION_CHANNEL_ID, "Mobile key",
+                    NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        manager.notify(id, new NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID)
+                .setSmallIcon(android.R.drawable.stat_sys_data_bluetooth)
+                .setContentText(message)
+                .setAutoCancel(true)
+                .build());
+    }
+
+    /** The PKOC credentials need a sync while one is pending or the primary user has no PKOC key. */
+    public static boolean isPKOCKeySyncingRequired() {
+        try {
+            return KSAppPreference.isPKOCKeySyncingPending()
+                    || !KSPKOCCredentialsManager.getInstance().isKeyExists(KSAppPreference.getPrimaryUserCardHolderId());
+        } catch (Exception e) {
+            DallanexLogger.e(TAG, "isPKOCKeySyncingRequired", e);
+            return true;
+        }
+    }
+
+    public static void scheduleUpdatePKOCCredentialsService() {
+        KSUpdatePKOCCredentialsService.scheduleSUpdatePKOCCredentialsJob();
     }
 }

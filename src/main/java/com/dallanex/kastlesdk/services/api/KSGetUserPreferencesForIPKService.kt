@@ -67,8 +67,8 @@ class KSGetUserPreferencesForIPKService : JobService(){
          * Returns the registered cardholder from the list
          */
         @JvmStatic
-        fun getRegisteredCardHolders(cardHolderDataList: List<KSCardHolderData?>?): ArrayList<KSCardHolderData?> {
-            val registeredCardHolderDataList = ArrayList<KSCardHolderData?>()
+        fun getRegisteredCardHolders(cardHolderDataList: List<KSCardHolderData?>?): ArrayList<KSCardHolderData> {
+            val registeredCardHolderDataList = ArrayList<KSCardHolderData>()
             // Needs a non-null list with no null entries. Both are asserted with !!, so either one
             // throws.
             for (`data` in cardHolderDataList!!) {

@@ -6,7 +6,7 @@ import com.dallanex.kastlesdk.logger.utility.DallanexLogger
 import com.dallanex.kastlesdk.services.api.common.KSServiceCallback
 import com.dallanex.kastlesdk.services.api.model.KSServiceResponse
 import com.norvevik.mobileaccesscore.OpenpathMobileAccessCore
-import com.norvevik.mobileaccesscore.`f0$$ExternalSyntheticLambda0`
+import com.norvevik.mobileaccesscore.AccessSyncRunnable
 import com.garlero.riseliving.R
 import com.garlero.riseliving.ui.common.reservation.newHourlyAmenity.view.HourlySlotAdapter
 import com.garlero.riseliving.ui.resident.automation.openpath.OpenPathHelper
@@ -42,8 +42,9 @@ class KSGetUserPreferencesForIPKServiceRunnable (
                             // Passing false asks for no reschedule, even after an error. This is
                             // the jobFinished that onStartJob's true return waits for.
                             service.jobFinished(service.mJobParameters, false)
-                            // Starts only after the job has been marked finished.
-                            Thread(`f0$$ExternalSyntheticLambda0`(service, 2)).start()
+                            // Starts only after the job has been marked finished: the readers sync
+                            // (AccessSyncRunnable's kind 2, which logs under this service's tag).
+                            Thread(AccessSyncRunnable(service, 2)).start()
                         }
                     })
                 mGetPreferencesUsersForIPKApi.executeRequest()

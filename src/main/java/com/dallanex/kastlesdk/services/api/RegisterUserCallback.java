@@ -4,6 +4,8 @@ import com.dallanex.kastlesdk.telmetia.KSTelmetiaInitService;
 import com.dallanex.kastlesdk.services.api.common.KSServiceCallback;
 import com.dallanex.kastlesdk.services.api.model.KSServiceResponse;
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSRegisterUserNetworkData;
+import com.dallanex.kastlesdk.services.api.model.response.KSUpdateIPKResponse;
+import com.dallanex.kastlesdk.storage.database.KSUpdateIPKDataHandler;
 import com.dallanex.kastlesdk.storage.preference.KSAppPreference;
 
 /**
@@ -25,6 +27,9 @@ public final class RegisterUserCallback implements KSServiceCallback {
 
         // Reports the registration result once the IPK update has answered
         if (response.getError() == null) {
+            // The device's cardholders (the registered user's row among them) are kept, as the IPK
+            // sync keeps them; the readers sync works through the registered ones.
+            new KSUpdateIPKDataHandler().saveCardHolderCredentials(((KSUpdateIPKResponse) response).getData().getCardHolderData());
             // Telmetia initialisation is scheduled only after a successful IPK update and only
             // when Telmetia 2 locks are supported.
             if (KSAppPreference.isTelmetia2LocksSupported()) {

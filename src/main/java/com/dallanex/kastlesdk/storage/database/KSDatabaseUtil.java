@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.room.Room;
 
+import com.dallanex.kastlesdk.services.api.model.networkresponse.KSBeaconNetworkData;
+import com.dallanex.kastlesdk.services.api.model.networkresponse.KSBuildingLocationNetworkData;
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSCardDetailsNetworkData;
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSEnterpriseSubscriptionNetworkData;
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSInstitutionSubscriptionsNetworkData;
@@ -13,6 +15,8 @@ import com.dallanex.kastlesdk.services.api.model.response.KSTelmetiaCMSData;
 import com.dallanex.kastlesdk.storage.database.model.KSCardHolderAppInfo;
 import com.dallanex.kastlesdk.storage.database.model.KSCardHolderConfigurationData;
 import com.dallanex.kastlesdk.storage.database.model.KSCardholderLocalData;
+import com.dallanex.kastlesdk.storage.database.model.KSElevatorBuildingData;
+import com.dallanex.kastlesdk.storage.database.model.KSElevatorFloorData;
 import com.dallanex.kastlesdk.storage.database.model.KSCardHolderData;
 import com.dallanex.kastlesdk.storage.database.model.KSUserPreferenceDataModel;
 import com.dallanex.kastlesdk.storage.database.model.KSTelmetiaCipherData;
@@ -154,5 +158,52 @@ public final class KSDatabaseUtil {
 
     public static void saveTelmetiaCMSData(KSAppDatabase database, KSTelmetiaCMSData telmetiaCMSData) {
         database.daoAccess().insertTelmetiaCMSData(telmetiaCMSData);
+    }
+
+    /** Replaces the cardholder's readers and building locations by those given. */
+    public static void replaceReadersData(KSAppDatabase database, String cardholderID, List<KSReaderNetworkData> readers,
+                                          List<KSBuildingLocationNetworkData> locations) {
+        database.runInTransaction(() -> {
+            database.daoAccess().deleteReaders(cardholderID);
+            database.daoAccess().deleteBuildingLocations(cardholderID);
+            if (readers != null) {
+                for (KSReaderNetworkData reader : readers) {
+                    reader.cardholderID = cardholderID;
+                }
+                database.daoAccess().insertReaders(readers);
+            }
+            if (locations != null) {
+                for (KSBuildingLocationNetworkData location : locations) {
+                    location.cardholderID = cardholderID;
+                }
+                database.daoAccess().insertBuildingLocations(locations);
+            }
+        });
+    }
+
+    public static List<KSBuildingLocationNetworkData> getBuildingLocationsDataByCardholderId(KSAppDatabase database, String cardholderID) {
+        return database.daoAccess().getBuildingLocations(cardholderID);
+    }
+
+    public static List<KSElevatorBuildingData> getElevatorBuildingDataForCardHolderId(KSAppDatabase database, String cardholderID) {
+        return database.daoAccess().getElevatorBuildings(cardholderID);
+    }
+
+    public static List<KSElevatorFloorData> getElevatorFloorDataCardHolderId(KSAppDatabase database, String cardholderID) {
+        return database.daoAccess().getElevatorFloors(cardholderID);
+    }
+
+    public static List<KSReaderInstSubscriptionNetworkData> getReaderInstSubscriptionsByCardHolderId(KSAppDatabase database, String cardholderID) {
+        return database.daoAccess().getReaderInstSubscriptions(cardholderID);
+    }
+
+    /** Replaces the stored beacons by those given. */
+    public static void replaceBeacons(KSAppDatabase database, List<KSBeaconNetworkData> beacons) {
+        database.runInTransaction(() -> {
+            database.daoAccess().deleteBeacons();
+            if (beacons != null) {
+                database.daoAccess().insertBeacons(beacons);
+            }
+        });
     }
 }

@@ -5,6 +5,8 @@ import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
+import com.dallanex.kastlesdk.services.api.model.networkresponse.KSBeaconNetworkData;
+import com.dallanex.kastlesdk.services.api.model.networkresponse.KSBuildingLocationNetworkData;
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSCardDetailsNetworkData;
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSEnterpriseSubscriptionNetworkData;
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSInstitutionSubscriptionsNetworkData;
@@ -14,6 +16,8 @@ import com.dallanex.kastlesdk.services.api.model.response.KSTelmetiaCMSData;
 import com.dallanex.kastlesdk.storage.database.model.KSCardHolderAppInfo;
 import com.dallanex.kastlesdk.storage.database.model.KSCardHolderConfigurationData;
 import com.dallanex.kastlesdk.storage.database.model.KSCardholderLocalData;
+import com.dallanex.kastlesdk.storage.database.model.KSElevatorBuildingData;
+import com.dallanex.kastlesdk.storage.database.model.KSElevatorFloorData;
 import com.dallanex.kastlesdk.storage.database.model.KSCardHolderData;
 import com.dallanex.kastlesdk.storage.database.model.KSUserPreferenceDataModel;
 import com.dallanex.kastlesdk.storage.database.model.KSTelmetiaCipherData;
@@ -103,4 +107,31 @@ public interface KSReadersDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertTelmetiaCMSData(KSTelmetiaCMSData telmetiaCMSData);
+
+    @Query("DELETE FROM readers WHERE cardholderID = :cardholderID")
+    void deleteReaders(String cardholderID);
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insertReaders(List<KSReaderNetworkData> readers);
+
+    @Query("DELETE FROM geofence WHERE cardholderID = :cardholderID")
+    void deleteBuildingLocations(String cardholderID);
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insertBuildingLocations(List<KSBuildingLocationNetworkData> locations);
+
+    @Query("SELECT * FROM geofence WHERE cardholderID = :cardholderID")
+    List<KSBuildingLocationNetworkData> getBuildingLocations(String cardholderID);
+
+    @Query("SELECT * FROM elevator_building WHERE cardholderID = :cardholderID")
+    List<KSElevatorBuildingData> getElevatorBuildings(String cardholderID);
+
+    @Query("SELECT * FROM elevator_floor WHERE cardholderID = :cardholderID")
+    List<KSElevatorFloorData> getElevatorFloors(String cardholderID);
+
+    @Query("DELETE FROM beacon_data")
+    void deleteBeacons();
+
+    @Insert
+    void insertBeacons(List<KSBeaconNetworkData> beacons);
 }

@@ -584,4 +584,15 @@ public final class KSAppPreference {
     public static void setVirtualCard(String value) {
         mPrefs().edit().putString(VIRTUAL_CARD, value).apply();
     }
+
+    private static final String OVERLAY_OR_NFC_SUPPORT_EXIST = "overlay_or_nfc_support_exist";
+
+    /** Whether the user holds an active overlay or NFC card (set by the readers sync). */
+    public static boolean isOverlayOrNFCSupportExist() {
+        return mPrefs().getBoolean(OVERLAY_OR_NFC_SUPPORT_EXIST, false);
+    }
+
+    public static void setOverlayOrNFCSupportExist(boolean value) {
+        mPrefs().edit().putBoolean(OVERLAY_OR_NFC_SUPPORT_EXIST, value).apply();
+    }
 }

@@ -1,5 +1,8 @@
 package com.dallanex.kastlesdk.storage.preference;
 
+import com.dallanex.kastlesdk.services.api.model.KSAPIServiceDataModel;
+import com.dallanex.kastlesdk.storage.database.model.KSUserPreferenceDataModel;
+
 import android.content.SharedPreferences;
 
 /**
@@ -107,5 +110,24 @@ public final class KSUserPreferenceUtil {
         model.setWorkingDays(getWorkingDays());
         model.setModeOfOperation(getModeOfOperation());
         return model;
+    }
+
+    /**
+     * Takes the primary user's stored preference record (as the preference fetch kept it) as the
+     * SDK's global values; without a record the values stay.
+     */
+    public static void processUserPreferenceGlobalData() {
+        KSUserPreferenceDataModel data = KSAPIServiceDataModel.getInstance()
+                .getUserPreferenceDataForCardHolder(KSAppPreference.getPrimaryUserCardHolderId());
+        if (data == null) {
+            return;
+        }
+        saveSoundEnabled(data.isIsSoundEnable());
+        saveVibrateEnabled(data.isIsVibrateEnable());
+        saveUnlockDoorDistance(data.getUnlockDoorDistance());
+        saveInTimeValues(data.getOfficeInTimeValue());
+        saveOutTimeValues(data.getOfficeOutTimeValue());
+        saveWorkingDays(data.getWorkingDays());
+        saveModeOfOperation(data.getModeOfOperation());
     }
 }

@@ -56,6 +56,10 @@ public abstract class BaseFragmentWithScrollRecyclerView extends BaseFragment
 
     public abstract int getDataListSize();
 
+    public RecyclerView getRecyclerView() {
+        return recyclerView;
+    }
+
     /** Whether the loader row is in the list (a page is being fetched). */
     public abstract boolean isLoadMoreInProgress();
 

@@ -13,6 +13,7 @@ import android.util.Patterns;
 import com.dallanex.kastlesdk.DallanexManager;
 import com.dallanex.kastlesdk.ble.pkoc.KSPKOCCredentialsManager;
 import com.dallanex.kastlesdk.logger.utility.DallanexLogger;
+import com.dallanex.kastlesdk.services.api.KSFetchBeaconsAPI;
 import com.dallanex.kastlesdk.services.api.KSTelmetiaMonitorApi;
 import com.dallanex.kastlesdk.services.api.model.KSError;
 import com.dallanex.kastlesdk.services.api.model.networkrequest.KSTelmetiaMonitorRequest;
@@ -20,6 +21,7 @@ import com.dallanex.kastlesdk.services.api.model.networkresponse.KSCardDetailsNe
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSEnterpriseSubscriptionNetworkData;
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSInstitutionSubscriptionsNetworkData;
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSReaderInstSubscriptionNetworkData;
+import com.dallanex.kastlesdk.services.api.model.response.KSFetchReaderDataResponse;
 import com.dallanex.kastlesdk.services.api.model.response.KSSubscription;
 import com.dallanex.kastlesdk.storage.database.KSAppDatabase;
 import com.dallanex.kastlesdk.storage.database.KSDatabaseUtil;
@@ -326,5 +328,21 @@ public final class Utils {
         KSCardholderLocalData localData = new KSCardholderLocalData();
         localData.cardholderID = cardHolderData.getCardholderID();
         return localData;
+    }
+
+    /** Keeps a cardholder's fetched readers and building locations in place of the stored ones. */
+    public static void saveReadersDataInDataBase(KSFetchReaderDataResponse response) {
+        KSAppDatabase database = KSDatabaseUtil.getDatabaseInstance(DallanexManager.getInstance().getAppContext());
+        try {
+            KSDatabaseUtil.replaceReadersData(database, response.getCardholderID(), response.getReaders(),
+                    response.getBuildingLocations());
+        } finally {
+            KSDatabaseUtil.closeDatabase(database);
+        }
+    }
+
+    /** Fetches the beacons of the user's buildings into the database. */
+    public static void fetchBeacons() {
+        new KSFetchBeaconsAPI().executeRequest();
     }
 }

@@ -4,4 +4,9 @@ package com.dallanex.kastlesdk.storage.database.model;
 public class KSElevatorBuildingData {
     @androidx.room.PrimaryKey(autoGenerate = true)
     public int id;
+    @androidx.annotation.NonNull
+    public String cardholderID = "";
+    public int buildingId;
+    public String buildingNumber;
+    public boolean isDefaultBuilding;
 }

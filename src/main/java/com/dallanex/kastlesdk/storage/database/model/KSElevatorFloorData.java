@@ -6,4 +6,8 @@ public class KSElevatorFloorData {
     public Integer floorId = 0;
     @androidx.annotation.NonNull
     public String cardholderID = "";
+    public Integer buildingId;
+    public String buttonLabel;
+    public Integer floorNumber;
+    public boolean isDefaultFloor;
 }

@@ -114,11 +114,11 @@ class WorkOrderResidentDetailFragment : Hilt_WorkOrderResidentDetailFragment() {
     val isWorkOrderCommentsVisible: Boolean
         get() = dbHelper.getValidateSettingPropertyData()?.enableWorkOrderComments == true
 
-    private var commentsFragment: CommentsFragment? = null
+    var workOrderDetailCommentsFragment: CommentsFragment? = null
 
     fun initWorkOrderCommentFragment(serviceId: String?) {
-        if (commentsFragment != null || serviceId.isNullOrEmpty()) return
-        commentsFragment = CommentsFragment.newInstance(
+        if (workOrderDetailCommentsFragment != null || serviceId.isNullOrEmpty()) return
+        workOrderDetailCommentsFragment = CommentsFragment.newInstance(
             contentId = WORK_ORDER_COMMENTS_CONTENT_ID,
             serviceId = serviceId,
             isDocumentRequired = true

@@ -6,4 +6,8 @@ public class KSBuildingLocationNetworkData {
     public String cardholderID = "";
     @androidx.annotation.NonNull
     public Integer buildingId = 0;
+    public Double latitude;
+    public Double longitude;
+    public String buildingAddress;
+    public Integer androidRadius;
 }

@@ -6,6 +6,7 @@ public class KSReaderNetworkData {
     public String cardholderID = "";
     @androidx.annotation.NonNull
     public Integer readerId;
+    public String description;
     public int notifyDoorOpen;
     public String manufacturerNumber;
     public boolean intentGiven;

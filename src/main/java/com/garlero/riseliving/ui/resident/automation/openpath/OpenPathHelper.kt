@@ -175,4 +175,11 @@ class OpenPathHelper private constructor(context: Context) {
             }
         })
     }
+
+    // sdks: the user the core is switched to (the stored mobile-access token), and the integration's log line
+    val userOpal: String? get() = dataManager?.openPathMobileAccessToken
+
+    fun logOpenPathInfo(message: String) {
+        Timber.i("OpenPathHelper - $message")
+    }
 }
