@@ -52,7 +52,7 @@ class EditProfileObserver(
                 fullCarouselImageViewPagerFragment.binding?.pagerIndicator?.visible()
 
                 fullCarouselImageViewPagerFragment.binding?.let {
-                    it.pagerIndicator.setViewPager(it.vpImages)
+                    it.pagerIndicator.setIndicatorViewPager(it.vpImages)
                 }
             }
             2 -> {
