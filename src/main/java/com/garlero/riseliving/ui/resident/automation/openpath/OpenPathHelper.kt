@@ -2,6 +2,8 @@ package com.garlero.riseliving.ui.resident.automation.openpath
 
 import android.app.Application
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.garlero.riseliving.App
@@ -19,6 +21,7 @@ import com.garlero.riseliving.utils.SingletonHolder
 import com.google.gson.JsonObject
 import com.norvevik.mobileaccesscore.OpenpathItem
 import com.norvevik.mobileaccesscore.OpenpathMobileAccessCore
+import com.dallanex.kastlesdk.services.api.KSGetUserPreferencesForIPKServiceRunnable
 import retrofit2.Call
 import timber.log.Timber
 
@@ -178,6 +181,10 @@ class OpenPathHelper private constructor(context: Context) {
 
     // sdks: the user the core is switched to (the stored mobile-access token), and the integration's log line
     val userOpal: String? get() = dataManager?.openPathMobileAccessToken
+
+    /** The core's delayed start (switch to the user, refresh), which a reset removes before it unprovisions. */
+    val openPathStartHandler = Handler(Looper.getMainLooper())
+    val startOpenPathRunnableCode: Runnable = KSGetUserPreferencesForIPKServiceRunnable(this, 2)
 
     fun logOpenPathInfo(message: String) {
         Timber.i("OpenPathHelper - $message")

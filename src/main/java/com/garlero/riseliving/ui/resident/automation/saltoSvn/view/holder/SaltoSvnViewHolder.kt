@@ -50,7 +50,7 @@ import com.oblevex.justinmobile.sdk.exceptions.JustinException
 class SaltoSvnViewHolder(
     private val context: Context,
     itemView: View,
-    private val fragmentManager: FragmentManager,
+    val fragmentManager: FragmentManager,
     private val dataManager: DataManager,
     private val saltoSvnViewModel: SaltoSvnViewModel?,
     private val mkaViewModel: MkaViewModel?,
