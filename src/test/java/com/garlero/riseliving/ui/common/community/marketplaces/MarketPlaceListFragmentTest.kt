@@ -2,6 +2,7 @@ package com.garlero.riseliving.ui.common.community.marketplaces
 
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.garlero.riseliving.App
 import com.garlero.riseliving.R
@@ -14,6 +15,7 @@ import com.garlero.riseliving.ui.staff.community.CommunityStaffFragment
 import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.garlero.riseliving.ui.staff.features.views.StaffFeaturesTab
 
-/** A03.07: the community hub's marketplace page lists the listings; a tap opens one. */
+/** The community hub's marketplace page: A03.07 the listings and one opened, A03.09 a new listing. */
 @RunWith(RobolectricTestRunner::class)
 class MarketPlaceListFragmentTest {
 
@@ -30,17 +32,22 @@ class MarketPlaceListFragmentTest {
     @After
     fun stop() = session.stop()
 
-    @Test
-    fun theMarketplacePageListsTheListingsAndOpensOne() {
+    /** The staff home, then the community hub on its marketplace page, loaded from the server. */
+    private fun openTheMarketplacePage(): Triple<StaffHostActivity, CommunityStaffFragment, MarketPlaceListFragment> {
         val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
         StaffFeaturesTab.awaitHomeCheck(host)
         App.dbHelper.saveObjectToDB(ServiceCategoryData().apply { id = "feature-mrktplc"; slug = "mrktplc" })
         val hub = CommunityStaffFragment.newInstance(HostScreens.pushedArguments("Community"))
         HandleBackStack.addFragmentAndBackStack(host.activeMenuId, hub)
         shadowOf(Looper.getMainLooper()).idle()
-
         val list = hub.adapter!!.getFragment(0) as MarketPlaceListFragment
         waitUntil { list.isServerDataLoaded }
+        return Triple(host, hub, list)
+    }
+
+    @Test
+    fun theMarketplacePageListsTheListingsAndOpensOne() {
+        val (host, _, list) = openTheMarketplacePage()
         // Only the marketplace's posts, not the news or community posts.
         assertEquals(listOf("post-4"), list.marketPlaceList.map { it.id })
 
@@ -56,5 +63,25 @@ class MarketPlaceListFragmentTest {
         // The staff user is not the seller: the conversation with the seller is offered, no options.
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.btnChatWithSeller)!!.visibility)
         assertEquals(View.GONE, view.findViewById<View>(R.id.ivMenu)!!.visibility)
+    }
+
+    /** A03.09: the hub's Add button on the marketplace page opens the listing form; the new listing is listed. */
+    @Test
+    fun addOnTheMarketplacePageListsANewItem() {
+        val (host, hub, _) = openTheMarketplacePage()
+        assertEquals(View.VISIBLE, hub.binding.ivAdd.visibility)
+
+        hub.binding.ivAdd.performClick()
+        waitUntil { (HandleBackStack.getCurrentFragment(host.activeMenuId) as? AddMarketPlaceFragment)?.view != null }
+        val form = HandleBackStack.getCurrentFragment(host.activeMenuId)!!.requireView()
+        form.findViewById<EditText>(R.id.etTitle)!!.setText("Standing desk")
+        form.findViewById<EditText>(R.id.etDescription)!!.setText("Barely used.")
+        form.findViewById<View>(R.id.ivSend)!!.performClick()
+
+        // The form closes and the marketplace page, loaded again, shows the server's new listing.
+        waitUntil { HandleBackStack.getCurrentFragment(host.activeMenuId) === hub && hub.view != null }
+        val page = { hub.adapter!!.getFragment(0) as MarketPlaceListFragment }
+        waitUntil { page().isServerDataLoaded && page().marketPlaceList.any { it.title == "Standing desk" } }
+        assertTrue(page().marketPlaceList.size > 1)
     }
 }
