@@ -7,5 +7,5 @@ package com.guard.runtime;
 public final class CipherState {
     public int index;
 
-    public int result;
+    public char result;
 }

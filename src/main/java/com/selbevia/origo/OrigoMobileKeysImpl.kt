@@ -187,7 +187,7 @@ class OrigoMobileKeysImpl(
         mainHandler.post { callback.handleMobileKeysTransactionFailed(e) }
     }
 
-    private companion object {
+    companion object {
         const val PREFS_NAME = "origo_mobile_keys"
         const val KEY_ENDPOINT = "endpoint_id"
         const val KEY_KEYS = "keys"
@@ -203,6 +203,7 @@ class OrigoMobileKeysImpl(
                 if (o.has("begin")) Date(o.getLong("begin")) else null,
                 if (o.has("end")) Date(o.getLong("end")) else null,
                 o.optBoolean("ip", false),
+                if (o.has("serialNumber")) OrigoMobileKey.AdditionalMetadata(o.getString("serialNumber")) else null,
             )
         }
 
@@ -215,6 +216,7 @@ class OrigoMobileKeysImpl(
                     k.beginDate?.let { put("begin", it.time) }
                     k.endDate?.let { put("end", it.time) }
                     put("ip", k.isIpKey)
+                    k.additionalMetadata?.let { put("serialNumber", it.credentialSerialNumber) }
                 })
             }
         }

@@ -10,15 +10,22 @@ public final class OrigoMobileKey {
     private final Date beginDate;
     private final Date endDate;
     private final boolean ipKey;
+    private final AdditionalMetadata additionalMetadata;
 
     public OrigoMobileKey(OrigoKeyIdentifier identifier, String cardNumber, String label, Date beginDate,
             Date endDate, boolean ipKey) {
+        this(identifier, cardNumber, label, beginDate, endDate, ipKey, null);
+    }
+
+    public OrigoMobileKey(OrigoKeyIdentifier identifier, String cardNumber, String label, Date beginDate,
+            Date endDate, boolean ipKey, AdditionalMetadata additionalMetadata) {
         this.identifier = identifier;
         this.cardNumber = cardNumber;
         this.label = label;
         this.beginDate = beginDate;
         this.endDate = endDate;
         this.ipKey = ipKey;
+        this.additionalMetadata = additionalMetadata;
     }
 
     public OrigoKeyIdentifier getIdentifier() {
@@ -49,5 +56,23 @@ public final class OrigoMobileKey {
     /** A key may be used from its begin date up to, not including, its end date. */
     public boolean isActive(Date now) {
         return (beginDate == null || !now.before(beginDate)) && (endDate == null || now.before(endDate));
+    }
+
+    /** What the backend tells of the key besides its dates; null when it tells nothing. */
+    public AdditionalMetadata getAdditionalMetadata() {
+        return additionalMetadata;
+    }
+
+    /** The credential's serial number as the backend issued it. */
+    public static final class AdditionalMetadata {
+        private final String credentialSerialNumber;
+
+        public AdditionalMetadata(String credentialSerialNumber) {
+            this.credentialSerialNumber = credentialSerialNumber;
+        }
+
+        public String getCredentialSerialNumber() {
+            return credentialSerialNumber;
+        }
     }
 }

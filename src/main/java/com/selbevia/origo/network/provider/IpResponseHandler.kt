@@ -59,14 +59,14 @@ class IpResponseHandler(@JvmField val target: Any) : ObjectConstructor<Any>, Ori
                     if (key.equals((headerName[0] as String).intern(), ignoreCase = true)) {
                         IpDataProvider.stateA = (IpDataProvider.stateC + 93) % 128
                         val ipClock = IpClock
-                        val responseTimeStamp = IpClock.extractTimestamp(pair.second)
+                        val responseTimeStamp = IpClock.stripWrapper(pair.second)
                         val timeFormat = arrayOfNulls<Any>(1)
                         IpDataProvider.decodeKeyed(false, "", intArrayOf(), timeFormat)
-                        val serverTimemStamp = ipClock.parseTime(responseTimeStamp, (timeFormat[0] as String).intern())
-                        val currentTimeMillis = ipClock.currentTime()
+                        val serverTimemStamp = ipClock.parseTimestamp(responseTimeStamp, (timeFormat[0] as String).intern())
+                        val currentTimeMillis = ipClock.parseCurrentTime()
                         val storedKey = arrayOfNulls<Any>(1)
                         IpDataProvider.decodeKeyed(true, "", intArrayOf(), storedKey)
-                        val storedServerTimestamp = SecureStore.dispatch(arrayOf<Any?>((storedKey[0] as String).intern(), 600000L), -1423092919, 1423092920, System.currentTimeMillis().toInt()) as Long
+                        val storedServerTimestamp = SecureStore.getLong((storedKey[0] as String).intern(), 600000L)
                         val diffServerTime = serverTimemStamp - storedServerTimestamp
                         if (currentTimeMillis <= storedServerTimestamp + serverTimemStamp) {
                             if (diffServerTime <= currentTimeMillis) {
@@ -78,7 +78,7 @@ class IpResponseHandler(@JvmField val target: Any) : ObjectConstructor<Any>, Ori
                                         -114 - (ViewConfiguration.getScrollDefaultDelay() shr 16),
                                         2107288364 - Color.alpha(0),
                                         validKey)
-                                SecureStore.putBoolean3((validKey[0] as String).intern(), false)
+                                SecureStore.putBoolean((validKey[0] as String).intern(), false)
                                 continue
                             }
                         } else {
@@ -92,7 +92,7 @@ class IpResponseHandler(@JvmField val target: Any) : ObjectConstructor<Any>, Ori
                                 (ViewConfiguration.getTapTimeout() shr 16) - 114,
                                 2107288363 - TextUtils.indexOf("", '0'),
                                 invalidKey)
-                        SecureStore.putBoolean3((invalidKey[0] as String).intern(), true)
+                        SecureStore.putBoolean((invalidKey[0] as String).intern(), true)
                         val api = OrigoMobileKeysApi.getInstance()
                         val builder = StringBuilder(64)
                         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)

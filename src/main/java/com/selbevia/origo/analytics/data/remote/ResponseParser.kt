@@ -3,7 +3,7 @@ package com.selbevia.origo.analytics.data.remote
 import java.io.IOException
 import okhttp3.Response
 
-object ResponseParser {
+open class ResponseParser {
 
   /** Reads the status code and the body text; a missing body becomes an empty string. */
   @Throws(IOException::class)
