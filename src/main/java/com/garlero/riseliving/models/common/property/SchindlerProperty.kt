@@ -8,4 +8,9 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
-open class SchindlerProperty : RealmObject()
+open class SchindlerProperty : RealmObject() {
+    /** Whether an elevator call from an NFC tap must be made while the resident is still at the terminal. */
+    @SerializedName("isPhysicalPresence")
+    @Expose
+    var isPhysicalPresence: Boolean = false
+}

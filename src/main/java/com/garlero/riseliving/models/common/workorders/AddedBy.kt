@@ -8,4 +8,16 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
-open class AddedBy : RealmObject()
+open class AddedBy : RealmObject() {
+    @SerializedName("id")
+    @Expose
+    var id: String? = null
+
+    @SerializedName("firstName")
+    @Expose
+    var firstName: String? = null
+
+    @SerializedName("lastName")
+    @Expose
+    var lastName: String? = null
+}

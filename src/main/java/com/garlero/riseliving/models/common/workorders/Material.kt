@@ -20,6 +20,11 @@ open class Material : RealmObject() {
     @Expose
     var id: String? = null
 
+    /** The catalogue material's id. */
+    @SerializedName("materialId")
+    @Expose
+    var materialId: String? = null
+
     @SerializedName("material")
     @Expose
     var material: Materials? = null
@@ -67,6 +72,15 @@ open class Material : RealmObject() {
     @SerializedName("addedByName")
     @Expose
     var addedByName: String? = null
+
+    /** The id of the user who added the line. */
+    @SerializedName("addedBy")
+    @Expose
+    var addedBy: String? = null
+
+    @SerializedName("addedByUser")
+    @Expose
+    var addedByUser: AddedBy? = null
 
     @SerializedName("created")
     @Expose

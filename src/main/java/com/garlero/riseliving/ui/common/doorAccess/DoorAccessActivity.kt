@@ -38,27 +38,27 @@ import com.garlero.riseliving.ui.common.receiver.BluetoothBroadCastReceiver
 import com.garlero.riseliving.ui.common.rxBus.Event
 import com.garlero.riseliving.ui.common.rxBus.EventBus
 import com.garlero.riseliving.utils.BaseUtil
-import com.garlero.riseliving.setVisible
+import com.garlero.riseliving.ui.common.login.view.DispatchObserver
 import com.garlero.riseliving.visible
 import io.reactivex.disposables.Disposable
 import timber.log.Timber
 
 class DoorAccessActivity : BaseActivityToolbarWithBackground() {
-    private lateinit var binding: ActivityDoorAccessBinding
+    internal lateinit var binding: ActivityDoorAccessBinding
     /**
      * Created in onCreate through ViewModelProvider, so it is null only before onCreate runs.
      */
     var doorAccessViewModel: DoorAccessViewModel? = null
 
-    private var adapter: DoorAccessPagerAdapter? = null
+    internal var adapter: DoorAccessPagerAdapter? = null
     private var searchView: SearchView? = null
     private var searchEditText: EditText? = null
 
     /**
      * Both fragments get the same search text and the same list.
      */
-    private var doorAccessFragment: DoorAccessFragment?= null
-    private var liftAccessFragment: DoorAccessFragment? = null
+    internal var doorAccessFragment: DoorAccessFragment?= null
+    internal var liftAccessFragment: DoorAccessFragment? = null
 
     /**
      * Set when the search field gains focus; it decides whether the up arrow collapses the search
@@ -78,7 +78,7 @@ class DoorAccessActivity : BaseActivityToolbarWithBackground() {
      */
     private var isBluetoothEnabled: Boolean = false
 
-    private val doorAccessList = ArrayList<DoorBeaconItem>()
+    internal val doorAccessList = ArrayList<DoorBeaconItem>()
     /**
      * The EventBus subscription, disposed in onDestroy so the activity stops reacting after it is
      * gone.
@@ -286,53 +286,14 @@ class DoorAccessActivity : BaseActivityToolbarWithBackground() {
             binding.tlTabs.gone()
             binding.vpPager.gone()
             showProgAlertDialog()
-            // Each time the data LiveData emits, the observers are set up again and the fragments
-            // are refreshed.
-            doorAccessViewModel?.getDoorAccessData("DOOR_ACCESS_MAIN", dataManager)?.observe(this) {
-                doorAccessList.clear()
-                it.doorList?.let { doors -> doorAccessList.addAll(doors) }
-                if (doorAccessList.isEmpty()) {
-                    // An empty list comes as an error with an empty message.
-                    hideProgAlertDialog()
-                    binding.tvNoResults.visible()
-                    if (!it.errorMessage.isNullOrEmpty()) displayErrorSnackBar(it.errorMessage)
-                    return@observe
-                }
-                initAccessPagerAdapter()
-                observeDoorAccessFragmentLoaded()
-                observeLiftAccessFragmentLoaded()
-            }
+            // Each response goes to the shared observer (case 1): it sets up the tabs and their
+            // loaded observers on the first list and rebuilds the pages on every one.
+            doorAccessViewModel?.getDoorAccessData("DOOR_ACCESS_MAIN", dataManager)?.observe(this, DispatchObserver(this, 1))
         }
-    }
-
-    private fun initAccessPagerAdapter() {
-        // The door tab and the elevator tab (type 4), each only when it has an entry.
-        adapter = DoorAccessPagerAdapter(this, supportFragmentManager)
-        if (doorAccessList.any { it.type != 4 }) {
-            doorAccessFragment = doorAccessFragment ?: DoorAccessFragment.newInstance(false)
-            adapter?.addFragment(doorAccessFragment!!)
-        }
-        if (doorAccessList.any { it.type == 4 }) {
-            liftAccessFragment = liftAccessFragment ?: DoorAccessFragment.newInstance(true)
-            adapter?.addFragment(liftAccessFragment!!)
-        }
-        binding.tlTabs.setVisible(adapter!!.count > 1)
-        binding.vpPager.visible()
-        binding.vpPager.adapter = adapter
-        binding.tlTabs.setupWithViewPager(binding.vpPager)
-        binding.tlTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabSelected(tab: TabLayout.Tab?) {
-                onAccessTabSelected(tab)
-            }
-
-            override fun onTabUnselected(tab: TabLayout.Tab?) {}
-
-            override fun onTabReselected(tab: TabLayout.Tab?) {}
-        })
     }
 
     // The second tab lists the elevators, the first one the doors
-    private fun onAccessTabSelected(tab: TabLayout.Tab?) {
+    internal fun onAccessTabSelected(tab: TabLayout.Tab?) {
         // Position 1 is the elevator tab; a null tab is treated as the doors tab.
         val liftAccess = tab != null && tab.position == 1
         setSearchViewHint(liftAccess)
@@ -342,28 +303,6 @@ class DoorAccessActivity : BaseActivityToolbarWithBackground() {
         if(searchEditText?.text?.isNotEmpty() == true) {
             searchEditText?.setText("")
             searchView?.isIconified = true
-        }
-    }
-
-    private fun observeDoorAccessFragmentLoaded() {
-        doorAccessViewModel?.mutableDoorAccessFragmentLoaded?.observe(this) { updateUi ->
-            if (updateUi) {
-                hideProgAlertDialog()
-                // Resetting the flag to false makes it a one-time signal; the false value that
-                // follows is ignored above.
-                doorAccessViewModel?.mutableDoorAccessFragmentLoaded?.postValue(false)
-                doorAccessFragment?.setListData(doorAccessList)
-            }
-        }
-    }
-
-    private fun observeLiftAccessFragmentLoaded() {
-        doorAccessViewModel?.mutableLiftAccessFragmentLoaded?.observe(this) { updateUi ->
-            if (updateUi) {
-                hideProgAlertDialog()
-                doorAccessViewModel?.mutableLiftAccessFragmentLoaded?.postValue(false)
-                liftAccessFragment?.setListData(doorAccessList)
-            }
         }
     }
 

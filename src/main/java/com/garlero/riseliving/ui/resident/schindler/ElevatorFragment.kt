@@ -2,6 +2,7 @@ package com.garlero.riseliving.ui.resident.schindler
 
 import android.app.AlertDialog
 import android.os.Bundle
+import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +17,7 @@ import com.garlero.riseliving.models.resident.schindler.FloorResponse
 import com.garlero.riseliving.models.resident.schindler.RecentElevatorItem
 import com.garlero.riseliving.models.resident.schindler.TerminalResponse
 import com.garlero.riseliving.ui.base.BaseFragment
+import com.garlero.riseliving.ui.common.bottomSheet.BottomSheetFragment
 import com.garlero.riseliving.utils.MaterialNumberPicker
 import com.garlero.riseliving.visible
 
@@ -42,6 +44,10 @@ class ElevatorFragment : BaseFragment() {
 
     val currentFloorZoomFragment = CurrentFloorZoomFragment()
 
+    /** After an NFC tap that finds no floor to go to: its OK closes the screen. */
+    val noFloorAlertBottomSheet = BottomSheetFragment().apply { setListener { activity?.onBackPressed() } }
+    private var timeOutTimer: CountDownTimer? = null
+
     /** The floor picked in the large picker becomes the current floor. */
     val currentFloorSelectedListener = object : CurrentFloorZoomFragment.SelectedFloorListener {
         override fun onSetValue(value: String, position: Int) {
@@ -62,7 +68,7 @@ class ElevatorFragment : BaseFragment() {
         fragmentCallElevatorBinding?.rvRecentElevatorView?.adapter = recentElevatorAdapter
 
         elevatorViewModel.terminalLiveData.observe(viewLifecycleOwner) { onTerminalResponse(it) }
-        elevatorViewModel.floorLiveData.observe(viewLifecycleOwner) { onFloorResponse(it) }
+        elevatorViewModel.floorLiveData.observe(viewLifecycleOwner, ElevatorObserver(this, 0))
         elevatorViewModel.recentElevatorLiveData.observe(viewLifecycleOwner, FragmentResponseObserver(this, 0))
         elevatorViewModel.callElevatorLiveData.observe(viewLifecycleOwner) { onCallElevatorResponse(it) }
 
@@ -85,10 +91,33 @@ class ElevatorFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        timeOutTimer?.cancel()
         fragmentCallElevatorBinding = null
     }
 
     fun isNfcTap(): Boolean = !arguments?.getString("terminal_id").isNullOrEmpty()
+
+    /**
+     * A call from an NFC tap must be made while the resident is still at the terminal, where the
+     * property asks for physical presence: the bar counts the time down and, when it runs out,
+     * the screen closes.
+     */
+    fun startTimeOutTimer() {
+        timeOutTimer?.cancel()
+        fragmentCallElevatorBinding?.pbTimer?.max = TIME_OUT_SECONDS
+        fragmentCallElevatorBinding?.pbTimer?.progress = TIME_OUT_SECONDS
+        timeOutTimer = object : CountDownTimer(TIME_OUT_SECONDS * 1000L, 1000L) {
+            override fun onTick(millisUntilFinished: Long) {
+                fragmentCallElevatorBinding?.pbTimer?.progress = (millisUntilFinished / 1000L).toInt()
+            }
+
+            override fun onFinish() {
+                fragmentCallElevatorBinding?.pbTimer?.gone()
+                fragmentCallElevatorBinding?.tvCallElevator?.gone()
+                activity?.onBackPressed()
+            }
+        }.start()
+    }
 
     /** The terminal list fills the current-floor wheel; an NFC tap fixes it at the tag's terminal. */
     private fun onTerminalResponse(terminalResponse: TerminalResponse) {
@@ -150,26 +179,6 @@ class ElevatorFragment : BaseFragment() {
         if (terminalPosition < 1) return
         showProgress()
         elevatorViewModel.fetchFloors(terminalId)
-    }
-
-    private fun onFloorResponse(response: FloorResponse) {
-        hideProgress()
-        onGoingFloorIdList.clear()
-        onGoingFloorNameList.clear()
-        if (!response.errorMessage.isNullOrEmpty()) {
-            fragmentCallElevatorBinding?.mvpGoingTo?.gone()
-            fragmentCallElevatorBinding?.tvGoingTo?.visible()
-            fragmentCallElevatorBinding?.tvEmptyOngoingFloor?.text = response.errorMessage
-            fragmentCallElevatorBinding?.tvEmptyOngoingFloor?.visible()
-        } else if (!response.floorList.isNullOrEmpty()) {
-            updateOnGoingToFloorResponse(resources.getString(R.string.elevator_select_going_to_floor), response)
-            onGoingFloorPosition = 1
-            fragmentCallElevatorBinding?.mvpGoingTo?.value = 1
-            fragmentCallElevatorBinding?.tvCallElevator?.visible()
-        } else {
-            onGoingFloorPosition = 0
-            updateOnGoingToFloorResponse(response.msg, null)
-        }
     }
 
     /**
@@ -234,5 +243,9 @@ class ElevatorFragment : BaseFragment() {
             .setPositiveButton(resources.getString(R.string.common_call_elevator), ElevatorRecentDialogListener(this, item))
             .setNegativeButton(resources.getString(R.string.mka_key_cancel), ElevatorDismissDialogListener())
             .show()
+    }
+
+    companion object {
+        const val TIME_OUT_SECONDS = 30
     }
 }

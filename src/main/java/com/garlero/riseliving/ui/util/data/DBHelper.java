@@ -417,6 +417,14 @@ public class DBHelper {
         return property != null && property.getSchindlerProperty() != null;
     }
     // end home
+    // doors:
+    /** Whether the property's elevator integration asks for the resident's presence at the terminal. */
+    public boolean isSchindlerPhyicalPresence() {
+        PropertyData property = getValidateSettingPropertyData();
+        return property != null && property.getSchindlerProperty() != null
+                && property.getSchindlerProperty().isPhysicalPresence();
+    }
+    // end doors
     // keys: which mobile-key integrations the user's property has, from its settings
     public boolean isSaltoSvnProperty() {
         PropertyData property = getValidateSettingPropertyData();

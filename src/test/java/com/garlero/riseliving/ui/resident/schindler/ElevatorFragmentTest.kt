@@ -1,8 +1,11 @@
 package com.garlero.riseliving.ui.resident.schindler
 
+import android.os.Bundle
 import android.view.View
+import com.garlero.riseliving.App
 import com.garlero.riseliving.R
 import com.garlero.riseliving.di.module.NetworkModule
+import com.garlero.riseliving.models.common.property.SchindlerProperty
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.standin.SignedInResident.waitUntil
@@ -10,6 +13,7 @@ import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import com.garlero.riseliving.utils.MaterialNumberPicker
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,5 +55,29 @@ class ElevatorFragmentTest {
         waitUntil({ "no recent call" }) { fragment.recentElevatorList.isNotEmpty() }
         assertEquals("Floor 5", fragment.recentElevatorList[0].destinationFloor?.name)
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+
+    @Test
+    fun anNfcTapWherePresenceIsRequiredGivesTheResidentLimitedTimeToCall() {
+        val property = App.dbHelper.getValidateSettingPropertyData()!!
+        App.dbHelper.mRealm.executeTransaction { property.schindlerProperty = SchindlerProperty().apply { isPhysicalPresence = true } }
+        try {
+            val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
+            val fragment = ElevatorFragment().apply { arguments = Bundle().apply { putString("terminal_id", "fl-2") } }
+            host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+            waitUntil({ fragment.onGoingFloorNameList.toString() }) { fragment.onGoingFloorNameList.size > 1 }
+            // The tapped terminal is the current floor; the countdown runs while the resident stands there.
+            assertEquals("Floor 2", fragment.terminalNameList[fragment.terminalPosition])
+            val timer = fragment.requireView().findViewById<View>(R.id.pbTimer)!!
+            val call = fragment.requireView().findViewById<View>(R.id.tvCallElevator)!!
+            assertEquals(View.VISIBLE, timer.visibility)
+            ShadowLooper.idleMainLooper(ElevatorFragment.TIME_OUT_SECONDS.toLong(), TimeUnit.SECONDS)
+            // Time is up: no call can be made from here any more.
+            assertEquals(View.GONE, timer.visibility)
+            assertFalse(call.visibility == View.VISIBLE)
+        } finally {
+            App.dbHelper.mRealm.executeTransaction { property.schindlerProperty = null }
+        }
     }
 }

@@ -14,6 +14,7 @@ import com.garlero.riseliving.network.apiHelper.OnCallbackListener
 import com.garlero.riseliving.ui.base.BaseActivity
 import com.garlero.riseliving.ui.resident.automation.IntegrationHelper
 import com.garlero.riseliving.ui.resident.automation.openpath.viewmodels.OpenPathViewModel
+import com.garlero.riseliving.ui.resident.schindler.ElevatorObserver
 import com.garlero.riseliving.utils.BaseUtil
 import com.garlero.riseliving.ui.util.data.DBHelper
 import com.garlero.riseliving.ui.util.data.DataManager
@@ -44,24 +45,7 @@ class OpenPathHelper private constructor(context: Context) {
      * The registration's answer: a token means the user is registered and provisioning follows;
      * without one the server's message shows and the card offers registration again. It hears one answer.
      */
-    val registerUserDataObserver: Observer<AddOpenPathUserResponse> = object : Observer<AddOpenPathUserResponse> {
-        override fun onChanged(value: AddOpenPathUserResponse) {
-            val token = value.openPathData?.token
-            if (!token.isNullOrEmpty()) {
-                dataManager?.isOpenPathUserRegister = true
-                dataManager?.openPathMobileAccessToken = token
-                dataManager?.openPathTokenCreatedTime = BaseUtil.getCurrentTimeInMilliSecond()
-                updateState("REGISTER_SUCCESS")
-                callProvision()
-            } else {
-                isResetInProgress = false
-                value.msg?.let { activityInstance?.showSnackBarMessage(it) }
-                openPathState = "IDEAL"
-                openPathViewModel?.observeOnOpenPathState()?.postValue("REGISTER_FAILED")
-            }
-            mutableAddUserResponseLiveData.removeObserver(this)
-        }
-    }
+    val registerUserDataObserver: Observer<Any> = ElevatorObserver(this, 2)
     private var serviceStarted = false
 
     val dataManager: DataManager? get() = IntegrationHelper.getInstance(context).dataManager ?: App.dataManager

@@ -37,7 +37,7 @@ import timber.log.Timber
 @SuppressLint("StaticFieldLeak")
 class SaltoHelper private constructor(val context: Context) {
     private var dbHelper: DBHelper? = null
-    private var dataManager: DataManager? = null
+    internal var dataManager: DataManager? = null
     private var claySDK: IClaySDK? = null
     /**
      * User id the SDK was last created for. When it differs from dataManager.userId, the SDK is
@@ -50,21 +50,21 @@ class SaltoHelper private constructor(val context: Context) {
      * it back to "IDEAL".
      */
     private var saltoState: String = "IDEAL"
-    private var saltoLockListener: SaltoLockListener? = null
+    internal var saltoLockListener: SaltoLockListener? = null
     /**
      * In-memory copy of the mkey. resetSaltoMkeyData persists it encrypted through TokenHelper,
      * and TokenHelper.decryptMkeyData restores it.
      */
-    private var saltoMkeyData: String? = null
+    internal var saltoMkeyData: String? = null
     /**
      * Reassigned to the repository's LiveData on each fetch in initializeSaltoClaySDK.
      */
-    private var mutableMkeyResponseData = MutableLiveData<SaltoMkeyDataResponse>()
+    internal var mutableMkeyResponseData = MutableLiveData<SaltoMkeyDataResponse>()
     private val accessLogRepository = AccessLogRepositoryImpl()
     private val saltoRepository = SaltoRepository()
 
     // Observer for Mkey data
-    private val saltoMkeyDataObserver = Observer<SaltoMkeyDataResponse?> { saltoMkeyDataResponse ->
+    internal val saltoMkeyDataObserver = Observer<SaltoMkeyDataResponse?> { saltoMkeyDataResponse ->
         saltoMkeyDataResponse?.let {
             // On success, stores the new mkey, stores an API key, makes sure the SDK exists, then
             // sends the key. The API key is the server's one, or IntegrationHelper's default when

@@ -1,5 +1,6 @@
 package com.garlero.riseliving.ui.resident.assignments.addAssignment.fragments
 
+import android.app.AlertDialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -105,6 +106,21 @@ class AddAssignmentFragment : BaseFragment() {
 
     override fun hideProgress() {
         fragmentAddAssignmentBinding?.progressBar?.gone()
+    }
+
+    /** The saved assignment's message; its OK hands the new id to the list and goes back to it. */
+    fun showDialogAlert(message: String?, title: String, assignmentId: String?) {
+        val context = context ?: return
+        AlertDialog.Builder(context)
+            .setTitle(title)
+            .setMessage(message)
+            .setCancelable(false)
+            .setPositiveButton(R.string.common_ok) { dialog, _ ->
+                dialog.dismiss()
+                assignmentsViewModel.mutableAssignmentCreatedId.value = assignmentId
+                backToList()
+            }
+            .show()
     }
 
     /** Leaves this screen and the one that sent the user to the category picker. */

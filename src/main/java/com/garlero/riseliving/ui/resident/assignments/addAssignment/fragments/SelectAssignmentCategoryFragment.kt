@@ -32,12 +32,12 @@ class SelectAssignmentCategoryFragment : BaseFragment() {
     private lateinit var fragmentSelectAssignmentCategoryBinding: FragmentSelectAssignmentCategoryBinding
 
     private val assignmentsViewModel by activityViewModels<AssignmentsViewModel>()
-    private val categoryList = arrayListOf<CategoryAssignments>()
+    internal val categoryList = arrayListOf<CategoryAssignments>()
     /**
      * Filtered view of categoryList that the adapter reads by reference, so it is cleared and
      * refilled in place rather than replaced.
      */
-    private val searchResult = ArrayList<CategoryAssignments>()
+    internal val searchResult = ArrayList<CategoryAssignments>()
     private val customFields: ArrayList<String> = arrayListOf()
     private var categoryName: String = ""
     /**

@@ -36,10 +36,10 @@ import com.garlero.riseliving.ui.util.MathUtil
 class AddEditMaterialFragment : BaseFragment() {
 
     private val addEditMaterialViewModel: AddEditMaterialViewModel by viewModels()
-    private val sharedWorkOrderViewModel: SharedWorkOrderViewModel by activityViewModels()
+    internal val sharedWorkOrderViewModel: SharedWorkOrderViewModel by activityViewModels()
     private val sharedEstimateViewModel: SharedEstimateViewModel by activityViewModels()
 
-    private var materials: List<Materials> = emptyList()
+    internal var materialList: List<Materials> = emptyList()
     private var selected: Materials? = null
     /** The line being edited; null for a new one. */
     private var material: Material? = null
@@ -77,14 +77,14 @@ class AddEditMaterialFragment : BaseFragment() {
         if (arguments?.getBoolean("isEdit") == true) {
             material = sharedWorkOrderViewModel.materialData
         }
-        etMaterial.onTextChanged { name -> select(materials.firstOrNull { it.name == name }) }
+        etMaterial.onTextChanged { name -> select(materialList.firstOrNull { it.name == name }) }
         etQuantity.onTextChanged { calculate() }
         switchBasicTax.setOnCheckedChangeListener { _, _ -> calculate() }
         switchMarkupTaxRate.setOnCheckedChangeListener { _, _ -> calculate() }
         view.findViewById<View>(R.id.ivMaterial)!!.setOnClickListener { etMaterial.showDropDown() }
 
         addEditMaterialViewModel.materialListEvent.observe(viewLifecycleOwner) { list ->
-            materials = list
+            materialList = list
             etMaterial.setAdapter(ArrayAdapter(requireContext(), R.layout.simple_list_item_1_black, list.map { it.name.orEmpty() }))
             material?.let { line ->
                 etMaterial.setText(line.material?.name)
