@@ -5,7 +5,8 @@
  * An authorization code is exchanged for tokens; every other call needs a token it issued. Feature
  * changes, deletions and token refreshes change the state. Hubs and devices are only this state.
  * The unit's routines are listed with the user's order of them (an assortment); a routine's
- * actions are the feature values that running it sets.
+ * actions are the feature values that running it sets; a routine's fields can be changed,
+ * new routines made, actions added to them and device triggers made or deleted.
  */
 package com.sollarix.standin;
 
@@ -43,6 +44,8 @@ public final class SmartHomeBackendStandIn {
   private final JsonArray assortments;
   private final JsonArray routines;
   private final JsonObject routineActions;
+  /** The next id of a routine or trigger made here. */
+  private long nextId = 100;
 
   private SmartHomeBackendStandIn(ServerSocket socket) {
     this.socket = socket;
@@ -153,6 +156,15 @@ public final class SmartHomeBackendStandIn {
       JsonElement actions = routineActions.get(parts[2]);
       return actions == null ? error("404", "NOT_FOUND", "No routine " + parts[2]) : ok(actions);
     }
+    if (method.equals("POST") && path.equals("/routines")) return createRoutine(parse(body).getAsJsonObject());
+    if (method.equals("POST") && path.equals("/actions")) return createAction(parse(body).getAsJsonObject());
+    if (method.equals("POST") && path.equals("/triggers")) return createTrigger(parse(body).getAsJsonObject());
+    if (method.equals("DELETE") && parts.length == 3 && parts[1].equals("triggers")) {
+      return deleteTrigger(Long.parseLong(parts[2]));
+    }
+    if (method.equals("PATCH") && parts.length == 3 && parts[1].equals("routines")) {
+      return updateRoutine(Long.parseLong(parts[2]), parse(body).getAsJsonObject());
+    }
     if (method.equals("PATCH") && parts.length == 3 && parts[1].equals("features")) {
       return updateFeature(Long.parseLong(parts[2]), parse(body).getAsJsonObject());
     }
@@ -210,6 +222,111 @@ public final class SmartHomeBackendStandIn {
       }
     }
     return error("404", "NOT_FOUND", "No feature " + featureId);
+  }
+
+  /** A new routine of the unit, scheduled as given, with no triggers yet. */
+  private String[] createRoutine(JsonObject request) {
+    if (!request.has("name") || request.get("unit").getAsLong() != unit.get("id").getAsLong()) {
+      return error("400", "UNKNOWN_ERROR_CODE", "A routine needs a name and this unit");
+    }
+    JsonObject routine = parse(routine(nextId++, request.get("name").getAsString())).getAsJsonObject();
+    for (String field : new String[] {"description", "daysOfWeek", "startTime", "endTime", "active", "email", "notify"}) {
+      if (request.has(field) && !request.get(field).isJsonNull()) routine.add(field, request.get(field));
+    }
+    routine.addProperty("allDay", !routine.has("startTime"));
+    JsonArray scenes = new JsonArray();
+    for (JsonElement scene : request.getAsJsonArray("scenes")) scenes.add(scene.getAsJsonObject().get("id"));
+    routine.add("scenes", scenes);
+    routines.add(routine);
+    return ok(routine);
+  }
+
+  /** A new action of a routine: running the routine sets the feature to the value. */
+  private String[] createAction(JsonObject request) {
+    if (!request.has("routine") || find(routines, request.get("routine").getAsLong()) == null) {
+      return error("404", "NOT_FOUND", "No routine " + request.get("routine"));
+    }
+    for (JsonElement room : rooms) {
+      for (JsonElement device : room.getAsJsonObject().getAsJsonArray("devices")) {
+        JsonObject feature = find(device.getAsJsonObject().getAsJsonArray("features"), request.get("feature").getAsLong());
+        if (feature == null) continue;
+        JsonObject action = new JsonObject();
+        action.addProperty("id", nextId++);
+        action.add("device", device.getAsJsonObject().get("id"));
+        action.add("room", room.getAsJsonObject().get("id"));
+        action.add("feature", feature.get("id"));
+        action.addProperty("active", true);
+        action.add("value", request.get("value"));
+        String routineId = request.get("routine").getAsString();
+        if (!routineActions.has(routineId)) routineActions.add(routineId, new JsonArray());
+        routineActions.getAsJsonArray(routineId).add(action);
+        return ok(action);
+      }
+    }
+    return error("404", "NOT_FOUND", "No feature " + request.get("feature"));
+  }
+
+  /** A device trigger of a routine: the feature's value compared by the operator starts it. */
+  private String[] createTrigger(JsonObject request) {
+    JsonObject routine = find(routines, request.get("routine").getAsLong());
+    if (routine == null) return error("404", "NOT_FOUND", "No routine " + request.get("routine"));
+    for (JsonElement room : rooms) {
+      for (JsonElement device : room.getAsJsonObject().getAsJsonArray("devices")) {
+        JsonObject feature = find(device.getAsJsonObject().getAsJsonArray("features"), request.get("feature").getAsLong());
+        if (feature == null) continue;
+        JsonObject trigger = new JsonObject();
+        trigger.addProperty("id", nextId++);
+        trigger.add("device", device.getAsJsonObject().get("id"));
+        trigger.add("room", room.getAsJsonObject().get("id"));
+        trigger.add("routine", routine.get("id"));
+        trigger.add("feature", feature.get("id"));
+        trigger.add("featureTypeCategory", feature.get("featureTypeName"));
+        for (String field : new String[] {"value", "condition", "operator"}) trigger.add(field, request.get(field));
+        routine.getAsJsonArray("triggers").add(trigger);
+        return ok(trigger);
+      }
+    }
+    return error("404", "NOT_FOUND", "No feature " + request.get("feature"));
+  }
+
+  private String[] deleteTrigger(long triggerId) {
+    for (JsonElement routine : routines) {
+      JsonArray triggers = routine.getAsJsonObject().getAsJsonArray("triggers");
+      JsonObject trigger = find(triggers, triggerId);
+      if (trigger != null) {
+        triggers.remove(trigger);
+        return new String[] {"204", ""};
+      }
+    }
+    return error("404", "NOT_FOUND", "No trigger " + triggerId);
+  }
+
+  private static JsonObject find(JsonArray items, long id) {
+    for (JsonElement item : items) {
+      if (item.getAsJsonObject().get("id").getAsLong() == id) return item.getAsJsonObject();
+    }
+    return null;
+  }
+
+  /** Sets the fields given of a routine (its id stays) and answers with the routine. */
+  private String[] updateRoutine(long routineId, JsonObject change) {
+    for (JsonElement routine : routines) {
+      JsonObject r = routine.getAsJsonObject();
+      if (r.get("id").getAsLong() != routineId) continue;
+      for (Map.Entry<String, JsonElement> field : change.entrySet()) {
+        if (!field.getKey().equals("id")) r.add(field.getKey(), field.getValue());
+      }
+      return ok(r);
+    }
+    return error("404", "NOT_FOUND", "No routine " + routineId);
+  }
+
+  /** A routine as the backend now has it. */
+  public synchronized JsonObject routineState(long routineId) {
+    for (JsonElement routine : routines) {
+      if (routine.getAsJsonObject().get("id").getAsLong() == routineId) return routine.getAsJsonObject().deepCopy();
+    }
+    throw new IllegalArgumentException("No routine " + routineId);
   }
 
   private static Map<String, String> form(String body) {

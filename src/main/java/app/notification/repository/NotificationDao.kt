@@ -25,5 +25,5 @@ interface NotificationDao {
     fun deleteByIds(ids: List<Long>)
 
     @Query("UPDATE Notification SET read = 1 WHERE id IN (:ids)")
-    fun markRead(ids: List<Long>)
+    fun markRead(ids: List<String>)
 }

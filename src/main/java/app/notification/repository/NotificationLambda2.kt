@@ -43,7 +43,7 @@ class NotificationLambda2 : Function<Any?, Any?> {
                 // Success with null data, and any other status, falls through and returns the
                 // LiveData unchanged.
                 lastSeenResource.status == Status.SUCCESS && lastSeen != null ->
-                    NotificationRepositoryImpl.NotificationHistoryLoader(repository, lastSeen, repository.appExecutors).load()
+                    NotificationRepositoryImpl.NotificationHistoryLoader(repository, lastSeen, repository.executorProvider).load()
                 lastSeenResource.status == Status.ERROR -> {
                     // An error keeps the message, uses an empty list as data and defaults the code
                     // to UNKNOWN_ERROR_CODE. Assigning value needs the main thread.

@@ -2,6 +2,7 @@ package app.notification.repository
 
 import androidx.lifecycle.MutableLiveData
 import com.sollarix.core.livedata.api.Resource
+import com.sollarix.core.livedata.api.SollarixErrorCode
 import com.sollarix.core.service.response.RoutineResponse
 import app.routine.livedata.RoutineRepository
 import api.ApiError
@@ -45,7 +46,7 @@ class NotificationLambda8 : Runnable {
                 // Any ApiResult other than error or success returns without posting, leaving the
                 // LiveData unchanged.
                 val resource = when (val apiResult = first as ApiResult<*>) {
-                    is ApiError -> Resource.error(apiResult.message, false, apiResult.errorCode)
+                    is ApiError -> Resource.error(apiResult.message, false, apiResult.errorCode ?: SollarixErrorCode.UNKNOWN_ERROR_CODE)
                     is ApiSuccess -> {
                         // The routine is saved before success is posted, so observers see stored
                         // data.

@@ -3,19 +3,22 @@ package app.notification.repository
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
+import api.ApiResult
+import app.callbacks.NetworkBoundResource
 import executor.ExecutorProvider
 import com.sollarix.core.livedata.api.Resource
 import com.sollarix.core.model.notification.Notification
 import com.sollarix.core.model.notification.NotificationPreference
 import com.sollarix.core.repository.notification.NotificationRepository
 import com.sollarix.core.repository.unit.UnitRepository
+import com.sollarix.core.service.response.NotificationResponse
 import service.NotificationService
 import javax.inject.Inject
 
 @Suppress("unused")
 class NotificationRepositoryImpl @Inject constructor (
     private val unitRepository: UnitRepository,
-    private val notificationDao: NotificationDao,
+    internal val notificationDao: NotificationDao,
     val notificationPreferenceDao: NotificationPreferenceDao,
     private val notificationService: NotificationService,
     val executorProvider: ExecutorProvider)
@@ -94,6 +97,29 @@ class NotificationRepositoryImpl @Inject constructor (
     {
         executorProvider.backgroundExecutor().execute(
                 UpdatePreferencesRunnable(notificationPreferences, this))
+    }
+
+    /** The stored history of a unit, refreshed from the backend (NotificationLambda2). */
+    class NotificationHistoryLoader(
+        private val repository: NotificationRepositoryImpl,
+        private val unitId: Long,
+        executors: ExecutorProvider
+    ) : NetworkBoundResource<List<Notification>, List<NotificationResponse>>(executors)
+    {
+        fun load(): LiveData<Resource<List<Notification>>> = asLiveData()
+
+        override fun saveCallResult(item: List<NotificationResponse>)
+        {
+            repository.notificationDao.deleteAll()
+            repository.notificationDao.insertAll(item.map { Notification(it) })
+        }
+
+        override fun shouldFetch(data: List<Notification>?): Boolean = true
+
+        override fun loadFromDb(): LiveData<List<Notification>> = repository.notificationDao.getNotifications()
+
+        override fun createCall(): LiveData<ApiResult<List<NotificationResponse>>> =
+            repository.notificationService.getNotificationHistory(unitId)
     }
 
     companion object

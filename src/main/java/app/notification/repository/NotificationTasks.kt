@@ -1,7 +1,8 @@
 /*
  * The steps of the notification repository. They are the steps of NotificationLambda1 (classId 0),
- * NotificationLambda3, 5, 7, 8 and 10 (classId 0), which serve other callers too (BLE library,
- * location, access-control and logging code, routines) and stay out of the build.
+ * NotificationLambda3, 5, 7 and 10 (classId 0), which serve other callers too (BLE library,
+ * location, access-control and logging code) and stay out of the build; the history and marking
+ * read run through NotificationLambda2 and 8.
  */
 package app.notification.repository
 
@@ -10,7 +11,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import api.ApiResult
 import api.ApiSuccess
-import app.callbacks.NetworkBoundResource
 import app.notification.repository.NotificationRepositoryImpl.Companion.getNotificationDao
 import app.notification.repository.NotificationRepositoryImpl.Companion.getNotificationService
 import com.sollarix.core.livedata.api.Resource
@@ -22,7 +22,6 @@ import com.sollarix.core.service.request.NotificationHistoryDeleteBody
 import com.sollarix.core.service.request.NotificationPreferenceCreateBody
 import com.sollarix.core.service.request.NotificationPreferenceUpdateBody
 import com.sollarix.core.service.response.NotificationPreferenceResponse
-import com.sollarix.core.service.response.NotificationResponse
 import timber.log.Timber
 
 /**
@@ -50,18 +49,14 @@ class DeleteNotificationsRunnable(
 }
 
 /**
- * Marks notifications read in the local history; the optional LiveData then gets true.
+ * Marks notifications read in the local history; the optional LiveData then gets true
+ * (NotificationLambda8, classId 0).
  */
 class MarkNotificationsReadRunnable(
-    private val repository: NotificationRepositoryImpl,
-    private val notificationIdList: List<Long>,
-    private val markReadResult: MutableLiveData<Resource<Boolean>>? = null
-) : Runnable {
-    override fun run() {
-        repository.getNotificationDao().markRead(notificationIdList)
-        markReadResult?.postValue(Resource.success(true))
-    }
-}
+    repository: NotificationRepositoryImpl,
+    notificationIdList: List<Long>,
+    markReadResult: MutableLiveData<Resource<Boolean>>? = null
+) : Runnable by NotificationLambda8(repository, notificationIdList.map { it.toString() }, markReadResult)
 
 /**
  * Sends each preference: a type without a stored preference is created, any other updated. Each
@@ -102,36 +97,15 @@ class UpdatePreferencesRunnable(
 
 /**
  * The notification history of each current unit: the stored history, refreshed from the backend;
- * an error of the unit is passed on with an empty history.
+ * an error of the unit is passed on with an empty history (NotificationLambda2, classId 0).
  */
 class NotificationHistorySwitchMap(
     private val result: MutableLiveData<Resource<List<Notification>>>,
     private val repository: NotificationRepositoryImpl
 ) : Function<Resource<Long>, LiveData<Resource<List<Notification>>>> {
-    override fun apply(input: Resource<Long>): LiveData<Resource<List<Notification>>> {
-        val unitId = input.data
-        return when {
-            input.status == Status.SUCCESS && unitId != null ->
-                object : NetworkBoundResource<List<Notification>, List<NotificationResponse>>(repository.executorProvider) {
-                    override fun saveCallResult(item: List<NotificationResponse>) {
-                        repository.getNotificationDao().deleteAll()
-                        repository.getNotificationDao().insertAll(item.map { Notification(it) })
-                    }
-
-                    override fun shouldFetch(data: List<Notification>?): Boolean = true
-
-                    override fun loadFromDb(): LiveData<List<Notification>> = repository.getNotificationDao().getNotifications()
-
-                    override fun createCall(): LiveData<ApiResult<List<NotificationResponse>>> =
-                        repository.getNotificationService().getNotificationHistory(unitId)
-                }.asLiveData()
-            input.status == Status.ERROR -> {
-                result.value = Resource.error(input.message, emptyList(), input.errorCode ?: SollarixErrorCode.UNKNOWN_ERROR_CODE)
-                result
-            }
-            else -> result
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(input: Resource<Long>): LiveData<Resource<List<Notification>>> =
+        NotificationLambda2(result, repository).apply(input) as LiveData<Resource<List<Notification>>>
 }
 
 /** The number of unread notifications of the history; an error of the history is passed on with 0. */

@@ -9,6 +9,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
+import androidx.room.Upsert
 import com.sollarix.core.model.action.RoutineAction
 import com.sollarix.core.model.routine.Routine
 import com.sollarix.core.model.routine.RoutineWithTriggersAndActions
@@ -27,6 +28,10 @@ abstract class RoutineDao {
 
     @Query("DELETE FROM Routine WHERE unit = :unitId")
     abstract fun deleteRoutinesForUnit(unitId: Long)
+
+    /** Keeps the routine's actions and triggers (a replace would delete them with the old row). */
+    @Upsert
+    abstract fun upsertRoutine(routine: Routine)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertActions(actions: List<RoutineAction>)

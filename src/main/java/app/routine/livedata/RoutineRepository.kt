@@ -4,6 +4,10 @@
  * user's order (RoutineRepositoryLambda0, 32 and 39). previewRoutine runs a stored routine's actions
  * now: it fetches the routine's actions, stores them, and sets each action's feature to its value
  * (RoutineRepositoryLambda7); a refused fetch is passed on with the backend's message.
+ * setEmailNotification and setRoutineActive change a routine on the backend and store the answer
+ * (saveRoutine).
+ * Routine editing: a pending routine gets what starts it (the set...Trigger calls) and createRoutine
+ * makes it in the current unit with its device triggers.
  */
 package app.routine.livedata
 
@@ -14,17 +18,23 @@ import api.ApiError
 import api.ApiResult
 import api.ApiSuccess
 import api.LiveDataCallAdapterFactory
+import app.notification.repository.NotificationLambda2
 import assortment.AssortmentDao
 import com.sollarix.core.livedata.api.Resource
 import com.sollarix.core.livedata.api.SollarixErrorCode
 import com.sollarix.core.model.action.RoutineAction
+import com.sollarix.core.model.routine.PendingRoutine
 import com.sollarix.core.model.routine.Routine
 import com.sollarix.core.model.routine.RoutineWithTriggersAndActions
+import com.sollarix.core.model.trigger.PendingRoutineTrigger
 import com.sollarix.core.repository.unit.UnitRepository
 import com.sollarix.core.service.response.ActionResponse
+import com.sollarix.core.service.response.RoutineResponse
 import device.DeviceRepository
 import executor.ExecutorProvider
 import timber.log.Timber
+import triggers.TriggerDao
+import triggers.TriggerService
 
 class RoutineRepository(
     val routineDao: RoutineDao,
@@ -32,13 +42,65 @@ class RoutineRepository(
     val routineService: RoutineService,
     val featureRepository: DeviceRepository,
     private val unitRepository: UnitRepository,
-    val appExecutors: ExecutorProvider
+    val appExecutors: ExecutorProvider,
+    val triggerStore: TriggerDao,
+    val triggerApi: TriggerService
 ) {
     val routinesLiveData = MutableLiveData<Resource<List<Routine>>>()
+
+    /** The device triggers of the routine being edited; emptied once they are sent. */
+    val pendingTriggersLiveData = MutableLiveData<List<PendingRoutineTrigger>>()
+
+    /** The backend's routine endpoints, as routine creation calls them. */
+    val routineCreator: RoutineService get() = routineService
 
     val routines: LiveData<Resource<List<Routine>>> by lazy {
         unitRepository.currentUnitId.switchMap(RoutineRepositoryLambda0(routinesLiveData, this)::apply)
     }
+
+    /** Stores a routine as the backend now has it. */
+    fun saveRoutine(routineResponse: RoutineResponse) {
+        routineDao.upsertRoutine(Routine(routineResponse))
+    }
+
+    /**
+     * Turns a routine's email notification on or off; the changed routine is stored before the
+     * result is true (NotificationLambda2 and 8, classId 1).
+     */
+    fun setEmailNotification(routineId: Long, sendEmailNotification: Boolean): LiveData<Resource<Boolean>> {
+        val emailNotificationBooleanSet = MutableLiveData<Resource<Boolean>>()
+        @Suppress("UNCHECKED_CAST")
+        return routineService.updateRoutine(routineId, mapOf("email" to sendEmailNotification))
+            .switchMap { NotificationLambda2(emailNotificationBooleanSet, this).apply(it) as LiveData<Resource<Boolean>> }
+    }
+
+    /** Turns a routine on or off; the changed routine is stored before the result is true. */
+    fun setRoutineActive(routineId: Long, active: Boolean): LiveData<Resource<Boolean>> =
+        routineService.updateRoutine(routineId, mapOf("active" to active))
+            .switchMap(RoutineRepositoryLambda8(MutableLiveData(), this)::apply)
+
+    /**
+     * Makes the pending routine in the current unit, then its device triggers; true once all are
+     * stored (RoutineRepositoryLambda11, routines.RoutineLambda4, RoutineRepositoryLambda47).
+     */
+    fun createRoutine(pendingRoutine: PendingRoutine): LiveData<Resource<Boolean>> =
+        unitRepository.currentUnitId.switchMap(RoutineRepositoryLambda11(MutableLiveData(), this, pendingRoutine)::apply)
+
+    /** The routine starts when the given device trigger fires (null: none chosen yet). */
+    fun setDeviceControlledTrigger(routine: PendingRoutine, trigger: PendingRoutineTrigger?): LiveData<Resource<PendingRoutine>> =
+        MutableLiveData<Resource<PendingRoutine>>().also { appExecutors.diskIO().execute(RoutineRepositoryLambda21(routine, trigger, it)) }
+
+    /** The routine starts when any motion sensor of the unit detects motion. */
+    fun setAnyMotionTrigger(routine: PendingRoutine): LiveData<Resource<PendingRoutine>> =
+        MutableLiveData<Resource<PendingRoutine>>().also { appExecutors.diskIO().execute(RoutineRepositoryLambda22(routine, it)) }
+
+    /** The routine starts when any door of the unit opens. */
+    fun setAnyDoorOpenedTrigger(routine: PendingRoutine): LiveData<Resource<PendingRoutine>> =
+        MutableLiveData<Resource<PendingRoutine>>().also { appExecutors.diskIO().execute(RoutineRepositoryLambda23(routine, it, 0)) }
+
+    /** The routine starts on any motion or any door opening. */
+    fun setAnyMotionOrAnyDoorTrigger(routine: PendingRoutine): LiveData<Resource<PendingRoutine>> =
+        MutableLiveData<Resource<PendingRoutine>>().also { appExecutors.diskIO().execute(RoutineRepositoryLambda9(routine, it)) }
 
     fun previewRoutine(routineId: Long): LiveData<Resource<Boolean>> {
         val routine = MutableLiveData<Resource<RoutineWithTriggersAndActions>>()

@@ -67,7 +67,7 @@ class NotificationRepositoryImplTest {
         override fun insertAll(notifications: List<Notification>) { rows.addAll(notifications); emit() }
         override fun deleteAll() { rows.clear(); emit() }
         override fun deleteByIds(ids: List<Long>) { rows.removeAll { it.id in ids }; emit() }
-        override fun markRead(ids: List<Long>) {}
+        override fun markRead(ids: List<String>) {}
     }
 
     private object NoPreferences : NotificationPreferenceDao {

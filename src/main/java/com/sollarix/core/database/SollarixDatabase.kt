@@ -79,6 +79,7 @@ abstract class SollarixDatabase : RoomDatabase() {
     abstract fun buildingDao(): BuildingDao
     abstract fun buildingConfigurationDao(): BuildingConfigurationDao
     abstract fun routineDao(): RoutineDao
+    abstract fun triggerDao(): triggers.TriggerDao
 
     companion object {
         const val VERSION = 55

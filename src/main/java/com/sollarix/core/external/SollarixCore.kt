@@ -19,6 +19,7 @@ import app.rooms.RoomService
 import app.rooms.RoomsViewModel
 import app.routine.livedata.RoutineRepository
 import app.routine.livedata.RoutineService
+import app.sync2.ActionSyncManager
 import assortment.AssortmentRepositoryImpl
 import building.BuildingRepositoryImpl
 import com.sollarix.core.database.SollarixDatabase
@@ -67,6 +68,8 @@ class SollarixCore {
     lateinit var buildingRepository: BuildingRepository
         private set
     lateinit var routineRepository: RoutineRepository
+        private set
+    lateinit var actionSyncManager: ActionSyncManager
         private set
 
     fun initialize(application: Context, clientId: String, platform: Platform, initializeCallback: InitializeCallback) =
@@ -118,8 +121,9 @@ class SollarixCore {
             deviceRepository = DeviceRepository(db.deviceDao(), db.featureDao(), retrofit.create(DeviceService::class.java), executors)
             routineRepository = RoutineRepository(
                 db.routineDao(), db.assortmentDao(), retrofit.create(RoutineService::class.java), deviceRepository,
-                unitRepository, executors
+                unitRepository, executors, db.triggerDao(), retrofit.create(triggers.TriggerService::class.java)
             )
+            actionSyncManager = ActionSyncManager(retrofit.create(service.ActionService::class.java), executors)
             assortmentRepository = AssortmentRepositoryImpl(
                 db.assortmentDao(), retrofit.create(service.AssortmentService::class.java), unitRepository, executors
             )
