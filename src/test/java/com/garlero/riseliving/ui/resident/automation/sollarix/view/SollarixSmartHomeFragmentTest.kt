@@ -21,7 +21,12 @@ import com.garlero.riseliving.utils.SingletonHolder
 import com.sollarix.core.external.SollarixCore
 import com.sollarix.core.livedata.api.Resource
 import com.sollarix.core.livedata.api.Status
+import com.sollarix.core.model.action.PendingRoutineAction
+import com.sollarix.core.model.routine.PendingRoutine
 import com.sollarix.core.model.routine.Routine
+import com.sollarix.core.model.trigger.PendingRoutineTrigger
+import com.sollarix.core.model.trigger.RoutineTrigger
+import com.sollarix.core.model.trigger.RoutineTriggerType
 import com.sollarix.standin.SmartHomeBackendStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,13 +39,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.Timer
+import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
 /**
  * A14.07: the smart-home sign-in's redirect reaches the app; the resident lands on the smart home
  * screen, which signs in and shows the unit's rooms and devices, opens the dimmer and sets its level.
  * The signed-in SDK lists the unit's routines in the user's order and runs one on the devices; a
- * routine the backend refuses does not run.
+ * routine the backend refuses does not run. A new routine is made with the device that starts it and
+ * its action, and runs; a routine is turned off and its email notification on; the unit's
+ * notifications are fetched and read.
  */
 @RunWith(RobolectricTestRunner::class)
 class SollarixSmartHomeFragmentTest {
@@ -143,6 +151,83 @@ class SollarixSmartHomeFragmentTest {
         assertEquals(Status.ERROR, ran!!.status)
         assertEquals("No routine 99", ran!!.message)
         assertEquals(0.5, backend.featureValue(121), 0.0)
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+
+    @Test
+    fun aNewRoutineIsMadeWithWhatStartsItAndWhatItDoes() {
+        val (host, _) = signInToTheSmartHomeScreen()
+        val routines = SollarixHelper.getInstance(host.applicationContext).sollarixCore.routineRepository
+        val routine = PendingRoutine("Blind closed", null, "1111111", null, null, false, false, true, null)
+
+        // The blind closing (its position at 1) is what starts it.
+        var chosen: Resource<PendingRoutine>? = null
+        routines.setDeviceControlledTrigger(routine, PendingRoutineTrigger(13, 1, null, 131, 1f, true, "EQ"))
+            .observe(host) { chosen = it }
+        waitUntil({ "$chosen" }) { chosen != null }
+        assertEquals(RoutineTriggerType.ROUTINE_TRIGGER_TYPE_DEVICE_CONTROLLED, chosen!!.data!!.routineTriggerTypeField)
+
+        var made: Resource<Boolean>? = null
+        routines.createRoutine(routine).observe(host) { made = it }
+        waitUntil({ "$made" }) { made != null }
+        assertEquals(Status.SUCCESS, made!!.status)
+        // The backend has the routine with its trigger, and so does the phone.
+        val created = backend.routineState(100)
+        assertEquals("Blind closed", created.get("name").asString)
+        assertEquals(131, created.getAsJsonArray("triggers")[0].asJsonObject.get("feature").asInt)
+        val stored = Executors.newSingleThreadExecutor().submit<List<RoutineTrigger>?> { routines.triggerStore.getTriggersForRoutine(100) }.get()
+        assertEquals(listOf(131L), stored!!.map { it.feature })
+
+        // What it does: the light at full; running it sets the light.
+        val actions = SollarixHelper.getInstance(host.applicationContext).sollarixCore.actionSyncManager
+        var added: Boolean? = null
+        actions.createRoutineActions(100, listOf(PendingRoutineAction(121, 1f))).observe(host) { added = it }
+        waitUntil({ "$added" }) { added != null }
+        assertEquals(true, added)
+        var ran: Resource<Boolean>? = null
+        routines.previewRoutine(100).observe(host) { ran = it }
+        waitUntil({ "$ran" }) { ran != null }
+        assertEquals(Status.SUCCESS, ran!!.status)
+        assertEquals(1.0, backend.featureValue(121), 0.0)
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+
+    @Test
+    fun aRoutineIsTurnedOffAndItsEmailNotificationOn() {
+        val (host, _) = signInToTheSmartHomeScreen()
+        val routines = SollarixHelper.getInstance(host.applicationContext).sollarixCore.routineRepository
+
+        var off: Resource<Boolean>? = null
+        routines.setRoutineActive(1, false).observe(host) { off = it }
+        waitUntil({ "$off" }) { off != null }
+        var emailed: Resource<Boolean>? = null
+        routines.setEmailNotification(1, true).observe(host) { emailed = it }
+        waitUntil({ "$emailed" }) { emailed != null }
+
+        assertEquals(Status.SUCCESS, off!!.status)
+        assertEquals(Status.SUCCESS, emailed!!.status)
+        // The backend and the phone keep both changes.
+        assertEquals(false, backend.routineState(1).get("active").asBoolean)
+        assertEquals(true, backend.routineState(1).get("email").asBoolean)
+        val stored = Executors.newSingleThreadExecutor().submit<Routine?> { routines.routineDao.getRoutineWithTriggersAndActions(1)?.routine }.get()
+        assertEquals(false, stored!!.active)
+        assertEquals(true, stored.email)
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+
+    @Test
+    fun theUnitsNotificationsAreFetchedAndRead() {
+        val (host, _) = signInToTheSmartHomeScreen()
+        val notifications = SollarixHelper.getInstance(host.applicationContext).sollarixCore.notificationRepository
+
+        var unread: Resource<Int>? = null
+        notifications.getUnreadNotificationCount().observe(host) { unread = it }
+        waitUntil({ "$unread" }) { unread?.status == Status.SUCCESS && unread?.data == 1 }
+
+        var read: Resource<Boolean>? = null
+        notifications.markNotificationsRead(listOf(1L)).observe(host) { read = it }
+        waitUntil({ "$read, $unread" }) { read != null && unread?.data == 0 }
+        assertEquals(Status.SUCCESS, read!!.status)
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
     }
 
