@@ -54,7 +54,7 @@ class StaffHostActivity : BaseActivity() {
             HostScreens.create(this, HostScreens.USER_PROFILE, HostScreens.pushedArguments(getString(R.string.home_toolbar_profile)))
                 ?.let { HandleBackStack.addFragmentAndBackStack(activeMenuId, it) }
         }
-        binding.flNotification.setOnClickListener { redirectionOnNotificationScreen(false) }
+        binding.flNotification.setOnClickListener(StaffHostClickListener1(this, 0))
         binding.ivSend.setOnClickListener {
             (currentVisibleFragment as? BaseFragment)?.toolbarSendIconClickEvent()
         }

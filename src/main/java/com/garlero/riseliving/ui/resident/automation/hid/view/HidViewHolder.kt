@@ -28,7 +28,7 @@ import com.garlero.riseliving.utils.DateUtils
 import timber.log.Timber
 
 class HidViewHolder(
-    private val context: Context,
+    internal val context: Context,
     itemView: View,
     private val dataManager: DataManager,
     hidViewModel: HidViewModel,
@@ -37,8 +37,8 @@ class HidViewHolder(
 ) : RecyclerView.ViewHolder(itemView) {
 
     private val pbHidLoading = itemView.findViewById<View>(R.id.pbLoading) as? ProgressBar
-    private val tvHidLoading = itemView.findViewById<View>(R.id.tvLoadingInfo) as? TextView
-    private val tvHidAction = itemView.findViewById<View>(R.id.tvLogin) as? TextView
+    internal val tvHidLoading = itemView.findViewById<View>(R.id.tvLoadingInfo) as? TextView
+    internal val tvHidAction = itemView.findViewById<View>(R.id.tvLogin) as? TextView
     private val tvKeyOrderNumber = itemView.findViewById<View>(R.id.tvKeyOrderNumber) as? TextView
     private val tvExpirationDate = itemView.findViewById<View>(R.id.tvExpirationDate) as? TextView
     private val tvMobileId = itemView.findViewById<View>(R.id.tvMobileId) as? TextView
@@ -248,7 +248,7 @@ class HidViewHolder(
      * This sets a generic text. Callers that need specific text overwrite it after this call, so
      * the order of calls matters.
      */
-    private fun showLoading() {
+    internal fun showLoading() {
         tvHidLoading?.text = itemView.context.getString(R.string.salto_setting_up)
         tvHidLoading?.visible()
         pbHidLoading?.visible()

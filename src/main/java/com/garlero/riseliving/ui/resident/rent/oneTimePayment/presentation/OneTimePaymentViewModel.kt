@@ -100,6 +100,11 @@ class OneTimePaymentViewModel : ViewModel() {
         }
     }
 
+    /** Pay by bank account chosen: the last loaded bank accounts are listed (again) on the screen. */
+    fun showBankAccountList() {
+        bankAccountList.value?.let { bankAccountList.value = it }
+    }
+
     /** A fee answer for the picked kind: the screen's summary stands. */
     fun handleProcessingFeeSuccess(paymentType: Int) {
         editOneTimePaymentUIState.value = OneTimePaymentUIState.SuccessEditOneTimePaymentResponse
