@@ -103,7 +103,7 @@ public final class AppServerStandIn {
     private final Map<String, JsonObject> visitors = new HashMap<>();
     final Map<String, JsonObject> valets = new HashMap<>();
     /** LifeStart classes, each with its club code and the ids of the users enrolled */
-    private final JsonArray lifestartClasses;
+    final JsonArray lifestartClasses;
     /** user id -> how many QR codes were handed out to the user */
     private final Map<String, Integer> qrCodeCounts = new HashMap<>();
     /** user id -> the concierge cart: product id -> quantity, in the order put in */

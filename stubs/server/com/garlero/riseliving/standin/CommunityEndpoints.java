@@ -47,6 +47,8 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
     /** "serviceId/contentId" -> the thread's comments, oldest first */
     private final Map<String, JsonArray> threads = new LinkedHashMap<>();
     private static final Pattern MARKET_THREAD = Pattern.compile("/api/marketplace/([^/]+)/comments");
+    private static final Pattern VISITOR = Pattern.compile("/api/preauthorized-visitors/([^/]+)(/validation)?");
+    private static final Pattern LIFESTART_ENROLLMENT = Pattern.compile("/api/lifestart/classes/([0-9]+)/enrollment");
     /** listing id -> its conversations (id -> "buyerId" and "messages", oldest first), seed "marketplaceThreads" */
     private final Map<String, Map<String, JsonObject>> marketThreads = new LinkedHashMap<>();
     private int marketMessageCount;
@@ -113,6 +115,10 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
             return marketConversation(caller, listing(caller, m.group(1)), query.get("commentId"));
         } else if (method.equals("POST") && path.equals("/api/marketplace/comments")) {
             return postMarketMessage(server.caller(auth), request);
+        } else if ((m = VISITOR.matcher(path)).matches() && method.equals(m.group(2) == null ? "GET" : "POST")) {
+            return visitor(server.caller(auth), m.group(1), m.group(2) != null, Boolean.parseBoolean(query.get("needApprove")));
+        } else if ((m = LIFESTART_ENROLLMENT.matcher(path)).matches() && (method.equals("POST") || method.equals("DELETE"))) {
+            return enrollment(server.caller(auth), Integer.parseInt(m.group(1)), method.equals("POST"));
         } else if (method.equals("GET") && path.equals("/api/comments")) {
             return comments(server.caller(auth), query);
         } else if (method.equals("POST") && path.equals("/api/comments")) {
@@ -285,6 +291,58 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
         String last = text(person, "lastname");
         return ((first == null || first.isEmpty() ? "" : first.substring(0, 1))
                 + (last == null || last.isEmpty() ? "" : last.substring(0, 1))).toUpperCase(Locale.ROOT);
+    }
+
+    /**
+     * A visitor that a resident of the staff caller's property preauthorized (by the guest's
+     * schedule); validating marks the visitor as arrived, waiting for the resident's approval
+     * when needApprove.
+     */
+    private JsonObject visitor(JsonObject caller, String scheduleId, boolean validate, boolean needApprove)
+            throws AppServerStandIn.Failure {
+        if (RESIDENT.equals(caller.get("userType").getAsString())) {
+            throw new AppServerStandIn.Failure(403, "forbidden", "Only staff see the preauthorized visitors.");
+        }
+        for (JsonObject guest : server.guests.values()) {
+            if (scheduleId.equals(text(guest, "scheduleId")) && guest.get("propertyId").equals(caller.get("propertyId"))) {
+                if (validate) {
+                    guest.addProperty("validated", true);
+                    guest.addProperty("needApprove", needApprove);
+                }
+                return guest.deepCopy();
+            }
+        }
+        throw new AppServerStandIn.Failure(404, "not_found", "The visitor was not found.");
+    }
+
+    /**
+     * Books the caller on a LifeStart class (while it has free spots) or
+     * takes the booking back; the answer is the class as the caller sees it.
+     */
+    private JsonObject enrollment(JsonObject caller, int classId, boolean book) throws AppServerStandIn.Failure {
+        for (JsonElement c : server.lifestartClasses) {
+            JsonObject item = c.getAsJsonObject();
+            if (item.get("ID").getAsInt() != classId) {
+                continue;
+            }
+            JsonArray enrolled = item.getAsJsonArray("enrolled");
+            JsonElement callerId = caller.get("_id");
+            if (book && !enrolled.contains(callerId)) {
+                if (enrolled.size() >= item.get("slots").getAsInt()) {
+                    throw new AppServerStandIn.Failure(422, "class_full", "The class is full.");
+                }
+                enrolled.add(callerId);
+            } else if (!book) {
+                enrolled.remove(callerId);
+            }
+            JsonObject view = item.deepCopy();
+            view.remove("enrolled");
+            view.remove("clubcode");
+            view.addProperty("availableSlots", Math.max(0, item.get("slots").getAsInt() - enrolled.size()));
+            view.addProperty("isEnrolled", enrolled.contains(callerId));
+            return view;
+        }
+        throw new AppServerStandIn.Failure(404, "class_not_found", "The class was not found.");
     }
 
     /** One page (from 1) of a thread's comments, oldest first. */

@@ -185,6 +185,19 @@ public interface ServerResidentAPI extends ConciergeServerAPI { // concierge: th
     @GET("api/properties/{propertyId}/users/{userId}/payment-sources")
     Call<com.garlero.riseliving.models.resident.payments.GetPaymentSourcesResponse> getPaymentSources(@Path("propertyId") String propertyId, @Path("userId") String userId);
     // end concierge2
+    // community: a preauthorized visitor (by the guest's schedule) for the staff, and the staff validating the visitor
+    @GET("api/preauthorized-visitors/{scheduleId}")
+    Call<com.garlero.riseliving.models.resident.visitors.Guest> getPreauthorizedVisitor(@Path("scheduleId") String scheduleId);
+
+    @POST("api/preauthorized-visitors/{scheduleId}/validation")
+    Call<com.garlero.riseliving.models.resident.visitors.Guest> validatePreauthorizedVisitor(@Path("scheduleId") String scheduleId,
+                                                                                              @Query("needApprove") boolean needApprove);
+    // community: booking a LifeStart class and taking the booking back; the answer is the class as the user now sees it
+    @POST("api/lifestart/classes/{classId}/enrollment")
+    Call<com.garlero.riseliving.models.common.burbank.ClassesLifeStartItem> bookLifeStartClass(@Path("classId") int classId);
+
+    @retrofit2.http.DELETE("api/lifestart/classes/{classId}/enrollment")
+    Call<com.garlero.riseliving.models.common.burbank.ClassesLifeStartItem> unbookLifeStartClass(@Path("classId") int classId);
     // community:
     /** One page (from 1) of the property's community posts of a category (0 or 4: all), newest first. */
     @GET("api/community/posts")

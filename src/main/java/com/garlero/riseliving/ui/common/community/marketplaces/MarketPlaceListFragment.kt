@@ -15,6 +15,7 @@ import com.garlero.riseliving.models.common.Result
 import com.garlero.riseliving.models.common.community.newsfeed.CommunityPostListResponse
 import com.garlero.riseliving.models.common.community.newsfeed.NewsFeedItem
 import com.garlero.riseliving.ui.base.BaseFragmentWithScrollRecyclerView
+import com.garlero.riseliving.ui.common.community.filter.viewmodel.MarketPlaceFilterViewModel
 import com.garlero.riseliving.ui.common.community.marketplaces.adapter.MarketPlaceListAdapter
 import com.garlero.riseliving.ui.common.community.marketplaces.viewmodel.MarketPlaceSharedViewModel
 import com.garlero.riseliving.ui.common.community.newsfeed.viewmodel.NewsFeedViewModel
@@ -38,6 +39,7 @@ class MarketPlaceListFragment : BaseFragmentWithScrollRecyclerView() {
 
     private val newsFeedViewModel: NewsFeedViewModel by viewModels()
     private val marketPlaceSharedViewModel: MarketPlaceSharedViewModel by activityViewModels()
+    private val marketPlaceFilterViewModel: MarketPlaceFilterViewModel by activityViewModels()
     private var tvNoData: TextView? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -50,6 +52,11 @@ class MarketPlaceListFragment : BaseFragmentWithScrollRecyclerView() {
         // A listing added, changed or deleted on another marketplace screen: the list reloads.
         val reload = MarketPlaceListHandler(this)
         marketPlaceSharedViewModel.marketPlaceListAction.observe(viewLifecycleOwner) { reload(it) }
+        // The filter screen's Confirm or Reset: the list reloads with the filters applied.
+        marketPlaceFilterViewModel.mutableMarketPlaceFilter.observe(viewLifecycleOwner) { filters ->
+            marketPlaceFilterViewModel.marketPlaceFilterList.apply { clear(); addAll(filters) }
+            updateMarketPlaceList("filter", true, null)
+        }
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -65,7 +72,8 @@ class MarketPlaceListFragment : BaseFragmentWithScrollRecyclerView() {
         isServerDataLoaded = true
         if (page.size < PAGE_SIZE) lastPage = true
         if (numberOfPages == 1) marketPlaceList.clear()
-        marketPlaceList.addAll(page)
+        val isMyListing = marketPlaceFilterViewModel.marketPlaceFilterList.any { it.filterType == "MY_LISTING_TYPE_FILTER" }
+        marketPlaceList.addAll(page.filter { !isMyListing || it.postOwnerId == dataManager.userId })
         numberOfPages += 1
         recyclerViewAdapter?.notifyDataSetChanged()
         tvNoData?.visibility = if (marketPlaceList.isEmpty()) View.VISIBLE else View.GONE
@@ -90,7 +98,10 @@ class MarketPlaceListFragment : BaseFragmentWithScrollRecyclerView() {
     }
 
     override fun getListData(page: Int) {
-        newsFeedViewModel.getNewsFeedList(page, MARKETPLACE, false, searchString, null, null)
+        // Newest first unless the filter sorts old to new.
+        val sort = marketPlaceFilterViewModel.marketPlaceFilterList.firstOrNull { it.filterType == "SORT_TYPE_FILTER" }
+        val sortType = if (sort?.sortField == "_id" && sort.sortType == "asc") "asc" else null
+        newsFeedViewModel.getNewsFeedList(page, MARKETPLACE, false, searchString, sortType, null)
     }
 
     /** Shows the listings whose title or text holds [searchString] (all of them for an empty one). */
@@ -114,7 +125,7 @@ class MarketPlaceListFragment : BaseFragmentWithScrollRecyclerView() {
         onContentLoadStart()
     }
 
-    /** Opens the marketplace filter (categories) over the list, once that screen is in the app. */
+    /** Opens the marketplace filter (sort order, categories, my listings) over the list. */
     fun showMarketPlaceFilter() {
         val activity = activity ?: return
         HostScreens.create(activity, FILTER_SCREEN, HostScreens.pushedArguments(getString(R.string.community_filter)))

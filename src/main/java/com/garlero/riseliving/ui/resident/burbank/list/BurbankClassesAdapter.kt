@@ -11,7 +11,8 @@ import com.garlero.riseliving.setVisible
 
 /** lifestart: rows of the LifeStart classes list: name, time, instructor, place, free spots. */
 class BurbankClassesAdapter(
-    var data: MutableList<ClassesLifeStartItem>
+    var data: MutableList<ClassesLifeStartItem>,
+    private val onClick: (ClassesLifeStartItem) -> Unit = {}
 ) : RecyclerView.Adapter<BurbankClassesAdapter.ViewHolder>() {
 
     override fun getItemCount(): Int = data.size
@@ -29,6 +30,7 @@ class BurbankClassesAdapter(
         holder.tvSlots?.text = if (slots != null) resources.getString(R.string.lifestart_slots_left, item.availableSlots ?: 0, slots) else ""
         holder.tvSlots?.setVisible(slots != null)
         holder.tvEnrolled?.setVisible(item.isEnrolled == true)
+        holder.itemView.setOnClickListener { onClick(item) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =

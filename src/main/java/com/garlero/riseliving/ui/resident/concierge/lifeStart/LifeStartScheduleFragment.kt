@@ -1,11 +1,14 @@
 package com.garlero.riseliving.ui.resident.concierge.lifeStart
 
 import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.App
@@ -16,7 +19,9 @@ import com.garlero.riseliving.network.apiHelper.ApiHelper
 import com.garlero.riseliving.network.apiHelper.OnCallbackListener
 import com.garlero.riseliving.setVisible
 import com.garlero.riseliving.ui.base.BaseFragment
+import com.garlero.riseliving.ui.resident.burbank.details.ClassDetailsActivity
 import com.garlero.riseliving.ui.resident.burbank.list.BurbankClassesAdapter
+import com.google.gson.Gson
 import com.garlero.riseliving.utils.BaseUtil
 import retrofit2.Call
 
@@ -28,7 +33,14 @@ import retrofit2.Call
 class LifeStartScheduleFragment : BaseFragment() {
 
     private val items = mutableListOf<ClassesLifeStartItem>()
-    private val adapter = BurbankClassesAdapter(items)
+    /** A class opened from the list; a booking changed there reloads the list. */
+    private val classDetails = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == Activity.RESULT_OK) onContentLoadStart()
+    }
+    private val adapter = BurbankClassesAdapter(items) { item ->
+        classDetails.launch(Intent(requireContext(), ClassDetailsActivity::class.java)
+            .putExtra(ClassDetailsActivity.CLASS_ITEM, Gson().toJson(item)))
+    }
     private var tvNoSchedule: TextView? = null
 
     companion object {
