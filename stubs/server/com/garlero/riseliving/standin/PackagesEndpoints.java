@@ -27,6 +27,8 @@ final class PackagesEndpoints implements AppServerStandIn.Endpoints {
     private final AppServerStandIn server;
     private final Map<String, JsonObject> packages = new LinkedHashMap<>();
     private final Map<String, JsonObject> rooms = new LinkedHashMap<>();
+    /** services: each property's valet ready-in choices, in minutes. */
+    private final Map<String, JsonArray> valetReadyTimes = new LinkedHashMap<>();
 
     PackagesEndpoints(AppServerStandIn server, JsonObject seed) {
         this.server = server;
@@ -35,6 +37,9 @@ final class PackagesEndpoints implements AppServerStandIn.Endpoints {
         }
         for (JsonElement e : array(seed, "packageRooms")) {
             rooms.put(e.getAsJsonObject().get("id").getAsString(), e.getAsJsonObject());
+        }
+        for (JsonElement e : array(seed, "valetReadyTimes")) {
+            valetReadyTimes.put(e.getAsJsonObject().get("propertyId").getAsString(), e.getAsJsonObject().getAsJsonArray("minutes"));
         }
     }
 
@@ -63,6 +68,8 @@ final class PackagesEndpoints implements AppServerStandIn.Endpoints {
             return addValet(auth, request);
         } else if (method.equals("POST") && path.startsWith("/api/valets/") && path.endsWith("/cancel")) {
             return cancelValet(auth, path.substring("/api/valets/".length(), path.length() - "/cancel".length()));
+        } else if (method.equals("GET") && path.equals("/api/valet-ready-times")) {
+            return valetReadyTimes(auth);
         } else if (method.equals("GET") && path.startsWith("/api/properties/") && path.endsWith("/package-rooms")) {
             return rooms(auth, path.substring("/api/properties/".length(), path.length() - "/package-rooms".length()));
         }
@@ -84,6 +91,16 @@ final class PackagesEndpoints implements AppServerStandIn.Endpoints {
         JsonObject out = new JsonObject();
         out.addProperty("code", 200);
         out.add("result", result);
+        return out;
+    }
+
+    /** services: the ready-in choices (minutes) of the caller's property; none when it offers none. */
+    private synchronized JsonObject valetReadyTimes(String auth) throws AppServerStandIn.Failure {
+        JsonObject caller = server.caller(auth);
+        JsonArray minutes = valetReadyTimes.get(caller.get("propertyId").getAsString());
+        JsonObject out = new JsonObject();
+        out.addProperty("code", 200);
+        out.add("results", minutes == null ? new JsonArray() : minutes.deepCopy());
         return out;
     }
 

@@ -46,6 +46,8 @@ final class RentEndpoints implements AppServerStandIn.Endpoints {
     private final List<JsonObject> leaseOffers = new ArrayList<>();
     /** rentable item groups of a property; an item taken by a renewal holds the unit in rentedBy */
     private final List<JsonObject> rentableGroups = new ArrayList<>();
+    /** services: the countries a billing address may name ("paymentCountries") */
+    private final JsonArray countries;
 
     RentEndpoints(AppServerStandIn server, JsonObject seed) {
         this.server = server;
@@ -58,6 +60,7 @@ final class RentEndpoints implements AppServerStandIn.Endpoints {
         fill(banks, seed, "bankAccounts");
         fill(leaseOffers, seed, "leaseOffers");
         fill(rentableGroups, seed, "rentableItems");
+        countries = seed.has("paymentCountries") ? seed.getAsJsonArray("paymentCountries") : new JsonArray();
     }
 
     private static void fill(List<JsonObject> list, JsonObject seed, String key) {
@@ -95,6 +98,14 @@ final class RentEndpoints implements AppServerStandIn.Endpoints {
             server.caller(auth);
             return processingFee(query);
         }
+        // services: the countries a card's billing address may name
+        if (method.equals("GET") && path.equals("/api/payments/countries")) {
+            server.caller(auth);
+            JsonObject answer = data(countries.deepCopy());
+            answer.addProperty("code", 200);
+            return answer;
+        }
+        // end services
         Matcher pay = PAYMENTS.matcher(path);
         if (method.equals("POST") && pay.matches()) {
             JsonObject caller = server.caller(auth);

@@ -69,6 +69,9 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
     /** resb: tasks of work orders {_id, workOrder, title, taskStatus, created, ...} */
     private final List<JsonObject> workOrderTasks = new ArrayList<>();
 
+    /** services: each property's equipment categories, each with its equipment (id, name) */
+    private final List<JsonObject> equipmentCategories = new ArrayList<>();
+
     WorkOrdersEndpoints(AppServerStandIn server, JsonObject seed) {
         this.server = server;
         if (seed.has("workorders")) {
@@ -84,6 +87,11 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
         if (seed.has("workorderCategories")) {
             for (JsonElement item : seed.getAsJsonArray("workorderCategories")) {
                 categories.add(item.getAsJsonObject());
+            }
+        }
+        if (seed.has("workorderEquipmentCategories")) {
+            for (JsonElement item : seed.getAsJsonArray("workorderEquipmentCategories")) {
+                equipmentCategories.add(item.getAsJsonObject());
             }
         }
         if (seed.has("workorderSuites")) {
@@ -114,6 +122,8 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
             return workOrderList(server.caller(auth), query);
         } else if (method.equals("GET") && path.equals("/api/workorders/categories")) {
             return categoryList(server.caller(auth));
+        } else if (method.equals("GET") && path.equals("/api/workorders/equipments")) {
+            return equipmentList(server.caller(auth));
         } else if (method.equals("POST") && path.equals("/api/workorders")) {
             return addWorkOrder(server.caller(auth), request);
         } else if (method.equals("POST") && path.equals("/api/workorders/emergency")) {
@@ -370,7 +380,7 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
         JsonObject data = listItem(workOrder);
         for (String key : new String[] {"rating", "startedDate", "onHoldDate", "resumedDate", "completedDate", "closedDate",
                 "closureNote", "isApproved", "woDeclineReason", "amountPaid", "estimateNeeded", "estimation", "labors", "materials",
-                "questions", "images", "documents", "estimateDocuments"}) {
+                "questions", "images", "documents", "estimateDocuments", "equipmentId"}) {
             if (workOrder.has(key)) {
                 data.add(key, workOrder.get(key));
             }
@@ -501,6 +511,33 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
         return answer(results);
     }
 
+    /** services: the equipment categories of the caller's property, each with its equipment. */
+    private JsonObject equipmentList(JsonObject caller) {
+        JsonArray results = new JsonArray();
+        for (JsonObject category : equipmentCategories) {
+            if (category.get("propertyId").equals(caller.get("propertyId"))) {
+                JsonObject item = category.deepCopy();
+                item.remove("propertyId");
+                results.add(item);
+            }
+        }
+        return answer(results);
+    }
+
+    /** services: whether equipmentId names equipment of the property. */
+    private boolean isEquipmentOf(JsonElement propertyId, String equipmentId) {
+        for (JsonObject category : equipmentCategories) {
+            if (category.get("propertyId").equals(propertyId)) {
+                for (JsonElement equipment : category.getAsJsonArray("equipmentList")) {
+                    if (equipmentId.equals(string(equipment.getAsJsonObject(), "id"))) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
     /**
      * A normal work order: a resident opens it for their unit; staff for a unit of their property
      * (propertyId, unitsId), for one of the unit's residents (residentId) or for nobody. A category
@@ -536,6 +573,9 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
         workOrder.addProperty("problem", problem.trim());
         workOrder.addProperty("message", message.trim());
         if (string(request, "equipmentId") != null) {
+            if (!isEquipmentOf(unit.get("propertyId"), string(request, "equipmentId"))) {
+                throw new AppServerStandIn.Failure(400, "validation_error", "equipmentId must name equipment of the property.");
+            }
             workOrder.add("equipmentId", request.get("equipmentId"));
         }
         workOrders.add(workOrder);

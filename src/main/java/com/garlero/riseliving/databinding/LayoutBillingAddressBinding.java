@@ -36,7 +36,22 @@ public final class LayoutBillingAddressBinding implements ViewBinding {
   @NonNull
   public final android.widget.AutoCompleteTextView tvCountry;
 
-  private LayoutBillingAddressBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.EditText tvStreet, @NonNull com.google.android.material.textfield.TextInputLayout tilApartment, @NonNull android.widget.EditText tvApartment, @NonNull android.widget.EditText tvCity, @NonNull android.widget.EditText tvState, @NonNull android.widget.EditText tvZip, @NonNull android.widget.AutoCompleteTextView tvCountry) {
+  @NonNull
+  public final com.google.android.material.textfield.TextInputLayout tilStreet;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputLayout tilCity;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputLayout tilState;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputLayout tilPostalCode;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputLayout tilCountry;
+
+  private LayoutBillingAddressBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.EditText tvStreet, @NonNull com.google.android.material.textfield.TextInputLayout tilApartment, @NonNull android.widget.EditText tvApartment, @NonNull android.widget.EditText tvCity, @NonNull android.widget.EditText tvState, @NonNull android.widget.EditText tvZip, @NonNull android.widget.AutoCompleteTextView tvCountry, @NonNull com.google.android.material.textfield.TextInputLayout tilStreet, @NonNull com.google.android.material.textfield.TextInputLayout tilCity, @NonNull com.google.android.material.textfield.TextInputLayout tilState, @NonNull com.google.android.material.textfield.TextInputLayout tilPostalCode, @NonNull com.google.android.material.textfield.TextInputLayout tilCountry) {
     this.rootView = rootView;
     this.tvStreet = tvStreet;
     this.tilApartment = tilApartment;
@@ -45,6 +60,11 @@ public final class LayoutBillingAddressBinding implements ViewBinding {
     this.tvState = tvState;
     this.tvZip = tvZip;
     this.tvCountry = tvCountry;
+    this.tilStreet = tilStreet;
+    this.tilCity = tilCity;
+    this.tilState = tilState;
+    this.tilPostalCode = tilPostalCode;
+    this.tilCountry = tilCountry;
   }
 
   @Override
@@ -97,6 +117,26 @@ public final class LayoutBillingAddressBinding implements ViewBinding {
     if (tvCountry == null) {
       throw new NullPointerException("Missing required view with ID: tvCountry");
     }
-    return new LayoutBillingAddressBinding((android.widget.LinearLayout) rootView, tvStreet, tilApartment, tvApartment, tvCity, tvState, tvZip, tvCountry);
+    com.google.android.material.textfield.TextInputLayout tilStreet = rootView.findViewById(R.id.tilStreet);
+    if (tilStreet == null) {
+      throw new NullPointerException("Missing required view with ID: tilStreet");
+    }
+    com.google.android.material.textfield.TextInputLayout tilCity = rootView.findViewById(R.id.tilCity);
+    if (tilCity == null) {
+      throw new NullPointerException("Missing required view with ID: tilCity");
+    }
+    com.google.android.material.textfield.TextInputLayout tilState = rootView.findViewById(R.id.tilState);
+    if (tilState == null) {
+      throw new NullPointerException("Missing required view with ID: tilState");
+    }
+    com.google.android.material.textfield.TextInputLayout tilPostalCode = rootView.findViewById(R.id.tilPostalCode);
+    if (tilPostalCode == null) {
+      throw new NullPointerException("Missing required view with ID: tilPostalCode");
+    }
+    com.google.android.material.textfield.TextInputLayout tilCountry = rootView.findViewById(R.id.tilCountry);
+    if (tilCountry == null) {
+      throw new NullPointerException("Missing required view with ID: tilCountry");
+    }
+    return new LayoutBillingAddressBinding((android.widget.LinearLayout) rootView, tvStreet, tilApartment, tvApartment, tvCity, tvState, tvZip, tvCountry, tilStreet, tilCity, tilState, tilPostalCode, tilCountry);
   }
 }

@@ -490,4 +490,12 @@ public interface ServerResidentAPI extends ConciergeServerAPI { // concierge: th
     @PUT("api/visitors/guests/bulk/guest")
     Call<AddSingleGuestResponse> updateSingleGuest(@Body AddSingleGuestResponse.GuestData guestData);
     // end guests
+    // services: the choices of when a requested car is to be ready (the caller's property)
+    @GET("api/valet-ready-times")
+    Call<com.garlero.riseliving.ui.resident.valet.model.ValetAssignmentsCategoryResponse> getValetReadyTimes();
+
+    /** The equipment of the caller's property, by category (a work order may name one). */
+    @GET("api/workorders/equipments")
+    Call<com.garlero.riseliving.models.common.workorders.addNormalWorkOrder.EquipmentCategoryData> getEquipmentCategories();
+    // end services
 }

@@ -6,6 +6,12 @@ package com.garlero.riseliving.models.common.workorders.addNormalWorkOrder
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import io.realm.RealmList
 import io.realm.RealmObject
 
-open class EquipmentCategoryData : RealmObject()
+/** The property's equipment by category, as the server gives it. */
+open class EquipmentCategoryData : RealmObject() {
+    @SerializedName("results")
+    @Expose
+    var results: RealmList<EquipmentsCategory>? = null
+}

@@ -25,6 +25,7 @@ class ParticipantActivity : BaseActivity() {
 
     var contacts: List<UserContact> = emptyList()
     private lateinit var listView: ListView
+    private var chatTitle: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,14 +50,20 @@ class ParticipantActivity : BaseActivity() {
                 displayErrorSnackBar(response.errorMessage ?: response.message)
                 return@create
             }
-            val chat = Intent(this, ChatActivity::class.java)
-            chat.putExtra("service_id", chatId)
-            chat.putExtra("chatType", 1)
-            chat.putExtra("chatTitle", ChatContacts.name(contact))
-            startActivity(chat)
+            chatTitle = ChatContacts.name(contact)
+            redirectToMessageDetailsActivity(chatId)
             EventBus.passEvent(Event().updateSingleChatEvent(chatId, 1))
-            setResult(Activity.RESULT_OK, Intent().putExtra("chatType", 1).putExtra("chatId", chatId))
             finish()
         }
+    }
+
+    /** Opens the chat and returns RESULT_OK with its type and id to the messages screen. */
+    fun redirectToMessageDetailsActivity(chatId: String?) {
+        val chat = Intent(this, ChatActivity::class.java)
+        chat.putExtra("service_id", chatId)
+        chat.putExtra("chatType", 1)
+        chat.putExtra("chatTitle", chatTitle)
+        startActivity(chat)
+        setResult(Activity.RESULT_OK, Intent().putExtra("chatType", 1).putExtra("chatId", chatId))
     }
 }

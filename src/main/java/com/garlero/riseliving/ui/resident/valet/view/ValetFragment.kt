@@ -16,6 +16,7 @@ import com.garlero.riseliving.databinding.FragmentValetBinding
 import com.garlero.riseliving.gone
 import com.garlero.riseliving.interfaces.OnItemClickListener
 import com.garlero.riseliving.ui.base.BaseFragment
+import com.garlero.riseliving.ui.common.dialogs.ProgressAlertDialog
 import com.garlero.riseliving.ui.common.dialogs.RetryAlertDialog
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
@@ -28,8 +29,8 @@ import com.garlero.riseliving.visible
 
 /**
  * The resident's valet screen: their requests (open ones first under an "in progress" header, then
- * the closed ones) and a button that asks for the car, now or in some minutes. A row opens the
- * request's detail screen when that screen is in the build.
+ * the closed ones) and a button that asks for the car, now or in one of the property's ready-in
+ * choices (loaded from the server with the screen). A row opens the request's detail screen.
  */
 class ValetFragment : BaseFragment() {
 
@@ -37,6 +38,13 @@ class ValetFragment : BaseFragment() {
     val valetRequestList = ArrayList<ValetItem>()
     var valetAdapter: ValetAdapter? = null
     private val valetViewModel: ValetViewModel by viewModels()
+    /** The property's ready-in choices, in minutes (0: as soon as possible). */
+    val bookingCabList = ArrayList<Int>()
+    var isAssignmentListFetched = false
+    /** The car was asked for before the choices had loaded: they open once loaded. */
+    var waitingForCabSelection = false
+    var selectedTime = 0
+    var progressAlertDialog: ProgressAlertDialog? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentValetBinding.inflate(inflater, container, false)
@@ -52,6 +60,7 @@ class ValetFragment : BaseFragment() {
         // A request changed on its detail screen (shown over this one): the list loads again.
         ViewModelProvider(requireActivity())[ValetSharedViewModel::class.java].mutableItemUpdated
             .observe(viewLifecycleOwner, ValetFragmentLambda1(this, 0))
+        valetViewModel.getValetAssignmentsCategory().observe(viewLifecycleOwner, ValetFragmentLambda3(this, 0))
         onContentLoadStart()
     }
 
@@ -109,14 +118,27 @@ class ValetFragment : BaseFragment() {
     /** Lets the resident choose when the car should be ready; [selectedTime] is preselected. */
     fun displayCabSelectionBottomSheet(selectedTime: Int) {
         val context = context ?: return
-        val labels = READY_IN_MINUTES.map {
+        this.selectedTime = selectedTime
+        waitingForCabSelection = !isAssignmentListFetched
+        if (waitingForCabSelection) {
+            if (progressAlertDialog == null) {
+                progressAlertDialog = ProgressAlertDialog.Builder(context).setCancelable(false).build()
+            }
+            progressAlertDialog?.show(getString(R.string.valet_loading_ready_times))
+            return
+        }
+        if (bookingCabList.isEmpty()) {
+            displayError(getString(R.string.valet_no_ready_times))
+            return
+        }
+        val labels = bookingCabList.map {
             if (it == 0) getString(R.string.valet_asap) else getString(R.string.valet_in_minutes, it)
         }.toTypedArray()
         AlertDialog.Builder(context)
             .setTitle(R.string.valet_request_car)
-            .setSingleChoiceItems(labels, READY_IN_MINUTES.indexOf(selectedTime).coerceAtLeast(0)) { dialog, which ->
+            .setSingleChoiceItems(labels, bookingCabList.indexOf(selectedTime).coerceAtLeast(0)) { dialog, which ->
                 dialog.dismiss()
-                sendAddValetRequest(READY_IN_MINUTES[which], which)
+                sendAddValetRequest(bookingCabList[which], which)
             }
             .setNegativeButton(R.string.common_cancel, null)
             .show()
@@ -178,7 +200,5 @@ class ValetFragment : BaseFragment() {
 
     companion object {
         const val VALET_DETAILS = "com.garlero.riseliving.ui.resident.valet.view.ValetDetailsFragment"
-        /** The ready-in choices, in minutes (0: as soon as possible). */
-        val READY_IN_MINUTES = listOf(0, 15, 30, 45, 60)
     }
 }

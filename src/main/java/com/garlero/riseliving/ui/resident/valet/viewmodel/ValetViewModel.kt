@@ -10,6 +10,7 @@ import com.garlero.riseliving.models.resident.valet.ResidentValetDetailsResponse
 import com.garlero.riseliving.network.apiHelper.OnCallbackListener
 import com.garlero.riseliving.ui.resident.valet.model.AddValetRequest
 import com.garlero.riseliving.ui.resident.valet.model.AddValetResponse
+import com.garlero.riseliving.ui.resident.valet.model.ValetAssignmentsCategoryResponse
 import com.garlero.riseliving.ui.resident.valet.model.ValetListResponse
 import retrofit2.Call
 
@@ -31,6 +32,21 @@ class ValetViewModel : ViewModel() {
 
             override fun onFailure(call: Call<ValetListResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
                 liveData.postValue(ValetListResponse().apply { errorMessage = errorText(errorModel) })
+            }
+        })
+        return liveData
+    }
+
+    /** The property's choices of when the car is to be ready. */
+    fun getValetAssignmentsCategory(): MutableLiveData<ValetAssignmentsCategoryResponse> {
+        val liveData = MutableLiveData<ValetAssignmentsCategoryResponse>()
+        ApiHelper.enqueueWithRetry(App.serverResidentAPI.getValetReadyTimes(), object : OnCallbackListener<ValetAssignmentsCategoryResponse> {
+            override fun onResponse(response: ValetAssignmentsCategoryResponse?) {
+                liveData.postValue(response ?: ValetAssignmentsCategoryResponse().apply { errorMessage = errorText(null) })
+            }
+
+            override fun onFailure(call: Call<ValetAssignmentsCategoryResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
+                liveData.postValue(ValetAssignmentsCategoryResponse().apply { errorMessage = errorText(errorModel) })
             }
         })
         return liveData

@@ -83,13 +83,16 @@ class ValetFragmentTest {
         assertEquals("In progress", row.findViewById<TextView>(R.id.tvValetHeader)!!.text.toString())
         assertTrue(row.findViewById<TextView>(R.id.tvValetTitle)!!.text.startsWith("Riley Moss at "))
 
+        // The ready-in choices are the property's, from the server.
         valet.requireView().findViewById<View>(R.id.btnRequestCar)!!.performClick()
+        waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.listView?.adapter?.count == 4 }
         val chooser = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("In 20 minutes", chooser.listView.adapter.getItem(2).toString())
         chooser.listView.performItemClick(null, 2, 0)
         waitUntil { valet.valetRequestList.size == 2 }
 
-        // The new request (in 30 minutes) is open and listed first, under the one header.
-        assertEquals("Please bring my car in 30 minutes.", valet.valetRequestList[0].message)
+        // The new request (in 20 minutes) is open and listed first, under the one header.
+        assertEquals("Please bring my car in 20 minutes.", valet.valetRequestList[0].message)
         assertTrue(valet.valetRequestList[0].header)
         assertEquals(false, valet.valetRequestList[1].header)
     }

@@ -4,22 +4,26 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.R
+import com.garlero.riseliving.databinding.FragmentAddEditNormalWorkOrderBinding
 import com.garlero.riseliving.gone
+import com.garlero.riseliving.setVisible
 import com.garlero.riseliving.models.common.error.ErrorModel
 import com.garlero.riseliving.models.common.workorders.Questions
 import com.garlero.riseliving.models.common.workorders.WorkOrderProblem
 import com.garlero.riseliving.models.common.workorders.addNormalWorkOrder.WorkOrderCategory
 import com.garlero.riseliving.models.common.workorders.addNormalWorkOrder.WorkOrderCategoryListResponse
-import com.garlero.riseliving.models.resident.workorder.AddEditNormalWorkOrderRequest
 import com.garlero.riseliving.models.resident.workorder.AddWorkOrderResponse
 import com.garlero.riseliving.network.ServerResidentAPI
 import com.garlero.riseliving.network.apiHelper.ApiHelper
@@ -32,6 +36,7 @@ import com.garlero.riseliving.ui.resident.workorders.addWorkorder.questionsBinde
 import com.garlero.riseliving.ui.resident.workorders.addWorkorder.questionsBinders.MultiChoiceBinders
 import com.garlero.riseliving.ui.resident.workorders.addWorkorder.questionsBinders.ParagraphAnswerBinders
 import com.garlero.riseliving.ui.resident.workorders.addWorkorder.questionsBinders.ShortAnswerBinders
+import com.garlero.riseliving.ui.resident.workorders.addWorkorder.viewmodel.AddEditNormalWorkOrderViewModel
 import com.garlero.riseliving.ui.staff.workordersManager.workorderList.adapter.WorkOrderCategoryAutoCompleteAdapter
 import com.garlero.riseliving.ui.staff.workordersManager.workorderList.adapter.WorkOrderProblemAutoCompleteAdapter
 import com.garlero.riseliving.visible
@@ -43,7 +48,8 @@ import javax.inject.Inject
 
 /**
  * A new normal work order: the category and the problem are picked from the property's lists (the
- * problem may also be typed), the message is typed. Sending checks the three fields first; once
+ * problem may also be typed), the message is typed; the equipment concerned may be picked by its
+ * category and name when the property lists equipment. Sending checks the three fields first; once
  * the server has opened the work order the screen goes back (staff: to the pickers, which close).
  */
 @AndroidEntryPoint(BaseFragment::class)
@@ -52,7 +58,9 @@ class AddEditNormalWorkOrderFragment : Hilt_AddEditNormalWorkOrderFragment() {
     @Inject
     lateinit var serverResidentAPI: ServerResidentAPI
 
-    val addEditNormalWorkOrderRequest = AddEditNormalWorkOrderRequest()
+    lateinit var binding: FragmentAddEditNormalWorkOrderBinding
+    val addEditWOViewModel: AddEditNormalWorkOrderViewModel by viewModels()
+    val addEditNormalWorkOrderRequest get() = addEditWOViewModel.addEditNormalWorkOrderRequest
     private val sharedWorkOrderViewModel: SharedWorkOrderViewModel by activityViewModels()
 
     private val categories = ArrayList<WorkOrderCategory>()
@@ -63,8 +71,10 @@ class AddEditNormalWorkOrderFragment : Hilt_AddEditNormalWorkOrderFragment() {
     private val questions = ArrayList<Questions>()
     private val questionsAdapter = MultiTypeAdapter()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        inflater.inflate(R.layout.fragment_add_edit_normal_work_order, container, false)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = FragmentAddEditNormalWorkOrderBinding.inflate(inflater, container, false)
+        return binding.root
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -87,7 +97,20 @@ class AddEditNormalWorkOrderFragment : Hilt_AddEditNormalWorkOrderFragment() {
         rvQuestions.layoutManager = LinearLayoutManager(requireContext())
         rvQuestions.adapter = questionsAdapter
         view.findViewById<Button>(R.id.btnSubmit)!!.setOnClickListener { submit() }
+        binding.edEquipmentsCategory.doAfterTextChanged { onEquipmentCategoryChosen(it.toString()) }
+        binding.edEquipmentName.doAfterTextChanged { EquipmentNameChangeListener(binding, this)(it.toString()) }
+        addEditWOViewModel.getEquipmentCategories().observe(viewLifecycleOwner) { loaded ->
+            binding.llEquipment.setVisible(loaded)
+            binding.edEquipmentsCategory.setAdapter(ArrayAdapter(requireContext(), R.layout.item_auto_complete_text,
+                addEditWOViewModel.equipmentCategoryList.map { it.name.orEmpty() }))
+        }
         loadCategories()
+    }
+
+    /** The equipment offered is the chosen equipment category's. */
+    private fun onEquipmentCategoryChosen(categoryName: String) {
+        val equipment = addEditWOViewModel.equipmentCategoryList.firstOrNull { it.name == categoryName }?.equipmentList.orEmpty()
+        binding.edEquipmentName.setAdapter(ArrayAdapter(requireContext(), R.layout.item_auto_complete_text, equipment.map { it.name.orEmpty() }))
     }
 
     private fun loadCategories() {

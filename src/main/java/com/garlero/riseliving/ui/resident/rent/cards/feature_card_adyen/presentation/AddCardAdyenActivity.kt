@@ -17,13 +17,15 @@ import com.garlero.riseliving.R
 import com.garlero.riseliving.databinding.ActivityAddCardAdyenBinding
 import com.garlero.riseliving.models.common.Result
 import com.garlero.riseliving.ui.base.BaseActivity
+import com.garlero.riseliving.ui.resident.valet.view.ValetFragmentLambda1
+import com.garlero.riseliving.ui.resident.valet.view.ValetFragmentLambda2
 import com.garlero.riseliving.utils.BaseUtil
 import com.garlero.riseliving.utils.Utils
 
 class AddCardAdyenActivity : BaseActivity() {
     private var paymentComponentState: CardComponentState? = null
     private val viewModel: AddCardAdyenViewModel by viewModels()
-    private lateinit var binding: ActivityAddCardAdyenBinding
+    lateinit var binding: ActivityAddCardAdyenBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,8 +62,13 @@ class AddCardAdyenActivity : BaseActivity() {
         binding.buttonAddCard.setOnClickListener {
             Utils.hideSoftKeyBoard(binding.buttonAddCard, this)
             // Pressing the button only requests the public keys here; nothing is submitted from
-            // this listener.
-            viewModel.fetchAdyenPublicKeys()
+            // this listener. An empty billing-address field shows its error and stops it.
+            val address = binding.includeBillingAddress
+            if (viewModel.validateBillingAddress(address.tvCountry.text.toString(), address.tvStreet.text.toString(),
+                    address.tvApartment.text.toString(), address.tvCity.text.toString(), address.tvState.text.toString(),
+                    address.tvZip.text.toString())) {
+                viewModel.fetchAdyenPublicKeys()
+            }
         }
         // Touching opens the full list at once, and returning false lets the field still take
         // focus and place the cursor.
@@ -98,6 +105,8 @@ class AddCardAdyenActivity : BaseActivity() {
                 else -> {}
             }
         }
+        viewModel.billingAddressEvent.observe(this, ValetFragmentLambda2(this, 1))
+        viewModel.countriesEvent.observe(this, ValetFragmentLambda1(this, 2))
         viewModel.tilHighLightEvent.observe(this) {
             handleTilErrorMessage(it.tilHolderName, it.isHolderName, resources.getString(R.string.common_enter_card_holders_name))
             handleTilErrorMessage(it.tilNumber, it.isNumber, resources.getString(R.string.common_please_enter_card_number))
@@ -165,7 +174,7 @@ class AddCardAdyenActivity : BaseActivity() {
             }
         }
 
-        private fun handleTilErrorMessage(tilView: TextInputLayout, isError: Boolean, message: String) {
+        internal fun handleTilErrorMessage(tilView: TextInputLayout, isError: Boolean, message: String) {
             // An empty string clears the error shown under the field.
             if (isError) tilView.error = message
             else tilView.error = ""

@@ -26,6 +26,9 @@ class AddCardAdyenViewModel @Inject constructor(
     val cardDetailEvent = MutableLiveData<Result<AdyenCardStatus>>()
     val saveCardDetailEvent = MutableLiveData<Result<AdyenSaveCardResponse>>()
     val tilHighLightEvent = MutableLiveData<AddCardUIData>()
+    /** services: one AddCardUIData billing-address field state at a time (Country, Street, ...). */
+    val billingAddressEvent = MutableLiveData<Any>()
+    val countriesEvent = MutableLiveData<Result<Any?>>()
     var publicKeys: AdyenEssentialPublicKeys? = null
         private set
 
@@ -33,13 +36,25 @@ class AddCardAdyenViewModel @Inject constructor(
     fun fetchCardDetailsFromServer() {
         viewModelScope.launch {
             getCountriesList().collect { result ->
-                when (result) {
-                    is Result.Success -> result.data.data?.let { dbHelper.saveArrayToDB(it) }
-                    is Result.Failure -> cardDetailEvent.value = result
-                    Result.Loading -> {}
-                }
+                if (result is Result.Success) result.data.data?.let { dbHelper.saveArrayToDB(it) }
+                // services: the form opens (or says why not) once the countries are stored
+                countriesEvent.value = result
             }
         }
+    }
+
+    /**
+     * services: each billing-address field's state goes to billingAddressEvent (its error shows
+     * while it is empty); true when all are filled.
+     */
+    fun validateBillingAddress(country: String, street: String, apartment: String, city: String, state: String, zip: String): Boolean {
+        val fields = listOf(
+            AddCardUIData.Country(country.isBlank()), AddCardUIData.Street(street.isBlank()),
+            AddCardUIData.Apartment(apartment.isBlank()), AddCardUIData.City(city.isBlank()),
+            AddCardUIData.State(state.isBlank()), AddCardUIData.Zip(zip.isBlank())
+        )
+        fields.forEach { billingAddressEvent.value = it }
+        return listOf(country, street, apartment, city, state, zip).none { it.isBlank() }
     }
 
     /** Loads the processor's keys the card must be encrypted with. */

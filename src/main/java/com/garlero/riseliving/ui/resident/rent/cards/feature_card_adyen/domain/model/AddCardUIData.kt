@@ -8,4 +8,12 @@ data class AddCardUIData(
     val isHolderName: Boolean,
     val tilNumber: TextInputLayout,
     val isNumber: Boolean
-)
+) {
+    // services: a billing-address field of the card form; shouldShow: it is empty and its error shows
+    data class Country(val shouldShow: Boolean)
+    data class Street(val shouldShow: Boolean)
+    data class Apartment(val shouldShow: Boolean)
+    data class City(val shouldShow: Boolean)
+    data class State(val shouldShow: Boolean)
+    data class Zip(val shouldShow: Boolean)
+}
