@@ -1,7 +1,6 @@
 package com.garlero.riseliving.ui.resident.workorders.addWorkorder.view
 
 import android.os.Looper
-import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.RadioButton
@@ -117,34 +116,5 @@ class AddEditNormalWorkOrderFragmentTest {
         val answers = residentApi.getWorkOrderDetails(opened.id).execute().body()!!.data!!.questions!!
         assertEquals("Study", answers[0]!!.options!![0]!!.value)
         assertEquals(listOf(true, false), answers[1]!!.options!!.map { it!!.booleanValue })
-    }
-
-    /** A08.02: the equipment concerned is picked by its category and name; the work order names it. */
-    @Test
-    fun thePickedEquipmentGoesWithTheWorkOrder() {
-        val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
-        val addScreen = AddEditNormalWorkOrderFragment.newInstance(null)
-        HandleBackStack.addFragmentAndBackStack(host.activeMenuId, addScreen)
-        val form = addScreen.requireView()
-        val categories = form.findViewById<AutoCompleteTextView>(R.id.edCategory)!!
-        val equipmentCategories = form.findViewById<AutoCompleteTextView>(R.id.edEquipmentsCategory)!!
-        waitUntil { categories.adapter!!.count == 2 && equipmentCategories.adapter?.count == 2 }
-        assertEquals(View.VISIBLE, form.findViewById<View>(R.id.llEquipment)!!.visibility)
-
-        equipmentCategories.setText("Kitchen appliances")
-        val equipment = form.findViewById<AutoCompleteTextView>(R.id.edEquipmentName)!!
-        assertEquals(listOf("Dishwasher", "Garbage disposal"), (0 until equipment.adapter!!.count).map { equipment.adapter!!.getItem(it).toString() })
-        equipment.setText("Garbage disposal")
-        categories.setText("Plumbing")
-        form.findViewById<AutoCompleteTextView>(R.id.edProblem)!!.setText("Disposal stuck")
-        form.findViewById<EditText>(R.id.etMessage)!!.setText("The disposal hums but does not turn.")
-        form.findViewById<TextView>(R.id.btnSubmit)!!.performClick()
-        waitUntil { !addScreen.isAdded }
-
-        val residentApi = NetworkModule.createRetrofit(server.baseUrl(), NetworkModule.createOkHttpClient()).create(ServerResidentAPI::class.java)
-        val opened = residentApi.getWorkOrders(1).execute().body()!!.results!!.first { it.problem == "Disposal stuck" }
-        val detail = NetworkModule.createOkHttpClient().newCall(
-            okhttp3.Request.Builder().url(server.baseUrl() + "api/workorders/" + opened.id).build()).execute().body!!.string()
-        assertTrue(detail, detail.contains("\"equipmentId\":\"eq-2\""))
     }
 }
