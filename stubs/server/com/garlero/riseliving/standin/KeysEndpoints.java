@@ -1,5 +1,5 @@
 /*
- * The stand-in server's mobile-key calls of the HID, VingCard, OpenPath, Dallanex and BluBox
+ * The stand-in server's mobile-key calls of the HID, VingCard, OpenPath and BluBox
  * integrations (part of the stand-in for the app's backend).
  * HID: a user with an invitation (seed "hidInvitations": userId -> code of the credential backend)
  * gets it; the card code of the endpoint's key is saved for the user; revoking drops it.
@@ -9,8 +9,6 @@
  * OpenPath: a user of a property with OpenPath doors (seed "openPathDoors": propertyId -> doors) is
  * registered and gets a token of their own; the property's doors are listed for a registered user,
  * and one of them is unlocked (kept).
- * Dallanex: a user asks for a one-time code (six digits, kept per user) and registers with it, which
- * gives a user guid; a wrong code is refused.
  * BluBox: a user with an account (seed "bluboxAccounts": userId -> email, password) gets it, logs in
  * with it, has a mobile credential generated, then sees the person card of it and may unlock a
  * door; without a login or a credential these are refused (401 / 403).
@@ -44,7 +42,6 @@ final class KeysEndpoints implements AppServerStandIn.Endpoints {
     private final Map<String, String> openPathTokens = new LinkedHashMap<>();
     /** OpenPath unlocks, oldest first: userId, doorId. */
     final List<String[]> openPathUnlocks = new ArrayList<>();
-    private final Map<String, String> dallanexCodes = new LinkedHashMap<>();
     private final Map<String, JsonObject> bluboxAccounts = new LinkedHashMap<>();
     private final Set<String> bluboxLoggedIn = new HashSet<>();
     private final Map<String, String> bluboxCards = new LinkedHashMap<>();
@@ -83,7 +80,7 @@ final class KeysEndpoints implements AppServerStandIn.Endpoints {
     public synchronized JsonElement route(String method, String path, Map<String, String> query, String auth, JsonObject request)
             throws AppServerStandIn.Failure {
         if (!path.startsWith("/api/hid/") && !path.startsWith("/api/vingcard/") && !path.startsWith("/api/openpath/")
-                && !path.startsWith("/api/dallanex/") && !path.startsWith("/api/blubox/")) {
+                && !path.startsWith("/api/blubox/")) {
             return null;
         }
         JsonObject caller = server.caller(auth);
@@ -135,19 +132,6 @@ final class KeysEndpoints implements AppServerStandIn.Endpoints {
                 }
             }
             throw new AppServerStandIn.Failure(404, "openpath_door_not_found", "This door is not one of yours.");
-        } else if (method.equals("POST") && path.equals("/api/dallanex/otp")) {
-            String code = String.format("%06d", random.nextInt(1_000_000));
-            dallanexCodes.put(userId, code);
-            return message("A code was sent to " + caller.get("email").getAsString());
-        } else if (method.equals("POST") && path.equals("/api/dallanex/register")) {
-            String otp = AppServerStandIn.string(request, "otp");
-            if (otp == null || !otp.equals(dallanexCodes.get(userId))) {
-                throw new AppServerStandIn.Failure(400, "dallanex_invalid_otp", "The code is not valid.");
-            }
-            dallanexCodes.remove(userId);
-            JsonObject out = new JsonObject();
-            out.addProperty("userGuid", UUID.nameUUIDFromBytes(("dallanex:" + userId).getBytes()).toString());
-            return out;
         } else if (method.equals("GET") && path.equals("/api/blubox/login-credentials")) {
             JsonObject account = bluboxAccounts.get(userId);
             if (account == null) {

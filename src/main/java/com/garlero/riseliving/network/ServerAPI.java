@@ -355,7 +355,7 @@ public interface ServerAPI extends ReservationsServerAPI, TasksServerAPI { // re
     Call<com.google.gson.JsonObject> unlockSchlageDevice(@Path("deviceId") String deviceId);
     // end automation
 
-    // keys: the mobile keys of the HID, VingCard, OpenPath, Dallanex and BluBox integrations: invitation codes, saving
+    // keys: the mobile keys of the HID, VingCard, OpenPath and BluBox integrations: invitation codes, saving
     // the card code, registering the user, the doors the user may open, opening one, and the BluBox account and cards
     @POST("api/hid/invitation")
     Call<com.google.gson.JsonObject> getHidInvitationCode();
@@ -381,12 +381,6 @@ public interface ServerAPI extends ReservationsServerAPI, TasksServerAPI { // re
 
     @POST("api/openpath/doors/{doorId}/unlock")
     Call<com.google.gson.JsonObject> unlockOpenPathDoor(@Path("doorId") int doorId);
-
-    @POST("api/dallanex/otp")
-    Call<com.google.gson.JsonObject> generateDallanexOtp();
-
-    @POST("api/dallanex/register")
-    Call<com.google.gson.JsonObject> registerDallanexUser(@Body com.google.gson.JsonObject request);
 
     @GET("api/blubox/login-credentials")
     Call<com.garlero.riseliving.ui.resident.automation.blubox.model.BluboxLoginCredentialResponse> getBluboxLoginCredentials();

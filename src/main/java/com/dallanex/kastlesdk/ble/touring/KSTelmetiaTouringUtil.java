@@ -34,9 +34,13 @@ public final class KSTelmetiaTouringUtil {
         return USER_TYPE_PROSPECT_LEASEHOLDER.equals(KSAppPreference.getUserType());
     }
 
-    /** The second vendor's version-2 locks open through server commands, without touring data. */
+    /**
+     * Without the second vendor's version-2 locks the locks open through server commands, without
+     * touring data (KSTelmetiaTouringManager.connectDevice takes the server-command GATT callback
+     * then, and the touring one for version-2 locks).
+     */
     public static boolean shouldUnlockWithServerCommand() {
-        return KSAppPreference.isTelmetia2LocksSupported();
+        return !KSAppPreference.isTelmetia2LocksSupported();
     }
 
     /** Schedules the touring data job to run at once (it replaces a pending one). */

@@ -2,10 +2,15 @@ package com.garlero.riseliving.ui.resident.automation.dallanex
 
 import android.content.Context
 import android.app.Application
+import android.content.Intent
+import com.dallanex.kastlesdk.DallanexManager
+import com.dallanex.kastlesdk.ble.KSBLEManager
+import com.dallanex.kastlesdk.ble.util.KSBLEUtil
+import com.dallanex.kastlesdk.services.api.KSUpdateReadersDataService
+import com.dallanex.kastlesdk.storage.preference.KSAppPreference
 import com.garlero.riseliving.ui.util.data.DBHelper
 import com.garlero.riseliving.ui.util.data.DataManager
 import com.garlero.riseliving.utils.SingletonHolder
-import com.dallanex.kastlesdk.ble.KSBLECallback
 import com.dallanex.kastlesdk.ble.model.KSBLEReaderErrorModel
 import com.dallanex.kastlesdk.ble.model.KSBLEReaderModel
 import com.garlero.riseliving.ui.resident.automation.dallanex.interfaces.DallanexReaderListener
@@ -13,9 +18,9 @@ import com.garlero.riseliving.ui.resident.automation.dallanex.viewModel.Dallanex
 import timber.log.Timber
 
 /**
- * The app's side of the Dallanex access-control integration: it is set up once by App, told by the
- * home check whether the user has an access profile, and scans for readers only for such a user.
- * The reader and registration members join with the integration's own screens.
+ * The app's side of the Dallanex access-control integration: it sets up the embedded SDK once for
+ * App, is told by the home check whether the user has an access profile, and has the SDK scan for
+ * readers only for such a user once registered with the SDK (the code screen registers).
  */
 class DallanexHelper private constructor(context: Context) {
 
@@ -45,6 +50,7 @@ class DallanexHelper private constructor(context: Context) {
     }
 
     fun initializeDallanexSDK() {
+        (app ?: context as? Application)?.let { DallanexManager.getInstance().initialize(it) }
         isSdkInitialized = true
         Timber.d("DallanexHelper - initializeDallanexSDK")
     }
@@ -59,15 +65,35 @@ class DallanexHelper private constructor(context: Context) {
         val manager = dataManager ?: storedDataManager()
         manager.hasDallanexAccessProfile = hasAccessProfile
         if (hasAccessProfile != true) {
-            isScanning = false
+            stopReaderScan()
         }
     }
 
-    /** Scans for readers when the SDK is set up and the signed-in user has an access profile. */
+    /**
+     * Scans for readers when the SDK is set up and the signed-in user has an access profile and is
+     * registered with the SDK on this phone.
+     */
     fun startScanning() {
         val manager = dataManager ?: storedDataManager()
-        isScanning = isSdkInitialized && manager.isActive == true && manager.hasDallanexAccessProfile == true
+        if (isSdkInitialized && manager.isActive == true && manager.hasDallanexAccessProfile == true && KSBLEUtil.isValidUser()) {
+            startReaderScan()
+        } else {
+            stopReaderScan()
+        }
         Timber.d("DallanexHelper - startScanning, scanning: $isScanning")
+    }
+
+    /** The SDK's reader service scans in its residential mode (2) or its other one (3), as the readers sync does. */
+    private fun startReaderScan() {
+        KSBLEManager.getInstance().startBLEService(if (KSAppPreference.isEnterpriseTypeResidential()) 2 else 3)
+        isScanning = true
+    }
+
+    private fun stopReaderScan() {
+        if (isScanning) {
+            KSBLEManager.getInstance().stopBLEService()
+        }
+        isScanning = false
     }
 
     fun updateFirebaseToken(token: String) {
@@ -78,29 +104,14 @@ class DallanexHelper private constructor(context: Context) {
     private fun storedDataManager(): DataManager =
         DataManager(context.getSharedPreferences("loginData", Context.MODE_PRIVATE))
 
-    // keys: the mobile keys card: the user's registration state, the reader callback of the screen and the card's listener
+    // keys: the mobile keys card: the user's registration state, the SDK's reader service and the card's listener
 
     private var dallanexViewModel: DallanexViewModel? = null
     private var dallanexState: String = "IDEAL"
     private var readerListener: DallanexReaderListener? = null
 
-    /** Holds the screen's reader callback while the mobile keys screen is open. */
-    inner class ReaderInteractor {
-        var readerCallback: KSBLECallback? = null
-            private set
-
-        fun registerReaderCallback(callback: KSBLECallback) {
-            readerCallback = callback
-        }
-
-        fun unregisterReaderCallback() {
-            readerCallback = null
-        }
-    }
-
-    /** Null until the SDK is set up. */
-    val dallanexReaderInteractor: ReaderInteractor? get() = if (isSdkInitialized) readerInteractor else null
-    private val readerInteractor = ReaderInteractor()
+    /** The SDK's reader service, which tells the registered callback of the readers in range; null until the SDK is set up. */
+    val dallanexReaderInteractor: KSBLEManager? get() = if (isSdkInitialized) KSBLEManager.getInstance() else null
 
     fun getDallanexPermissionRequestCode(): Int = 1001
 
@@ -121,30 +132,34 @@ class DallanexHelper private constructor(context: Context) {
         return manager.isActive == true && !manager.dallanexUserGUID.isNullOrEmpty()
     }
 
-    /** Registered users go on to the readers; others are asked to register with the mailed code. */
+    /**
+     * Users registered with the SDK on this phone have their readers synced and go on to their key;
+     * others are asked for the code that the SDK has mailed them (the card opens the code screen).
+     */
     fun initDallanexIntegration() {
         updateState("LOG_IN_PROGRESS")
-        if (isUserLoggedIn()) {
+        if (isUserLoggedIn() && KSBLEUtil.isValidUser()) {
+            KSUpdateReadersDataService.enqueueWork(context, Intent("FETCH_READERS_DATA"))
             updateState("LOGGED_IN_SUCCESS")
         } else {
-            updateState("REGISTER_REQUIRED")
+            updateState("LOG_IN_FAILED")
         }
     }
 
     /** Starts the reader scan for a registered user. */
     fun initBLE() {
-        if (!isUserLoggedIn()) {
+        if (!isUserLoggedIn() || !KSBLEUtil.isValidUser()) {
             updateState("DALLANEX_BLE_ERROR")
             return
         }
-        isScanning = true
+        startReaderScan()
         updateState("DALLANEX_BLE_SUCCESS")
     }
 
     /** The property lost the integration or the user their registration: scanning stops. */
     fun checkDallanexIntegration() {
         if (dbHelper?.isDallanexProperty() != true || !isUserLoggedIn()) {
-            isScanning = false
+            stopReaderScan()
         }
     }
 

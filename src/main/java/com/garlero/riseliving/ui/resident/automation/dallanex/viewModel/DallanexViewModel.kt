@@ -3,19 +3,19 @@ package com.garlero.riseliving.ui.resident.automation.dallanex.viewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.dallanex.kastlesdk.DallanexManager
+import com.dallanex.kastlesdk.services.api.model.request.KSRegisterUserWithPin
+import com.dallanex.kastlesdk.services.api.model.request.KSValidateUser
+import com.dallanex.kastlesdk.services.api.model.response.KSRegisterUserResponse
+import com.dallanex.kastlesdk.services.api.model.response.KSValidateUserResponse
 import com.garlero.riseliving.App
 import com.garlero.riseliving.models.common.Result
-import com.garlero.riseliving.models.common.error.ErrorModel
-import com.garlero.riseliving.network.apiHelper.ApiHelper
-import com.garlero.riseliving.network.apiHelper.OnCallbackListener
 import com.garlero.riseliving.ui.resident.automation.dallanex.DallanexHelper
-import com.google.gson.JsonObject
-import retrofit2.Call
 
 /**
  * The Dallanex card's events (state, permission results, the pin screen closing) and the e-mail
- * one-time code registration: the app's server mails a code, valid for OTP_VALIDITY_MILLIS from
- * when it was made, and registering with it gives the user's Dallanex id, which is stored.
+ * one-time code registration through the embedded SDK: its backend mails a code, taken as valid for
+ * OTP_VALIDITY_MILLIS from when it was asked for, and registering with it registers this phone.
  */
 class DallanexViewModel : ViewModel() {
 
@@ -57,37 +57,37 @@ class DallanexViewModel : ViewModel() {
         return generated + OTP_VALIDITY_MILLIS - System.currentTimeMillis()
     }
 
+    /** The SDK checks the user's email with its backend, which mails the user a one-time code. */
     fun generatePinCodeForRegistration() {
         pinGenerate.value = Result.Loading
-        enqueue(App.appComponent.getServerAPI().generateDallanexOtp(), pinGenerate) { response ->
-            App.dataManager.setDallanexOtpGeneratedTime(System.currentTimeMillis().toString())
-            response.get("msg")?.takeIf { !it.isJsonNull }?.asString ?: ""
+        val user = KSValidateUser()
+        user.emailId = App.dataManager.getUserEmail()
+        DallanexManager.getInstance().fetchServiceManagerInteractor().validateUser(user) { response ->
+            val error = response.error
+            if (error != null) {
+                pinGenerate.postValue(Result.Failure(Exception(error.description)))
+            } else {
+                App.dataManager.setDallanexOtpGeneratedTime(System.currentTimeMillis().toString())
+                pinGenerate.postValue(Result.Success((response as KSValidateUserResponse).data?.successMessage ?: ""))
+            }
         }
     }
 
+    /** The SDK registers this phone for the user with the mailed code; the card then goes on to the user's key. */
     fun registerUserWithOtp(otp: String) {
         registerWithPin.value = Result.Loading
-        val request = JsonObject()
-        request.addProperty("otp", otp)
-        enqueue(App.appComponent.getServerAPI().registerDallanexUser(request), registerWithPin) { response ->
-            val guid = response.get("userGuid")?.takeIf { !it.isJsonNull }?.asString
-            App.dataManager.setDallanexUserGUID(guid)
-            App.dataManager.setUserRegisteredOnDallanex(!guid.isNullOrEmpty())
-            App.dataManager.setDallanexOtpGeneratedTime(null)
-            App.context?.let { DallanexHelper.getInstance(it).initDallanexIntegration() }
-            guid ?: ""
+        val pin = KSRegisterUserWithPin()
+        pin.temporaryPin = otp
+        DallanexManager.getInstance().fetchServiceManagerInteractor().registerUserWithPin(pin) { response ->
+            val error = response.error
+            if (error != null) {
+                registerWithPin.postValue(Result.Failure(Exception(error.description)))
+            } else {
+                App.dataManager.setUserRegisteredOnDallanex(true)
+                App.dataManager.setDallanexOtpGeneratedTime(null)
+                App.context?.let { DallanexHelper.getInstance(it).initDallanexIntegration() }
+                registerWithPin.postValue(Result.Success((response as KSRegisterUserResponse).data?.successMessage ?: ""))
+            }
         }
-    }
-
-    private fun enqueue(call: Call<JsonObject>, target: MutableLiveData<Result<String>>, onSuccess: (JsonObject) -> String) {
-        ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<JsonObject> {
-            override fun onFailure(call: Call<JsonObject>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
-                target.postValue(Result.Failure(Exception(errorModel?.msg)))
-            }
-
-            override fun onResponse(response: JsonObject?) {
-                target.postValue(Result.Success(onSuccess(response ?: JsonObject())))
-            }
-        })
     }
 }
