@@ -26,8 +26,8 @@ class DallanexViewModel : ViewModel() {
     private val dallanexState = MutableLiveData<String>()
     private val dallanexPermissionResult = MutableLiveData<Boolean>()
     private val pinScreenCancel = MutableLiveData<Boolean>()
-    private val pinGenerate = MutableLiveData<Result<String>>()
-    private val registerWithPin = MutableLiveData<Result<String>>()
+    private var pinGenerate = MutableLiveData<Result<String>>()
+    private var registerWithPin = MutableLiveData<Result<String>>()
 
     val dallanexPinGenerateLiveData: LiveData<Result<String>> get() = pinGenerate
     val dallanexRegisterWithPinLiveData: LiveData<Result<String>> get() = registerWithPin
@@ -46,9 +46,10 @@ class DallanexViewModel : ViewModel() {
         dallanexState.value = null
     }
 
+    /** Fresh results for the observers attached next (the code screen's observers take no null). */
     fun resetPinMutableData() {
-        pinGenerate.value = null
-        registerWithPin.value = null
+        pinGenerate = MutableLiveData()
+        registerWithPin = MutableLiveData()
     }
 
     /** Milliseconds the last mailed code stays valid; 0 or less when there is none or it expired. */
