@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.dallanex.kastlesdk.services.api.common.KSNetworkConfig
 import com.garlero.riseliving.ui.util.data.DataManager
 import com.sollarix.core.external.SollarixCore
 import com.sollarix.standin.SmartHomeBackendStandIn
@@ -21,7 +22,7 @@ import org.robolectric.android.controller.ActivityController
 
 /**
  * The start command (run-app.sh), not a test: starts the stub server and the smart-home backend's
- * stand-in, points the app at them, opens the launcher activity that the manifest names as Android
+ * stand-in, points the app and the access-control SDK at them, opens the launcher activity that the manifest names as Android
  * would, follows the activities it starts for a few steps and prints where it lands with the texts
  * it shows.
  */
@@ -41,6 +42,8 @@ class AppRunner {
             println("smart-home stand-in: ${smartHome.baseUrl()}")
             println("application: ${app.javaClass.name}")
             DataManager(app.getSharedPreferences("loginData", Context.MODE_PRIVATE)).baseUrl = server.baseUrl()
+            // The access-control SDK's backend is served by the stub server too.
+            KSNetworkConfig.BASE_URL = server.baseUrl() + "dallanex/api/"
             // App built its API on the stored URL in onCreate; take the one on the stub server.
             runCatching { app.javaClass.getMethod("updateServerAPI", Context::class.java).invoke(null, app) }
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
