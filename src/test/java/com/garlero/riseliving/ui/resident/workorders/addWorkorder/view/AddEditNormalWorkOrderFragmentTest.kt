@@ -1,6 +1,7 @@
 package com.garlero.riseliving.ui.resident.workorders.addWorkorder.view
 
 import android.os.Looper
+import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.RadioButton
@@ -25,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** A08.02: from the work order list a resident opens a new work order, which then heads the list. */
@@ -38,6 +40,7 @@ class AddEditNormalWorkOrderFragmentTest {
         server = AppServerStandIn.start(0)
         App.dataManager.baseUrl = server.baseUrl()
         App.dataManager.userType = "4"
+        App.updateServerAPI(RuntimeEnvironment.getApplication())
         val api = NetworkModule.createRetrofit(server.baseUrl(), NetworkModule.createOkHttpClient()).create(ServerAPI::class.java)
         val login = api.logIn(LoginRequest().apply { email = "resident@example.com"; password = "Resident#2024" }).execute()
         NetworkModule.updateAuthToken(login.body()!!.loginData!!.userData!!.authToken)
@@ -116,5 +119,34 @@ class AddEditNormalWorkOrderFragmentTest {
         val answers = residentApi.getWorkOrderDetails(opened.id).execute().body()!!.data!!.questions!!
         assertEquals("Study", answers[0]!!.options!![0]!!.value)
         assertEquals(listOf(true, false), answers[1]!!.options!!.map { it!!.booleanValue })
+    }
+
+    /** A08.02: the equipment concerned is picked by its category and name; the work order names it. */
+    @Test
+    fun thePickedEquipmentGoesWithTheWorkOrder() {
+        val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
+        val addScreen = AddEditNormalWorkOrderFragment.newInstance(null)
+        HandleBackStack.addFragmentAndBackStack(host.activeMenuId, addScreen)
+        val form = addScreen.requireView()
+        val categories = form.findViewById<AutoCompleteTextView>(R.id.edCategory)!!
+        val equipmentCategories = form.findViewById<AutoCompleteTextView>(R.id.edEquipmentsCategory)!!
+        waitUntil { categories.adapter!!.count == 2 && equipmentCategories.adapter?.count == 2 }
+        assertEquals(View.VISIBLE, form.findViewById<View>(R.id.llEquipment)!!.visibility)
+
+        equipmentCategories.setText("Kitchen appliances")
+        val equipment = form.findViewById<AutoCompleteTextView>(R.id.edEquipmentName)!!
+        assertEquals(listOf("Dishwasher", "Garbage disposal"), (0 until equipment.adapter!!.count).map { equipment.adapter!!.getItem(it).toString() })
+        equipment.setText("Garbage disposal")
+        categories.setText("Plumbing")
+        form.findViewById<AutoCompleteTextView>(R.id.edProblem)!!.setText("Disposal stuck")
+        form.findViewById<EditText>(R.id.etMessage)!!.setText("The disposal hums but does not turn.")
+        form.findViewById<TextView>(R.id.btnSubmit)!!.performClick()
+        waitUntil { !addScreen.isAdded }
+
+        val residentApi = NetworkModule.createRetrofit(server.baseUrl(), NetworkModule.createOkHttpClient()).create(ServerResidentAPI::class.java)
+        val opened = residentApi.getWorkOrders(1).execute().body()!!.results!!.first { it.problem == "Disposal stuck" }
+        val detail = NetworkModule.createOkHttpClient().newCall(
+            okhttp3.Request.Builder().url(server.baseUrl() + "api/workorders/" + opened.id).build()).execute().body!!.string()
+        assertTrue(detail, detail.contains("\"equipmentId\":\"eq-2\""))
     }
 }
