@@ -50,8 +50,10 @@ class ValetDetailsFragmentTest {
         HandleBackStack.addFragmentAndBackStack(host.activeMenuId, valet)
         waitUntil { valet.valetRequestList.size == 1 }
 
-        // A new request: the car in 30 minutes; it is listed first and opened from its row.
+        // A new request: the car at the property's third ready-in choice (from the server); it is
+        // listed first and opened from its row.
         valet.requireView().findViewById<View>(R.id.btnRequestCar)!!.performClick()
+        waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.listView?.adapter?.count == 4 }
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 2, 0)
         waitUntil { valet.valetRequestList.size == 2 }
         val requestId = valet.valetRequestList[0].id!!
