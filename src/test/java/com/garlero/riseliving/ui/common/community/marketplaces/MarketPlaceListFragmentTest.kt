@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.garlero.riseliving.App
 import com.garlero.riseliving.R
 import com.garlero.riseliving.models.common.ServiceCategoryData
+import com.garlero.riseliving.ui.common.community.filter.MarketPlaceFilterFragment
 import com.garlero.riseliving.ui.common.events.EventsSession
 import com.garlero.riseliving.ui.common.events.EventsSession.Companion.waitUntil
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.garlero.riseliving.ui.staff.features.views.StaffFeaturesTab
 
-/** The community hub's marketplace page: A03.07 the listings and one opened, A03.09 a new listing. */
+/** The community hub's marketplace page: A03.07 the listings, one opened and the filter, A03.09 a new listing. */
 @RunWith(RobolectricTestRunner::class)
 class MarketPlaceListFragmentTest {
 
@@ -83,5 +84,24 @@ class MarketPlaceListFragmentTest {
         val page = { hub.adapter!!.getFragment(0) as MarketPlaceListFragment }
         waitUntil { page().isServerDataLoaded && page().marketPlaceList.any { it.title == "Standing desk" } }
         assertTrue(page().marketPlaceList.size > 1)
+    }
+
+    /** A03.07: the hub's Filter button on the marketplace page; the confirmed filter narrows the listings. */
+    @Test
+    fun myListingsOnlyLeavesTheStaffWithoutListings() {
+        val (host, hub, list) = openTheMarketplacePage()
+        assertEquals(listOf("post-4"), list.marketPlaceList.map { it.id })
+
+        hub.binding.ivFilter.performClick()
+        waitUntil { (HandleBackStack.getCurrentFragment(host.activeMenuId) as? MarketPlaceFilterFragment)?.view != null }
+        val filter = HandleBackStack.getCurrentFragment(host.activeMenuId) as MarketPlaceFilterFragment
+        assertEquals("New to old sorting", filter.binding.tvSortByValue.text.toString())
+        filter.binding.switchMyListing.isChecked = true
+        filter.binding.tvConfirm.performClick()
+
+        // The filter closes; the page, loaded again, keeps only the staff user's own listings: none.
+        waitUntil { HandleBackStack.getCurrentFragment(host.activeMenuId) === hub && list.isServerDataLoaded }
+        assertEquals(emptyList<String>(), list.marketPlaceList.map { it.id })
+        assertEquals(View.VISIBLE, list.requireView().findViewById<View>(R.id.tvNoData)!!.visibility)
     }
 }
