@@ -1,23 +1,33 @@
 package com.garlero.riseliving.ui.resident.automation.ui.view
 
 import android.Manifest
+import android.app.job.JobScheduler
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import android.content.Context
+import android.content.Intent
 import android.location.LocationManager
 import android.widget.TextView
 import com.assaabloy.mobilekeys.api.MobileKeysApi
+import com.dallanex.kastlesdk.ble.KSBLEManager
+import com.dallanex.kastlesdk.ble.model.KSBLEServiceDataModel
+import com.dallanex.kastlesdk.services.api.KSUpdateReadersDataService
+import com.dallanex.kastlesdk.services.api.common.KSNetworkConfig
+import com.dallanex.kastlesdk.storage.database.KSDatabaseUtil
+import com.dallanex.kastlesdk.storage.preference.KSAppPreference
 import com.garlero.riseliving.App
 import com.garlero.riseliving.R
 import com.garlero.riseliving.di.module.NetworkModule
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.standin.SignedInResident.waitUntil
+import com.garlero.riseliving.ui.common.otpLayout.OtpTextView
 import com.garlero.riseliving.ui.base.adapters.BaseDoorAdapter
 import com.garlero.riseliving.ui.resident.automation.blubox.BluboxHelper
 import com.garlero.riseliving.ui.resident.automation.blubox.view.BluboxDoorListFragment
+import com.garlero.riseliving.ui.resident.automation.dallanex.DallanexHelper
 import com.garlero.riseliving.ui.resident.automation.openpath.OpenPathHelper
 import com.garlero.riseliving.ui.resident.automation.schlage.SchlageHelper
 import com.garlero.riseliving.ui.resident.features.view.FeaturesAdapter
@@ -49,13 +59,22 @@ class MkaListActivityTest {
 
     private var server: AppServerStandIn? = null
 
+    private val defaultSdkUrl = KSNetworkConfig.BASE_URL
+
     @Before
     @After
     fun forgetTheKeys() {
-        // The VingCard and BluBox helpers and the VingCard keys are kept once per process.
+        // The VingCard, BluBox and Dallanex helpers, the VingCard keys and the access-control SDK's stored user and
+        // reader service are kept once per process.
         forget(VingCardHelper, VingCardHelper::class.java)
         forget(BluboxHelper, BluboxHelper::class.java)
+        forget(DallanexHelper.dallanexHelperHolder, DallanexHelper::class.java)
         MobileKeysApi::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        KSBLEManager.getInstance().stopBLEService()
+        KSBLEManager.getInstance().unregisterReaderCallback()
+        KSBLEServiceDataModel.getInstance().setRegistrationIsInProgress(false)
+        KSBLEServiceDataModel.getInstance().clearBLEServiceProperties()
+        KSAppPreference.clearAll()
     }
 
     private fun forget(holder: SingletonHolder<*, Context>, type: Class<*>) {
@@ -67,6 +86,7 @@ class MkaListActivityTest {
 
     @After
     fun stop() {
+        KSNetworkConfig.BASE_URL = defaultSdkUrl
         System.clearProperty("appserver.seed")
         NetworkModule.updateAuthToken(null)
         server?.stop()
@@ -192,12 +212,7 @@ class MkaListActivityTest {
         }.path)
         server = SignedInResident.start()
         App.dataManager.setUserAllowedMobileAccess(true)
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION)
-        val bluetooth = app.getSystemService(BluetoothManager::class.java)!!.adapter
-        shadowOf(bluetooth).setState(BluetoothAdapter.STATE_ON)
-        shadowOf(bluetooth).setEnabled(true)
-        shadowOf(app.getSystemService(LocationManager::class.java)!!).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val bluetooth = bluetoothAndLocationOn()
 
         val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().get()
         assertEquals(listOf("BLUBOX"), activity.adapter!!.adapterList.map { it.hardwareType })
@@ -229,6 +244,91 @@ class MkaListActivityTest {
         // The server opened it for the resident's credential; the opening is logged as a BluBox (9) mobile-key opening.
         assertEquals(listOf(9 to true), openings().map { it["platformType"].asInt to it["status"].asBoolean })
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+
+    /** The permissions granted, Bluetooth and location on, as the keys screen needs them for a scan. */
+    private fun bluetoothAndLocationOn(): BluetoothAdapter {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION)
+        val bluetooth = app.getSystemService(BluetoothManager::class.java)!!.adapter
+        shadowOf(bluetooth).setState(BluetoothAdapter.STATE_ON)
+        shadowOf(bluetooth).setEnabled(true)
+        shadowOf(app.getSystemService(LocationManager::class.java)!!).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        return bluetooth
+    }
+
+    /**
+     * A14.04: on a property with the access-control SDK, the keys list's Dallanex card has the SDK mail the
+     * resident a code and registers this phone with it; the SDK's readers sync then stores the resident's
+     * readers and the card shows the key.
+     */
+    @Test
+    fun theDallanexCardRegistersThePhoneWithTheMailedCodeAndSyncsTheReaders() {
+        System.setProperty("appserver.seed", seedWithMobileKeys(resident = {
+            it.add("dallanexUser", JsonParser.parseString("""{"dallanexUserGuid": "dx-5021", "hasAccessProfile": true}"""))
+        }) { it.add("dallanexProperty", JsonObject()) }.path)
+        server = SignedInResident.start()
+        KSNetworkConfig.BASE_URL = server!!.baseUrl() + "dallanex/api/"
+        // As App does at its start, for the helper made afresh.
+        val app = RuntimeEnvironment.getApplication() as App
+        DallanexHelper.getInstance(app).apply {
+            initApp(app)
+            initializeDallanexSDK()
+            initDataHelper(App.dbHelper, App.dataManager)
+        }
+        App.dataManager.setUserAllowedMobileAccess(true)
+        val bluetooth = bluetoothAndLocationOn()
+
+        val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().get()
+        assertEquals(listOf("TYPE_DALLANEX"), activity.adapter!!.adapterList.map { it.hardwareType })
+        val list = activity.binding.rvData
+        // The card as shown now (the list is laid out again, as a frame would, since it may have been rebound).
+        fun card(): TextView? {
+            list.measure(0, 0)
+            list.layout(0, 0, 1000, 4000)
+            return list.getChildAt(0)?.findViewById(R.id.tvLoadingInfo)
+        }
+        fun state() = "${card()?.text} ${DallanexHelper.getInstance(app).getDallanexState()} registered=${KSAppPreference.isRegisterUser()}"
+
+        // Not registered with the SDK on this phone: the card opens the code screen and the SDK's backend mails the code.
+        val email = "resident@example.com"
+        var otpView: OtpTextView? = null
+        waitUntil(::state) {
+            card()
+            otpView = activity.supportFragmentManager.findFragmentByTag("DallanexPinVerifyFragment")?.view?.findViewById(R.id.otpView)
+            otpView != null && server!!.sentDallanexPin(email) != null
+        }
+        otpView!!.setOTP(server!!.sentDallanexPin(email))
+
+        waitUntil(::state) { card()?.text.toString() == activity.getString(R.string.key) + " 1" && registeredCardholders().isNotEmpty() }
+        assertEquals(true, App.dataManager.isUserRegisteredOnDallanex())
+        assertEquals(listOf("5021"), registeredCardholders())
+
+        // The readers sync that the card asked for runs as the system's job.
+        val jobs = app.getSystemService(JobScheduler::class.java)!!.allPendingJobs
+        assertTrue(jobs.any { it.service.className == KSUpdateReadersDataService::class.java.name })
+        val service = Robolectric.setupService(KSUpdateReadersDataService::class.java)
+        val job = Thread { service.onHandleWork(Intent("FETCH_READERS_DATA")) }
+        job.start()
+        waitUntil({ "readers sync" }) { !job.isAlive }
+        assertEquals(listOf("Garage gate", "Lobby entrance"),
+            column("SELECT description FROM readers WHERE cardholderID = '5021' ORDER BY description"))
+        // The SDK's reader service scans for them.
+        waitUntil({ "no scan" }) { shadowOf(bluetooth.bluetoothLeScanner).scanCallbacks.isNotEmpty() }
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+
+    private fun registeredCardholders() = column("SELECT cardholderID FROM card_holder WHERE registeredUser = 1 AND pinSet = 1")
+
+    private fun column(sql: String): List<String> {
+        val database = KSDatabaseUtil.getDatabaseInstance(RuntimeEnvironment.getApplication())
+        try {
+            database.openHelper.readableDatabase.query(sql).use { cursor ->
+                return generateSequence { if (cursor.moveToNext()) cursor.getString(0) else null }.toList()
+            }
+        } finally {
+            KSDatabaseUtil.closeDatabase(database)
+        }
     }
 
     private fun openings(): List<JsonObject> {
