@@ -334,6 +334,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.workorder_custom_question_item) return new com.garlero.riseliving.databinding.WorkorderCustomQuestionItemBindingImpl(component, view);
     if (layoutId == R.layout.list_item_attachment) return new com.garlero.riseliving.databinding.ListItemAttachmentBindingImpl(component, view);
     // end pkgwo
+    // staffshell:
+    if (layoutId == R.layout.activity_confirm_guest_details) return new com.garlero.riseliving.databinding.ActivityConfirmGuestDetailsBindingImpl(component, view);
+    // end staffshell
     // staffhome:
     if (layoutId == R.layout.activity_select_unit_resident) return new com.garlero.riseliving.databinding.ActivitySelectUnitResidentBindingImpl(component, view);
     // end staffhome

@@ -495,6 +495,9 @@ public interface ServerResidentAPI extends ConciergeServerAPI { // concierge: th
     @POST("api/users/{userId}/payments/duplicate-check")
     Call<com.garlero.riseliving.models.resident.payments.DuplicatePaymentResponse> checkDuplicatePayment(
             @Path("userId") String userId, @Body com.garlero.riseliving.models.resident.payments.DuplicatePaymentRequest request);
+    // staffshell: the signed-in user made a client of the property's Mindbody studio (the answer: the user there)
+    @POST("api/mindbody/users")
+    Call<com.garlero.riseliving.models.common.user.MindbodyUser> registerMindbodyUser();
     // end staffshell
     // guests: a bulk list of guests checked and saved for a unit, and one guest of it saved again after an edit
     @POST("api/visitors/guests/bulk")

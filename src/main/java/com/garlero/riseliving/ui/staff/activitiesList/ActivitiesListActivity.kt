@@ -16,6 +16,7 @@ import com.garlero.riseliving.network.apiHelper.ApiHelper
 import com.garlero.riseliving.network.apiHelper.OnCallbackListener
 import com.garlero.riseliving.ui.base.BaseActivity
 import com.garlero.riseliving.ui.staff.activitiDetails.ActivityDetailsActivity
+import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import retrofit2.Call
 import javax.inject.Inject
@@ -33,21 +34,29 @@ class ActivitiesListActivity : Hilt_ActivitiesListActivity() {
 
     val activityList = ArrayList<ActivityItem>()
 
-    /** The search criteria last applied (none: the whole log of the intent's type). */
-    var searchCriteria: SearchCriteriaActivitiesFragment? = null
+    /** The search criteria, kept between openings (new ones: the whole log of the intent's type). */
+    lateinit var searchFragment: SearchCriteriaActivitiesFragment
     private lateinit var adapter: ActivityListAdapter
     private lateinit var tvNoData: TextView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_activities_list)
+        searchFragment = newSearchFragment()
         initUi()
         onContentLoadStart()
     }
 
     override fun initUi() {
         findViewById<View>(R.id.ivBack)?.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
-        findViewById<View>(R.id.ivSearch)?.setOnClickListener { showSearchCriteria() }
+        val showSearchCriteria = StaffHostClickListener(this, 7)
+        findViewById<View>(R.id.ivSearch)?.setOnClickListener { view ->
+            // the type picker lets go of itself once dismissed: a new one for each opening
+            searchFragment.pickerTypeFragment = PickerTypeFragment(searchFragment.type).apply {
+                setListener(SearchCriteriaPickerTypeListener(searchFragment))
+            }
+            showSearchCriteria.onClick(view)
+        }
         tvNoData = findViewById<TextView>(R.id.tvNoData)!!
         adapter = ActivityListAdapter(this, activityList, object : OnItemClickListener {
             override fun onClick(position: Int) {
@@ -62,39 +71,14 @@ class ActivitiesListActivity : Hilt_ActivitiesListActivity() {
         }
     }
 
-    /** Opens the search criteria (kept between openings); Search reloads the log with them, Clear all without. */
-    fun showSearchCriteria() {
-        val criteria = searchCriteria ?: SearchCriteriaActivitiesFragment().also { fragment ->
-            fragment.type = intent.getIntExtra("activity_type", 0)
-            fragment.setListener(object : SearchCriteriaActivitiesFragment.SearchFragmentListener {
-                override fun onClickSearch() {
-                    fragment.dismiss()
-                    onContentLoadStart()
-                }
-
-                // Picking the author needs the staff picker, which this screen does not have.
-                override fun onClickCreatedBy() {}
-
-                override fun onClearAll() {
-                    searchCriteria = null
-                    fragment.dismiss()
-                    onContentLoadStart()
-                }
-            })
-        }
-        searchCriteria = criteria
-        criteria.pickerTypeFragment = PickerTypeFragment(criteria.type).apply {
-            setListener(SearchCriteriaPickerTypeListener(criteria))
-        }
-        criteria.show(supportFragmentManager, SearchCriteriaActivitiesFragment.TAG)
-    }
+    /** Empty search criteria for the log of the intent's type. */
+    fun newSearchFragment() = SearchCriteriaActivitiesFragment().also { it.type = intent.getIntExtra("activity_type", 0) }
 
     override fun onContentLoadStart() {
-        val criteria = searchCriteria
-        val type = (criteria?.type ?: intent.getIntExtra("activity_type", 0)).takeIf { it > 0 }
+        val criteria = searchFragment
+        val type = criteria.type.takeIf { it > 0 }
         showProgress()
-        val call = if (criteria == null) serverAPI.getActivities(1, type)
-        else serverAPI.getActivities(1, type, criteria.title.ifEmpty { null }, criteria.startDate.ifEmpty { null },
+        val call = serverAPI.getActivities(1, type, criteria.title.ifEmpty { null }, criteria.startDate.ifEmpty { null },
             criteria.endDate.ifEmpty { null }, criteria.unitId.ifEmpty { null })
         ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<ActivityListResponse> {
             override fun onResponse(response: ActivityListResponse?) {

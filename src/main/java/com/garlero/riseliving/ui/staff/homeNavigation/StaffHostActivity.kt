@@ -55,9 +55,7 @@ class StaffHostActivity : BaseActivity() {
                 ?.let { HandleBackStack.addFragmentAndBackStack(activeMenuId, it) }
         }
         binding.flNotification.setOnClickListener(StaffHostClickListener1(this, 0))
-        binding.ivSend.setOnClickListener {
-            (currentVisibleFragment as? BaseFragment)?.toolbarSendIconClickEvent()
-        }
+        binding.ivSend.setOnClickListener(StaffHostClickListener(this, 0))
         binding.ivAttachment.setOnClickListener(StaffHostClickListener4(this, 0))
 
         if (menu.size() > 0) {

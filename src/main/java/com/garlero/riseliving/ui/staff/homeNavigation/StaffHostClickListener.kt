@@ -39,7 +39,7 @@ class StaffHostClickListener(private val target: Any, private val classId: Int) 
                 val fragment = (target as StaffHostActivity).currentVisibleFragment
                 // Only a BaseFragment receives the send-icon event; a null or any other kind of
                 // visible fragment makes the click do nothing.
-                if (fragment is BaseFragment<*, *, *>) {
+                if (fragment is BaseFragment) {
                     fragment.toolbarSendIconClickEvent()
                 }
             }
@@ -73,7 +73,7 @@ class StaffHostClickListener(private val target: Any, private val classId: Int) 
                 // Fields are checked in list order and only the first failing one is reported, so
                 // one click shows at most one error; if that field has no textError, nothing is
                 // shown and the payment does not proceed.
-                val firstInvalidField = thiz.validationFields.firstOrNull { !it.isValid() }
+                val firstInvalidField = thiz.validationFields.firstOrNull { !it.isValid }
                 if (firstInvalidField != null) {
                     firstInvalidField.textError?.let { error ->
                         val alertTitle = thiz.resources.getString(R.string.common_alert)
@@ -100,7 +100,7 @@ class StaffHostClickListener(private val target: Any, private val classId: Int) 
                     thiz.totalAmount = thiz.totalAmountBase + thiz.processingFee
                     // The same value 2 goes to the view model, the paymentType field and the
                     // request code below.
-                    thiz.oneTimePaymentViewModel.setActivityResultPaymentType(2)
+                    thiz.oneTimePaymentViewModel.activityResultPaymentType = 2
                     thiz.paymentType = 2
                     val intent = Intent(thiz, BankAccountListActivity::class.java)
                     intent.putExtra("isChoice", false)

@@ -84,7 +84,7 @@ class ActivitiesListActivityTest {
         idleUntil { activity.activityList.size == 2 }
         activity.findViewById<View>(R.id.ivSearch)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val criteria = activity.searchCriteria!!
+        val criteria = activity.searchFragment
         criteria.binding!!.etTitle.setText("LEAK")
         criteria.binding!!.tvDone.performClick()
         idleUntil { activity.activityList.size == 1 }
@@ -94,6 +94,6 @@ class ActivitiesListActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         criteria.binding!!.btnClearAll.performClick()
         idleUntil { activity.activityList.size == 2 }
-        assertEquals(null, activity.searchCriteria)
+        assertTrue(activity.searchFragment !== criteria && activity.searchFragment.title.isEmpty())
     }
 }

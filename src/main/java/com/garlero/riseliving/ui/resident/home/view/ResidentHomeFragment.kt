@@ -26,8 +26,10 @@ import com.garlero.riseliving.ui.common.events.list.view.FeaturedEventFragment
 import com.garlero.riseliving.ui.common.events.list.viewModel.FeaturedEventViewModel
 import com.garlero.riseliving.ui.resident.features.view.FeaturesAdapter
 import com.garlero.riseliving.ui.resident.features.viewModel.FeatureViewModel
+import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import com.garlero.riseliving.ui.resident.home.view.quickAction.QuickActionAdapter
 import com.garlero.riseliving.ui.resident.home.view.recentFeed.HomeFeedAdapter
+import com.garlero.riseliving.ui.resident.home.viewmodel.CommunityClickViewModel
 import com.garlero.riseliving.ui.resident.home.viewmodel.HomePageFeedViewModel
 import com.garlero.riseliving.ui.resident.home.viewmodel.QuickActionViewModel
 import com.garlero.riseliving.ui.resident.home.viewmodel.SocialFeedViewModel
@@ -44,6 +46,7 @@ class ResidentHomeFragment : BaseFragment() {
     private val quickActionViewModel: QuickActionViewModel by viewModels()
     private val featureViewModel: FeatureViewModel by viewModels()
     private val paymentViewModel: PaymentViewModel by viewModels()
+    val communityClickViewModel: CommunityClickViewModel by activityViewModels()
     private var weatherBinding: ListHomeWeatherItemBinding? = null
     private var refreshLayout: SwipeRefreshLayout? = null
 
@@ -118,6 +121,11 @@ class ResidentHomeFragment : BaseFragment() {
         val context = context ?: return
         FeaturesAdapter(context, arrayListOf(feature), analyticsNames, dataManager, dbHelper, paymentViewModel)
             .openFeature(feature)
+    }
+
+    /** Opens the community tab of the resident's shell (nothing while the shell has none). */
+    fun openCommunityTab() {
+        (activity as? ResidentHostActivity)?.binding?.bottomNavigationView?.selectedItemId = R.id.navigation_community
     }
 
     private fun loadFeed() {

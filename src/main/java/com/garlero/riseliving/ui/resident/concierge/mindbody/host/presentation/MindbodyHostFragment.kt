@@ -9,6 +9,7 @@ import androidx.core.text.HtmlCompat
 import com.garlero.riseliving.App
 import com.garlero.riseliving.R
 import com.garlero.riseliving.models.common.error.ErrorModel
+import com.garlero.riseliving.models.common.user.MindbodyUser
 import com.garlero.riseliving.network.apiHelper.ApiHelper
 import com.garlero.riseliving.network.apiHelper.OnCallbackListener
 import com.garlero.riseliving.setVisible
@@ -17,6 +18,7 @@ import com.garlero.riseliving.ui.resident.concierge.mindbody.classes.presentatio
 import com.garlero.riseliving.ui.resident.concierge.mindbody.host.domain.model.MindbodyConfigurationData
 import com.garlero.riseliving.ui.resident.concierge.mindbody.information.presentation.MindbodyInformationFragment
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
+import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostClickListener
 import retrofit2.Call
 
 /**
@@ -30,6 +32,7 @@ class MindbodyHostFragment : BaseFragment() {
     private var tvTitle: TextView? = null
     private var tvInformation: TextView? = null
     private var tvHeatMapLink: TextView? = null
+    private var btnRegister: View? = null
 
     companion object {
         fun newInstance(args: Bundle) = MindbodyHostFragment().apply { arguments = args }
@@ -43,6 +46,10 @@ class MindbodyHostFragment : BaseFragment() {
         tvTitle = view.findViewById(R.id.tvMindbodyTitle)
         tvInformation = view.findViewById(R.id.tvMindbodyInformation)
         tvHeatMapLink = view.findViewById(R.id.tvMindbodyHeatMap)
+        // staffshell: a user who is no client of the studio yet registers as one
+        btnRegister = view.findViewById(R.id.btnMindbodyRegister)
+        btnRegister?.setVisible(dataManager.mindbodyUserId.isNullOrEmpty())
+        btnRegister?.setOnClickListener(StaffHostClickListener(this, 2))
         // resb: the studio information opens on its own screen, with the heat map
         tvInformation?.setOnClickListener {
             HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, MindbodyInformationFragment.newInstance())
@@ -69,6 +76,25 @@ class MindbodyHostFragment : BaseFragment() {
                 response ?: return
                 dbHelper.saveObjectToDB(response)
                 show(response)
+            }
+        })
+    }
+
+    /** staffshell: makes the user a client of the studio; its user id is kept as the home check keeps it. */
+    fun registerUser() {
+        if (!checkConnection()) return
+        showProgress()
+        ApiHelper.enqueueWithRetry(App.serverResidentAPI.registerMindbodyUser(), object : OnCallbackListener<MindbodyUser> {
+            override fun onFailure(call: Call<MindbodyUser>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
+                hideProgress()
+                errorModel?.msg?.let { displayError(it) }
+            }
+
+            override fun onResponse(response: MindbodyUser?) {
+                hideProgress()
+                val userId = response?.userId ?: return
+                dataManager.mindbodyUserId = userId
+                btnRegister?.setVisible(false)
             }
         })
     }
