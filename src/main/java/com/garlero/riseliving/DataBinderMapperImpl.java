@@ -340,6 +340,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // appmisc:
     if (layoutId == R.layout.item_range_price_layout) return new com.garlero.riseliving.databinding.ItemRangePriceLayoutBindingImpl(component, view);
     // end appmisc
+    // appscreens:
+    if (layoutId == R.layout.fragment_add_edit_material) return new com.garlero.riseliving.databinding.FragmentAddEditMaterialBindingImpl(component, view);
+    // end appscreens
     // rent:
     if (layoutId == R.layout.renewal_list_fragment) return new com.garlero.riseliving.databinding.RenewalListFragmentBindingImpl(component, view);
     if (layoutId == R.layout.renewal_offer_summary_fragment) return new com.garlero.riseliving.databinding.RenewalOfferSummaryFragmentBindingImpl(component, view);
@@ -625,6 +628,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // appmisc:
     if ("layout/item_range_price_layout_0".equals(tag)) return R.layout.item_range_price_layout;
     // end appmisc
+    // appscreens:
+    if ("layout/fragment_add_edit_material_0".equals(tag)) return R.layout.fragment_add_edit_material;
+    // end appscreens
     return 0;
   }
 

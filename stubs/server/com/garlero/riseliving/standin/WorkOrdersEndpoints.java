@@ -65,6 +65,8 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
     private final List<JsonObject> unitPrices = new ArrayList<>();
     /** the materials catalogue {id, propertyId, name, unitCost, markUpRate, tax, isMarkupRate, isTaxable} */
     private final List<JsonObject> materials = new ArrayList<>();
+    // appscreens: the material categories {id, propertyId, name}
+    private final List<JsonObject> materialCategories = new ArrayList<>();
     private int nextLineId = 1;
     /** resb: tasks of work orders {_id, workOrder, title, taskStatus, created, ...} */
     private final List<JsonObject> workOrderTasks = new ArrayList<>();
@@ -108,6 +110,11 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
                 }
             }
         }
+        if (seed.has("workorderMaterialCategories")) {
+            for (JsonElement item : seed.getAsJsonArray("workorderMaterialCategories")) {
+                materialCategories.add(item.getAsJsonObject());
+            }
+        }
         if (seed.has("workordersForms")) {
             for (JsonElement item : seed.getAsJsonArray("workordersForms")) {
                 server.forms.put(item.getAsJsonObject().get("id").getAsString(), item.getAsJsonObject());
@@ -136,6 +143,8 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
             return laborRateList(server.caller(auth));
         } else if (method.equals("GET") && path.equals("/api/materials")) {
             return materialList(server.caller(auth));
+        } else if (method.equals("GET") && path.equals("/api/material-categories")) {
+            return materialCategoryList(server.caller(auth));
         }
         Matcher line = UNIT_PRICE.matcher(path);
         if (method.equals("GET") && line.matches()) {
@@ -826,6 +835,21 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
         }
         JsonObject out = new JsonObject();
         out.add("materialList", list);
+        return out;
+    }
+
+    /** The caller's property's material categories, under data.materialCategoryList. */
+    private JsonObject materialCategoryList(JsonObject caller) {
+        JsonArray list = new JsonArray();
+        for (JsonObject category : materialCategories) {
+            if (category.get("propertyId").equals(caller.get("propertyId"))) {
+                list.add(category);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("materialCategoryList", list);
+        JsonObject out = new JsonObject();
+        out.add("data", data);
         return out;
     }
 

@@ -435,4 +435,8 @@ public interface ServerAPI extends ReservationsServerAPI, TasksServerAPI { // re
             @Query("date") String date,
             @Query("unit_number") String unitNumber);
     // end pkgwo
+    // appscreens: the property's material categories (the material form picks one before its material)
+    @GET("api/material-categories")
+    Call<com.garlero.riseliving.models.common.workorders.MaterialCategoryList> getMaterialCategoryList();
+    // end appscreens
 }

@@ -8,4 +8,12 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
-open class MaterialCategory : RealmObject()
+open class MaterialCategory : RealmObject() {
+    @SerializedName("id")
+    @Expose
+    var id: String? = null
+
+    @SerializedName("name")
+    @Expose
+    var name: String? = null
+}

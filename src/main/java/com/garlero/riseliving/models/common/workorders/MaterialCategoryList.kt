@@ -8,7 +8,12 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 class MaterialCategoryList {
+    /** The answer's data, which holds the property's material categories. */
+    @SerializedName("data")
+    @Expose
+    var materialCategoryData: MaterialCategoryList? = null
+
     @SerializedName("materialCategoryList")
     @Expose
-    var materialCategoryList: MaterialCategoryList? = null
+    var materialCategoryList: ArrayList<MaterialCategory>? = null
 }

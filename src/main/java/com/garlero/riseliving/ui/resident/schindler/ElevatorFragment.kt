@@ -8,14 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.routine.livedata.CurrentFloorScrollListener
 import com.garlero.riseliving.R
 import com.garlero.riseliving.databinding.FragmentCallElevatorBinding
 import com.garlero.riseliving.gone
 import com.garlero.riseliving.models.resident.schindler.CallElevatorResponse
 import com.garlero.riseliving.models.resident.schindler.FloorResponse
 import com.garlero.riseliving.models.resident.schindler.RecentElevatorItem
-import com.garlero.riseliving.models.resident.schindler.TerminalResponse
 import com.garlero.riseliving.ui.base.BaseFragment
 import com.garlero.riseliving.ui.common.bottomSheet.BottomSheetFragment
 import com.garlero.riseliving.utils.MaterialNumberPicker
@@ -67,7 +65,7 @@ class ElevatorFragment : BaseFragment() {
         fragmentCallElevatorBinding?.rvRecentElevatorView?.layoutManager = LinearLayoutManager(context)
         fragmentCallElevatorBinding?.rvRecentElevatorView?.adapter = recentElevatorAdapter
 
-        elevatorViewModel.terminalLiveData.observe(viewLifecycleOwner) { onTerminalResponse(it) }
+        elevatorViewModel.terminalLiveData.observe(viewLifecycleOwner, FragmentResultObserver(this, 0))
         elevatorViewModel.floorLiveData.observe(viewLifecycleOwner, ElevatorObserver(this, 0))
         elevatorViewModel.recentElevatorLiveData.observe(viewLifecycleOwner, FragmentResponseObserver(this, 0))
         elevatorViewModel.callElevatorLiveData.observe(viewLifecycleOwner) { onCallElevatorResponse(it) }
@@ -117,51 +115,6 @@ class ElevatorFragment : BaseFragment() {
                 activity?.onBackPressed()
             }
         }.start()
-    }
-
-    /** The terminal list fills the current-floor wheel; an NFC tap fixes it at the tag's terminal. */
-    private fun onTerminalResponse(terminalResponse: TerminalResponse) {
-        hideProgress()
-        if (!terminalResponse.errorMessage.isNullOrEmpty()) {
-            currentFloorNotFound(terminalResponse.errorMessage)
-            return
-        }
-        terminalIdList.clear()
-        terminalNameList.clear()
-        val terminalList = terminalResponse.data?.terminalList
-        if (terminalList.isNullOrEmpty()) {
-            currentFloorNotFound(terminalResponse.msg)
-            return
-        }
-        terminalIdList.add("-1")
-        terminalNameList.add(resources.getString(R.string.elevator_access_select_current_floor))
-        for (result in terminalList) {
-            terminalIdList.add(result.id ?: "")
-            terminalNameList.add(result.name ?: "")
-        }
-        val binding = fragmentCallElevatorBinding ?: return
-        binding.mvpCurrentFloor.minValue = 0
-        binding.mvpCurrentFloor.maxValue = terminalNameList.size - 1
-        binding.mvpCurrentFloor.setFormatter(MaterialNumberPicker.Formatter { terminalNameList.getOrNull(it) ?: "" })
-        if (isNfcTap()) {
-            terminalPosition = terminalIdList.indexOf(arguments?.getString("terminal_id"))
-            binding.mvpCurrentFloor.isEnabled = false
-            if (terminalPosition >= 1) {
-                onCurrentFloorSelection()
-            } else {
-                binding.mvpGoingTo.gone()
-                binding.tvGoingTo.gone()
-                binding.tvEmptyOngoingFloor.gone()
-            }
-        } else {
-            terminalPosition = 1
-            onCurrentFloorSelection()
-            binding.mvpCurrentFloor.setOnScrollListener(CurrentFloorScrollListener(this))
-        }
-        binding.mvpCurrentFloor.value = terminalPosition.coerceAtLeast(0)
-        binding.tvEmptyCurrentFloor.gone()
-        binding.mvpCurrentFloor.visible()
-        binding.tvCurrentFloor.visible()
     }
 
     fun currentFloorNotFound(message: String?) {

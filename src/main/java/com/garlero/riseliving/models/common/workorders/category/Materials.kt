@@ -36,4 +36,8 @@ open class Materials : RealmObject() {
     @SerializedName("isTaxable")
     @Expose
     var isTaxable: Boolean? = null
+
+    @SerializedName("materialCategoryId")
+    @Expose
+    var materialCategoryId: String? = null
 }

@@ -2,6 +2,7 @@ package com.garlero.riseliving.ui.staff.workordersManager.workorderDetails.labor
 
 import android.os.Looper
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
@@ -31,7 +32,7 @@ import java.time.Duration
 
 /**
  * A08.08: on a work order in progress, staff add 1 h 30 of plumber labor (rate 40, 10% markup, 8%
- * tax on cost plus markup: 60 + 6 + 5.28) and two blind cords; the tabs list the saved lines.
+ * tax on cost plus markup: 60 + 6 + 5.28) and two blind cords (of the window coverings); the tabs list the saved lines.
  */
 @RunWith(RobolectricTestRunner::class)
 class LaborsFragmentTest {
@@ -81,6 +82,12 @@ class LaborsFragmentTest {
         materials.requireView().findViewById<View>(R.id.btnAdd)!!.performClick()
         val materialEditor = host.currentVisibleFragment as AddEditMaterialFragment
         val form = materialEditor.requireView()
+        // A picked category narrows the materials offered to its own.
+        waitUntil { materialEditor.materialCategoryNameList.size == 2 }
+        form.findViewById<EditText>(R.id.etMaterialCategory)!!.setText("Window coverings")
+        val offered = form.findViewById<AutoCompleteTextView>(R.id.etMaterial)!!
+        waitUntil { offered.adapter?.count == 1 }
+        assertEquals("Blind cord", offered.adapter.getItem(0).toString())
         form.findViewById<EditText>(R.id.etQuantity)!!.setText("2")
         waitUntil {
             form.findViewById<EditText>(R.id.etMaterial)!!.setText("Blind cord")

@@ -7,27 +7,31 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.garlero.riseliving.R
+import com.garlero.riseliving.databinding.FragmentAddEditMaterialBinding
 import com.garlero.riseliving.gone
 import com.garlero.riseliving.models.common.Result
 import com.garlero.riseliving.models.common.workorders.AddMaterialRequest
 import com.garlero.riseliving.models.common.workorders.Material
+import com.garlero.riseliving.models.common.workorders.MaterialCategory
 import com.garlero.riseliving.models.common.workorders.category.Materials
 import com.garlero.riseliving.onTextChanged
 import com.garlero.riseliving.ui.base.BaseFragment
 import com.garlero.riseliving.ui.common.sharedWorkOrder.SharedWorkOrderViewModel
+import com.garlero.riseliving.ui.resident.schindler.FragmentResultObserver
 import com.garlero.riseliving.ui.staff.workordersManager.workorderDetails.estimation.viewmodel.SharedEstimateViewModel
 import com.garlero.riseliving.ui.staff.workordersManager.workorderDetails.materials.viewModel.AddEditMaterialViewModel
 import com.garlero.riseliving.ui.util.MathUtil
 
 /**
  * Adds or edits one material line, for a work order or for an estimate ("IS_ESTIMATE"): a
- * material of the property's catalogue, how many, whether it is billed, and the markup and tax
- * switched on. The total follows the labor editor's rule: the cost is quantity times unit cost,
+ * material of the property's catalogue (picked within a material category), how many, whether
+ * it is billed, and the markup and tax switched on. The total follows the labor editor's rule: the cost is quantity times unit cost,
  * the markup a percentage of the cost, the tax a percentage of cost plus markup; the total adds
  * what is switched on. The markup and tax apply only where the material is flagged for them and
  * the work order is not exempt ("SALES_TAX_EXEMPTION", "MARKUP_TAX_EXEMPTION"). The toolbar action
@@ -42,7 +46,14 @@ class AddEditMaterialFragment : BaseFragment() {
     internal var materialList: List<Materials> = emptyList()
     private var selected: Materials? = null
     /** The line being edited; null for a new one. */
-    private var material: Material? = null
+    internal var material: Material? = null
+
+    var binding: FragmentAddEditMaterialBinding? = null
+    /** The property's categories (FragmentResultObserver fills them) and the picked one's position. */
+    var materialCategoryList: ArrayList<MaterialCategory>? = null
+    val materialCategoryNameList = ArrayList<String?>()
+    var positionMaterialCategory = -1
+    val addEditMaterialRequest = AddMaterialRequest()
 
     private lateinit var etMaterial: AutoCompleteTextView
     private lateinit var etQuantity: EditText
@@ -59,8 +70,11 @@ class AddEditMaterialFragment : BaseFragment() {
     private var tax = 0F
     private var total = 0F
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.fragment_add_edit_material, container, false)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentAddEditMaterialBinding.inflate(inflater, container, false)
+        this.binding = binding
+        return binding.root
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -82,10 +96,17 @@ class AddEditMaterialFragment : BaseFragment() {
         switchBasicTax.setOnCheckedChangeListener { _, _ -> calculate() }
         switchMarkupTaxRate.setOnCheckedChangeListener { _, _ -> calculate() }
         view.findViewById<View>(R.id.ivMaterial)!!.setOnClickListener { etMaterial.showDropDown() }
+        val etMaterialCategory = view.findViewById<AutoCompleteTextView>(R.id.etMaterialCategory)!!
+        etMaterialCategory.onTextChanged { name ->
+            positionMaterialCategory = materialCategoryNameList.indexOf(name)
+            initMaterialAdapter()
+        }
+        view.findViewById<View>(R.id.ivMaterialCategory)!!.setOnClickListener { etMaterialCategory.showDropDown() }
+        addEditMaterialViewModel.materialCategoryEvent.observe(viewLifecycleOwner, FragmentResultObserver(this, 1))
 
         addEditMaterialViewModel.materialListEvent.observe(viewLifecycleOwner) { list ->
             materialList = list
-            etMaterial.setAdapter(ArrayAdapter(requireContext(), R.layout.simple_list_item_1_black, list.map { it.name.orEmpty() }))
+            initMaterialAdapter()
             material?.let { line ->
                 etMaterial.setText(line.material?.name)
                 etQuantity.setText((line.quantity ?: 0).toString())
@@ -109,7 +130,16 @@ class AddEditMaterialFragment : BaseFragment() {
             }
         }
         addEditMaterialViewModel.getMaterialList()
+        addEditMaterialViewModel.getMaterialCategoryList()
         calculate()
+    }
+
+    /** The material list offers the picked category's materials, or all of them while none is picked. */
+    fun initMaterialAdapter() {
+        val context = context ?: return
+        val categoryId = materialCategoryList?.getOrNull(positionMaterialCategory)?.id
+        val offered = materialList.filter { categoryId == null || it.materialCategoryId == categoryId }
+        etMaterial.setAdapter(ArrayAdapter(context, R.layout.simple_list_item_1_black, offered.map { it.name.orEmpty() }))
     }
 
     private fun select(item: Materials?) {
@@ -158,7 +188,7 @@ class AddEditMaterialFragment : BaseFragment() {
             activity?.onBackPressed()
             return
         }
-        val request = AddMaterialRequest().apply {
+        val request = addEditMaterialRequest.apply {
             materialId = item.id
             quantity = quantity()
             isBillable = switchBillable.isChecked
@@ -175,7 +205,23 @@ class AddEditMaterialFragment : BaseFragment() {
             arguments?.getBoolean("isEdit") == true)
     }
 
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     companion object {
         fun newInstance(args: Bundle) = AddEditMaterialFragment().apply { arguments = args }
+
+        /** A field of an edited line whose material may not change. */
+        fun disableFieldEditing(view: EditText) {
+            view.isEnabled = false
+            view.isFocusable = false
+        }
+
+        fun disableDropImage(view: ImageView) {
+            view.isEnabled = false
+            view.alpha = 0.4F
+        }
     }
 }

@@ -6,6 +6,7 @@ import com.garlero.riseliving.models.common.Result
 import com.garlero.riseliving.models.common.error.ErrorModel
 import com.garlero.riseliving.models.common.workorders.AddEditMaterialResponse
 import com.garlero.riseliving.models.common.workorders.AddMaterialRequest
+import com.garlero.riseliving.models.common.workorders.MaterialCategoryList
 import com.garlero.riseliving.models.common.workorders.MaterialListResponse
 import com.garlero.riseliving.models.common.workorders.category.Materials
 import com.garlero.riseliving.network.ServerAPI
@@ -21,6 +22,22 @@ class AddEditMaterialViewModel @Inject constructor(private val serverAPI: Server
 
     val materialListEvent = MutableLiveData<ArrayList<Materials>>()
     val addEditMaterialEvent = MutableLiveData<Result<AddEditMaterialResponse>>()
+    val materialCategoryEvent = MutableLiveData<Result<MaterialCategoryList>>()
+
+    /** The property's material categories, which the form offers before its materials. */
+    fun getMaterialCategoryList() {
+        materialCategoryEvent.value = Result.Loading
+        ApiHelper.enqueueWithRetry(serverAPI.materialCategoryList, object : OnCallbackListener<MaterialCategoryList> {
+            override fun onResponse(response: MaterialCategoryList?) {
+                materialCategoryEvent.value = if (response != null) Result.Success(response)
+                else Result.Failure(IllegalStateException("No answer from the server."))
+            }
+
+            override fun onFailure(call: Call<MaterialCategoryList>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
+                materialCategoryEvent.value = Result.Failure(Exception(errorModel?.msg ?: "The material categories could not be loaded."))
+            }
+        })
+    }
 
     /** The property's materials; an empty list when they cannot be loaded. */
     fun getMaterialList() {
