@@ -168,7 +168,7 @@ class AllowedResidentsActivity : BaseActivity() {
         }
     }
 
-    private fun loadContacts() {
+    internal fun loadContacts() {
         hideProgress()
         residentList.clear()
         searchResult.clear()

@@ -517,7 +517,7 @@ class SollarixThermostatManageFragment : BaseFragment() {
      * Shared by the mode and fan-mode flows: it closes their progress and shows the given success
      * text or the generic retry text, depending on isSuccess.
      */
-    private fun displayThermostatActionUpdateMessage(isSuccess: Boolean, messageResId: Int) {
+    internal fun displayThermostatActionUpdateMessage(isSuccess: Boolean, messageResId: Int) {
         Timber.d("SollarixThermostatManageFragment - displayThermostatActionUpdateMessage, isSuccess: $isSuccess")
         hideProgress()
         val updatedMessage = if (isSuccess) {
