@@ -1,12 +1,15 @@
 package com.garlero.riseliving.ui.common.events.detail.view
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.R
 import com.garlero.riseliving.di.module.NetworkModule
 import com.garlero.riseliving.network.ServerAPI
+import com.garlero.riseliving.network.ServerResidentAPI
+import com.garlero.riseliving.ui.common.comments.view.CommentsFragment
 import com.garlero.riseliving.ui.common.events.EventsSession
 import com.garlero.riseliving.ui.common.events.EventsSession.Companion.waitUntil
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
@@ -149,5 +152,30 @@ class EventDetailsFragmentTest {
         }
         assertEquals(false, kept?.isAttending)
         assertEquals(1, kept?.attendingCount)
+    }
+
+    /** A04.03: the comment line opens the comment bar; a comment is posted under the event. */
+    @Test
+    fun aCommentIsPostedUnderTheEvent() {
+        val fragment = open("event-1")
+        waitUntil { fragment.childFragmentManager.fragments.any { it is CommentsFragment && it.view != null } }
+        val comments = fragment.childFragmentManager.fragments.filterIsInstance<CommentsFragment>().single()
+        // The thread's first page replaces the list when it lands (a comment posted before it would be
+        // dropped if the server kept it only after that page); the user writes once the thread is shown.
+        waitUntil { comments.numberOfPages > 1 }
+        val view = fragment.view!!
+        view.findViewById<View>(R.id.tvNewComment)!!.performClick()
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.clCommentBlock)!!.visibility)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.bottomView)!!.visibility)
+
+        view.findViewById<EditText>(R.id.etComment)!!.setText("Count me in")
+        view.findViewById<View>(R.id.ivSend)!!.performClick()
+        waitUntil { comments.commentList.any { it.commentMessage == "Count me in" && it.id != null } }
+        val kept = onServer {
+            NetworkModule.createRetrofit(session.server.baseUrl(), NetworkModule.createOkHttpClient())
+                .create(ServerResidentAPI::class.java).getComments("event-1", EventDetailsFragment.EVENTS_SERVICE_ID, 1)
+                .execute().body()?.commentsList?.map { it.commentMessage }
+        }
+        assertEquals(listOf("Count me in"), kept)
     }
 }
