@@ -13,5 +13,5 @@ public final class CharState {
 
     public int right;
 
-    public int value;
+    public char value;
 }

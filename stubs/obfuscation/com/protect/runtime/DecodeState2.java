@@ -5,7 +5,7 @@
 package com.protect.runtime;
 
 public final class DecodeState2 {
-    public int first;
+    public char first;
 
     public int firstColumn;
 
@@ -13,7 +13,7 @@ public final class DecodeState2 {
 
     public int index;
 
-    public int second;
+    public char second;
 
     public int secondColumn;
 

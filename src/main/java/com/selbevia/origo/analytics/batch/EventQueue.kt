@@ -4,7 +4,7 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.selbevia.origo.analytics.data.remote.AnalyticsHttpClient
-import com.selbevia.origo.analytics.domain.Outcome
+import com.selbevia.origo.analytics.core.Outcome
 import com.selbevia.origo.analytics.error.MelErrorCode
 import com.selbevia.origo.analytics.error.MelSdkError
 import com.selbevia.origo.analytics.presentation.MelBuilder
@@ -28,11 +28,11 @@ class EventQueue(config: MelBuilder) {
      * Emits the parsed response body on success; otherwise emits a
      * [MelErrorCode.MEL_EVENTS_SYNC_FAILED] error built from the response.
      */
-    fun fetch(name: String): Flow<Outcome<JSONObject>> = flow {
+    fun fetch(name: String): Flow<Outcome> = flow {
         try {
             val d = remote.load(name)
 
-            if (d.isRetryable() && d.isSuccessful()) {
+            if (d.hasMessage() && d.isSuccessful()) {
                 val blob = JSONObject(d.getMessage() ?: "")
                 emit(Outcome.Success(blob))
             } else {
@@ -50,7 +50,7 @@ class EventQueue(config: MelBuilder) {
                 }
                 emit(Outcome.Failure(
                     MelSdkError(MelErrorCode.MEL_EVENTS_SYNC_FAILED.name, errorName),
-                    d.flagValue()
+                    d.getCode()
                 ))
             }
         } catch (ex: Exception) {

@@ -58,6 +58,14 @@ internal class EventUploader(
         }
     }
 
+    fun getRepository(): EventQueue = queue
+
+    fun getScheduler(): DelayedTaskRunner = scheduler
+
+    fun getBuilder(): MelBuilder = builder
+
+    fun getErrorCallback(): ((MelSdkError) -> Unit)? = errorCallback
+
     internal fun flushBatch() {
         dispatch(builder.getBatchSize())
     }
@@ -79,5 +87,14 @@ internal class EventUploader(
         CoroutineScope(Dispatchers.IO).launch(
             block = FlowObserver(batchSize, this@EventUploader)
         )
+    }
+
+    companion object {
+        /** Flushes the uploader in args[0]; the other arguments are dispatch keys. */
+        @JvmStatic
+        fun upload(args: Array<Any?>, keyA: Int, keyB: Int, hash: Int): Any? {
+            (args[0] as EventUploader).flush()
+            return null
+        }
     }
 }

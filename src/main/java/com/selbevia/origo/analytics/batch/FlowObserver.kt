@@ -35,7 +35,7 @@ internal class FlowObserver(
         }
         flowIndex = (flowParity + 121) % 128
 
-        val key: SdsBatch = PrefsStore.loadBatch(index)
+        val key: SdsBatch = PrefsStore.getEvents(index)
         val tag = key.getTag()
 
         val values = key.getTags()
@@ -44,9 +44,9 @@ internal class FlowObserver(
         decrypt("", (ViewConfiguration.getKeyRepeatDelay() shr 16) + 2, markerOut)
         if (tag != (markerOut[0] as String).intern()) {
             uploader.getRepository()
-                .upload(tag)
+                .fetch(tag)
                 .onEach(ResultCollector(values, uploader))
-                .launchIn(uploader.getScheduler().getScope())
+                .launchIn(uploader.getScheduler().scope)
             flowIndex = (flowParity + 15) % 128
         }
 

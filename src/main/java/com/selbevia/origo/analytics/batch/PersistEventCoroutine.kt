@@ -44,9 +44,9 @@ internal class PersistEventCoroutine(
             tagOut
         )
         val tag = (tagOut[0] as String).intern()
-        PrefsStore.storeEntry(state, timestamp, session, tag)
-        val count = PrefsStore.eventCount()
-        key.onEventCount(count)
+        PrefsStore.saveEvent(state, timestamp, session, tag)
+        val count = PrefsStore.countEvents()
+        key.scheduleFlush(count)
 
         val settled = flowIndex + 59
         flowParity = settled % 128
@@ -214,7 +214,7 @@ internal class PersistEventCoroutine(
                     throw t.cause ?: t
                 }
                 padCopy[second] = produced
-                keyCopy[second] = state.value
+                keyCopy[second] = state.current
                 val chained = keyCopy[second]
                 val position = state.index
                 result[position] = ((chained.code xor dataChars[position].code).toLong() xor

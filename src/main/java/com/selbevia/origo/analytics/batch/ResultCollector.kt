@@ -38,7 +38,7 @@ internal class ResultCollector(
 
         when (result) {
             is Outcome.Success -> {
-                PrefsStore.removeAll(values)
+                PrefsStore.deleteEvents(values)
                 uploader.flushBatch()
             }
             is Outcome.Failure -> {
@@ -46,15 +46,15 @@ internal class ResultCollector(
                     val remoteClient = AnalyticsHttpClient(uploader.getBuilder())
                     val idKey = arrayOfNulls<Any>(1)
                     decrypt("", 21419 - TextUtils.getOffsetAfter("", 0), idKey)
-                    val clientId = PrefsStore.getStringDefault((idKey[0] as String).intern()) ?: ""
+                    val clientId = PrefsStore.getString((idKey[0] as String).intern()) ?: ""
                     val secretKey = arrayOfNulls<Any>(1)
                     decrypt("", 8353 - View.combineMeasuredStates(0, 0), secretKey)
-                    val clientSecret = PrefsStore.getStringDefault((secretKey[0] as String).intern()) ?: ""
+                    val clientSecret = PrefsStore.getString((secretKey[0] as String).intern()) ?: ""
 
                     val refreshToken: RemoteResponse = remoteClient.requestToken(
                         clientId, clientSecret)
 
-                    if (refreshToken.isRetryable() && refreshToken.isSuccessful()) {
+                    if (refreshToken.hasMessage() && refreshToken.isSuccessful()) {
                         val tokenKey = arrayOfNulls<Any>(1)
                         decrypt("", 64270 - TextUtils.indexOf("", '0', 0, 0), tokenKey)
                         val storeKey = (tokenKey[0] as String).intern()
@@ -67,9 +67,9 @@ internal class ResultCollector(
 
                         uploader.flushBatch()
                     } else {
-                        uploader.getErrorCallback()?.invoke(result.getError())
+                        uploader.getErrorCallback()?.invoke(result.error)
                     }
-                } else uploader.getErrorCallback()?.invoke(result.getError())
+                } else uploader.getErrorCallback()?.invoke(result.error)
             }
             else -> {}
         }

@@ -13,4 +13,8 @@ object ApiKeys {
         val capabilities = connectivity.getNetworkCapabilities(connectivity.activeNetwork) ?: return false
         return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     }
+
+    /** Seconds to wait before each of [count] retries of a failed request, doubling from one second. */
+    @JvmStatic
+    fun retryDelays(count: Int): List<Long> = List(count) { 1L shl it }
 }

@@ -28,7 +28,7 @@ import com.selbevia.origo.analytics.dispatch.DefaultScheduler
 import com.selbevia.origo.analytics.support.Outcome
 import com.selbevia.origo.analytics.fetch.EventFlowFactory
 import com.selbevia.origo.analytics.domain.repository.InvitationRepository
-import com.selbevia.origo.analytics.domain.repository.batch.EventUploader
+import com.selbevia.origo.analytics.batch.EventUploader
 import com.selbevia.origo.analytics.environment.EnvironmentChecker
 import com.selbevia.origo.analytics.error.MelErrorCode
 import com.selbevia.origo.analytics.error.MelEventTrackException
@@ -64,7 +64,7 @@ class MelEventController(
 ) : AnalyticsTracker, CoroutineScope {
 
     private val queue = DefaultScheduler()
-    private val eventSender =
+    internal val eventSender =
         EventUploader(context, builder, queue, errorListener)
     private val flowFactory = EventFlowFactory(builder)
     private val sessionManager = InvitationRepository(builder)
@@ -73,7 +73,7 @@ class MelEventController(
 
     override fun logEvent(
         eventName: String,
-        attrs: Map<String, Any>?,
+        attrs: Map<String, *>?,
         isFlush: Boolean
     ) {
         if (eventName.isBlank()) {
@@ -90,11 +90,12 @@ class MelEventController(
             throw MelEventTrackException((messageOut[0] as String).intern())
         }
         launch {
-            eventSender.trackEvent(eventName, attrs, isFlush)
+            @Suppress("UNCHECKED_CAST")
+            sendEvent(eventName, (attrs ?: emptyMap<String, Any>()) as Map<String, Any>, isFlush)
         }
     }
 
-    override fun setUserProperties(userProperties: Map<String, Any>) {
+    override fun setUserProperties(userProperties: Map<String, *>) {
         try {
             val keyOut = arrayOfNulls<Any>(1)
             decryptXor(
@@ -171,12 +172,7 @@ class MelEventController(
     }
 
     override fun startSession() {
-        PrefsStore.initialize(
-            arrayOf<Any?>(context, MelSdsDatabase.getDatabase(context)),
-            585436645,
-            -585436643,
-            System.currentTimeMillis().toInt()
-        )
+        PrefsStore.init(context, MelSdsDatabase.getDatabase(context))
         PrefsStore.clear()
         reset()
         if (networkMonitor.isActive()) {
@@ -241,14 +237,14 @@ class MelEventController(
     override fun reset() {
         // Drops stored events older than the configured storage time limit
         launch {
-            val limit = System.currentTimeMillis() - builder.dataStorageTimeLimit
+            val limit = System.currentTimeMillis() - builder.getDataStorageTimeLimit()
             val time = Date(limit).time
-            PrefsStore.deleteBefore(time)
+            PrefsStore.deleteOlderThan(time)
         }
     }
 
     override fun shutdown() {
-        PrefsStore.close()
+        PrefsStore.clear()
         launch {
             PrefsStore.deleteAll()
         }
@@ -263,7 +259,7 @@ class MelEventController(
             "",
             tokenKeyOut
         )
-        if (PrefsStore.readString((tokenKeyOut[0] as String).intern()).equals("")) {
+        if (PrefsStore.getString((tokenKeyOut[0] as String).intern()).equals("")) {
             val complexToFloat = TypedValue.complexToFloat(0)
             val secretKeyOut = arrayOfNulls<Any>(1)
             decryptXor(
@@ -273,8 +269,8 @@ class MelEventController(
                 "",
                 secretKeyOut
             )
-            if (PrefsStore.readString((secretKeyOut[0] as String).intern()).equals("")) {
-                val invitationCode = builder.invitationCode
+            if (PrefsStore.getString((secretKeyOut[0] as String).intern()).equals("")) {
+                val invitationCode = builder.getInvitationCode()
                 @Suppress("UNCHECKED_CAST")
                 val invitationFlow = InvitationRepository.redeem(
                     arrayOf<Any?>(sessionManager, invitationCode),
@@ -350,7 +346,7 @@ class MelEventController(
             "",
             tokenKeyOut
         )
-        val token = PrefsStore.readString((tokenKeyOut[0] as String).intern()) ?: ""
+        val token = PrefsStore.getString((tokenKeyOut[0] as String).intern()) ?: ""
         val complexToFloat = TypedValue.complexToFloat(0)
         val secretKeyOut = arrayOfNulls<Any>(1)
         decryptXor(
@@ -360,7 +356,7 @@ class MelEventController(
             "",
             secretKeyOut
         )
-        val secret = PrefsStore.readString((secretKeyOut[0] as String).intern()) ?: ""
+        val secret = PrefsStore.getString((secretKeyOut[0] as String).intern()) ?: ""
         @Suppress("UNCHECKED_CAST")
         val sessionFlow = EventFlowFactory.fetch(
             arrayOf<Any?>(flowFactory, token, secret),
@@ -390,7 +386,7 @@ class MelEventController(
                     )
                     PrefsStore.putString(storeKey, data.getString((fieldOut[0] as String).intern()))
                     CoroutineScope(Dispatchers.IO).launch {
-                        eventSender.sendRequest()
+                        eventSender.flush()
                     }
                 } else if (outcome is Outcome.Failure) {
                     errorListener?.invoke(
@@ -424,7 +420,7 @@ class MelEventController(
         params: Map<String, Any>,
         sendImmediate: Boolean
     ) {
-        if (PrefsStore.API.isCountAtLeast(builder.getDataStorageLimit()) && !networkMonitor.isActive()
+        if (PrefsStore.hasAtLeast(builder.getDataStorageLimit()) && !networkMonitor.isActive()
         ) {
             errorListener?.invoke(
                 MelSdkError(
@@ -439,7 +435,7 @@ class MelEventController(
         val eventJson = EventBuilder.buildEvent(
             context, eventName, params, builder.getAppId(), timestampMillis, sendImmediate
         )
-        if (running && !PrefsStore.API.getStringDefault(
+        if (running && !PrefsStore.getString(
                 decodeString(
                     (3 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)).toByte(),
                     15 - KeyEvent.getModifierMetaStateMask().toByte(),
@@ -447,10 +443,10 @@ class MelEventController(
                 ).intern()
             ).isNullOrEmpty()
         ) {
-            sessionManager.addEvent(eventId, eventJson, timestampMillis)
+            eventSender.enqueue(eventId, eventJson, timestampMillis)
         } else {
             val maxVolume = AudioTrack.getMaxVolume()
-            PrefsStore.API.storeEntry(
+            PrefsStore.saveEvent(
                 eventId,
                 eventJson,
                 timestampMillis,

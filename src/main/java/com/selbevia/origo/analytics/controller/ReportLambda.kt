@@ -7,7 +7,7 @@ internal class ReportLambda(
     private val controller: MelEventController
 ) {
     suspend fun runSuspend(scope: CoroutineScope) {
-        val numberEntries = PrefsStore.API.countEntries()
-        controller.sessionManager.updateEntryCount(numberEntries)
+        val numberEntries = PrefsStore.countEvents()
+        controller.eventSender.scheduleFlush(numberEntries)
     }
 }

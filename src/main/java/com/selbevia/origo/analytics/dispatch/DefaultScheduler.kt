@@ -62,6 +62,12 @@ internal class DefaultScheduler : DelayedTaskRunner {
         }
     }
 
+    companion object {
+        /** The scope of the scheduler in args[0]; the other arguments are dispatch keys. */
+        @JvmStatic
+        fun scope(args: Array<Any?>, keyA: Int, keyB: Int, hash: Int): Any = (args[0] as DefaultScheduler).scope
+    }
+
     // Failures of launched tasks are swallowed
     private fun handleException(
         context: CoroutineContext,

@@ -34,8 +34,8 @@ internal class MelConfigRepository(melBuilder: MelBuilder) {
             /**
              * Returning the Data result OK, conditions triggered
              */
-            if (call.isSuccessful && call.hasBody) {
-                val jsonResponse = call.body
+            if (call.isSuccessful && call.hasMessage()) {
+                val jsonResponse = call.message
                 val configResponse = JSONObject(jsonResponse!!)
                 emit(DataResult.Success(configResponse))
                 return@flow
@@ -43,14 +43,14 @@ internal class MelConfigRepository(melBuilder: MelBuilder) {
             /**
              * Errors in return object from backend
              */
-            val body: String = call.body ?: ""
+            val body: String = call.message ?: ""
             val responseApi = JSONObject(body)
 
             val errorMessage: String = if (responseApi.has(decodeString(127, "").intern())) {
-                JSONObject(call.body ?: "")
+                JSONObject(call.message ?: "")
                     .getString(decodeString(127, "").intern())
             } else {
-                JSONObject(call.body ?: "")
+                JSONObject(call.message ?: "")
                     .getJSONObject(decodeString(127, "").intern())
                     .getString(decodeString(127, "").intern())
             }

@@ -16,7 +16,7 @@ internal class MelHttpClient private constructor(
   private fun configureClient() {
     var host: String = ""
     try {
-      host = URL(builder.buildEnvironment.baseUrl).host
+      host = URL(builder.getBuildEnvironment().baseUrl).host
     } catch (e: MalformedURLException) {
       e.printStackTrace()
     }
@@ -29,7 +29,7 @@ internal class MelHttpClient private constructor(
       retryOnConnectionFailure(true)
       cookieJar(this@MelHttpClient.cookieJar)
       addInterceptor(RetryInterceptor(builder))
-      certificatePinner(CertificatePinner.Builder().add(host, builder.buildEnvironment.sslCertificatePin).build())
+      certificatePinner(CertificatePinner.Builder().add(host, builder.getBuildEnvironment().sslCertificatePin).build())
     }
     ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS).build().let {
       if (!tlsRestricted) {

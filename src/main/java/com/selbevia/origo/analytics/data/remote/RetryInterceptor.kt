@@ -46,9 +46,9 @@ internal class RetryInterceptor(private val melBuilder: MelBuilder) : Intercepto
         }
 
         if (!responseOK && (response?.code != 401)) {
-            val retryList = ApiKeys.retryDelays(melBuilder.apiRetryCount)
+            val retryList = ApiKeys.retryDelays(melBuilder.getApiRetryCount())
             retryCounterNext = (retryCounter + 7) % 128
-            for (i in 0 until melBuilder.apiRetryCount) {
+            for (i in 0 until melBuilder.getApiRetryCount()) {
                 val counter = retryCounter + 33
                 retryCounterNext = counter % 128
                 if (counter % 2 != 0) {
