@@ -17,6 +17,9 @@ interface AssortmentDao {
     @Query("SELECT * FROM Assortment WHERE tableId = :assortmentId")
     fun observeAssortmentById(assortmentId: Long): LiveData<Assortment>
 
+    @Query("SELECT * FROM Assortment WHERE tableId = :assortmentId")
+    fun get(assortmentId: Long): Assortment?
+
     @Query("SELECT * FROM Assortment WHERE parentId = :unitId AND parentType = 'unit' LIMIT 1")
     fun getAssortment(unitId: Long): Assortment?
 

@@ -6,7 +6,9 @@
  * changes, deletions and token refreshes change the state. Hubs and devices are only this state.
  * The unit's routines are listed with the user's order of them (an assortment); a routine's
  * actions are the feature values that running it sets; a routine's fields can be changed,
- * new routines made, actions added to them and device triggers made or deleted.
+ * new routines made, actions added to them and device triggers made or deleted. The unit's scenes
+ * are listed with their actions, in the user's orders (an assortment of all, one of the favourites);
+ * actions are added to a scene, changed or deleted.
  */
 package com.sollarix.standin;
 
@@ -44,6 +46,7 @@ public final class SmartHomeBackendStandIn {
   private final JsonArray assortments;
   private final JsonArray routines;
   private final JsonObject routineActions;
+  private final JsonArray scenes;
   /** The next id of a routine or trigger made here. */
   private long nextId = 100;
 
@@ -69,8 +72,16 @@ public final class SmartHomeBackendStandIn {
     routineActions = parse("{\"1\":[{\"id\":1,\"device\":12,\"room\":1,\"feature\":121,\"active\":true,\"value\":0},"
         + "{\"id\":2,\"device\":13,\"room\":1,\"feature\":131,\"active\":true,\"value\":1}],"
         + "\"2\":[{\"id\":3,\"device\":12,\"room\":1,\"feature\":121,\"active\":true,\"value\":0.25}]}").getAsJsonObject();
-    assortments = parse("[{\"parentId\":\"100\",\"parentType\":\"unit\",\"entityType\":\"routine\",\"sortedIds\":[\"2\",\"1\"]}]")
+    assortments = parse("[{\"parentId\":\"100\",\"parentType\":\"unit\",\"entityType\":\"routine\",\"sortedIds\":[\"2\",\"1\"]},"
+        + "{\"parentId\":\"100\",\"parentType\":\"unit\",\"entityType\":\"scene\",\"sortedIds\":[\"3\",\"1\"]},"
+        + "{\"parentId\":\"100\",\"parentType\":\"unit\",\"entityType\":\"favorite_scene\",\"sortedIds\":[\"2\",\"3\"]}]")
         .getAsJsonArray();
+    scenes = parse("[{\"id\":1,\"unit\":100,\"name\":\"Morning\",\"featureActions\":["
+        + "{\"id\":11,\"device\":12,\"room\":1,\"scene\":1,\"feature\":121,\"active\":true,\"value\":1},"
+        + "{\"id\":12,\"device\":13,\"room\":1,\"scene\":1,\"feature\":131,\"active\":true,\"value\":0}]},"
+        + "{\"id\":2,\"unit\":100,\"name\":\"Away\",\"featureActions\":["
+        + "{\"id\":21,\"device\":12,\"room\":1,\"scene\":2,\"feature\":121,\"active\":true,\"value\":0}]},"
+        + "{\"id\":3,\"unit\":100,\"name\":\"Reading\",\"featureActions\":[]}]").getAsJsonArray();
     notifications = parse("[{\"id\":1,\"read\":false,\"title\":\"Welcome\",\"body\":\"Your smart home is ready\","
         + "\"sentAt\":\"2024-01-01T00:00:00\",\"category\":\"GENERAL\"}]").getAsJsonArray();
   }
@@ -152,6 +163,7 @@ public final class SmartHomeBackendStandIn {
     if (method.equals("GET") && path.equals("/units/100/rooms")) return ok(rooms);
     if (method.equals("GET") && path.equals("/units/100/notifications")) return ok(notifications);
     if (method.equals("GET") && path.equals("/units/100/routines")) return ok(routines);
+    if (method.equals("GET") && path.equals("/units/100/scenes")) return ok(scenes);
     if (method.equals("GET") && parts.length == 4 && parts[1].equals("routines") && parts[3].equals("actions")) {
       JsonElement actions = routineActions.get(parts[2]);
       return actions == null ? error("404", "NOT_FOUND", "No routine " + parts[2]) : ok(actions);
@@ -159,6 +171,16 @@ public final class SmartHomeBackendStandIn {
     if (method.equals("POST") && path.equals("/routines")) return createRoutine(parse(body).getAsJsonObject());
     if (method.equals("POST") && path.equals("/actions")) return createAction(parse(body).getAsJsonObject());
     if (method.equals("POST") && path.equals("/triggers")) return createTrigger(parse(body).getAsJsonObject());
+    if (method.equals("PATCH") && parts.length == 3 && parts[1].equals("actions")) {
+      JsonObject action = findAction(Long.parseLong(parts[2]), false);
+      if (action == null) return error("404", "NOT_FOUND", "No action " + parts[2]);
+      action.add("value", parse(body).getAsJsonObject().get("value"));
+      return ok(action);
+    }
+    if (method.equals("DELETE") && parts.length == 3 && parts[1].equals("actions")) {
+      return findAction(Long.parseLong(parts[2]), true) == null ? error("404", "NOT_FOUND", "No action " + parts[2])
+          : new String[] {"204", ""};
+    }
     if (method.equals("DELETE") && parts.length == 3 && parts[1].equals("triggers")) {
       return deleteTrigger(Long.parseLong(parts[2]));
     }
@@ -241,10 +263,11 @@ public final class SmartHomeBackendStandIn {
     return ok(routine);
   }
 
-  /** A new action of a routine: running the routine sets the feature to the value. */
+  /** A new action of a routine or a scene: running it sets the feature to the value. */
   private String[] createAction(JsonObject request) {
-    if (!request.has("routine") || find(routines, request.get("routine").getAsLong()) == null) {
-      return error("404", "NOT_FOUND", "No routine " + request.get("routine"));
+    JsonObject scene = request.has("scene") ? find(scenes, request.get("scene").getAsLong()) : null;
+    if (scene == null && (!request.has("routine") || find(routines, request.get("routine").getAsLong()) == null)) {
+      return error("404", "NOT_FOUND", "No routine or scene " + (request.has("scene") ? request.get("scene") : request.get("routine")));
     }
     for (JsonElement room : rooms) {
       for (JsonElement device : room.getAsJsonObject().getAsJsonArray("devices")) {
@@ -257,6 +280,11 @@ public final class SmartHomeBackendStandIn {
         action.add("feature", feature.get("id"));
         action.addProperty("active", true);
         action.add("value", request.get("value"));
+        if (scene != null) {
+          action.add("scene", scene.get("id"));
+          scene.getAsJsonArray("featureActions").add(action);
+          return ok(action);
+        }
         String routineId = request.get("routine").getAsString();
         if (!routineActions.has(routineId)) routineActions.add(routineId, new JsonArray());
         routineActions.getAsJsonArray(routineId).add(action);
@@ -299,6 +327,29 @@ public final class SmartHomeBackendStandIn {
       }
     }
     return error("404", "NOT_FOUND", "No trigger " + triggerId);
+  }
+
+  /** A routine's or a scene's action; remove takes it out of its list. */
+  private JsonObject findAction(long actionId, boolean remove) {
+    for (Map.Entry<String, JsonElement> actions : routineActions.entrySet()) {
+      JsonObject action = find(actions.getValue().getAsJsonArray(), actionId);
+      if (action != null && remove) actions.getValue().getAsJsonArray().remove(action);
+      if (action != null) return action;
+    }
+    for (JsonElement scene : scenes) {
+      JsonArray actions = scene.getAsJsonObject().getAsJsonArray("featureActions");
+      JsonObject action = find(actions, actionId);
+      if (action != null && remove) actions.remove(action);
+      if (action != null) return action;
+    }
+    return null;
+  }
+
+  /** A scene with its actions as the backend now has it. */
+  public synchronized JsonObject sceneState(long sceneId) {
+    JsonObject scene = find(scenes, sceneId);
+    if (scene == null) throw new IllegalArgumentException("No scene " + sceneId);
+    return scene.deepCopy();
   }
 
   private static JsonObject find(JsonArray items, long id) {

@@ -20,6 +20,7 @@ import building.BuildingConfigurationDao
 import building.BuildingDao
 import com.sollarix.core.model.account.Account
 import com.sollarix.core.model.action.RoutineAction
+import com.sollarix.core.model.action.SceneAction
 import com.sollarix.core.model.accessoption.BuildingAccessOption
 import com.sollarix.core.model.accessoption.VirtualKeyAccessOption
 import com.sollarix.core.model.assortment.Assortment
@@ -54,7 +55,7 @@ import token.OAuthCredentialsDao
     entities = [
         Account::class, Residency::class, Unit::class, Hub::class, Building::class,
         BuildingConfiguration::class, BuildingAccessOption::class, Room::class, Device::class,
-        Feature::class, Scene::class, Routine::class, RoutineAction::class, RoutineTrigger::class, FeatureTypeTrigger::class,
+        Feature::class, Scene::class, SceneAction::class, Routine::class, RoutineAction::class, RoutineTrigger::class, FeatureTypeTrigger::class,
         Guest::class, VirtualKey::class, VirtualKeyAccessOption::class, Assortment::class,
         Integration::class, OAuthCredentials::class, Notification::class, NotificationPreference::class
     ],
@@ -80,6 +81,8 @@ abstract class SollarixDatabase : RoomDatabase() {
     abstract fun buildingConfigurationDao(): BuildingConfigurationDao
     abstract fun routineDao(): RoutineDao
     abstract fun triggerDao(): triggers.TriggerDao
+    abstract fun sceneDao(): scene.SceneDao
+    abstract fun sceneActionDao(): scene.SceneActionDao
 
     companion object {
         const val VERSION = 55

@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.room.Room
 import account.AccountRepositoryImpl
 import api.LiveDataCallAdapterFactory
+import app.callbacks2.SceneListHolder
 import app.lambdas.AuthRepository2
 import app.notification.repository.NotificationRepositoryImpl
 import app.residency.UnitRepositoryImpl
@@ -71,6 +72,8 @@ class SollarixCore {
         private set
     lateinit var actionSyncManager: ActionSyncManager
         private set
+    lateinit var sceneRepository: SceneListHolder
+        private set
 
     fun initialize(application: Context, clientId: String, platform: Platform, initializeCallback: InitializeCallback) =
         initialize(application, clientId, platform, initializeCallback, configuredBaseUrl(application), null)
@@ -123,9 +126,13 @@ class SollarixCore {
                 db.routineDao(), db.assortmentDao(), retrofit.create(RoutineService::class.java), deviceRepository,
                 unitRepository, executors, db.triggerDao(), retrofit.create(triggers.TriggerService::class.java)
             )
-            actionSyncManager = ActionSyncManager(retrofit.create(service.ActionService::class.java), executors)
+            actionSyncManager = ActionSyncManager(retrofit.create(service.ActionService::class.java), db.sceneActionDao(), executors)
             assortmentRepository = AssortmentRepositoryImpl(
                 db.assortmentDao(), retrofit.create(service.AssortmentService::class.java), unitRepository, executors
+            )
+            sceneRepository = SceneListHolder(
+                db.sceneDao(), db.assortmentDao(), retrofit.create(scene.SceneService::class.java), assortmentRepository,
+                unitRepository, executors
             )
             notificationRepository = NotificationRepositoryImpl(
                 unitRepository, db.notificationDao(), db.notificationPreferenceDao(),

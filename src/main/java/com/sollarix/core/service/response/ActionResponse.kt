@@ -9,5 +9,7 @@ data class ActionResponse(
     val room: Long?,
     val feature: Long?,
     val active: Boolean,
-    val value: Float
+    val value: Float,
+    /** The scene the action belongs to (none for a routine's action). */
+    val scene: Long? = null
 )
