@@ -22,8 +22,11 @@ import com.sollarix.core.external.SollarixCore
 import com.sollarix.core.livedata.api.Resource
 import com.sollarix.core.livedata.api.Status
 import com.sollarix.core.model.action.PendingRoutineAction
+import com.sollarix.core.model.action.PendingSceneAction
+import com.sollarix.core.model.action.PendingSceneActionDeletion
 import com.sollarix.core.model.routine.PendingRoutine
 import com.sollarix.core.model.routine.Routine
+import com.sollarix.core.model.scene.Scene
 import com.sollarix.core.model.trigger.PendingRoutineTrigger
 import com.sollarix.core.model.trigger.RoutineTrigger
 import com.sollarix.core.model.trigger.RoutineTriggerType
@@ -48,7 +51,8 @@ import java.util.concurrent.TimeUnit
  * The signed-in SDK lists the unit's routines in the user's order and runs one on the devices; a
  * routine the backend refuses does not run. A new routine is made with the device that starts it and
  * its action, and runs; a routine is turned off and its email notification on; the unit's
- * notifications are fetched and read.
+ * notifications are fetched and read. The unit's scenes are listed in the user's order and the
+ * favourite ones in theirs; a scene's actions are changed and another scene gets a new one.
  */
 @RunWith(RobolectricTestRunner::class)
 class SollarixSmartHomeFragmentTest {
@@ -212,6 +216,63 @@ class SollarixSmartHomeFragmentTest {
         val stored = Executors.newSingleThreadExecutor().submit<Routine?> { routines.routineDao.getRoutineWithTriggersAndActions(1)?.routine }.get()
         assertEquals(false, stored!!.active)
         assertEquals(true, stored.email)
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+
+    @Test
+    fun theScenesAreListedInTheUsersOrdersAndTheirActionsChanged() {
+        val (host, _) = signInToTheSmartHomeScreen()
+        val core = SollarixHelper.getInstance(host.applicationContext).sollarixCore
+        val scenes = core.sceneRepository
+        // The user's orders of the unit's scenes: all of them, and the favourites.
+        val disk = Executors.newSingleThreadExecutor()
+        var orders: Pair<Long, Long>? = null
+        waitUntil {
+            orders = disk.submit<Pair<Long, Long>?> {
+                val all = scenes.assortments.getAssortmentFor("100", "scene") ?: return@submit null
+                val favourites = scenes.assortments.getAssortmentFor("100", "favorite_scene") ?: return@submit null
+                all.tableId to favourites.tableId
+            }.get()
+            orders != null
+        }
+
+        var sorted: Resource<List<Scene>>? = null
+        scenes.getSortedScenes(orders!!.first).observe(host) { sorted = it }
+        waitUntil({ "$sorted" }) { sorted?.status == Status.SUCCESS }
+        // Scenes the order does not name come last.
+        assertEquals(listOf("Reading", "Morning", "Away"), sorted!!.data!!.map { it.name })
+        var favourites: Resource<List<Scene>>? = null
+        scenes.getScenesInAssortment(orders!!.second).observe(host) { favourites = it }
+        waitUntil({ "$favourites" }) { favourites?.status == Status.SUCCESS }
+        assertEquals(listOf("Away", "Reading"), favourites!!.data!!.map { it.name })
+
+        // "Morning" no longer moves the blind, and sets the light to 60%.
+        val actions = core.actionSyncManager
+        actions.pendingSceneActionDeletions.value = listOf(PendingSceneActionDeletion(13))
+        actions.pendingSceneActions.value = listOf(PendingSceneAction(12, 1, 121, 0.6f))
+        var saved: Boolean? = null
+        actions.submitSceneActions(1).observe(host) { saved = it }
+        waitUntil({ "$saved" }) { saved != null }
+        assertEquals(true, saved)
+        val morning = backend.sceneState(1).getAsJsonArray("featureActions")
+        assertEquals(1, morning.size())
+        assertEquals(121, morning[0].asJsonObject.get("feature").asInt)
+        assertEquals(0.6, morning[0].asJsonObject.get("value").asDouble, 0.001)
+        val stored = disk.submit<Pair<Int, Float?>> {
+            actions.sceneActionDao.getByDeviceAndScene(13, 1).orEmpty().size to
+                actions.sceneActionDao.getByDeviceAndScene(12, 1)?.single()?.value
+        }.get()
+        assertEquals(0 to 0.6f, stored)
+        waitUntil { actions.pendingSceneActions.value!!.isEmpty() && actions.pendingSceneActionDeletions.value!!.isEmpty() }
+
+        // "Reading" gets the blind half open.
+        var added: Boolean? = null
+        actions.createSceneActions(3, listOf(PendingSceneAction(13, 1, 131, 0.5f))).observe(host) { added = it }
+        waitUntil({ "$added" }) { added != null }
+        assertEquals(true, added)
+        val reading = backend.sceneState(3).getAsJsonArray("featureActions")
+        assertEquals(listOf(131), reading.map { it.asJsonObject.get("feature").asInt })
+        disk.shutdown()
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
     }
 
