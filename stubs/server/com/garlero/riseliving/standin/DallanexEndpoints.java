@@ -14,7 +14,9 @@
  * subscriptions (seed "subscriptions": enterprise, institution and reader ones); an unknown token
  * is refused on both. Readers (GET) answers the registered user's readers and building locations
  * (seed "readers", "buildingLocations"), Beacons (GET) the beacons of the user's buildings (seed
- * "beacons"); an unknown or unregistered token is refused.
+ * "beacons"); an unknown or unregistered token is refused. TelmetiaLockTour answers the touring
+ * credentials of the user's locks of the second vendor (seed "touringLocks", with their tours) and
+ * the tours' grace period (seed "tourGracePeriod").
  */
 package com.garlero.riseliving.standin;
 
@@ -73,6 +75,9 @@ final class DallanexEndpoints implements AppServerStandIn.Endpoints {
                 answer.getAsJsonObject("data").add("buildingLocations", locations == null ? new JsonArray() : locations.deepCopy());
             }
             return answer;
+        }
+        if (method.equals("POST") && path.equals(PREFIX + "TelmetiaLockTour")) {
+            return lockTours(auth, request);
         }
         if (method.equals("GET") && path.equals(PREFIX + "Beacons")) {
             JsonObject answer = userData(auth, "beacons", "beacons");
@@ -208,6 +213,44 @@ final class DallanexEndpoints implements AppServerStandIn.Endpoints {
         data.add("cardHolderList", cardholders);
         JsonObject answer = new JsonObject();
         answer.addProperty("success", true);
+        answer.add("data", data);
+        return answer;
+    }
+
+    /**
+     * The touring credentials of the registered user's locks (seed "touringLocks", each with its
+     * tours), those of the requested readers only when the request names any (readerId, or
+     * residentialReaderIds as a comma-separated list), with the seed's grace period.
+     */
+    private JsonObject lockTours(String token, JsonObject request) {
+        String email = token == null ? null : tokens.get(token);
+        if (email == null || !identityKeys.containsKey(email)) {
+            return refused("The user is not registered.", 401);
+        }
+        java.util.Set<String> wanted = new java.util.HashSet<>();
+        if (request.has("readerId") && !request.get("readerId").isJsonNull()) {
+            wanted.add(request.get("readerId").getAsString());
+        }
+        if (request.has("residentialReaderIds") && !request.get("residentialReaderIds").isJsonNull()) {
+            for (String id : request.get("residentialReaderIds").getAsString().split(",")) {
+                wanted.add(id.trim());
+            }
+        }
+        JsonObject user = users.get(email);
+        JsonArray locks = new JsonArray();
+        if (user.has("touringLocks")) {
+            for (JsonElement lock : user.getAsJsonArray("touringLocks")) {
+                if (wanted.isEmpty() || wanted.contains(lock.getAsJsonObject().get("readerId").getAsString())) {
+                    locks.add(lock.deepCopy());
+                }
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("credentialNetworkData", locks);
+        data.addProperty("gracePeriod", user.has("tourGracePeriod") ? user.get("tourGracePeriod").getAsInt() : 0);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        answer.addProperty("message", "OK");
         answer.add("data", data);
         return answer;
     }

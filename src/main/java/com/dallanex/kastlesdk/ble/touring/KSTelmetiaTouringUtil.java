@@ -6,8 +6,10 @@ import android.content.ComponentName;
 import android.content.Context;
 
 import com.dallanex.kastlesdk.DallanexManager;
+import com.dallanex.kastlesdk.services.api.KSTelmetiaTourCredentialAPI;
 import com.dallanex.kastlesdk.services.api.KSTelmetiaTouringAcknowledgementAPI;
 import com.dallanex.kastlesdk.services.api.common.KSServiceCallback;
+import com.dallanex.kastlesdk.services.api.model.request.KSTelmetiaLockTourModel;
 import com.dallanex.kastlesdk.services.api.model.request.KSTelmetiaTourAcknowledgementModel;
 import com.dallanex.kastlesdk.storage.preference.KSAppPreference;
 
@@ -18,7 +20,7 @@ public final class KSTelmetiaTouringUtil {
 
     /** User type of a prospect leaseholder (a visitor touring units), as the server gives it at validation. */
     private static final String USER_TYPE_PROSPECT_LEASEHOLDER = "3";
-    /** The touring data job (KSTelmetiaTourDataService, named so while its touring fetch is not in the build). */
+    /** The touring data job. */
     private static final String TOUR_DATA_SERVICE = "com.dallanex.kastlesdk.services.api.KSTelmetiaTourDataService";
     private static final int TOUR_DATA_JOB_ID = 1009;
 
@@ -28,6 +30,20 @@ public final class KSTelmetiaTouringUtil {
     /** Reports one finished lock configuration to the backend. */
     public static void invokeTouringAcknowledgementAPI(KSTelmetiaTourAcknowledgementModel model, KSServiceCallback callback) {
         new KSTelmetiaTouringAcknowledgementAPI(model, callback).executeRequest();
+    }
+
+    /** A resident of a residential enterprise: their touring credentials are those of their apartment's locks. */
+    public static boolean isResidentialHolder() {
+        return KSAppPreference.isEnterpriseTypeResidential() && !isProspectLeaseHolder();
+    }
+
+    /**
+     * Fetches the user's touring credentials from the backend (the tour data job's work): a
+     * residential holder's request names their apartment's offline locks, the credential request
+     * fills them in.
+     */
+    public static void invokeTouringAPI(KSServiceCallback callback) {
+        new KSTelmetiaTourCredentialAPI(new KSTelmetiaLockTourModel(), callback).execute();
     }
 
     public static boolean isProspectLeaseHolder() {

@@ -6,12 +6,18 @@ import com.dallanex.kastlesdk.services.api.common.Utils;
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSCardDetailsNetworkData;
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSReaderInstSubscriptionNetworkData;
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSReaderNetworkData;
+import com.dallanex.kastlesdk.services.api.model.networkresponse.KSTelmetiaCredentialNetworkData;
+import com.dallanex.kastlesdk.services.api.model.networkresponse.KSTelmetiaTourCredentialsNetworkData;
+import com.dallanex.kastlesdk.services.api.model.networkresponse.KSTelmetiaTourNetworkData;
+import com.dallanex.kastlesdk.services.api.model.response.KSTelmetiaTourCredentialsData;
 import com.dallanex.kastlesdk.services.api.model.response.KSElevatorBuilding;
 import com.dallanex.kastlesdk.services.api.model.response.KSElevatorFloor;
 import com.dallanex.kastlesdk.storage.database.KSAppDatabase;
 import com.dallanex.kastlesdk.storage.database.KSDatabaseUtil;
 import com.dallanex.kastlesdk.storage.database.model.KSElevatorBuildingData;
 import com.dallanex.kastlesdk.storage.database.model.KSElevatorFloorData;
+import com.dallanex.kastlesdk.storage.database.model.KSTelmetiaCredentialData;
+import com.dallanex.kastlesdk.storage.database.model.KSTelmetiaLockTourData;
 import com.dallanex.kastlesdk.storage.preference.KSAppPreference;
 
 import java.util.ArrayList;
@@ -37,6 +43,73 @@ public final class KSBLEServiceHelper {
     public static boolean isTypeCIHallwayReader(KSReaderNetworkData reader) {
         return reader != null && reader.getReaderConfigType() != null
                 && reader.getReaderConfigType() == READER_CONFIG_TYPE_CI_HALLWAY;
+    }
+
+    /** A door assigned to the cardholder: the resident's own apartment door. */
+    public static boolean isApartmentReader(KSReaderNetworkData reader) {
+        return reader != null && reader.getIsAssigned() != null && reader.getIsAssigned() == 1;
+    }
+
+    /** A lock of the second vendor, opened offline with touring credentials rather than online. */
+    public static boolean isOfflineReader(KSReaderNetworkData reader) {
+        return reader != null && !android.text.TextUtils.isEmpty(reader.getLockType());
+    }
+
+    /**
+     * The backend's touring credentials in the form the SDK stores and hands out: per lock its
+     * credential with its tours, the tours' times as yyyy-MM-dd'T'HH:mm:ss.SSS text. Null for no data.
+     */
+    public static KSTelmetiaTourCredentialsData getTelmetiaTourDetailsData(KSTelmetiaTourCredentialsNetworkData networkData) {
+        if (networkData == null) {
+            return null;
+        }
+        ArrayList<KSTelmetiaCredentialData> credentials = new ArrayList<>();
+        if (networkData.getCredentialNetworkData() != null) {
+            for (KSTelmetiaCredentialNetworkData lock : networkData.getCredentialNetworkData()) {
+                KSTelmetiaCredentialData credential = new KSTelmetiaCredentialData();
+                credential.readerId = lock.getReaderId();
+                credential.lockSerialNumber = lock.getLockSerialNumber();
+                credential.setTempKey(lock.getTempKey());
+                credential.setTelmetiaSecurityToken(lock.getTelmetiaSecurityToken());
+                credential.tempKeyExpire = lock.getTempKeyExpire();
+                credential.isConfigurationRequired = lock.isConfigurationRequired();
+                List<KSTelmetiaLockTourData> tours = new ArrayList<>();
+                if (lock.getLockTourNetworkDataList() != null) {
+                    for (KSTelmetiaTourNetworkData tour : lock.getLockTourNetworkDataList()) {
+                        KSTelmetiaLockTourData data = new KSTelmetiaLockTourData();
+                        data.usrID = tour.getUsrID();
+                        data.readerId = lock.getReaderId();
+                        data.adaEn = tour.getAdaEn();
+                        data.actDtTm = String.valueOf(tour.getActDtTm());
+                        data.expDtTm = String.valueOf(tour.getExpDtTm());
+                        data.fnctn = tour.getFnctn();
+                        data.crSch = tour.getCrSch();
+                        data.primeCr = tour.getPrimeCr();
+                        data.prCrTyp = tour.getPrCrTyp();
+                        data.scndCr = tour.getScndCr();
+                        data.scndCrTyp = tour.getScndCrTyp();
+                        data.activeDtTM = touringTime(tour.getActDtTm());
+                        data.expiryDtTM = touringTime(tour.getExpDtTm());
+                        tours.add(data);
+                    }
+                }
+                credential.setTouringCommand(tours);
+                credentials.add(credential);
+            }
+        }
+        KSTelmetiaTourCredentialsData data = new KSTelmetiaTourCredentialsData();
+        data.setCredentialData(credentials);
+        return data;
+    }
+
+    /** yyyyMMddHHmmss as a number to the stored text form; null when it is no such time. */
+    private static String touringTime(long value) {
+        try {
+            java.util.Date date = new java.text.SimpleDateFormat("yyyyMMddHHmmss", java.util.Locale.US).parse(String.valueOf(value));
+            return new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", java.util.Locale.US).format(date);
+        } catch (java.text.ParseException e) {
+            return null;
+        }
     }
 
     // dallanex zones: the zone screen's lists, item for item as the server sent them (empty when none)

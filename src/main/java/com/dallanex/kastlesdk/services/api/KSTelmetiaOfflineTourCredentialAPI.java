@@ -60,7 +60,7 @@ public class KSTelmetiaOfflineTourCredentialAPI {
      * The data list holds at most one entry; with no credential and no error, the caller gets a
      * success with an empty list.
      */
-    private void sendResponse(KSTelmetiaCredentialData ksTelmetiaCredentialData, KSError e) {
+    public void sendResponse(KSTelmetiaCredentialData ksTelmetiaCredentialData, KSError e) {
         KSTelmetiaTourCredentialResponse tourCredentialResponse = new KSTelmetiaTourCredentialResponse();
         KSTelmetiaTourCredentialsData credentialsData = new KSTelmetiaTourCredentialsData();
         ArrayList<KSTelmetiaCredentialData> credentialData = new ArrayList<>();

@@ -20,6 +20,7 @@ import com.dallanex.kastlesdk.storage.database.model.KSElevatorFloorData;
 import com.dallanex.kastlesdk.storage.database.model.KSCardHolderData;
 import com.dallanex.kastlesdk.storage.database.model.KSUserPreferenceDataModel;
 import com.dallanex.kastlesdk.storage.database.model.KSTelmetiaCipherData;
+import com.dallanex.kastlesdk.storage.database.model.KSTelmetiaCredentialData;
 
 import java.util.List;
 
@@ -203,6 +204,31 @@ public final class KSDatabaseUtil {
             database.daoAccess().deleteBeacons();
             if (beacons != null) {
                 database.daoAccess().insertBeacons(beacons);
+            }
+        });
+    }
+
+    /** The stored touring credential of a lock with its tours; null when none is stored. */
+    public static KSTelmetiaCredentialData getTelmetiaTouringDataByReaderId(KSAppDatabase database, Integer readerId) {
+        if (readerId == null) {
+            return null;
+        }
+        KSTelmetiaCredentialData credentialData = database.daoAccess().getTelmetiaCredentialData(readerId);
+        if (credentialData != null) {
+            credentialData.setTouringCommand(database.daoAccess().getTelmetiaLockTours(readerId));
+        }
+        return credentialData;
+    }
+
+    /** Stores each lock's touring credential, its tours replacing those stored before. */
+    public static void saveTelmetiaTouringData(KSAppDatabase database, List<KSTelmetiaCredentialData> credentials) {
+        database.runInTransaction(() -> {
+            for (KSTelmetiaCredentialData credentialData : credentials) {
+                database.daoAccess().insertTelmetiaCredentialData(credentialData);
+                database.daoAccess().deleteTelmetiaLockTours(credentialData.readerId);
+                if (credentialData.getTouringCommand() != null) {
+                    database.daoAccess().insertTelmetiaLockTours(credentialData.getTouringCommand());
+                }
             }
         });
     }

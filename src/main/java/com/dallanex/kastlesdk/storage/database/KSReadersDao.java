@@ -21,6 +21,9 @@ import com.dallanex.kastlesdk.storage.database.model.KSElevatorFloorData;
 import com.dallanex.kastlesdk.storage.database.model.KSCardHolderData;
 import com.dallanex.kastlesdk.storage.database.model.KSUserPreferenceDataModel;
 import com.dallanex.kastlesdk.storage.database.model.KSTelmetiaCipherData;
+import com.dallanex.kastlesdk.storage.database.model.KSTelmetiaCredentialData;
+import com.dallanex.kastlesdk.services.api.model.response.KSSiteKey;
+import com.dallanex.kastlesdk.storage.database.model.KSTelmetiaLockTourData;
 
 import java.util.List;
 
@@ -134,4 +137,26 @@ public interface KSReadersDao {
 
     @Insert
     void insertBeacons(List<KSBeaconNetworkData> beacons);
+
+    // sdks: touring credentials of the second vendor's locks, with their tours
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insertTelmetiaCredentialData(KSTelmetiaCredentialData credentialData);
+
+    @Query("SELECT * FROM telmetia_credential_details WHERE readerId = :readerId")
+    KSTelmetiaCredentialData getTelmetiaCredentialData(int readerId);
+
+    @Query("DELETE FROM telmetia_lock_tour WHERE readerId = :readerId")
+    void deleteTelmetiaLockTours(int readerId);
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insertTelmetiaLockTours(List<KSTelmetiaLockTourData> tours);
+
+    @Query("SELECT * FROM telmetia_lock_tour WHERE readerId = :readerId")
+    List<KSTelmetiaLockTourData> getTelmetiaLockTours(int readerId);
+
+    @Query("DELETE FROM telmetia_site_key")
+    void deleteSiteKeys();
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insertSiteKeys(List<KSSiteKey> siteKeys);
 }

@@ -9,8 +9,12 @@ public class KSTelmetiaCredentialData {
     public Integer readerId = 0;
     public String telmetiaSecurityToken;
     public String tempKey;
+    public String lockSerialNumber;
+    public String tempKeyExpire;
+    public boolean isConfigurationRequired;
+    /** The lock's tours, kept in telmetia_lock_tour under the reader id. */
     @androidx.room.Ignore
-    private Object touringCommand;
+    private java.util.List<KSTelmetiaLockTourData> touringCommand;
     @androidx.room.Ignore
     private List<KSTelmetiaSecurityTokenData> securityTokenDataList;
 
@@ -22,11 +26,15 @@ public class KSTelmetiaCredentialData {
         return telmetiaSecurityToken;
     }
 
+    public Integer getReaderId() {
+        return readerId;
+    }
+
     public String getTempKey() {
         return tempKey;
     }
 
-    public Object getTouringCommand() {
+    public java.util.List<KSTelmetiaLockTourData> getTouringCommand() {
         return touringCommand;
     }
 
@@ -42,7 +50,7 @@ public class KSTelmetiaCredentialData {
         this.tempKey = tempKey;
     }
 
-    public void setTouringCommand(Object touringCommand) {
+    public void setTouringCommand(java.util.List<KSTelmetiaLockTourData> touringCommand) {
         this.touringCommand = touringCommand;
     }
 }

@@ -19,6 +19,23 @@ public class KSReaderNetworkData {
     public boolean lEQReader;
     public Integer readerConfigType;
     public Integer buildingId;
+    /** Set for a lock of the second vendor (an offline lock), empty for a reader. */
+    public String lockType;
+    public String serialNumber;
+    /** 1 when the door is assigned to the cardholder (their own apartment's door). */
+    public Integer isAssigned;
+
+    public String getLockType() {
+        return lockType;
+    }
+
+    public String getSerialNumber() {
+        return serialNumber;
+    }
+
+    public Integer getIsAssigned() {
+        return isAssigned;
+    }
 
     public Integer getBuildingId() {
         return buildingId;
