@@ -1,0 +1,121 @@
+package com.dallanex.kastlesdk.services.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.dallanex.kastlesdk.DallanexManager;
+import com.dallanex.kastlesdk.KSServiceManagerInteractor;
+import com.dallanex.kastlesdk.ble.KSBLEManager;
+import com.dallanex.kastlesdk.ble.model.KSBLEServiceDataModel;
+import com.dallanex.kastlesdk.services.api.common.KSNetworkConfig;
+import com.dallanex.kastlesdk.services.api.model.KSServiceResponse;
+import com.dallanex.kastlesdk.services.api.model.request.KSRegisterUserWithPin;
+import com.dallanex.kastlesdk.services.api.model.request.KSValidateUser;
+import com.dallanex.kastlesdk.services.api.model.response.KSTelmetiaTourCredentialResponse;
+import com.dallanex.kastlesdk.storage.database.KSAppDatabase;
+import com.dallanex.kastlesdk.storage.database.KSDatabaseUtil;
+import com.dallanex.kastlesdk.storage.database.model.KSTelmetiaCredentialData;
+import com.dallanex.kastlesdk.storage.database.model.KSTelmetiaLockTourData;
+import com.dallanex.kastlesdk.storage.preference.KSAppPreference;
+import com.garlero.riseliving.standin.AppServerStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The touring data job: for a registered user it fetches the touring credentials of the second
+ * vendor's locks, stores them with their tours (each tour ending at 23:59 of its last day) and the
+ * grace period, and the offline tour credential request then answers a lock's credential from the
+ * device.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class KSTelmetiaTourDataServiceTest {
+
+    private static final String EMAIL = "resident@example.com";
+    private final List<KSServiceResponse> responses = new CopyOnWriteArrayList<>();
+    private AppServerStandIn server;
+
+    @Before
+    public void setUp() throws Exception {
+        DallanexManager.getInstance().initialize(RuntimeEnvironment.getApplication());
+        KSAppPreference.clearAll();
+        server = AppServerStandIn.start(0);
+        KSNetworkConfig.BASE_URL = server.baseUrl() + "dallanex/api/";
+    }
+
+    @After
+    public void tearDown() {
+        KSBLEManager.getInstance().stopBLEService();
+        server.stop();
+        KSBLEServiceDataModel.getInstance().setRegistrationIsInProgress(false);
+        KSBLEServiceDataModel.getInstance().clearBLEServiceProperties();
+        KSAppPreference.clearAll();
+    }
+
+    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    private static KSTelmetiaCredentialData storedCredential(int readerId) {
+        KSAppDatabase database = KSDatabaseUtil.getDatabaseInstance(RuntimeEnvironment.getApplication());
+        try {
+            return KSDatabaseUtil.getTelmetiaTouringDataByReaderId(database, readerId);
+        } finally {
+            KSDatabaseUtil.closeDatabase(database);
+        }
+    }
+
+    @Test
+    public void theTourDataJobStoresTheLocksTouringCredentialsForOfflineUse() throws Exception {
+        KSServiceManagerInteractor sdk = DallanexManager.getInstance().fetchServiceManagerInteractor();
+        KSValidateUser user = new KSValidateUser();
+        user.setEmailId(EMAIL);
+        user.setMobileNumber("217-555-0142");
+        user.setCountryCode("+1");
+        sdk.validateUser(user, responses::add);
+        waitUntil(() -> !KSAppPreference.getPrimaryUserSecurityToken().isEmpty());
+        responses.clear();
+        KSRegisterUserWithPin pin = new KSRegisterUserWithPin();
+        pin.setTemporaryPin(server.sentDallanexPin(EMAIL));
+        sdk.registerUserWithPin(pin, responses::add);
+        waitUntil(() -> responses.size() == 2);
+        responses.clear();
+
+        KSTelmetiaTourDataService service = Robolectric.setupService(KSTelmetiaTourDataService.class);
+        service.onStartJob(null);
+        waitUntil(() -> storedCredential(401) != null);
+
+        KSTelmetiaCredentialData stored = storedCredential(401);
+        assertEquals("TL-000401", stored.lockSerialNumber);
+        assertEquals(1, stored.getTouringCommand().size());
+        KSTelmetiaLockTourData tour = stored.getTouringCommand().get(0);
+        assertEquals("2026-12-17T09:00:00.000", tour.getActiveDtTM());
+        assertEquals("2026-12-20T23:59:00.000", tour.getExpiryDtTM());
+        assertEquals(15, KSAppPreference.getTelmetiaTourGraceTimePeriod());
+
+        new KSTelmetiaOfflineTourCredentialAPI(responses::add, 401).execute();
+        waitUntil(() -> !responses.isEmpty());
+        KSTelmetiaTourCredentialResponse answer = (KSTelmetiaTourCredentialResponse) responses.get(0);
+        assertNull(answer.getError());
+        assertEquals(1, answer.getData().getCredentialData().size());
+        assertEquals("3F9A11C0", answer.getData().getCredentialData().get(0).getTempKey());
+        assertNotNull(answer.getData().getCredentialData().get(0).getTouringCommand());
+    }
+}
