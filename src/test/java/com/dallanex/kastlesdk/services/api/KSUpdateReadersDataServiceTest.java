@@ -2,6 +2,7 @@ package com.dallanex.kastlesdk.services.api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -14,8 +15,11 @@ import com.dallanex.kastlesdk.services.api.common.KSNetworkConfig;
 import com.dallanex.kastlesdk.services.api.model.KSServiceResponse;
 import com.dallanex.kastlesdk.services.api.model.request.KSRegisterUserWithPin;
 import com.dallanex.kastlesdk.services.api.model.request.KSValidateUser;
+import com.dallanex.kastlesdk.services.api.model.response.KSTelmetiaTourCredentialResponse;
 import com.dallanex.kastlesdk.storage.database.KSAppDatabase;
 import com.dallanex.kastlesdk.storage.database.KSDatabaseUtil;
+import com.dallanex.kastlesdk.storage.database.model.KSTelmetiaCredentialData;
+import com.dallanex.kastlesdk.storage.database.model.KSTelmetiaLockTourData;
 import com.dallanex.kastlesdk.storage.preference.KSAppPreference;
 import com.garlero.riseliving.standin.AppServerStandIn;
 
@@ -34,9 +38,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 /**
- * The readers sync: a user registered through the SDK's service facade has their cardholder row
- * kept, and the readers data job then fills the readers, building locations and beacons from the
- * backend.
+ * The jobs that follow a registration through the SDK's service facade: the readers sync (the
+ * user's cardholder row kept, then the readers, building locations and beacons filled from the
+ * backend) and the touring data job.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KSUpdateReadersDataServiceTest {
@@ -59,6 +63,7 @@ public class KSUpdateReadersDataServiceTest {
         server.stop();
         KSBLEServiceDataModel.getInstance().setRegistrationIsInProgress(false);
         KSBLEServiceDataModel.getInstance().clearBLEServiceProperties();
+        KSAppPreference.clearAll();
     }
 
     private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
@@ -83,8 +88,8 @@ public class KSUpdateReadersDataServiceTest {
         return values;
     }
 
-    @Test
-    public void afterRegistrationTheReadersSyncStoresTheUsersReaders() throws Exception {
+    /** The user registered with the code that the backend mailed them (both answers, the IPK update's too, in). */
+    private void register() throws InterruptedException {
         KSServiceManagerInteractor sdk = DallanexManager.getInstance().fetchServiceManagerInteractor();
         assertNotNull(sdk);
         KSValidateUser user = new KSValidateUser();
@@ -98,6 +103,12 @@ public class KSUpdateReadersDataServiceTest {
         pin.setTemporaryPin(server.sentDallanexPin(EMAIL));
         sdk.registerUserWithPin(pin, responses::add);
         waitUntil(() -> responses.size() == 2);
+        responses.clear();
+    }
+
+    @Test
+    public void afterRegistrationTheReadersSyncStoresTheUsersReaders() throws Exception {
+        register();
 
         // the registered user's cardholder row is kept
         assertEquals(List.of("5021"),
@@ -111,5 +122,44 @@ public class KSUpdateReadersDataServiceTest {
         assertEquals(List.of("Garage gate", "Lobby entrance"),
                 column("SELECT description FROM readers WHERE cardholderID = '5021' ORDER BY description"));
         assertEquals(List.of("100 Maple Court"), column("SELECT buildingAddress FROM geofence WHERE cardholderID = '5021'"));
+    }
+
+    private static KSTelmetiaCredentialData storedCredential(int readerId) {
+        KSAppDatabase database = KSDatabaseUtil.getDatabaseInstance(RuntimeEnvironment.getApplication());
+        try {
+            return KSDatabaseUtil.getTelmetiaTouringDataByReaderId(database, readerId);
+        } finally {
+            KSDatabaseUtil.closeDatabase(database);
+        }
+    }
+
+    /**
+     * The touring data job stores the touring credentials of the second vendor's locks with their tours
+     * (each ending at 23:59 of its last day) and the grace period; the offline tour credential request
+     * then answers a lock's credential from the device.
+     */
+    @Test
+    public void theTourDataJobStoresTheLocksTouringCredentialsForOfflineUse() throws Exception {
+        register();
+
+        KSTelmetiaTourDataService service = Robolectric.setupService(KSTelmetiaTourDataService.class);
+        service.onStartJob(null);
+        waitUntil(() -> storedCredential(401) != null);
+
+        KSTelmetiaCredentialData stored = storedCredential(401);
+        assertEquals("TL-000401", stored.lockSerialNumber);
+        assertEquals(1, stored.getTouringCommand().size());
+        KSTelmetiaLockTourData tour = stored.getTouringCommand().get(0);
+        assertEquals("2026-12-17T09:00:00.000", tour.getActiveDtTM());
+        assertEquals("2026-12-20T23:59:00.000", tour.getExpiryDtTM());
+        assertEquals(15, KSAppPreference.getTelmetiaTourGraceTimePeriod());
+
+        new KSTelmetiaOfflineTourCredentialAPI(responses::add, 401).execute();
+        waitUntil(() -> !responses.isEmpty());
+        KSTelmetiaTourCredentialResponse answer = (KSTelmetiaTourCredentialResponse) responses.get(0);
+        assertNull(answer.getError());
+        assertEquals(1, answer.getData().getCredentialData().size());
+        assertEquals("3F9A11C0", answer.getData().getCredentialData().get(0).getTempKey());
+        assertNotNull(answer.getData().getCredentialData().get(0).getTouringCommand());
     }
 }
