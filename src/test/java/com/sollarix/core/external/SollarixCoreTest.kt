@@ -1,5 +1,6 @@
 package com.sollarix.core.external
 
+import app.lambdas.AuthRepository2
 import com.sollarix.core.TestBackend
 import com.sollarix.core.livedata.api.Status
 import com.sollarix.standin.SmartHomeBackendStandIn
@@ -12,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.util.concurrent.CompletableFuture
 
 /** A14.07 through the SDK's entry point: its own Room database and the smart-home backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,6 +31,13 @@ class SollarixCoreTest {
         assertTrue(initialized)
         val signIn = core.getAuthRepository().authWithToken("code-1", "rise", "app://redirect", "secret")
         assertEquals(Status.SUCCESS, TestBackend.await(signIn) { it.status != Status.LOADING }.status)
+        // the sign-in reports success before the disk executor has stored the tokens: wait for them
+        val credentials = (core.getAuthRepository() as AuthRepository2).oauthCredentialsDao
+        val deadline = System.currentTimeMillis() + 20000
+        while (CompletableFuture.supplyAsync { credentials.get() }.get() == null) {
+            assertTrue("the tokens were not stored", System.currentTimeMillis() < deadline)
+            Thread.sleep(10)
+        }
     }
 
     @After
