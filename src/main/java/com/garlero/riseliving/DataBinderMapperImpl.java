@@ -352,6 +352,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.renewal_offer_details_fragment) return new com.garlero.riseliving.databinding.RenewalOfferDetailsFragmentBindingImpl(component, view);
     if (layoutId == R.layout.lease_renewal_list_item) return new com.garlero.riseliving.databinding.LeaseRenewalListItemBindingImpl(component, view);
     // end rent
+    // appwelcome:
+    if (layoutId == R.layout.fragment_discover_detail) return new com.garlero.riseliving.databinding.FragmentDiscoverDetailBindingImpl(component, view);
+    // end appwelcome
     // resa:
     if (layoutId == R.layout.activity_new_event) return new com.garlero.riseliving.databinding.ActivityNewEventBindingImpl(component, view);
     if (layoutId == R.layout.activity_allowed_residents) return new com.garlero.riseliving.databinding.ActivityAllowedResidentsBindingImpl(component, view);
@@ -369,6 +372,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
+    // appwelcome:
+    if ("layout/fragment_discover_detail_0".equals(tag)) return R.layout.fragment_discover_detail;
+    // end appwelcome
     // resa:
     if ("layout/activity_new_event_0".equals(tag)) return R.layout.activity_new_event;
     if ("layout/activity_allowed_residents_0".equals(tag)) return R.layout.activity_allowed_residents;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garlero.riseliving.R;
 
 /**
- * Views of fragment_add_edit_estimate_report (AddEditEstimateReportFragment; the save button runs the click listener).
+ * Views of fragment_add_edit_estimate_report (AddEditEstimateReportFragment; the save button runs the click listener; the add rows open the line editors).
  */
 public abstract class FragmentAddEditEstimateReportBinding extends ViewDataBinding {
   @NonNull
@@ -22,6 +22,12 @@ public abstract class FragmentAddEditEstimateReportBinding extends ViewDataBindi
   public final androidx.recyclerview.widget.RecyclerView rvMaterials;
   @NonNull
   public final android.widget.Button btnSaveEstimateReport;
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clEstimateLabor;
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clEstimateMaterial;
+  @NonNull
+  public final android.widget.EditText etEstimateReportNotes;
 
   @Bindable
   protected View.OnClickListener mClickListener;
@@ -33,11 +39,14 @@ public abstract class FragmentAddEditEstimateReportBinding extends ViewDataBindi
     return mClickListener;
   }
 
-  protected FragmentAddEditEstimateReportBinding(final Object bindingComponent, final View root, final int localFieldCount, final androidx.recyclerview.widget.RecyclerView rvLabors, final androidx.recyclerview.widget.RecyclerView rvMaterials, final android.widget.Button btnSaveEstimateReport) {
+  protected FragmentAddEditEstimateReportBinding(final Object bindingComponent, final View root, final int localFieldCount, final androidx.recyclerview.widget.RecyclerView rvLabors, final androidx.recyclerview.widget.RecyclerView rvMaterials, final android.widget.Button btnSaveEstimateReport, final androidx.constraintlayout.widget.ConstraintLayout clEstimateLabor, final androidx.constraintlayout.widget.ConstraintLayout clEstimateMaterial, final android.widget.EditText etEstimateReportNotes) {
     super(bindingComponent, root, localFieldCount);
     this.rvLabors = rvLabors;
     this.rvMaterials = rvMaterials;
     this.btnSaveEstimateReport = btnSaveEstimateReport;
+    this.clEstimateLabor = clEstimateLabor;
+    this.clEstimateMaterial = clEstimateMaterial;
+    this.etEstimateReportNotes = etEstimateReportNotes;
   }
 
   @NonNull

@@ -20,18 +20,24 @@ public class FragmentAddEditEstimateReportBindingImpl extends FragmentAddEditEst
         sViewsWithIds.put(R.id.rvLabors, 1);
         sViewsWithIds.put(R.id.rvMaterials, 2);
         sViewsWithIds.put(R.id.btnSaveEstimateReport, 3);
+        sViewsWithIds.put(R.id.clEstimateLabor, 4);
+        sViewsWithIds.put(R.id.clEstimateMaterial, 5);
+        sViewsWithIds.put(R.id.etEstimateReportNotes, 6);
     }
 
     private long mDirtyFlags = -1L;
 
     public FragmentAddEditEstimateReportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private FragmentAddEditEstimateReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.widget.Button) bindings[3]);
+            , (android.widget.Button) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+            , (android.widget.EditText) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -40,11 +40,13 @@ public abstract class FragmentUserProfileBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvMyOrders;
   @NonNull
+  public final android.widget.TextView tvManagePaymentMethods;
+  @NonNull
   public final android.widget.TextView tvChangeLanguage;
   @NonNull
   public final android.widget.TextView tvLogout;
 
-  protected FragmentUserProfileBinding(final Object bindingComponent, final View root, final int localFieldCount, final android.widget.TextView tvUserName, final android.widget.TextView tvUserEmail, final android.widget.TextView tvUnitNumber, final android.widget.LinearLayout llPackagePin, final android.widget.TextView tvPackagePinCode, final android.widget.ImageView ivQrCode, final android.widget.ProgressBar progressBarExpandedQR, final android.widget.ImageView ivRetry, final android.widget.TextView tvEditProfile, final android.widget.TextView tvSettings, final android.widget.TextView tvNotificationSettings, final android.widget.TextView tvMyOrders, final android.widget.TextView tvChangeLanguage, final android.widget.TextView tvLogout) {
+  protected FragmentUserProfileBinding(final Object bindingComponent, final View root, final int localFieldCount, final android.widget.TextView tvUserName, final android.widget.TextView tvUserEmail, final android.widget.TextView tvUnitNumber, final android.widget.LinearLayout llPackagePin, final android.widget.TextView tvPackagePinCode, final android.widget.ImageView ivQrCode, final android.widget.ProgressBar progressBarExpandedQR, final android.widget.ImageView ivRetry, final android.widget.TextView tvEditProfile, final android.widget.TextView tvSettings, final android.widget.TextView tvNotificationSettings, final android.widget.TextView tvMyOrders, final android.widget.TextView tvChangeLanguage, final android.widget.TextView tvLogout, final android.widget.TextView tvManagePaymentMethods) {
     super(bindingComponent, root, localFieldCount);
     this.tvUserName = tvUserName;
     this.tvUserEmail = tvUserEmail;
@@ -58,6 +60,7 @@ public abstract class FragmentUserProfileBinding extends ViewDataBinding {
     this.tvSettings = tvSettings;
     this.tvNotificationSettings = tvNotificationSettings;
     this.tvMyOrders = tvMyOrders;
+    this.tvManagePaymentMethods = tvManagePaymentMethods;
     this.tvChangeLanguage = tvChangeLanguage;
     this.tvLogout = tvLogout;
   }

@@ -31,12 +31,13 @@ public class FragmentUserProfileBindingImpl extends FragmentUserProfileBinding {
         sViewsWithIds.put(R.id.tvMyOrders, 12);
         sViewsWithIds.put(R.id.tvChangeLanguage, 13);
         sViewsWithIds.put(R.id.tvLogout, 14);
+        sViewsWithIds.put(R.id.tvManagePaymentMethods, 15);
     }
 
     private long mDirtyFlags = -1L;
 
     public FragmentUserProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
     private FragmentUserProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -53,7 +54,8 @@ public class FragmentUserProfileBindingImpl extends FragmentUserProfileBinding {
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[14]);
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -27,6 +27,10 @@ import androidx.core.content.ContextCompat
 import java.io.File
 import java.util.Calendar
 import timber.log.Timber
+import com.garlero.riseliving.ui.resident.rent.RentListActivity
+import com.garlero.riseliving.ui.resident.rent.viewModel.PaymentViewModel
+import com.garlero.riseliving.ui.util.data.DBHelper
+import com.garlero.riseliving.ui.util.data.DataManager
 
 /** Dialogs, texts, validation and intent helpers shared by the screens. */
 object Utils {
@@ -340,4 +344,19 @@ object Utils {
         }
     }
     // end community
+    // appwelcome:
+    /**
+     * Payments: the property's payment provider page when it has one (the view model asks the
+     * server for it; its screen observes the answer and opens the page), else the rent screens.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun startPaymentActivity(context: Context, dataManager: DataManager, dbHelper: DBHelper, paymentViewModel: PaymentViewModel) {
+        val property = dbHelper.validateSettingPropertyData
+        when {
+            property?.biltPaymentProperty != null -> paymentViewModel.getBiltPaymentInformation()
+            property?.paymentusPaymentProperty != null -> paymentViewModel.getPaymentusPaymentInformation()
+            else -> context.startActivity(Intent(context, RentListActivity::class.java))
+        }
+    }
+    // end appwelcome
 }

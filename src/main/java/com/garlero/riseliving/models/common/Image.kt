@@ -9,9 +9,10 @@ import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
 open class Image : RealmObject() {
+    // the discover detail's carousel reads it as a String (an image without a url has "")
     @SerializedName("url")
     @Expose
-    var url: String? = null
+    var url: String = ""
 
     @SerializedName("bounds")
     @Expose

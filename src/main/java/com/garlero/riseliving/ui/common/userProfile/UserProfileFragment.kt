@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import com.garlero.riseliving.App
 import com.garlero.riseliving.R
@@ -23,9 +24,11 @@ import com.garlero.riseliving.network.apiHelper.OnCallbackListener
 import com.garlero.riseliving.setVisible
 import com.garlero.riseliving.ui.base.BaseFragment
 import com.garlero.riseliving.ui.common.userProfile.view.LanguagePickerFragment
+import com.garlero.riseliving.ui.common.webview.WebViewHelper
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
 import com.garlero.riseliving.ui.resident.profile.notificationsSettings.NotificationsSettingsActivity
+import com.garlero.riseliving.ui.resident.rent.viewModel.PaymentViewModel
 import com.garlero.riseliving.utils.LocaleHelper
 import com.garlero.riseliving.visible
 import com.google.gson.JsonObject
@@ -80,6 +83,12 @@ class UserProfileFragment : BaseFragment(), LanguagePickerFragment.Listener {
     val logoutEvent = MutableLiveData<Result<JsonObject>>()
 
     var logoutProgressDialog: ProgressDialog? = null
+
+    /** The rows that lead out of the profile post their label here; FragmentObserver (id 0) opens the screen. */
+    val navigationEvent = MutableLiveData<String?>()
+
+    /** Asks the server for the property's payment provider page (Manage payment methods). */
+    val paymentViewModel: PaymentViewModel by viewModels()
 
     /** Read in onViewCreated, before the stored data can be cleared by a logout. */
     var isLoggedinViaAuth0 = false
@@ -141,8 +150,14 @@ class UserProfileFragment : BaseFragment(), LanguagePickerFragment.Listener {
         binding.tvNotificationSettings.setOnClickListener {
             startActivity(Intent(context, NotificationsSettingsActivity::class.java))
         }
-        binding.tvMyOrders.setOnClickListener {
-            startActivity(Intent().setClassName(requireContext(), ORDER_HISTORY))
+        navigationEvent.observe(viewLifecycleOwner, FragmentObserver(this, 0))
+        binding.tvMyOrders.setOnClickListener { navigate(getString(R.string.user_my_orders)) }
+        binding.tvManagePaymentMethods.setOnClickListener { navigate(getString(R.string.common_manage_payment_methods)) }
+        paymentViewModel.getBiltPaymentInfoLiveData().observe(viewLifecycleOwner) { result ->
+            openPaymentPage(result) { it.biltUrlData?.url }
+        }
+        paymentViewModel.getPaymentusPaymentInfoLiveData().observe(viewLifecycleOwner) { result ->
+            openPaymentPage(result) { it.paymentusUrlData?.url }
         }
         binding.tvChangeLanguage.setOnClickListener {
             val picker = LanguagePickerFragment()
@@ -166,6 +181,24 @@ class UserProfileFragment : BaseFragment(), LanguagePickerFragment.Listener {
             isResident && Intent().setClassName(activity, ORDER_HISTORY).resolveActivity(activity.packageManager) != null
         )
         binding.llPackagePin.setVisible(isResident)
+        binding.tvManagePaymentMethods.setVisible(isResident)
+    }
+
+    /** Posts [label] once; the value is cleared so that a view made again does not open it again. */
+    private fun navigate(label: String) {
+        navigationEvent.value = label
+        navigationEvent.value = null
+    }
+
+    private fun <T> openPaymentPage(result: Result<T>, url: (T) -> String?) {
+        when (result) {
+            is Result.Loading -> showProgress()
+            is Result.Success -> {
+                hideProgress()
+                WebViewHelper.openWebUrl(context, url(result.data))
+            }
+            is Result.Failure -> displayError(result.exception.message)
+        }
     }
 
     /** Fills the header from the stored user and shows the stored package PIN and QR code. */

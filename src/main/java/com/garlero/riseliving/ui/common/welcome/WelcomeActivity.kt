@@ -37,6 +37,7 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
         welcomeActivityBinding.btnSignUp.setOnClickListener { openSignUpStepOneFragment() }
         // five taps on the logo within 3 s open the server chooser
         welcomeActivityBinding.ivLogo.setOnClickListener(ActivityClickListener(this, 0))
+        welcomeActivityBinding.tvPoweredBy.setOnClickListener(WelcomeActivityClickListener(0, this))
 
         if (savedInstanceState == null) {
             startPulseAnimation()

@@ -240,8 +240,8 @@ class WelcomeActivityClickListener private constructor(
                     // the criteria start empty.
                     binding?.tvType?.text = ""
                     type = 0
-                    binding?.etTitle?.text = ""
-                    binding?.etUnitNumber?.text = ""
+                    binding?.etTitle?.setText("")
+                    binding?.etUnitNumber?.setText("")
                     unitId = ""
                     binding?.tvStartDate?.text = ""
                     binding?.tvEndDate?.text = ""
@@ -255,10 +255,10 @@ class WelcomeActivityClickListener private constructor(
                 // A null view or an id matching none of these three views does nothing.
                 when(v?.id) {
                     fragment.binding.clEstimateLabor.id -> {
-                        fragment.openAddEditLaborFragment(isEdit = false, isLaborFragmentClicked = false)
+                        fragment.openAddEditLaborFragment(false, false)
                     }
                     fragment.binding.clEstimateMaterial.id -> {
-                        fragment.openAddEditMaterialFragment(isEdit = false, isMaterialFragmentClicked = false)
+                        fragment.openAddEditMaterialFragment(false, false)
                     }
                     fragment.binding.btnSaveEstimateReport.id -> {
 

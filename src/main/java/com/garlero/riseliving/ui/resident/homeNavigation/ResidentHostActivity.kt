@@ -9,6 +9,7 @@ import com.garlero.riseliving.R
 import com.garlero.riseliving.databinding.ActivityResidentHostBinding
 import com.garlero.riseliving.ui.base.BaseActivity
 import com.garlero.riseliving.ui.base.BaseFragment
+import com.garlero.riseliving.ui.common.welcome.WelcomeActivityClickListener
 import com.garlero.riseliving.utils.ViewUtil
 
 /**
@@ -55,9 +56,7 @@ class ResidentHostActivity : BaseActivity() {
         hostBinding.tvDone.setOnClickListener {
             (currentVisibleFragment as? BaseFragment)?.toolbarActionButtonClickEvent()
         }
-        hostBinding.ivSend.setOnClickListener {
-            (currentVisibleFragment as? BaseFragment)?.toolbarSendIconClickEvent()
-        }
+        hostBinding.ivSend.setOnClickListener(WelcomeActivityClickListener(this, 5))
 
         if (menu.size() > 0) {
             val firstItem = menu.getItem(0)

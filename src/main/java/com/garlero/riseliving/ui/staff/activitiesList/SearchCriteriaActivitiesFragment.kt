@@ -31,7 +31,7 @@ class SearchCriteriaActivitiesFragment : BaseDialogFragment() {
     var binding: FragmentSearchCriteriaActivityBinding? = null
     private val analyticsNames = AnalyticsNames()
     var isWasShowed: Boolean = false
-    private var searchFragmentListener: SearchFragmentListener? = null
+    internal var searchFragmentListener: SearchFragmentListener? = null
     var type: Int = 0
     var startDate: String = ""
     var endDate: String = ""
@@ -40,7 +40,7 @@ class SearchCriteriaActivitiesFragment : BaseDialogFragment() {
     var title: String = ""
     private val unitList: ArrayList<String> = arrayListOf()
     private val unitIdList: ArrayList<String> = arrayListOf()
-    private var isTimeValid: Boolean = true
+    internal var isTimeValid: Boolean = true
     var pickerTypeFragment: PickerTypeFragment? = PickerTypeFragment(type)
 
     companion object {

@@ -13,6 +13,7 @@ import com.garlero.riseliving.R
 import com.garlero.riseliving.ui.base.BaseDialogFragment
 import com.garlero.riseliving.ui.util.ImageLoader
 import com.garlero.riseliving.interfaces.OnBitmapLoadListener
+import com.garlero.riseliving.utils.Utils
 import com.garlero.riseliving.utils.ViewUtil
 import com.garlero.riseliving.utils.imageCompressor.ImageCompressor
 import com.garlero.riseliving.utils.signature.views.SignaturePad
@@ -30,11 +31,11 @@ class PackageSignatureFragment(private val signatureFormType: String, private va
         const val TAG = "PackageSignatureFragment"
     }
 
-    private var signatureListener: SignatureListener? = null
+    internal var signatureListener: SignatureListener? = null
     /**
      * View binding of provided layout.
      */
-    private var binding: FragmentPackageSignatureBinding? = null
+    internal var binding: FragmentPackageSignatureBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -138,6 +139,11 @@ class PackageSignatureFragment(private val signatureFormType: String, private va
      */
     fun setSignature(signatureListener: SignatureListener) {
         this.signatureListener = signatureListener
+    }
+
+    /** A one-button alert over the pad (an empty pad, a signature that could not be stored). */
+    fun showDialogAlert(alertText: String?) {
+        Utils.showAlertDialog(context, null, alertText, context?.resources?.getString(R.string.common_ok))
     }
 
     interface SignatureListener {

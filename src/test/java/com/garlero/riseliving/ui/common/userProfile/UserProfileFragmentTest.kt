@@ -5,7 +5,9 @@ import com.garlero.riseliving.App
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.standin.SignedInResident.waitUntil
+import com.garlero.riseliving.ui.resident.concierge.orderHistoryList.list.OrderHistoryListActivity
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
+import com.garlero.riseliving.ui.resident.rent.RentListActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The resident's profile, opened from the home toolbar: the door QR code from the server, then logout. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,14 +26,20 @@ class UserProfileFragmentTest {
     @After
     fun stop() {
         server.stop()
+        UserProfileFragment.qrCode = null
+        UserProfileFragment.packagePinCode = null
+    }
+
+    private fun openProfile(host: ResidentHostActivity): UserProfileFragment {
+        host.binding!!.ivProfile.performClick()
+        waitUntil { host.currentVisibleFragment is UserProfileFragment }
+        return host.currentVisibleFragment as UserProfileFragment
     }
 
     @Test
     fun profileShowsTheServersQrCodeAndLogoutEndsTheSession() {
         val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
-        host.binding!!.ivProfile.performClick()
-        waitUntil { host.currentVisibleFragment is UserProfileFragment }
-        val profile = host.currentVisibleFragment as UserProfileFragment
+        val profile = openProfile(host)
 
         waitUntil({ "${profile.qrCodeEvent.value} ${(profile.qrCodeEvent.value as? com.garlero.riseliving.models.common.Result.Failure)?.exception} ${App.dataManager.getUserId()}" }) { UserProfileFragment.qrCode?.startsWith("user-resident-1:1:") == true }
         assertEquals(View.VISIBLE, profile.binding.ivQrCode.visibility)
@@ -40,5 +49,18 @@ class UserProfileFragmentTest {
         profile.binding.tvLogout.performClick()
         waitUntil { App.dataManager.isActive != true }
         assertTrue(UserProfileFragment.qrCode.isNullOrEmpty())
+    }
+
+    @Test
+    fun myOrdersAndManagePaymentMethodsOpenTheirScreens() {
+        val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
+        val profile = openProfile(host)
+        shadowOf(host).clearNextStartedActivities()
+
+        profile.binding.tvMyOrders.performClick()
+        assertEquals(OrderHistoryListActivity::class.java.name, shadowOf(host).nextStartedActivity?.component?.className)
+        // the seeded property has no payment provider page: the rent screens open
+        profile.binding.tvManagePaymentMethods.performClick()
+        assertEquals(RentListActivity::class.java.name, shadowOf(host).nextStartedActivity?.component?.className)
     }
 }

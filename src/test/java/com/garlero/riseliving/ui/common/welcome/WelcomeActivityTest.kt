@@ -9,7 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A01.10: five quick taps on the welcome screen's logo open the hidden server chooser. */
+/** A01.10: five quick taps on the welcome screen's logo open the hidden server chooser; "Powered by" opens the maker's page. */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeActivityTest {
 
@@ -22,5 +22,12 @@ class WelcomeActivityTest {
 
         logo.performClick()
         assertEquals(SelectBaseUrlActivity::class.java.name, shadowOf(welcome).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun poweredByOpensTheMakersWebPage() {
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        welcome.welcomeActivityBinding.tvPoweredBy.performClick()
+        assertEquals("https://www.company.example/", shadowOf(welcome).nextStartedActivity.data.toString())
     }
 }

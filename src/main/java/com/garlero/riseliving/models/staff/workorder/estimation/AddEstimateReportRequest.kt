@@ -19,4 +19,16 @@ class AddEstimateReportRequest {
     @SerializedName("totalCost") @Expose var totalCost: Float? = null
     @SerializedName("totalMaterialCost") @Expose var totalMaterialCost: Float? = null
     @SerializedName("message") @Expose var message: String? = null
+
+    /**
+     * The lines and notes as the estimate form gathers them (WelcomeActivityClickListener's save);
+     * not sent itself: EstimateReportViewModel copies them into labors, materials and message.
+     */
+    @Transient val addEstimateReportData = AddEstimateReportData()
+
+    class AddEstimateReportData {
+        val laborList = ArrayList<Labor>()
+        val materialList = ArrayList<Material>()
+        var notes: String? = null
+    }
 }

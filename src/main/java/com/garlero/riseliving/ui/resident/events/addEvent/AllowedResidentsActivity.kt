@@ -39,7 +39,7 @@ class AllowedResidentsActivity : BaseActivity() {
      * residents hidden by the current filter.
      */
     var residentList: ArrayList<UserContact> = ArrayList()
-    private var selectedResidentList = ArrayList<String>()
+    internal var selectedResidentList = ArrayList<String>()
 
     /**
      * Placeholder row with showLoading set, appended to searchResult while more pages are loading;

@@ -1,7 +1,6 @@
 package com.garlero.riseliving.ui.resident.features.view
 
 import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -10,11 +9,11 @@ import com.garlero.riseliving.databinding.ListItemFeatureBinding
 import com.garlero.riseliving.models.common.feature.FeatureServiceCategory
 import com.garlero.riseliving.ui.base.adapters.BaseListAdapter
 import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
-import com.garlero.riseliving.ui.resident.rent.RentListActivity
 import com.garlero.riseliving.ui.resident.rent.viewModel.PaymentViewModel
 import com.garlero.riseliving.ui.util.data.DBHelper
 import com.garlero.riseliving.ui.util.data.DataManager
 import com.garlero.riseliving.network.constants.AnalyticsNames
+import com.garlero.riseliving.utils.Utils
 
 /**
  * The rows of the resident's features list. A tap opens the feature's screen: a fragment (it has a
@@ -49,12 +48,7 @@ class FeaturesAdapter(
         analyticsNames.sendFirebaseAnalyticsCustomEvent(analyticsNames.residentFeaturesActivity,
             Bundle().apply { putString(analyticsNames.serviceName, item.slug) })
         if (item.slug == "pay") {
-            val property = dbHelper.validateSettingPropertyData
-            when {
-                property?.biltPaymentProperty != null -> paymentViewModel.getBiltPaymentInformation()
-                property?.paymentusPaymentProperty != null -> paymentViewModel.getPaymentusPaymentInformation()
-                else -> context.startActivity(Intent(context, RentListActivity::class.java))
-            }
+            Utils.startPaymentActivity(context, dataManager, dbHelper, paymentViewModel)
             return
         }
         HostScreens.openFeature(context, item)

@@ -64,7 +64,7 @@ class SollarixThermostatManageFragment : BaseFragment() {
      * null when the feature is absent, and then updateSetTemperature returns without sending
      * anything.
      */
-    private var changeTempValue: Int? = -1
+    internal var changeTempValue: Int? = -1
 
     /**
      * Which half of the Auto pair has focus. Not reset by the Auto branch, so a refresh keeps the
@@ -446,7 +446,7 @@ class SollarixThermostatManageFragment : BaseFragment() {
      * then sends it to the heat or cool set-point feature, chosen by the mode text or the Auto
      * focus.
      */
-    private fun updateSetTemperature() {
+    internal fun updateSetTemperature() {
         Timber.d("SollarixThermostatManageFragment - updateSetTemperature - changeTempValue: $changeTempValue, isHeatTempSelected: $isHeatTempSelected")
         changeTempValue?.let {
             fragmentSmartHomeThermostatBinding?.tvTargetTemp?.text = it.toString().plus("\u00b0")

@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.garlero.riseliving.databinding.ActivityEditGuestInfoBinding
 import com.garlero.riseliving.models.staff.visitors.GuestDetailsResponse
 import com.garlero.riseliving.ui.base.BaseActivity
+import com.garlero.riseliving.ui.common.welcome.WelcomeActivityClickListener
 import com.google.gson.Gson
 
 /**
@@ -37,6 +38,7 @@ class EditGuestInfoActivity : BaseActivity() {
         binding.etLastName.setText(guest?.lastname)
         binding.etEmailName.setText(guest?.email)
         binding.etPhoneNumber.setText(guest?.phoneNo)
-        binding.ivBack.setOnClickListener { onBackPressed() }
+        binding.ivBack.setOnClickListener(WelcomeActivityClickListener(this, 7))
+        binding.tvSave.setOnClickListener(WelcomeActivityClickListener(5, this))
     }
 }

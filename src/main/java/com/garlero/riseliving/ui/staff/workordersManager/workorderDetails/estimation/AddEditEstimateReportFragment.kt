@@ -19,6 +19,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import com.garlero.riseliving.R
 import com.garlero.riseliving.databinding.FragmentAddEditEstimateReportBinding
+import com.garlero.riseliving.ui.common.welcome.WelcomeActivityClickListener
 import com.garlero.riseliving.models.common.Result
 import com.garlero.riseliving.models.common.workorders.Labor
 import com.garlero.riseliving.models.common.workorders.Material
@@ -45,7 +46,7 @@ class AddEditEstimateReportFragment: BaseFragment() {
      * Scoped to this fragment; it runs the save request and emits its Loading, Success and Failure
      * events.
      */
-    private val estimateReportViewModel: EstimateReportViewModel by viewModels()
+    internal val estimateReportViewModel: EstimateReportViewModel by viewModels()
 
     lateinit var binding: FragmentAddEditEstimateReportBinding
 
@@ -53,8 +54,8 @@ class AddEditEstimateReportFragment: BaseFragment() {
      * The adapters get these same list objects, so every change here must be followed by a notify
      * call, done in setLabor, setMaterial or onItemClicked.
      */
-    private val laborList = ArrayList<Labor>()
-    private val materialList = ArrayList<Material>()
+    internal val laborList = ArrayList<Labor>()
+    internal val materialList = ArrayList<Material>()
 
     private var estimateMaterialAdapter: EstimateMaterialAdapter? = null
     private var estimateLaborAdapter: EstimateLaborAdapter? = null
@@ -129,6 +130,9 @@ class AddEditEstimateReportFragment: BaseFragment() {
             onItemClicked(itemView, position, isLabor)
         }
         binding.rvMaterials.adapter = estimateMaterialAdapter
+        // The add-labor and add-material rows open the editors for a new line.
+        binding.clEstimateLabor.setOnClickListener(WelcomeActivityClickListener(8, this))
+        binding.clEstimateMaterial.setOnClickListener(WelcomeActivityClickListener(8, this))
         // Runs while both lists are still empty, so the button starts disabled until rows arrive.
         setEnableSaveCTA()
 
@@ -286,7 +290,7 @@ class AddEditEstimateReportFragment: BaseFragment() {
      * addEdit sets both the isEdit argument and the choice of edit or add title; isDisableChange
      * is passed on as IS_CHANGE_LABOR_DISABLE.
      */
-    private fun openAddEditLaborFragment(addEdit: Boolean, isDisableChange: Boolean) {
+    internal fun openAddEditLaborFragment(addEdit: Boolean, isDisableChange: Boolean) {
         val bundle = getEstimationBundle(addEdit)
         val title: String? = if (addEdit) context?.resources?.getString(R.string.workorder_edit_labor)
         else context?.resources?.getString(R.string.workorder_add_labor)
@@ -298,7 +302,7 @@ class AddEditEstimateReportFragment: BaseFragment() {
             HandleBackStack.activeMenu, AddEditLaborFragment.newInstance(bundle))
     }
 
-    private fun openAddEditMaterialFragment(addEdit: Boolean, isDisableChange: Boolean) {
+    internal fun openAddEditMaterialFragment(addEdit: Boolean, isDisableChange: Boolean) {
         val bundle = getEstimationBundle(addEdit)
         val title: String? = if (addEdit) context?.resources?.getString(R.string.workorder_edit_material)
         else context?.resources?.getString(R.string.workorder_add_material)

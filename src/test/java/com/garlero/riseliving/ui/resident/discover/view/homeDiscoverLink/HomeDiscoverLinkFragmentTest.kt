@@ -45,7 +45,8 @@ class HomeDiscoverLinkFragmentTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitUntil { host.currentVisibleFragment is DiscoverDetailFragment }
         val detail = host.currentVisibleFragment as DiscoverDetailFragment
-        waitUntil { detail.isServerDataLoaded }
+        // the links come in a fragment of their own, once the category has arrived
+        waitUntil { (detail.view?.findViewById<RecyclerView>(R.id.rvDiscoverLinks)?.adapter?.itemCount ?: 0) > 0 }
         assertEquals("Neighborhood", detail.view!!.findViewById<TextView>(R.id.tvDiscoverTitle)!!.text.toString())
         assertEquals(listOf("Coffee on Main", "Corner Market"),
             titles(detail.view!!.findViewById<RecyclerView>(R.id.rvDiscoverLinks)!!, R.id.tvDiscoverTitle))

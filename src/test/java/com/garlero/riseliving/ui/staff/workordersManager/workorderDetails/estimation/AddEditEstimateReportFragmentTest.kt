@@ -11,6 +11,7 @@ import com.garlero.riseliving.ui.resident.messages.MessagesTestSession
 import com.garlero.riseliving.ui.resident.messages.MessagesTestSession.waitUntil
 import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
 import com.garlero.riseliving.ui.staff.workorder.WorkOrderStaffDetailFragment
+import com.garlero.riseliving.ui.staff.workordersManager.workorderDetails.labors.view.AddEditLaborFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,8 +34,7 @@ class AddEditEstimateReportFragmentTest {
     @After
     fun stop() = server.stop()
 
-    @Test
-    fun staffRemoveALaborLineFromTheEstimate() {
+    private fun openEditor(): Pair<StaffHostActivity, WorkOrderStaffDetailFragment> {
         MessagesTestSession.signIn(server, "staff@example.com", "Staff#2024")
         App.dataManager.propertyId = "prop-100"
         val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
@@ -45,6 +45,12 @@ class AddEditEstimateReportFragmentTest {
         tab.requireView().findViewById<View>(R.id.clEstimate)!!.performClick()
         waitUntil { host.currentVisibleFragment is EstimateReportDetailFragment }
         host.currentVisibleFragment!!.requireView().findViewById<View>(R.id.btnEditEstimate)!!.performClick()
+        return host to detail
+    }
+
+    @Test
+    fun staffRemoveALaborLineFromTheEstimate() {
+        val (host, detail) = openEditor()
         val editor = host.currentVisibleFragment as AddEditEstimateReportFragment
         val labors = editor.binding.rvLabors
         waitUntil { labors.adapter?.itemCount == 2 && editor.binding.rvMaterials.adapter?.itemCount == 1 }
@@ -63,5 +69,16 @@ class AddEditEstimateReportFragmentTest {
         assertEquals(listOf("Faucet washer"), saved.materials!!.map { it.material?.name })
         // the saved message's snackbar finishes within this test
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+    }
+
+    @Test
+    fun theAddLaborRowOpensTheLaborEditorForANewLine() {
+        val (host, _) = openEditor()
+        val editor = host.currentVisibleFragment as AddEditEstimateReportFragment
+        editor.binding.clEstimateLabor.performClick()
+        waitUntil { host.currentVisibleFragment is AddEditLaborFragment }
+        val labor = host.currentVisibleFragment as AddEditLaborFragment
+        assertEquals(false, labor.requireArguments().getBoolean("isEdit"))
+        assertEquals(editor.getString(R.string.workorder_add_labor), labor.requireArguments().getString("title"))
     }
 }

@@ -44,6 +44,25 @@ class EstimateReportViewModel @Inject constructor(private val serverAPI: ServerA
             this.totalMaterialCost = totalMaterialCost
             this.message = message
         }
+        save(workOrderId, request)
+    }
+
+    /**
+     * The estimate form's save: [request] carries the lines and notes in its addEstimateReportData
+     * (and no estimate id: the server keeps one estimate per work order, [isEdit] or not).
+     */
+    fun addEditEstimateReport(workOrderId: String?, request: AddEstimateReportRequest, isEdit: Boolean?) {
+        if (workOrderId.isNullOrEmpty()) {
+            addEditEstimateReportEvent.value = Result.Failure(IllegalArgumentException("No work order id."))
+            return
+        }
+        request.labors = ArrayList(request.addEstimateReportData.laborList)
+        request.materials = ArrayList(request.addEstimateReportData.materialList)
+        request.message = request.addEstimateReportData.notes
+        save(workOrderId, request)
+    }
+
+    private fun save(workOrderId: String, request: AddEstimateReportRequest) {
         addEditEstimateReportEvent.value = Result.Loading
         ApiHelper.enqueueWithRetry(serverAPI.saveEstimateReport(workOrderId, request),
             object : OnCallbackListener<WorkOrderDetailsResponse> {
