@@ -13,6 +13,6 @@ public final class ActivityResultHandler implements ActivityResultCallback {
     public final void onActivityResult(Object obj) {
         Integer result = (Integer) obj;
         int key = BrowserAuthActivity.xorKey;
-        BrowserAuthActivity.invokeVirtual(new Object[]{}, -487092730, 487092730, (int) System.currentTimeMillis());
+        BrowserAuthActivity.onBrowserResult(host, result);
     }
 }

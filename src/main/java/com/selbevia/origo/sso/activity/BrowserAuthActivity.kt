@@ -47,7 +47,7 @@ internal class BrowserAuthActivity : ComponentActivity() {
         if (findCompatibleBrowsers(this).isNotEmpty()) {
             val receiver = AuthIntentContract(this)
             val handler = ActivityResultHandler(this)
-            val launcher: ActivityResultLauncher<Intent> =
+            val launcher: ActivityResultLauncher<Any> =
                 registerForActivityResult(receiver, handler)
             launcher.launch(browserIntent)
         } else {
@@ -69,11 +69,22 @@ internal class BrowserAuthActivity : ComponentActivity() {
         SystemClock.currentThreadTimeMillis().compareTo(-1L) + 50,
         ""
     ).intern()
-    private var authorizationListener: AuthorizationRequestListener? = null
+    internal var authorizationListener: AuthorizationRequestListener? = null
     private lateinit var browserIntent: Intent
-    private var newIntentReceived = false
+    internal var newIntentReceived = false
 
     companion object {
+        @JvmField
+        var sequenceA = 0
+        @JvmField
+        var sequenceB = 1
+        @JvmField
+        var xorKey = 0
+
+        /** The custom-tab intent of [activity], or null before it is built. */
+        @JvmStatic
+        fun extractBrowserIntent(activity: BrowserAuthActivity): Intent? =
+            if (activity::browserIntent.isInitialized) activity.browserIntent else null
 
         private const val CHAR_KEY = 933433531
         private const val GRID_WIDTH_SEED = '\uc65e'
@@ -125,7 +136,7 @@ internal class BrowserAuthActivity : ComponentActivity() {
                     ""
                 ).intern() + resultCode
             )
-            Handler(Looper.getMainLooper()).postDelayed(BrowserAuthRunnable(activity, 0), 1000L)
+            Handler(Looper.getMainLooper()).postDelayed(CallbackRunnable(activity, 0), 1000L)
         }
 
         /**

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selbevia.origo.sso.activity
 
 import android.content.ComponentName
@@ -41,9 +43,11 @@ class CallbackRunnable(@JvmField val target: Any, @JvmField val classId: Int) : 
             }
             else -> {
                 val builder = target as zzmm
-                val measurementClient: zzlp = builder.zza
+                // the connection's client field is package-private in the served measurement library
+                val measurementClient: zzlp = zzmm::class.java.getDeclaredField("zza")
+                    .apply { isAccessible = true }.get(builder) as zzlp
                 val componentName =
-                    ComponentName(builder.zza.zza(), "com.google.android.gms.measurement.AppMeasurementService")
+                    ComponentName(measurementClient.zza(), "com.google.android.gms.measurement.AppMeasurementService")
                 measurementClient.zzt()
                 if (measurementClient.zzb != null) {
                     measurementClient.zzb = null

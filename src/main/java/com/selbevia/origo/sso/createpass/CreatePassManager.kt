@@ -87,10 +87,10 @@ class CreatePassManager(val context: Context) {
 
         @Suppress("UNCHECKED_CAST")
         fun getStatusPair(): Pair<Int, String> =
-            resolveStatusPair(arrayOf(), 1741228490, -1741228490, System.currentTimeMillis().toInt()) as Pair<Int, String>
+            dispatch(arrayOf(), 1741228490, -1741228490, System.currentTimeMillis().toInt()) as Pair<Int, String>
 
         @JvmStatic
-        fun resolveStatusPair(args: Array<Any?>, key1: Int, key2: Int, key3: Int): Any? {
+        fun dispatch(args: Array<out Any?>, key1: Int, key2: Int, key3: Int): Any? {
             val current = pairStateB
             val masked = current and 0x37
             val mixed = (current xor 0x37) or masked

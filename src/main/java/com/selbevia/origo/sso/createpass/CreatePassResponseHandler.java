@@ -16,14 +16,14 @@ public final class CreatePassResponseHandler implements OrigoHttpClient.Response
 
     @Override
     public final void onResponse(final int code, final Response response, final String body) {
-        int next = CreatePassManager.tokenIndex + 31;
-        CreatePassManager.tokenSeq = next % 128;
+        int next = CreatePassManager.branchStateA + 31;
+        CreatePassManager.branchStateB = next % 128;
         int parity = next % 2;
-        CreatePassManager.handleResponse(relay, listener, code, response);
+        CreatePassManager.handleCreatePassResponse(relay, listener, code, response);
         if (parity != 0) {
             throw null;
         } else {
-            CreatePassManager.tokenSeq = (CreatePassManager.tokenIndex + 97) % 128;
+            CreatePassManager.branchStateB = (CreatePassManager.branchStateA + 97) % 128;
         }
     }
 }
