@@ -198,7 +198,9 @@ final class EventsEndpoints implements AppServerStandIn.Endpoints {
         } else if (!attending) {
             list.remove(me);
         }
-        return results(view(caller, event));
+        JsonObject out = results(view(caller, event));
+        out.addProperty("eventAttendanceStatus", attending);
+        return out;
     }
 
     /**

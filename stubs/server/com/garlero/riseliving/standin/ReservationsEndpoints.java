@@ -6,6 +6,9 @@
  * with the add-ons an amenity offers ("addons") taken with a booking and priced into it.
  * State from seed-reservations.json ("amenities" with their "slots", "amenityBookings",
  * "ledgerBalances") and the properties' time zones.
+ * An amenity's "doors" (in the app's door model) come with its bookings' details; a resident opens
+ * them with a confirmed (or booked) booking of their unit, a door that needs its beacon only when
+ * the app says the resident is near it (source 14). Every such opening is kept on its booking.
  */
 package com.garlero.riseliving.standin;
 
@@ -34,6 +37,8 @@ final class ReservationsEndpoints implements AppServerStandIn.Endpoints {
     private static final Pattern SLOTS = Pattern.compile("/api/amenities/([^/]+)/slots");
     private static final Pattern ADDONS = Pattern.compile("/api/amenities/([^/]+)/addons");
     private static final Pattern BOOKING_ACTION = Pattern.compile("/api/reservations/([^/]+)/(cancel|confirm|reject|approve)");
+    private static final Pattern BOOKING_DOOR = Pattern.compile("/api/reservations/([^/]+)/doors/([^/]+)/open");
+    private static final Pattern BOOKING_DOOR_OPENINGS = Pattern.compile("/api/reservations/([^/]+)/doors/openings");
 
     /** Status codes: 0 awaiting unit approval, 1 pending, 2 confirmed, 3 rejected, 4 cancellation
      *  pending, 5 canceled, 10 booked. */
@@ -96,6 +101,14 @@ final class ReservationsEndpoints implements AppServerStandIn.Endpoints {
             return bookingList(server.caller(auth), query);
         } else if (method.equals("GET") && booking.matches()) {
             return data(detailView(visibleBooking(server.caller(auth), booking.group(1))));
+        } else if (method.equals("POST") && BOOKING_DOOR.matcher(path).matches()) {
+            Matcher door = BOOKING_DOOR.matcher(path);
+            door.matches();
+            return openDoor(server.caller(auth), door.group(1), door.group(2), query.get("source"));
+        } else if (method.equals("GET") && BOOKING_DOOR_OPENINGS.matcher(path).matches()) {
+            Matcher openings = BOOKING_DOOR_OPENINGS.matcher(path);
+            openings.matches();
+            return data(array(visibleBooking(server.caller(auth), openings.group(1)), "doorOpenings").deepCopy());
         } else if (method.equals("POST") && action.matches()) {
             JsonObject caller = server.caller(auth);
             JsonObject item = visibleBooking(caller, action.group(1));
@@ -600,7 +613,47 @@ final class ReservationsEndpoints implements AppServerStandIn.Endpoints {
         JsonObject user = new JsonObject();
         user.addProperty("userDisplayName", string(item, "bookedBy"));
         view.add("userId", user);
+        JsonObject amenity = amenities.get(item.get("amenityId").getAsString());
+        if (amenity != null && amenity.has("doors")) {
+            view.add("doors", amenity.get("doors").deepCopy());
+        }
         return view;
+    }
+
+    /** Opens a door of the booked amenity for a resident's confirmed booking (see the top). */
+    private synchronized JsonObject openDoor(JsonObject caller, String bookingId, String doorId, String source) throws AppServerStandIn.Failure {
+        JsonObject item = visibleBooking(caller, bookingId);
+        if (!isResident(caller)) {
+            throw new AppServerStandIn.Failure(403, "forbidden", "Only the unit's residents open doors with a booking.");
+        }
+        int status = item.get("isBooked").getAsInt();
+        if (status != 2 && status != 10) {
+            throw new AppServerStandIn.Failure(409, "not_confirmed", "The doors open for a confirmed booking only.");
+        }
+        JsonObject door = null;
+        for (JsonElement d : array(amenities.getOrDefault(item.get("amenityId").getAsString(), new JsonObject()), "doors")) {
+            if (doorId.equals(string(d.getAsJsonObject(), "_id"))) {
+                door = d.getAsJsonObject();
+            }
+        }
+        if (door == null) {
+            throw new AppServerStandIn.Failure(404, "not_found", "This door is not one of the booked amenity's.");
+        }
+        boolean withoutBeacon = door.has("door_open_without_beacon") && door.get("door_open_without_beacon").getAsBoolean();
+        if (!withoutBeacon && !"14".equals(source)) {
+            throw new AppServerStandIn.Failure(403, "beacon_required", "Go near " + string(door, "name") + " to open it.");
+        }
+        if (!item.has("doorOpenings")) {
+            item.add("doorOpenings", new JsonArray());
+        }
+        JsonObject opening = new JsonObject();
+        opening.addProperty("doorId", doorId);
+        opening.addProperty("source", source);
+        item.getAsJsonArray("doorOpenings").add(opening);
+        JsonObject out = new JsonObject();
+        out.addProperty("code", 200);
+        out.addProperty("msg", string(door, "name") + " is open.");
+        return out;
     }
 
     /**

@@ -64,7 +64,17 @@ public final class FragmentEventDetailsBinding implements ViewBinding {
   public final CommentPostLayoutBinding commentLayout;
   // end community
 
-  private FragmentEventDetailsBinding(@NonNull View rootView, @NonNull ImageView ivEventProfile, @NonNull TextView tvEventTitle, @NonNull TextView tvEventDate, @NonNull TextView tvEventLocation, @NonNull TextView tvEventDescription, @NonNull TextView tvGuestAttending, @NonNull TextView tvEventRSVP, @NonNull ImageView ivAddEventToCalendar, @NonNull androidx.recyclerview.widget.RecyclerView rvEventOccurrence, @NonNull android.widget.LinearLayout constraintLayout, @NonNull ImageView ivOptionMenu, @NonNull android.widget.Button btnCTA, @NonNull View bottomView, @NonNull TextView tvNewComment, @NonNull CommentPostLayoutBinding commentLayout) {
+  // appevents: the screen's title bar and its loaders (the event, an answer to all its dates)
+  @NonNull
+  public final androidx.appcompat.widget.Toolbar toolbar;
+
+  @NonNull
+  public final android.widget.ProgressBar pbLoader;
+
+  @NonNull
+  public final android.widget.ProgressBar pbActionLoader;
+
+  private FragmentEventDetailsBinding(@NonNull View rootView, @NonNull ImageView ivEventProfile, @NonNull TextView tvEventTitle, @NonNull TextView tvEventDate, @NonNull TextView tvEventLocation, @NonNull TextView tvEventDescription, @NonNull TextView tvGuestAttending, @NonNull TextView tvEventRSVP, @NonNull ImageView ivAddEventToCalendar, @NonNull androidx.recyclerview.widget.RecyclerView rvEventOccurrence, @NonNull android.widget.LinearLayout constraintLayout, @NonNull ImageView ivOptionMenu, @NonNull android.widget.Button btnCTA, @NonNull View bottomView, @NonNull TextView tvNewComment, @NonNull CommentPostLayoutBinding commentLayout, @NonNull androidx.appcompat.widget.Toolbar toolbar, @NonNull android.widget.ProgressBar pbLoader, @NonNull android.widget.ProgressBar pbActionLoader) {
     this.rootView = rootView;
     this.ivEventProfile = ivEventProfile;
     this.tvEventTitle = tvEventTitle;
@@ -81,6 +91,9 @@ public final class FragmentEventDetailsBinding implements ViewBinding {
     this.bottomView = bottomView;
     this.tvNewComment = tvNewComment;
     this.commentLayout = commentLayout;
+    this.toolbar = toolbar;
+    this.pbLoader = pbLoader;
+    this.pbActionLoader = pbActionLoader;
   }
 
   @Override
@@ -151,6 +164,12 @@ public final class FragmentEventDetailsBinding implements ViewBinding {
     if (constraintLayout == null || ivOptionMenu == null || btnCTA == null || bottomView == null || tvNewComment == null || commentLayout == null) {
       throw new NullPointerException("Missing required view of the comment bar, call-to-action or options");
     }
-    return new FragmentEventDetailsBinding((View) rootView, ivEventProfile, tvEventTitle, tvEventDate, tvEventLocation, tvEventDescription, tvGuestAttending, tvEventRSVP, ivAddEventToCalendar, rvEventOccurrence, constraintLayout, ivOptionMenu, btnCTA, bottomView, tvNewComment, CommentPostLayoutBinding.bind(commentLayout));
+    androidx.appcompat.widget.Toolbar toolbar = rootView.findViewById(R.id.toolbar);
+    android.widget.ProgressBar pbLoader = rootView.findViewById(R.id.pbLoader);
+    android.widget.ProgressBar pbActionLoader = rootView.findViewById(R.id.pbActionLoader);
+    if (toolbar == null || pbLoader == null || pbActionLoader == null) {
+      throw new NullPointerException("Missing required view of the title bar or the loaders");
+    }
+    return new FragmentEventDetailsBinding((View) rootView, ivEventProfile, tvEventTitle, tvEventDate, tvEventLocation, tvEventDescription, tvGuestAttending, tvEventRSVP, ivAddEventToCalendar, rvEventOccurrence, constraintLayout, ivOptionMenu, btnCTA, bottomView, tvNewComment, CommentPostLayoutBinding.bind(commentLayout), toolbar, pbLoader, pbActionLoader);
   }
 }

@@ -95,6 +95,11 @@ class BaseUtil {
         @JvmField
         val locationPermission: String = android.Manifest.permission.ACCESS_FINE_LOCATION
         // end automation
+        // appevents:
+        /** The background location permission, granted with the location for a booking's beacon doors. */
+        @JvmField
+        val backgroundPermission: String = android.Manifest.permission.ACCESS_BACKGROUND_LOCATION
+        // end appevents
 
         /**
          * Credentials shared by the WebView helpers. They are filled lazily from TokenHelper and

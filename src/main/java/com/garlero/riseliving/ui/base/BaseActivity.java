@@ -393,6 +393,18 @@ public class BaseActivity extends Hilt_BaseActivity implements BaseServerDataHel
         return PermissionChecks.isGranted(this, permission);
     }
 
+    // appevents: the Bluetooth permissions asked through a screen's own launcher
+    /** True when the Bluetooth permissions (Android 12 on) are granted; else asks for them through launcher. */
+    public boolean checkBluetoothPermission(androidx.activity.result.ActivityResultLauncher<String[]> launcher) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || com.garlero.riseliving.utils.BaseUtil.Companion.isBluetoothPermissionGranted(this)) {
+            return true;
+        }
+        launcher.launch(new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.BLUETOOTH_ADVERTISE});
+        return false;
+    }
+    // end appevents
+
     // ---- access ----
 
     public boolean isServiceCategoryAccess(String slug) {

@@ -8,6 +8,7 @@ package com.garlero.riseliving.models.staff.details
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.garlero.riseliving.models.common.UsersId
+import com.garlero.riseliving.models.resident.doorAccess.DoorBeaconItem
 import com.garlero.riseliving.models.resident.reservations.Amenity
 import com.garlero.riseliving.ui.resident.reservations.questions.model.CustomQuestion
 
@@ -67,5 +68,10 @@ class ReservationsDetailsResponse {
         @SerializedName("customQuestions")
         @Expose
         var customQuestions: ArrayList<CustomQuestion>? = null
+
+        /** The booked amenity's doors, which the booking opens. */
+        @SerializedName("doors")
+        @Expose
+        var doors: ArrayList<DoorBeaconItem>? = null
     }
 }

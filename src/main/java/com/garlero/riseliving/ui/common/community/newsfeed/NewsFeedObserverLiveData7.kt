@@ -11,6 +11,7 @@ import com.garlero.riseliving.R
 import com.garlero.riseliving.models.common.community.newsfeed.NewsFeedItem
 import com.garlero.riseliving.ui.base.BaseActivity
 import com.garlero.riseliving.ui.base.BaseFragment
+import com.garlero.riseliving.ui.base.checkBluetoothAndLocationPermission
 import com.garlero.riseliving.ui.common.events.list.model.EventItem
 import com.garlero.riseliving.ui.common.events.list.view.EventListFragment
 import com.garlero.riseliving.ui.common.reservation.details.ReservationsBookingDetailsFragment

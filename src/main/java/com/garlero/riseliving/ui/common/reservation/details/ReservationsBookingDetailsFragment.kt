@@ -1,10 +1,16 @@
 package com.garlero.riseliving.ui.common.reservation.details
 
+import android.bluetooth.BluetoothManager
+import android.content.Context
+import android.content.IntentFilter
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.app.AlertDialog
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -17,12 +23,25 @@ import com.garlero.riseliving.gone
 import com.garlero.riseliving.models.common.Result
 import com.garlero.riseliving.models.staff.details.ReservationsDetailsResponse
 import com.garlero.riseliving.setVisible
+import com.garlero.riseliving.ui.base.BaseActivity
 import com.garlero.riseliving.ui.base.BaseFragment
+import com.garlero.riseliving.ui.base.checkBluetoothAndLocationPermission
+import com.garlero.riseliving.ui.common.beacon.BeaconHelper
+import com.garlero.riseliving.ui.common.community.newsfeed.NewsFeedObserverLiveData7
+import com.garlero.riseliving.ui.common.doorAccess.DoorAccessFragment
+import com.garlero.riseliving.ui.common.doorAccess.launchAppSettingsToEnableBluetooth
+import com.garlero.riseliving.ui.common.doorAccess.viewModel.DoorAccessViewModel
+import com.garlero.riseliving.ui.common.receiver.BluetoothBroadCastReceiver
 import com.garlero.riseliving.ui.common.reservation.amenity.ReservationSharedViewModel
+import com.garlero.riseliving.ui.common.rxBus.EventBus
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.reservations.details.view.bindBookedBy
 import com.garlero.riseliving.ui.resident.reservations.details.view.bindBookingId
 import com.garlero.riseliving.ui.resident.reservations.details.view.bindBookingsDate
+import com.garlero.riseliving.utils.BaseUtil
+import com.garlero.riseliving.utils.TimeUtil
+import io.reactivex.disposables.Disposable
+import java.util.Date
 
 /**
  * One booking (arguments: service_id): amenity, date and time, who booked it, its status, the
@@ -31,12 +50,35 @@ import com.garlero.riseliving.ui.resident.reservations.details.view.bindBookings
  * pending or confirmed; staff confirm (with the amount due and paid) or reject a pending booking;
  * an approver approves a booking that awaits the unit's approval. The new status goes back to the
  * list that opened the booking through ReservationSharedViewModel.updateBookingList.
+ * A resident's confirmed booking shows its amenity's doors to open (DoorAccessFragment); a door
+ * that opens only near its beacon needs the location and Bluetooth permissions and Bluetooth on.
  */
 class ReservationsBookingDetailsFragment : BaseFragment() {
     lateinit var binding: FragmentReservationsBookingDetailsBinding
     val bookingDetailsViewModel: ReservationsBookingDetailsViewModel by viewModels()
     private val reservationSharedViewModel: ReservationSharedViewModel by activityViewModels()
     var reservationData: ReservationsDetailsResponse.ReservationData? = null
+
+    // appevents: the booked amenity's doors
+    val locationPermission: String = BaseUtil.locationPermission
+    /** Some door of the booking opens only near its beacon (found over Bluetooth, with location). */
+    var isDoorDependantOnBeacon = false
+    /** The permissions for the beacon doors were asked for once on this screen. */
+    var isLocationPermissionAsked = false
+    private val doorAccessViewModel: DoorAccessViewModel by activityViewModels()
+    private var bluetoothReceiver: BluetoothBroadCastReceiver? = null
+    private var eventBusDisposable: Disposable? = null
+
+    val locationPermissionLauncher: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+            ReservationsBookingDetailsFragmentExternalSyntheticLambda1(this, 0).onActivityResult(it)
+        }
+
+    val bluetoothPermissionLauncher: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
+            if (granted.values.all { it }) checkBLE() else showDialogForAccessPermission()
+        }
+    // end appevents
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentReservationsBookingDetailsBinding.inflate(inflater, container, false)
@@ -107,6 +149,7 @@ class ReservationsBookingDetailsFragment : BaseFragment() {
         val status = data.isBooked
         binding.tvStatus.text = getString(statusText(status))
         binding.tvStatus.setTextColor(ContextCompat.getColor(requireContext(), statusColor(status)))
+        showBookingDoors(data)
         val isStaff = !dataManager.isResident
         binding.btnCancelBooking.setVisible(status == 0 || status == 1 || status == 2 || status == 10)
         binding.btnApprove.setVisible(status == 0)
@@ -132,6 +175,97 @@ class ReservationsBookingDetailsFragment : BaseFragment() {
         0, 1 -> R.color.statusOrange
         3, 4, 5, 11 -> R.color.statusRed
         else -> R.color.statusGreen
+    }
+
+    /**
+     * A resident's confirmed booking: its amenity's doors, openable during the booking; a door that
+     * needs its beacon is found by the beacon scan once the permissions are given and Bluetooth is on.
+     */
+    private fun showBookingDoors(data: ReservationsDetailsResponse.ReservationData) {
+        val doors = data.doors.orEmpty()
+        val container = binding.root.findViewById<View>(R.id.flDoorAccess)
+        val show = dataManager.isResident && (data.isBooked == 2 || data.isBooked == 10) && doors.isNotEmpty()
+        container?.setVisible(show)
+        if (!show) return
+        isDoorDependantOnBeacon = doors.any { !it.doorOpenWithoutBeacon }
+        if (childFragmentManager.findFragmentById(R.id.flDoorAccess) == null) {
+            val type = if (isDoorDependantOnBeacon) "DOOR_ACCESS_BOOKING_DETAIL_WITH_BEACON" else "DOOR_ACCESS_BOOKING_DETAIL"
+            childFragmentManager.beginTransaction()
+                .replace(R.id.flDoorAccess, DoorAccessFragment.newInstance(type, "", 0, data.id))
+                .commitNow()
+        }
+        doors.forEach { it.isCorrespondingBeaconEnabled = it.doorOpenWithoutBeacon }
+        val start = TimeUtil.getDateFromServerType(data.timefrom)
+        val end = TimeUtil.getDateFromServerType(data.timeto)
+        val now = Date()
+        doorAccessViewModel.observeOnBookingDate().value = start != null && end != null && !now.before(start) && !now.after(end)
+        doorAccessViewModel.observeOnDoorBeaconList().value = doors
+        if (!isDoorDependantOnBeacon || eventBusDisposable != null) return
+        eventBusDisposable = EventBus.getEvents().subscribe(
+            { NewsFeedObserverLiveData7(this, 2).invoke(it) },
+            { ReservationsBookingDetailsFragmentAddObservableEventBus2.INSTANCE.invoke(it) })
+        bluetoothReceiver = BluetoothBroadCastReceiver().also {
+            requireContext().registerReceiver(it, IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED"))
+        }
+        val activity = activity as? BaseActivity ?: return
+        if (activity.isPermissionGranted(locationPermission)) {
+            checkBLE()
+        } else if (!isLocationPermissionAsked) {
+            isLocationPermissionAsked = true
+            activity.checkBluetoothAndLocationPermission(
+                bluetoothPermissionLauncher = bluetoothPermissionLauncher,
+                locationPermissionLauncher = locationPermissionLauncher
+            )
+        }
+    }
+
+    /**
+     * With the Bluetooth permissions (asked for when missing) and Bluetooth on, the beacon scan
+     * starts (the doors near the phone open); with Bluetooth off, asks to turn it on.
+     */
+    fun checkBLE() {
+        val context = context ?: return
+        if ((activity as? BaseActivity)?.checkBluetoothPermission(bluetoothPermissionLauncher) != true) return
+        val adapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as? BluetoothManager)?.adapter
+        if (adapter?.isEnabled == true) {
+            BeaconHelper.getInstance(context).startBeaconService()
+        } else {
+            showBlueToothDialog()
+        }
+    }
+
+    /** Bluetooth is off: the beacon doors need it; the settings turn it on. */
+    fun showBlueToothDialog() {
+        val activity = activity ?: return
+        AlertDialog.Builder(activity)
+            .setTitle(R.string.access_enable_bluetooth)
+            .setMessage(R.string.access_bluetooth_needed)
+            .setPositiveButton(R.string.common_update_settings) { dialog, _ ->
+                dialog.dismiss()
+                BaseUtil.launchAppSettingsToEnableBluetooth(activity)
+            }
+            .setNegativeButton(R.string.common_cancel, ReservationsBookingDetailsFragmentExternalSyntheticLambda6())
+            .show()
+    }
+
+    /** The permissions were refused: the settings (or the request again) give them. */
+    fun showDialogForAccessPermission() {
+        val context = context ?: return
+        val bluetoothMissing = Build.VERSION.SDK_INT >= 31 && !BaseUtil.isBluetoothPermissionGranted(context)
+        AlertDialog.Builder(context)
+            .setTitle(if (bluetoothMissing) R.string.common_enable_bluetooth_permission else R.string.common_enable_location_services)
+            .setMessage(if (bluetoothMissing) R.string.common_for_use_door_access_you_need_bluetooth else R.string.common_for_use_door_access_you_need_location)
+            .setPositiveButton(R.string.common_update_settings, ReservationsBookingDetailsFragmentExternalSyntheticLambda5(this))
+            .setNegativeButton(R.string.common_cancel, ReservationsBookingDetailsFragmentExternalSyntheticLambda6())
+            .show()
+    }
+
+    override fun onDestroyView() {
+        eventBusDisposable?.dispose()
+        eventBusDisposable = null
+        bluetoothReceiver?.let { context?.unregisterReceiver(it) }
+        bluetoothReceiver = null
+        super.onDestroyView()
     }
 
     /** Staff confirm a pending booking: amount due (less what is paid) and notes. */

@@ -3,6 +3,7 @@ package com.garlero.riseliving.ui.common.reservation.details
 import android.content.DialogInterface
 import android.os.Build
 import com.garlero.riseliving.ui.base.BaseActivity
+import com.garlero.riseliving.ui.base.checkBluetoothAndLocationPermission
 import com.garlero.riseliving.utils.BaseUtil
 
 /**

@@ -60,17 +60,9 @@ class HidHelper(context: Context) {
     val mutableHidSaveCardData = MutableLiveData<SaveHidCardCodeToAccessControlResponse>()
     /**
      * The saved card code's answer: a perpetual-licence property needs code 200, a subscription
-     * property a message; either marks the card saved. It hears one answer.
+     * property a message; either marks the card saved. It hears one answer (HidHelperObserver, id 0).
      */
-    val hidSaveCardCodeDataObserver: Observer<SaveHidCardCodeToAccessControlResponse> = object : Observer<SaveHidCardCodeToAccessControlResponse> {
-        override fun onChanged(value: SaveHidCardCodeToAccessControlResponse) {
-            if ((dbHelper?.isHidProperty() == true && value.code == 200)
-                || (dbHelper?.isHidSubscriptionProperty() == true && !value.message.isNullOrEmpty())) {
-                dataManager?.hidCardSaved = true
-            }
-            mutableHidSaveCardData.removeObserver(this)
-        }
-    }
+    val hidSaveCardCodeDataObserver: Observer<Any> = HidHelperObserver(this, 0)
 
     /** The SDK entry point, once set up. */
     var origoMobileKeysFactory: OrigoMobileKeysApi? = null

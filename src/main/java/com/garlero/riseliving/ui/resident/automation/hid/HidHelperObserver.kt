@@ -100,7 +100,7 @@ class HidHelperObserver(val target: Any,
                     schlageHelper.enrollDevice()
                 }
                 // Detached on both the error and the success path.
-                schlageHelper.schlageViewModel?.getCredentialsResponseLiveData()
+                schlageHelper.schlageViewModel?.credentialsResponseLiveData
                     ?.removeObserver(schlageHelper.credentialsObserver)
             }
 

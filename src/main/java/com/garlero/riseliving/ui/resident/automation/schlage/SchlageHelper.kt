@@ -7,6 +7,7 @@ import android.os.Looper
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import com.garlero.riseliving.ui.resident.automation.IntegrationHelper
+import com.garlero.riseliving.ui.resident.automation.hid.HidHelperObserver
 import com.garlero.riseliving.ui.resident.automation.schlage.ble.SchlageLockRadio
 import com.garlero.riseliving.ui.resident.automation.schlage.model.CredentialsResponse
 import com.garlero.riseliving.ui.resident.automation.schlage.model.SchlageConfigInfoResponse
@@ -14,6 +15,7 @@ import com.garlero.riseliving.ui.resident.automation.schlage.model.SchlageDevice
 import com.garlero.riseliving.ui.resident.automation.schlage.model.SchlageDeviceResponse
 import com.garlero.riseliving.ui.resident.automation.schlage.repository.SchlageRepository
 import com.garlero.riseliving.ui.resident.automation.schlage.viewmodels.SchlageViewModel
+import com.garlero.riseliving.ui.staff.features.views.FeaturesObserver
 import com.garlero.riseliving.ui.util.data.DataManager
 import com.garlero.riseliving.utils.SingletonHolder
 import timber.log.Timber
@@ -104,20 +106,23 @@ class SchlageHelper private constructor(val context: Context) {
         }
     }
 
-    /** Step 2: the user's credentials (tokens, guid, expiry), then enrolling this phone. */
+    /** Keeps the user's credentials and enrolls this phone (HidHelperObserver, id 2). */
+    val credentialsObserver = HidHelperObserver(this, 2)
+
+    /** Adds the doors of a device list answer to the online list (FeaturesObserver, id 3). */
+    val fetchDeviceListObserver = FeaturesObserver(this, 3)
+
+    /**
+     * Step 2: the user's credentials (tokens, guid, expiry), then enrolling this phone; through the
+     * linked view model when there is one (its observer drops itself from it).
+     */
     fun generateCredentials() {
         setState("GENERATE_CREDENTIALS_PROGRESS")
-        once(repository.generateCredentials()) { response: CredentialsResponse ->
-            if (!response.errorMessage.isNullOrEmpty()) {
-                setState("GENERATE_CREDENTIALS_FAILED")
-                displayError(response.errorMessage)
-            } else {
-                response.data?.idToken?.let { dataManager?.schlageIdToken = it }
-                response.data?.accessToken?.let { dataManager?.schlageAccessToken = it }
-                response.data?.guid?.let { dataManager?.schlageUserGUID = it }
-                response.data?.expiryTime?.let { dataManager?.schlageCredentialsExpiryTime = it }
-                enrollDevice()
-            }
+        val viewModel = schlageViewModel
+        if (viewModel != null) {
+            mainHandler.post { viewModel.generateCredentials().observeForever(credentialsObserver) }
+        } else {
+            once(repository.generateCredentials()) { response: CredentialsResponse -> credentialsObserver.onChanged(response) }
         }
     }
 

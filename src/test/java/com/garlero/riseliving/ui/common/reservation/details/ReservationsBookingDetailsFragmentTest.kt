@@ -6,11 +6,17 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.R
+import com.garlero.riseliving.di.module.NetworkModule
+import com.garlero.riseliving.ui.common.doorAccess.DoorAccessFragment
 import com.garlero.riseliving.ui.common.reservation.ReservationsSession
 import com.garlero.riseliving.ui.common.reservation.ReservationsSession.Companion.waitUntil
+import com.garlero.riseliving.ui.common.rxBus.Event
+import com.garlero.riseliving.ui.common.rxBus.EventBus
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
+import com.google.gson.JsonParser
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,6 +66,40 @@ class ReservationsBookingDetailsFragmentTest {
             assertEquals(View.GONE, view.findViewById<View>(R.id.btnCancelBooking)!!.visibility)
             assertEquals(5, session.api.getReservationDetails("rsv-2").execute().body()!!.reservationData!!.isBooked)
         } finally {
+            session.stop()
+        }
+    }
+
+    /** Lays the list out so its rows exist. */
+    private fun layOut(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1000, 2000)
+    }
+
+    /** A confirmed booking opens its amenity's doors: one that opens without its beacon with a tap; Bluetooth off is told. */
+    @Test
+    fun aResidentOpensTheBookedAmenitysDoor() {
+        val session = ReservationsSession.resident()
+        val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup()
+        try {
+            val fragment = open("rsv-2")
+            val doors = fragment.childFragmentManager.findFragmentById(R.id.flDoorAccess) as DoorAccessFragment
+            waitUntil { doors.searchDoorBeaconList.size == 2 }
+            assertEquals(true, fragment.isDoorDependantOnBeacon)
+            val list = doors.requireView().findViewById<RecyclerView>(R.id.rvData)!!
+            layOut(list)
+            val gate = doors.searchDoorBeaconList.indexOfFirst { it.name == "Pool gate" }
+            list.findViewHolderForAdapterPosition(gate)!!.itemView.performClick()
+            val request = Request.Builder().url(session.server.baseUrl() + "api/reservations/rsv-2/doors/openings").build()
+            fun openings() = JsonParser.parseString(NetworkModule.createOkHttpClient().newCall(request).execute().use { it.body!!.string() })
+                .asJsonObject.getAsJsonArray("data").map { it.asJsonObject["doorId"].asString + "/" + it.asJsonObject["source"].asString }
+            waitUntil { openings().isNotEmpty() }
+            assertEquals(listOf("door-pool-gate/14"), openings())
+
+            EventBus.passEvent(Event("event_bluetooth_off"))
+            assertEquals(true, ShadowAlertDialog.getLatestAlertDialog().isShowing)
+        } finally {
+            host.pause().stop().destroy()
             session.stop()
         }
     }

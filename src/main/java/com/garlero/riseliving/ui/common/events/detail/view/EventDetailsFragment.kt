@@ -41,7 +41,9 @@ import com.garlero.riseliving.ui.common.events.detail.viewModel.EventDetailViewM
 import com.garlero.riseliving.ui.common.events.list.model.EventItem
 import com.garlero.riseliving.ui.common.events.list.model.EventOccurrence
 import com.garlero.riseliving.ui.common.events.list.viewModel.EventCacheViewModel
+import com.garlero.riseliving.ui.resident.automation.hid.HidHelperObserver
 import com.garlero.riseliving.ui.resident.events.addEvent.NewEventActivity
+import com.garlero.riseliving.ui.staff.features.views.FeaturesObserver
 import com.garlero.riseliving.ui.util.ImageLoader
 import com.garlero.riseliving.utils.BaseUtil
 import com.garlero.riseliving.utils.TimeUtil
@@ -58,13 +60,16 @@ class EventDetailsFragment : BaseFragmentWithComment(), BottomSheetActionListene
     }
 
     private val eventDetailViewModel: EventDetailViewModel by viewModels()
-    private val eventCacheViewModel: EventCacheViewModel by activityViewModels()
+    val eventCacheUpdateViewModel: EventCacheViewModel by activityViewModels()
 
     var binding: FragmentEventDetailsBinding? = null
     var eventId: String = ""
     var eventDetail: EventItem? = null
     var isServerDataLoaded = false
     var isEventAdd = false
+
+    /** An answer to the event (all its dates) is on its way (FeaturesObserver, id 1, takes it). */
+    var isUpdateOnAllEventInProgress = false
 
     /**
      * A recurring event's dates, a page at a time (EventOccurrenceResponseObserver, more as the row
@@ -165,7 +170,7 @@ class EventDetailsFragment : BaseFragmentWithComment(), BottomSheetActionListene
     }
 
     /** Puts the event's comment thread under it, once, when the event takes comments. */
-    private fun initEventsCommentFragment() {
+    fun initEventsCommentFragment() {
         if (isCommentSectionAdded || eventDetail?.isCommentAllowed != true || eventId.isEmpty()) return
         isCommentSectionAdded = true
         binding?.bottomView?.visible()
@@ -182,25 +187,16 @@ class EventDetailsFragment : BaseFragmentWithComment(), BottomSheetActionListene
         binding.constraintLayout.setPadding(0, 0, 0, 0)
     }
 
+    /** The server's copy of the event (HidHelperObserver, id 1, draws it); a recurring event's dates follow. */
     override fun onContentLoadStart() {
         if (eventId.isEmpty()) return
-        eventDetailViewModel.getEventDetail(eventId).observe(viewLifecycleOwner) { response ->
-            if (!response.errorMessage.isNullOrEmpty()) {
-                displayError(response.errorMessage)
-                return@observe
-            }
-            // A recurring event is loaded once its first dates are in too.
-            isServerDataLoaded = response.eventItem?.isRecurring != true || eventOccurrenceList.isNotEmpty()
-            response.eventItem?.let {
-                eventDetail = it
-                setEventDetails(false)
-                if (it.isRecurring == true && eventOccurrenceList.isEmpty()) {
-                    numberOfPages = 1
-                    isEventOccurrenceLastPage = false
-                    getEventOccurrence()
-                }
-            }
-        }
+        binding?.pbLoader?.visible()
+        eventDetailViewModel.getEventDetail(eventId).observe(viewLifecycleOwner, HidHelperObserver(this, 1))
+    }
+
+    /** The load failed: the message, with a retry that loads the event again. */
+    fun showErrorSnackBarWithAction(message: String?) {
+        showSnackBarWithAction(message)
     }
 
     /** Asks for the next page of the event's dates; a loading row shows until it comes. */
@@ -250,8 +246,8 @@ class EventDetailsFragment : BaseFragmentWithComment(), BottomSheetActionListene
         binding = null
     }
 
-    /** Draws [eventDetail]; [isFromCache] only tells where it came from. */
-    fun setEventDetails(isFromCache: Boolean) {
+    /** Draws [eventDetail]; the server's copy of a recurring event asks for its dates the first time. */
+    fun setEventDetails(isFromCache: Boolean = false) {
         val event = eventDetail ?: return
         val binding = binding ?: return
         binding.tvEventTitle.text = event.title
@@ -271,6 +267,21 @@ class EventDetailsFragment : BaseFragmentWithComment(), BottomSheetActionListene
         }
         showAttachments(event)
         binding.tvGuestAttending.text = resources.getQuantityString(R.plurals.event_attending_count, event.attendingCount ?: 0, event.attendingCount ?: 0)
+        setRsvpButton(event)
+        if (!isFromCache && event.isRecurring == true && eventOccurrenceList.isEmpty() && !isEventOccurrenceFetchRequestInProgress) {
+            isEventOccurrenceFetchRequestInProgress = true
+            numberOfPages = 1
+            isEventOccurrenceLastPage = false
+            getEventOccurrence()
+        }
+    }
+
+    /** The attendance and the RSVP button of a one-time event, as [eventDetail] holds them. */
+    fun checkNonRecurringEventAttendanceStatus() {
+        val event = eventDetail ?: return
+        if (event.isRecurringEvent) return
+        val count = event.attendingCount ?: 0
+        binding?.tvGuestAttending?.text = resources.getQuantityString(R.plurals.event_attending_count, count, count)
         setRsvpButton(event)
     }
 
@@ -317,6 +328,15 @@ class EventDetailsFragment : BaseFragmentWithComment(), BottomSheetActionListene
     }
 
     fun updateEventAttendanceStatus(isAttending: Boolean, occurrenceDate: String? = null) {
+        if (occurrenceDate == null) {
+            // The whole event (every date of a recurring one): FeaturesObserver (id 1) takes the answer.
+            if (isUpdateOnAllEventInProgress) return
+            isUpdateOnAllEventInProgress = true
+            binding?.pbActionLoader?.visible()
+            eventDetailViewModel.updateEventAttendance(eventId, isAttending, null)
+                .observe(viewLifecycleOwner, FeaturesObserver(this, 1))
+            return
+        }
         binding?.tvEventRSVP?.isEnabled = false
         eventDetailViewModel.updateEventAttendance(eventId, isAttending, occurrenceDate)
             .observe(viewLifecycleOwner) { response: EventActionUpdateResponse ->
@@ -329,13 +349,10 @@ class EventDetailsFragment : BaseFragmentWithComment(), BottomSheetActionListene
                 response.eventItem?.let {
                     eventDetail = it
                     setEventDetails(false)
-                    eventCacheViewModel.setEventDeleted(it)
+                    eventCacheUpdateViewModel.setEventDeleted(it)
                 }
-                // The answered date (or all of them) shows the answer; the selected one is drawn again.
-                eventOccurrenceList.filter { occurrenceDate == null || it.startDate == occurrenceDate }.forEach {
-                    if (it.isAttending != isAttending) it.attendingCount = (it.attendingCount ?: 0) + if (isAttending) 1 else -1
-                    it.isAttending = isAttending
-                }
+                // The answered date shows the answer; the selected one is drawn again.
+                eventOccurrenceList.filter { it.startDate == occurrenceDate }.forEach { it.updateAttendingCount(isAttending) }
                 if (currentSelectedOccurrence != null) {
                     checkRecurringEventAttendanceStatus()
                     setEventOccurrenceDate()

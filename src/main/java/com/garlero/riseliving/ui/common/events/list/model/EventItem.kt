@@ -5,6 +5,7 @@
 package com.garlero.riseliving.ui.common.events.list.model
 
 import android.content.Context
+import com.garlero.riseliving.ui.util.data.DataManager
 import com.garlero.riseliving.utils.TimeUtil
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
@@ -124,6 +125,17 @@ open class EventItem : RealmObject() {
     }
 
     fun getEventRepeatInformation(): String? = repeatInformation
+
+    /**
+     * The signed-in user's kept answer ([attendanceStatus]: attending or not) and the attendance
+     * count it changes.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun updateAttendanceStatus(context: Context?, attendanceStatus: Boolean?, dataManager: DataManager?) {
+        if (attendanceStatus == null || (isAttending == true) == attendanceStatus) return
+        attendingCount = ((attendingCount ?: 0) + if (attendanceStatus) 1 else -1).coerceAtLeast(0)
+        isAttending = attendanceStatus
+    }
 
     /** An unmanaged copy with the same values. */
     fun clone(): EventItem {

@@ -36,6 +36,19 @@ class EventOccurrence {
     val isRsvp: Boolean
         get() = isAttending == true
 
+    /** The signed-in user's kept answer ([status]: attending or not) and the count it changes. */
+    fun updateAttendingCount(status: Boolean?) {
+        if (status == null || (isAttending == true) == status) return
+        attendingCount = ((attendingCount ?: 0) + if (status) 1 else -1).coerceAtLeast(0)
+        isAttending = status
+    }
+
+    /** The same date (a date the server names is found in the screen's list). */
+    override fun equals(other: Any?): Boolean =
+        other is EventOccurrence && other.startDate == startDate && other.showLoading == showLoading
+
+    override fun hashCode(): Int = startDate.hashCode()
+
     /** The date as the RSVP sheet shows it. */
     fun getEventOccurrenceStartDate(context: Context?): String =
         TimeUtil.getDateByFormat("EEE, MMM d", startDate, context)

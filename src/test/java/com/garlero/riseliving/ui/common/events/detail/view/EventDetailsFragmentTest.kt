@@ -42,7 +42,8 @@ class EventDetailsFragmentTest {
         val bundle = HostScreens.pushedArguments("Events").apply { putString("CONTENT_ID", eventId) }
         val fragment = EventDetailsFragment.newInstance(bundle)
         HandleBackStack.addFragmentAndBackStack(host.activeMenuId, fragment)
-        waitUntil { fragment.isServerDataLoaded }
+        // a recurring event's dates come after the event
+        waitUntil { fragment.isServerDataLoaded && !fragment.isEventOccurrenceFetchRequestInProgress }
         return fragment
     }
 
@@ -98,6 +99,26 @@ class EventDetailsFragmentTest {
         assertEquals(false, first.isAttending)
         assertEquals("1 attending", fragment.text(R.id.tvGuestAttending))
         assertEquals("Cancel RSVP", fragment.text(R.id.tvEventRSVP))
+    }
+
+    /** A04.04: the RSVP to all dates of a recurring event; each date counts the resident, on the server too. */
+    @Test
+    fun aRecurringEventIsAnsweredForAllItsDates() {
+        val fragment = open("event-2")
+        fragment.view!!.findViewById<View>(R.id.tvEventRSVP)!!.performClick()
+        waitUntil { fragment.childFragmentManager.findFragmentByTag(RecurringRsvpBottomSheetDialog.FRAGMENT_TAG)?.view != null }
+        fragment.childFragmentManager.findFragmentByTag(RecurringRsvpBottomSheetDialog.FRAGMENT_TAG)!!.view!!.findViewById<View>(R.id.tvAllEvent)!!.performClick()
+        waitUntil { !fragment.isUpdateOnAllEventInProgress }
+        assertEquals(List(10) { true }, fragment.eventOccurrenceList.map { it.isAttending })
+        assertEquals("1 attending", fragment.text(R.id.tvGuestAttending))
+        assertEquals("Cancel RSVP", fragment.text(R.id.tvEventRSVP))
+        assertEquals(View.GONE, fragment.view!!.findViewById<View>(R.id.pbActionLoader)!!.visibility)
+        val kept = onServer {
+            NetworkModule.createRetrofit(session.server.baseUrl(), NetworkModule.createOkHttpClient())
+                .create(ServerAPI::class.java).getEventOccurrences("event-2", 1).execute().body()
+                ?.eventOccurrenceData?.eventOccurrenceList?.map { it.isAttending }
+        }
+        assertEquals(List(10) { true }, kept)
     }
 
     /** A04.05: the attendance line opens the list of who is attending. */

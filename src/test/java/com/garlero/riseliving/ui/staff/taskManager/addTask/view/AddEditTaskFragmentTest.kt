@@ -35,7 +35,7 @@ class AddEditTaskFragmentTest {
         val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
         host.binding.bottomNavigationView.selectedItemId = R.id.navigation_my_task
         val list = HandleBackStack.getCurrentFragment(R.id.navigation_my_task) as TaskListFragment
-        waitUntil { list.tasks.size == 3 }
+        waitUntil { list.taskList.size == 3 }
 
         list.view!!.findViewById<View>(R.id.btnAddTask)!!.performClick()
         var screen: AddEditTaskFragment? = null
@@ -49,8 +49,8 @@ class AddEditTaskFragmentTest {
         assertEquals(1, screen!!.priority)
         binding.btnSave.performClick()
 
-        waitUntil { list.tasks.size == 4 }
-        assertEquals("Paint the stairwell", list.tasks[0].title)
-        assertEquals(1, list.tasks[0].priority)
+        waitUntil { list.taskList.size == 4 }
+        assertEquals("Paint the stairwell", list.taskList[0].title)
+        assertEquals(1, list.taskList[0].priority)
     }
 }

@@ -42,8 +42,8 @@ class CompleteTaskFragmentTest {
         val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
         host.binding.bottomNavigationView.selectedItemId = R.id.navigation_my_task
         val list = HandleBackStack.getCurrentFragment(R.id.navigation_my_task) as TaskListFragment
-        waitUntil { list.tasks.size == 3 }
-        val row = list.tasks.indexOfFirst { it.title == "Replace the lobby light bulbs" }
+        waitUntil { list.taskList.size == 3 }
+        val row = list.taskList.indexOfFirst { it.title == "Replace the lobby light bulbs" }
         list.view!!.findViewById<RecyclerView>(R.id.recyclerView)!!.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
         var task: TaskDetailFragment? = null
         waitUntil {

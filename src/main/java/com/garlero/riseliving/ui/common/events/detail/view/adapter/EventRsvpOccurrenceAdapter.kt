@@ -6,6 +6,7 @@
 package com.garlero.riseliving.ui.common.events.detail.view.adapter
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.View
@@ -24,6 +25,14 @@ class EventRsvpOccurrenceAdapter(
 ) : RecyclerView.Adapter<EventRsvpOccurrenceAdapter.ViewHolder>() {
 
     private var isAllDayEvent = false
+
+    /** The dates alone, none selected and no taps (the list of dates an answer was not kept for). */
+    constructor(context: Context?, isAllDayEvent: Boolean, list: List<EventOccurrence>) :
+        this(list, object : OnRecyclerItemClickListener {
+            override fun onItemClick(position: Int) {}
+        }, { null }) {
+        this.isAllDayEvent = isAllDayEvent
+    }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val tvOccurrenceDate: TextView = itemView.findViewById<TextView>(R.id.tvOccurrenceDate)!!

@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.R
+import com.garlero.riseliving.databinding.FragmentTaskListBinding
 import com.garlero.riseliving.models.common.tasks.ResultTasks
 import com.garlero.riseliving.models.staff.lists.TaskListResponse
 import com.garlero.riseliving.setVisible
@@ -29,14 +29,27 @@ import com.garlero.riseliving.utils.WrapContentLinearLayoutManager
  */
 class TaskListFragment : BaseFragmentWithScrollRecyclerView() {
 
-    val tasks = ArrayList<ResultTasks>()
+    val taskList = ArrayList<ResultTasks>()
     var viewModel: TaskListViewModel? = null
     private val sharedTaskViewModel: SharedTaskViewModel by activityViewModels()
     private val loadingItem = ResultTasks().apply { showLoading = true }
-    private var tvNoResults: TextView? = null
+    var binding: FragmentTaskListBinding? = null
+
+    /** The server's first page is in; cached lists (FeaturesObserver) no longer replace the list. */
+    var isServerDataLoaded = false
+
+    /** How many tasks a cached list brought. */
+    var totalItemCount = 0
+
+    /** Told when a cached list was put in. */
+    var listener: Listener? = null
+
+    interface Listener {
+        fun onLoadListFinish()
+    }
 
     private val tasksObserver = Observer<TaskListResponse> { response ->
-        tasks.removeAll { it.showLoading }
+        taskList.removeAll { it.showLoading }
         onContentLoadEnd()
         if (!response.errorMessage.isNullOrEmpty()) {
             recyclerViewAdapter?.notifyDataSetChanged()
@@ -44,20 +57,20 @@ class TaskListFragment : BaseFragmentWithScrollRecyclerView() {
             return@Observer
         }
         val page = response.results.orEmpty()
-        if (numberOfPages == 1) tasks.clear()
-        tasks.addAll(page)
+        if (numberOfPages == 1) taskList.clear()
+        taskList.addAll(page)
         if (page.size < TaskListViewModel.PAGE_SIZE) setLastPage(true)
         numberOfPages++
+        isServerDataLoaded = true
         recyclerViewAdapter?.notifyDataSetChanged()
-        tvNoResults?.setVisible(tasks.isEmpty())
+        binding?.tvNoResults?.setVisible(taskList.isEmpty())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        inflater.inflate(R.layout.fragment_task_list, container, false)
+        FragmentTaskListBinding.inflate(inflater, container, false).also { binding = it }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel = ViewModelProvider(this).get(TaskListViewModel::class.java)
-        tvNoResults = view.findViewById(R.id.tvNoResults)
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<View>(R.id.btnAddTask)?.setOnClickListener {
             HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, AddEditTaskFragment.newInstance(Bundle().apply {
@@ -67,15 +80,15 @@ class TaskListFragment : BaseFragmentWithScrollRecyclerView() {
         }
         sharedTaskViewModel.updateTasksDetailEvent.observe(viewLifecycleOwner) { changedId ->
             if (changedId == null) return@observe
-            val index = tasks.indexOfFirst { it.id == changedId }
+            val index = taskList.indexOfFirst { it.id == changedId }
             val changed = sharedTaskViewModel.taskItem
             when {
-                index < 0 -> if (changed?.id == changedId) tasks.add(0, changed) else return@observe
-                changed == null -> tasks.removeAt(index)
-                else -> tasks[index] = changed
+                index < 0 -> if (changed?.id == changedId) taskList.add(0, changed) else return@observe
+                changed == null -> taskList.removeAt(index)
+                else -> taskList[index] = changed
             }
             recyclerViewAdapter?.notifyDataSetChanged()
-            tvNoResults?.setVisible(tasks.isEmpty())
+            binding?.tvNoResults?.setVisible(taskList.isEmpty())
         }
     }
 
@@ -85,7 +98,7 @@ class TaskListFragment : BaseFragmentWithScrollRecyclerView() {
 
     override fun initAdapter() {
         val fragmentContext = context ?: return
-        recyclerViewAdapter = TaskAdapter(fragmentContext, tasks) { task, _ ->
+        recyclerViewAdapter = TaskAdapter(fragmentContext, taskList) { task, _ ->
             sharedTaskViewModel.taskItem = task
             HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, TaskDetailFragment.newInstance(Bundle().apply {
                 putString("service_id", task.id)
@@ -96,13 +109,13 @@ class TaskListFragment : BaseFragmentWithScrollRecyclerView() {
     }
 
     override fun addLoaderInList() {
-        tasks.removeAll { it.showLoading }
-        tasks.add(loadingItem)
+        taskList.removeAll { it.showLoading }
+        taskList.add(loadingItem)
     }
 
-    override fun isLoadMoreInProgress(): Boolean = tasks.isNotEmpty() && tasks.last().showLoading
+    override fun isLoadMoreInProgress(): Boolean = taskList.isNotEmpty() && taskList.last().showLoading
 
-    override fun getDataListSize(): Int = tasks.size
+    override fun getDataListSize(): Int = taskList.size
 
     override fun getLayoutManager(): RecyclerView.LayoutManager = WrapContentLinearLayoutManager(activity)
 }

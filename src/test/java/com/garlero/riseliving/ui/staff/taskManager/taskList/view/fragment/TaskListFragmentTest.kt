@@ -30,10 +30,10 @@ class TaskListFragmentTest {
         val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
         host.binding.bottomNavigationView.selectedItemId = R.id.navigation_my_task
         val screen = HandleBackStack.getCurrentFragment(R.id.navigation_my_task) as TaskListFragment
-        waitUntil { screen.tasks.size == 3 }
+        waitUntil { screen.taskList.size == 3 }
 
         assertEquals(listOf("Fix the garage door sensor", "Replace the lobby light bulbs", "Clean the pool filter"),
-            screen.tasks.map { it.title })
+            screen.taskList.map { it.title })
         val first = screen.view!!.findViewById<RecyclerView>(R.id.recyclerView)!!.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("High", first.findViewById<TextView>(R.id.tvPriority)!!.text.toString())
         assertEquals("Fix the garage door sensor", first.findViewById<TextView>(R.id.tvTitle)!!.text.toString())

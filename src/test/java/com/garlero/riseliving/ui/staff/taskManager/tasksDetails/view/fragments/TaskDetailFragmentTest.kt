@@ -39,12 +39,12 @@ class TaskDetailFragmentTest {
         val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
         host.binding.bottomNavigationView.selectedItemId = R.id.navigation_my_task
         val list = HandleBackStack.getCurrentFragment(R.id.navigation_my_task) as TaskListFragment
-        waitUntil { list.tasks.size == 3 }
+        waitUntil { list.taskList.size == 3 }
         return list
     }
 
     private fun open(list: TaskListFragment, title: String): TaskDetailFragment {
-        val row = list.tasks.indexOfFirst { it.title == title }
+        val row = list.taskList.indexOfFirst { it.title == title }
         list.view!!.findViewById<RecyclerView>(R.id.recyclerView)!!.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
         var screen: TaskDetailFragment? = null
         waitUntil {
@@ -84,7 +84,7 @@ class TaskDetailFragmentTest {
         assertEquals(View.VISIBLE, task.binding!!.btnTaskDelete.visibility)
         task.binding!!.btnTaskDelete.performClick()
         confirm()
-        waitUntil { task.isTaskDeleted && list.tasks.size == 2 }
-        assertEquals(listOf("Fix the garage door sensor", "Clean the pool filter"), list.tasks.map { it.title })
+        waitUntil { task.isTaskDeleted && list.taskList.size == 2 }
+        assertEquals(listOf("Fix the garage door sensor", "Clean the pool filter"), list.taskList.map { it.title })
     }
 }
