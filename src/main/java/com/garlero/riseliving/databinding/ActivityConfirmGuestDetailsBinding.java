@@ -25,14 +25,17 @@ public abstract class ActivityConfirmGuestDetailsBinding extends ViewDataBinding
   public final android.widget.EditText etEmailName;
   @NonNull
   public final com.garlero.riseliving.utils.views.PhoneNumberEditText etPhoneNumber;
+  @NonNull
+  public final android.widget.Button btnAddGuest;
 
-  protected ActivityConfirmGuestDetailsBinding(final Object bindingComponent, final View root, final int localFieldCount, final android.widget.ImageView ivBack, final android.widget.EditText etFirstName, final android.widget.EditText etLastName, final android.widget.EditText etEmailName, final com.garlero.riseliving.utils.views.PhoneNumberEditText etPhoneNumber) {
+  protected ActivityConfirmGuestDetailsBinding(final Object bindingComponent, final View root, final int localFieldCount, final android.widget.ImageView ivBack, final android.widget.EditText etFirstName, final android.widget.EditText etLastName, final android.widget.EditText etEmailName, final com.garlero.riseliving.utils.views.PhoneNumberEditText etPhoneNumber, final android.widget.Button btnAddGuest) {
     super(bindingComponent, root, localFieldCount);
     this.ivBack = ivBack;
     this.etFirstName = etFirstName;
     this.etLastName = etLastName;
     this.etEmailName = etEmailName;
     this.etPhoneNumber = etPhoneNumber;
+    this.btnAddGuest = btnAddGuest;
   }
 
   @NonNull

@@ -22,12 +22,13 @@ public class ActivityConfirmGuestDetailsBindingImpl extends ActivityConfirmGuest
         sViewsWithIds.put(R.id.etLastName, 3);
         sViewsWithIds.put(R.id.etEmailName, 4);
         sViewsWithIds.put(R.id.etPhoneNumber, 5);
+        sViewsWithIds.put(R.id.btnAddGuest, 6);
     }
 
     private long mDirtyFlags = -1L;
 
     public ActivityConfirmGuestDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private ActivityConfirmGuestDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,7 +36,8 @@ public class ActivityConfirmGuestDetailsBindingImpl extends ActivityConfirmGuest
             , (android.widget.EditText) bindings[2]
             , (android.widget.EditText) bindings[3]
             , (android.widget.EditText) bindings[4]
-            , (com.garlero.riseliving.utils.views.PhoneNumberEditText) bindings[5]);
+            , (com.garlero.riseliving.utils.views.PhoneNumberEditText) bindings[5]
+            , (android.widget.Button) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

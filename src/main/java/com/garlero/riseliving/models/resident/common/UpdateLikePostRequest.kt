@@ -4,7 +4,6 @@
  */
 package com.garlero.riseliving.models.resident.common
 
-import com.garlero.riseliving.models.common.UsersId
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -15,9 +14,9 @@ class UpdateLikePostRequest {
 
     @SerializedName("usersId")
     @Expose
-    var usersId: UsersId? = null
+    var usersId: String? = null
 
     @SerializedName("likeStatus")
     @Expose
-    var likeStatus: String? = null
+    var likeStatus: Boolean? = null
 }

@@ -32,7 +32,7 @@ class FragmentClickListener(private val f: Any, private val classId: Int) : View
                     // FragmentViewClickListener id 0 undoes this.
                     it.binding.ivCollapseCostBreakUp.visible()
                     it.binding.ivExpandCostBreakup.gone()
-                    it.binding.clBreakupDetails.visible()
+                    it.binding.clBreakDownDetails.visible()
                 }
             }
             1 -> {

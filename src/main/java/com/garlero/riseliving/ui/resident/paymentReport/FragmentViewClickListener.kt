@@ -23,7 +23,7 @@ class FragmentViewClickListener(private val classId: Int, private val f: Fragmen
                     // Collapses the breakup and reverses FragmentClickListener id 0.
                     it.binding.ivCollapseCostBreakUp.gone()
                     it.binding.ivExpandCostBreakup.visible()
-                    it.binding.clBreakupDetails.gone()
+                    it.binding.clBreakDownDetails.gone()
                 }
             }
             1 -> {

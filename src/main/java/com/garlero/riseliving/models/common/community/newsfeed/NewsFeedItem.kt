@@ -99,6 +99,11 @@ open class NewsFeedItem : RealmObject(), Cloneable {
     @Expose
     var isCommentAllowed: Boolean = true
 
+    /** The link of a management post's call-to-action button. */
+    @SerializedName("ctaButtonLink")
+    @Expose
+    var ctaButtonLink: String? = null
+
     /** Set on the list from the screen's "isManagementUpdates" argument. */
     var managementUpdates: Boolean = false
 
@@ -143,6 +148,7 @@ open class NewsFeedItem : RealmObject(), Cloneable {
         copy.commentsCount = commentsCount
         copy.isCommentAllowed = isCommentAllowed
         copy.managementUpdates = managementUpdates
+        copy.ctaButtonLink = ctaButtonLink
         return copy
     }
 }

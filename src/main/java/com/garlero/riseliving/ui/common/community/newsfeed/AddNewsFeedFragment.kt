@@ -56,7 +56,7 @@ class AddNewsFeedFragment : GettingFileImageWithFragment("NEWS_FEED") {
   /**
    * Holds a clone of the item loaded for editing.
    */
-  private var newsFeedDetailResponse: NewsFeedItem? = null
+  internal var newsFeedDetailResponse: NewsFeedItem? = null
 
   /**
    * Category sent with the request: 4 for news_type 0, 3 for news_type 1 or any other value, or
@@ -504,7 +504,7 @@ class AddNewsFeedFragment : GettingFileImageWithFragment("NEWS_FEED") {
    * Shows a leave-page dialog with the given message; Leave navigates back, Cancel just closes the
    * dialog and keeps the form.
    */
-  fun exitConfirmationAlert(message: String) {
+  fun exitConfirmationAlert(message: String?) {
     this.context?.let {
       val alertDialog = AlertDialog.Builder(it)
       alertDialog.setTitle(it.resources.getString(R.string.common_leave_page_alert_title))

@@ -20,6 +20,7 @@ import com.garlero.riseliving.setVisibleOrInvisible
 import com.garlero.riseliving.ui.base.BaseFragmentWithComment
 import com.garlero.riseliving.ui.common.community.newsfeed.viewmodel.NewsFeedSharedViewModel
 import com.garlero.riseliving.ui.common.community.newsfeed.viewmodel.NewsFeedViewModel
+import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
 import com.garlero.riseliving.ui.util.ImageLoader
 import com.garlero.riseliving.utils.CacheUtils
@@ -43,7 +44,7 @@ class NewsFeedDetailFragment : BaseFragmentWithComment() {
         val tvLikeCountValue: TextView = root.findViewById<TextView>(R.id.tvLikeCountValue)!!
         val tvCommentCount: TextView = root.findViewById<TextView>(R.id.tvCommentCount)!!
         val ivShare: View = root.findViewById<View>(R.id.ivShare)!!
-        val ivDelete: View = root.findViewById<View>(R.id.ivDelete)!!
+        val ivMenu: View = root.findViewById<View>(R.id.ivMenu)!!
         val llCommentBox: View = root.findViewById<View>(R.id.llCommentBox)!!
     }
 
@@ -55,13 +56,15 @@ class NewsFeedDetailFragment : BaseFragmentWithComment() {
     val newsFeedViewModel: NewsFeedViewModel by viewModels()
     val newsFeedSharedViewModel: NewsFeedSharedViewModel by activityViewModels()
 
-    private lateinit var storagePermissionLauncher: ActivityResultLauncher<Array<String>>
+    lateinit var requestStoragePermissions: ActivityResultLauncher<Array<String>>
+    /** Set once the post was changed in the post form; the feed gets it when the detail is left. */
+    var isNewsFeedEdited = false
     private var isCommentSectionAdded = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         newsFeedId = arguments?.getString(ARG_NEWS_FEED_ID) ?: ""
-        storagePermissionLauncher = registerForActivityResult(
+        requestStoragePermissions = registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions(), StoragePermissionResultCallback(this)
         )
     }
@@ -82,14 +85,19 @@ class NewsFeedDetailFragment : BaseFragmentWithComment() {
         newsFeedViewModel.updateLikeEvent.observe(viewLifecycleOwner, ObserveLiveData2(this))
         newsFeedViewModel.deleteNewsFeedEvent.observe(viewLifecycleOwner, ObserveLiveData3(this))
 
-        newsFeedDetailBinding.ivLike.setOnClickListener {
-            newsFeedDetailResponse?.let { newsFeedViewModel.updateLikeStatus(newsFeedId, it.isLiked) }
+        newsFeedSharedViewModel.newsFeedEditedItem.observe(viewLifecycleOwner) { edited ->
+            if (edited?.id != newsFeedId) return@observe
+            isNewsFeedEdited = true
+            newsFeedDetailResponse = edited.clone().apply { isManagementUpdates = newsFeedDetailResponse?.isManagementUpdates ?: false }
+            setNewsFeedDetail()
+            // The detail has no back icon of its own (the host's toolbar has), so the feed gets the post now.
+            updateNewsFeed(false)
         }
-        newsFeedDetailBinding.ivDelete.setOnClickListener { deleteNewsFeedAlert() }
-        newsFeedDetailBinding.ivShare.setOnClickListener {
-            if (isStoragePermissionGranted(requireContext())) getNewsFeedImages()
-            else storagePermissionLauncher.launch(arrayOf(storagePermission))
-        }
+
+        val clicks = ScreenClickListener(this, 0)
+        newsFeedDetailBinding.ivLike.setOnClickListener(clicks)
+        newsFeedDetailBinding.ivMenu.setOnClickListener(clicks)
+        newsFeedDetailBinding.ivShare.setOnClickListener(clicks)
         initCommentBox()
         newsFeedViewModel.getNewsFeedDetail(newsFeedId)
     }
@@ -117,7 +125,7 @@ class NewsFeedDetailFragment : BaseFragmentWithComment() {
                 if (item.isLiked) R.drawable.ic_heart_active else R.drawable.ic_heart_inactive))
             ivLike.visibility = if (isNewsFeedApproved(item)) View.VISIBLE else View.GONE
             tvNewsFeedPending.visibility = if (isNewsFeedApproved(item)) View.GONE else View.VISIBLE
-            ivDelete.visibility = if (item.postOwnerId == dataManager.userId) View.VISIBLE else View.GONE
+            ivMenu.visibility = if (item.postOwnerId == dataManager.userId) View.VISIBLE else View.GONE
         }
         setCommentCount(item.commentsCount)
     }
@@ -162,6 +170,18 @@ class NewsFeedDetailFragment : BaseFragmentWithComment() {
             .setPositiveButton(R.string.community_delete, DeleteNewsFeedConfirmListener(this))
             .setNegativeButton(R.string.community_cancel, DismissDialogListener(0))
             .show()
+    }
+
+    /** Opens the post in the post form to change it; the saved post comes back through the shared view model. */
+    fun editNewsFeed() {
+        newsFeedDetailResponse?.let { newsFeedSharedViewModel.mutableNewsFeedItemForEdit.value = it }
+        HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, AddNewsFeedFragment.newInstance(Bundle().apply {
+            putString("toolbarType", "toolbarWithBackIcon")
+            putBoolean("isDefaultToolbarVisible", false)
+            putBoolean("isVisibleBottomTabs", false)
+            putBoolean("isEdit", true)
+            putString("service_id", newsFeedId)
+        }))
     }
 
     /** Gets the post's pictures (from the cache or the server) and then opens the email. */

@@ -101,6 +101,16 @@ class SearchCriteriaLedgersFragment : BaseDialogFragment() {
     }
 
 
+    /**
+     * The end-date picker's answer (FragmentClickListener, id 5): stores the picked day as
+     * yyyy-MM-dd and shows it on the form.
+     */
+    fun handleDateAction(view: com.wdullaer.materialdatetimepicker.date.DatePickerDialog?, year: Int, monthOfYear: Int, dayOfMonth: Int) {
+        val selected = Calendar.getInstance().apply { set(year, monthOfYear, dayOfMonth) }
+        endDate = SimpleDateFormat("yyyy-MM-dd", LocaleHelper.getAppLocale()).format(selected.time)
+        binding?.tvEndDate?.text = TimeUtil.convertFormatToFormatWithoutAnyTimezones("yyyy-MM-dd", "MMM d, yyyy", endDate)
+    }
+
     fun checkTimeLowerMaximum() {
         try {
             val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", LocaleHelper.getAppLocale())

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import com.garlero.riseliving.R
 import com.garlero.riseliving.ui.base.BaseActivity
 import com.garlero.riseliving.ui.resident.visitors.bulkGuests.addGuestList.AddGuestListActivity
+import com.garlero.riseliving.ui.resident.visitors.confirmGuestDetails.ConfirmGuestDetailsActivity
 import com.garlero.riseliving.ui.resident.visitors.guestList.AddGuestFragment
 import com.garlero.riseliving.ui.resident.visitors.guestList.GuestListFragment
 import com.garlero.riseliving.ui.resident.visitors.visitorsPager.history.VisitorsHistoryFragment
@@ -38,12 +39,15 @@ class VisitorsPagerActivity : BaseActivity() {
         supportFragmentManager.beginTransaction().replace(R.id.flContainer, page).commitNow()
     }
 
-    /** The ways to add guests; for now the bulk list (a single guest entered by hand has no form of its own yet). */
+    /** The ways to add guests: one entered by hand (ConfirmGuestDetailsActivity) or the bulk list. */
     private fun showAddGuestPicker() {
         val picker = AddGuestFragment()
         picker.setListener(object : AddGuestFragment.Listener {
             override fun onSelectContacts() = picker.dismiss()
-            override fun onEnterManually() = picker.dismiss()
+            override fun onEnterManually() {
+                picker.dismiss()
+                startActivity(Intent(this@VisitorsPagerActivity, ConfirmGuestDetailsActivity::class.java))
+            }
             override fun onAddMulti() {
                 picker.dismiss()
                 startActivity(Intent(this@VisitorsPagerActivity, AddGuestListActivity::class.java))

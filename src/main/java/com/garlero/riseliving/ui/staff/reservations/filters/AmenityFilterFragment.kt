@@ -29,12 +29,12 @@ class AmenityFilterFragment : BaseFragmentWithScrollRecyclerView() {
     private var fragmentAmenityFilterBinding : FragmentAmenityFilterBinding ?= null
     private val amenityFilterViewModel by viewModels<AmenityFilterViewModel>()
 
-    private val reservationSharedViewModel by activityViewModels<ReservationSharedViewModel>()
+    internal val reservationSharedViewModel by activityViewModels<ReservationSharedViewModel>()
     /**
      * Ids of checked amenities, which onCreate replaces with the argument list and taps then edit
      * in place.
      */
-    private var selectedList = arrayListOf<String>()
+    internal var selectedList = arrayListOf<String>()
     var amenityList : ArrayList<FilterAmenityItem> = arrayListOf()
     /**
      * Becomes true on the first server success, after which cached results are ignored.

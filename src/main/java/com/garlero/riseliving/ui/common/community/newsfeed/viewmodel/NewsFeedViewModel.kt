@@ -9,6 +9,7 @@ import com.garlero.riseliving.models.common.community.newsfeed.CommunityPostDeta
 import com.garlero.riseliving.models.common.community.newsfeed.CommunityPostListResponse
 import com.garlero.riseliving.models.common.community.newsfeed.EditNewsFeedRequest
 import com.garlero.riseliving.models.resident.common.community.newsfeed.AddEditNewsFeedResponse
+import com.garlero.riseliving.models.resident.common.UpdateLikePostRequest
 import com.garlero.riseliving.models.staff.CreateNewsRequest
 import com.garlero.riseliving.models.common.marketplace.ErrorCommentData
 import com.garlero.riseliving.models.common.marketplace.MarketPlaceCommentResponse
@@ -63,6 +64,11 @@ class NewsFeedViewModel @Inject constructor(
     fun updateLikeStatus(newsFeedId: String, isLiked: Boolean) {
         send(updateLikeEvent, if (isLiked) serverResidentAPI.unlikeCommunityPost(newsFeedId)
         else serverResidentAPI.likeCommunityPost(newsFeedId))
+    }
+
+    /** The detail's like tap (ScreenClickListener): [request]'s likeStatus is the state asked for. */
+    fun updateLikeStatus(request: UpdateLikePostRequest) {
+        updateLikeStatus(request.newsId ?: "", request.likeStatus == false)
     }
 
     fun deleteNewsFeed(newsFeedId: String) {

@@ -16,6 +16,7 @@ import com.garlero.riseliving.ui.base.BaseFragment
 import com.garlero.riseliving.ui.resident.concierge.mindbody.classes.domain.model.MindbodyClassUiState
 import com.garlero.riseliving.ui.resident.concierge.mindbody.classes.presentation.MindbodyClassesListViewModel
 import com.garlero.riseliving.utils.TimeUtil
+import com.garlero.riseliving.utils.Utils
 
 /**
  * concierge: one Mindbody class opened from the classes list: its name, day, times, room, teacher
@@ -61,6 +62,12 @@ class MindbodyClassDetailFragment : BaseFragment() {
         get() = sharedViewModel
 
     fun showDialog(message: String) = displayError(message)
+
+    /** Asks [message]; yes goes on to the studio's portal ([listener]), no stays on the class. */
+    fun showAlertDialog(message: String?, listener: MindbodyPortalRedirectListener) {
+        Utils.showAlertDialog(context, getString(R.string.common_alert), message, getString(R.string.common_ok),
+            getString(R.string.common_cancel), listener, null)
+    }
 
     /** The registration's answer: the class shows it and the list's row is told. */
     private fun onRegistered(view: View, answer: Pair<Boolean?, String?>) {

@@ -52,7 +52,7 @@ open class BookingVendorServiceHourlyActivity : BaseActivity() {
     var vendorService: VendorService? = null
 
     // Booking status
-    private var isAvailableBooking = true
+    internal var isAvailableBooking = true
     private var dateView = ""
     var costPerHour: Double = 0.0
     var totalPrice: Double = 0.0
