@@ -237,7 +237,7 @@ object StringDecryptor {
                 throw e.cause ?: e
             }
             tableCopy[secondIndex] = charValue
-            val current = state.value
+            val current = state.value.toChar()
             keyCopy[secondIndex] = current
             val position = state.index
             decryptedChars[position] = (current.code.toLong() xor encodedChars[position].code.toLong() xor

@@ -2,6 +2,10 @@ package com.dallanex.kastlesdk.ble.model;
 
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSCardDetailsNetworkData;
 
+import com.dallanex.kastlesdk.DallanexManager;
+import com.dallanex.kastlesdk.storage.database.KSAppDatabase;
+import com.dallanex.kastlesdk.storage.database.KSDatabaseUtil;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -42,6 +46,26 @@ public class KSBLEServiceDataModel {
 
     public synchronized void setTelmetiaSiteKeys(Map<String, String> siteKeys) {
         telmetiaSiteKeys = siteKeys;
+    }
+
+    public synchronized List<KSCardDetailsNetworkData> getCardDetailsNetworkDataList() {
+        return new ArrayList<>(cardDetailsNetworkDataList);
+    }
+
+    /**
+     * The obfuscated GUID the cardholder answers a PKOC reader of the source GUID with (the
+     * encryption GUIDs stored per cardholder); null when none is stored.
+     */
+    public String getObfuscatedGuid(String sourceGuid, String cardholderID) {
+        if (sourceGuid == null || cardholderID == null) {
+            return null;
+        }
+        KSAppDatabase database = KSDatabaseUtil.getDatabaseInstance(DallanexManager.getInstance().getAppContext());
+        try {
+            return database.daoAccess().getObfuscatedGuid(sourceGuid, cardholderID);
+        } finally {
+            KSDatabaseUtil.closeDatabase(database);
+        }
     }
 
     /** Forgets what the BLE service learned for the user (cards, site keys, setup state). */

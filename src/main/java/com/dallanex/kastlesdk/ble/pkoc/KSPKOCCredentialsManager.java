@@ -6,14 +6,18 @@ import android.text.TextUtils;
 
 import com.dallanex.kastlesdk.DallanexManager;
 import com.dallanex.kastlesdk.ble.dallanex.util.KSReaderScanHelper;
+import com.dallanex.kastlesdk.storage.preference.KSAppPreference;
 
 import java.math.BigInteger;
 import java.security.KeyFactory;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
+import java.security.PrivateKey;
 import java.security.PublicKey;
+import java.security.Signature;
 import java.security.interfaces.ECPublicKey;
 import java.security.spec.ECGenParameterSpec;
+import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.X509EncodedKeySpec;
 
 /**
@@ -118,6 +122,63 @@ public final class KSPKOCCredentialsManager {
         byte[] bytes = value.toByteArray();
         int length = Math.min(bytes.length, 32);
         System.arraycopy(bytes, bytes.length - length, out, offset + 32 - length, length);
+    }
+
+    /** The primary cardholder's PKOC public key bytes, or null without a pair. */
+    public byte[] getPublicKeyBytes() throws Exception {
+        return getPublicKeyBytes(KSAppPreference.getPrimaryUserCardHolderId());
+    }
+
+    /** The primary cardholder's PKOC public key as hex, "" without a pair. */
+    public String getPublicKeyHexString() throws Exception {
+        return getCardHolderPublicKeyHexString(KSAppPreference.getPrimaryUserCardHolderId());
+    }
+
+    /**
+     * The alias's public key bytes obfuscated with the key stream (XOR, the stream repeated over
+     * the key's length); null without a pair or a stream.
+     */
+    public byte[] getObfuscatedPublicKeyBytes(String alias, byte[] keyStream) throws Exception {
+        byte[] key = getPublicKeyBytes(alias);
+        if (key == null || keyStream == null || keyStream.length == 0) {
+            return null;
+        }
+        byte[] out = new byte[key.length];
+        for (int i = 0; i < key.length; i++) {
+            out[i] = (byte) (key[i] ^ keyStream[i % keyStream.length]);
+        }
+        return out;
+    }
+
+    /** The primary cardholder's signature of the data (see the two-argument form). */
+    public byte[] getDigitalSignatureBytes(byte[] data) throws Exception {
+        return getDigitalSignatureBytes(KSAppPreference.getPrimaryUserCardHolderId(), data);
+    }
+
+    /**
+     * The alias's ECDSA (SHA-256) signature of the data as readers take it: r and s, 32 bytes
+     * each; null without a pair.
+     */
+    public byte[] getDigitalSignatureBytes(String alias, byte[] data) throws Exception {
+        String encoded = store().getString(keyName(alias) + PRIVATE_SUFFIX, null);
+        if (encoded == null || data == null) {
+            return null;
+        }
+        PrivateKey key = KeyFactory.getInstance("EC")
+                .generatePrivate(new PKCS8EncodedKeySpec(KSPKOCCredentialsHelper.hexStringToByteArray(encoded)));
+        Signature signature = Signature.getInstance("SHA256withECDSA");
+        signature.initSign(key);
+        signature.update(data);
+        byte[] der = signature.sign();
+        // DER: SEQUENCE { INTEGER r, INTEGER s }; lengths stay below 128 for P-256
+        int rLength = der[3];
+        BigInteger r = new BigInteger(1, java.util.Arrays.copyOfRange(der, 4, 4 + rLength));
+        int sOffset = 4 + rLength + 2;
+        BigInteger s = new BigInteger(1, java.util.Arrays.copyOfRange(der, sOffset, sOffset + der[sOffset - 1]));
+        byte[] out = new byte[64];
+        copyUnsigned(r, out, 0);
+        copyUnsigned(s, out, 32);
+        return out;
     }
 
     /** The alias's public key as upper-case hex, "" without a pair. */

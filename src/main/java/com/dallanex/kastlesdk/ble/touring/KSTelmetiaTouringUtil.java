@@ -46,6 +46,20 @@ public final class KSTelmetiaTouringUtil {
         new KSTelmetiaTourCredentialAPI(new KSTelmetiaLockTourModel(), callback).execute();
     }
 
+    /** The user's virtual card, by which the locks know the phone (its DUID in a touring session). */
+    public static String getVirtualCardId() {
+        return KSAppPreference.getVirtualCard();
+    }
+
+    /**
+     * Whether a lock is sent the user's tours as they are: an offline lock other than the holder's
+     * own apartment door. The apartment's lock is configured first (clock and daylight-saving
+     * schedule), then sent the tours.
+     */
+    public static boolean isTouringRequired(boolean isApartmentReader, boolean isOfflineLock) {
+        return isOfflineLock && !isApartmentReader;
+    }
+
     public static boolean isProspectLeaseHolder() {
         return USER_TYPE_PROSPECT_LEASEHOLDER.equals(KSAppPreference.getUserType());
     }

@@ -31,6 +31,8 @@ public final class KSBLEServiceHelper {
 
     public static final int READER_CONFIG_DESTINATION_DISPATCH_HALLWAY = 2;
     public static final int READER_CONFIG_TYPE_CI_HALLWAY = 3;
+    /** An overlay reader: it is sent the user's overlay card credential rather than the key alone. */
+    public static final int READER_CONFIG_TYPE_OVERLAY = 4;
 
     private KSBLEServiceHelper() {
     }
@@ -53,6 +55,11 @@ public final class KSBLEServiceHelper {
     /** A lock of the second vendor, opened offline with touring credentials rather than online. */
     public static boolean isOfflineReader(KSReaderNetworkData reader) {
         return reader != null && !android.text.TextUtils.isEmpty(reader.getLockType());
+    }
+
+    /** The same check under the name the touring GATT session uses. */
+    public static boolean isOfflineTypeLock(KSReaderNetworkData reader) {
+        return isOfflineReader(reader);
     }
 
     /**
@@ -131,6 +138,13 @@ public final class KSBLEServiceHelper {
 
     /** Bit 8 of a card's external mapping flag marks an overlay card. */
     private static final int OVERLAY_MAPPING_BIT = 1 << 8;
+
+    /** An overlay reader, while the user holds an active overlay or NFC card to write to it. */
+    public static boolean shouldWriteOverlayCredentials(KSReaderNetworkData reader) {
+        return reader != null && reader.getReaderConfigType() != null
+                && reader.getReaderConfigType() == READER_CONFIG_TYPE_OVERLAY
+                && KSAppPreference.isOverlayOrNFCSupportExist();
+    }
 
     /**
      * Stores whether the user holds an active overlay card or NFC card among the stored cards (the

@@ -1,6 +1,9 @@
 package com.dallanex.kastlesdk.ble.util;
 
 import android.app.NotificationChannel;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -39,6 +42,17 @@ public final class KSBLEUtil {
     }
 
     /** A user may use keys once registered and with a PIN set. */
+    /** The phone's handle on the device with the BLE address; null without Bluetooth or for a bad address. */
+    public static BluetoothDevice fetchBluetoothDeviceInstance(String hardwareAddress) {
+        Context context = DallanexManager.getInstance().getAppContext();
+        BluetoothManager manager = context == null ? null : (BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE);
+        BluetoothAdapter adapter = manager == null ? null : manager.getAdapter();
+        if (adapter == null || !BluetoothAdapter.checkBluetoothAddress(hardwareAddress)) {
+            return null;
+        }
+        return adapter.getRemoteDevice(hardwareAddress);
+    }
+
     public static boolean isValidUser() {
         return KSAppPreference.isRegisterUser() && KSAppPreference.isPinSet();
     }

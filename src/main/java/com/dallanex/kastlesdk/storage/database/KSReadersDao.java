@@ -12,6 +12,7 @@ import com.dallanex.kastlesdk.services.api.model.networkresponse.KSEnterpriseSub
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSInstitutionSubscriptionsNetworkData;
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSReaderInstSubscriptionNetworkData;
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSReaderNetworkData;
+import com.dallanex.kastlesdk.services.api.model.networkresponse.KSSiteConfigurationDetailsNetworkData;
 import com.dallanex.kastlesdk.services.api.model.response.KSTelmetiaCMSData;
 import com.dallanex.kastlesdk.storage.database.model.KSCardHolderAppInfo;
 import com.dallanex.kastlesdk.storage.database.model.KSCardHolderConfigurationData;
@@ -159,4 +160,13 @@ public interface KSReadersDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertSiteKeys(List<KSSiteKey> siteKeys);
+
+    @Query("SELECT obfuscatedGuid FROM encryption_guid WHERE sourceGuid = :sourceGuid COLLATE NOCASE AND cardholderID = :cardholderID LIMIT 1")
+    String getObfuscatedGuid(String sourceGuid, String cardholderID);
+
+    @Query("SELECT * FROM site_configuration_details WHERE dallanexKeyIdentifier = :keyIdentifier COLLATE NOCASE LIMIT 1")
+    KSSiteConfigurationDetailsNetworkData getSiteConfigurationByKeyIdentifier(String keyIdentifier);
+
+    @Query("SELECT * FROM site_configuration_details WHERE cardHolderId = :cardholderID LIMIT 1")
+    KSSiteConfigurationDetailsNetworkData getSiteConfigurationForCardholder(String cardholderID);
 }

@@ -40,6 +40,21 @@ public final class KSReaderManufactureDataHelper {
         out.write(v, 0, v.length);
     }
 
+    /** first followed by second; a null part counts as empty. */
+    public static byte[] concatTwoByteArray(byte[] first, byte[] second) {
+        return concatThreeByteArray(first, second, null);
+    }
+
+    public static byte[] concatThreeByteArray(byte[] first, byte[] second, byte[] third) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (byte[] part : new byte[][]{first, second, third}) {
+            if (part != null) {
+                out.write(part, 0, part.length);
+            }
+        }
+        return out.toByteArray();
+    }
+
     static byte[] twoBytes(int value) {
         return new byte[]{(byte) (value >> 8), (byte) value};
     }

@@ -21,6 +21,7 @@ import com.dallanex.kastlesdk.services.api.model.networkresponse.KSCardDetailsNe
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSEnterpriseSubscriptionNetworkData;
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSInstitutionSubscriptionsNetworkData;
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSReaderInstSubscriptionNetworkData;
+import com.dallanex.kastlesdk.services.api.model.networkresponse.KSSiteConfigurationDetailsNetworkData;
 import com.dallanex.kastlesdk.services.api.model.response.KSFetchReaderDataResponse;
 import com.dallanex.kastlesdk.services.api.model.response.KSSubscription;
 import com.dallanex.kastlesdk.storage.database.KSAppDatabase;
@@ -252,6 +253,21 @@ public final class Utils {
         } catch (Exception e) {
             DallanexLogger.e("Utils", "getIPKHexString", e);
             return "";
+        }
+    }
+
+    /**
+     * The facility key (hex) of the primary user's site configuration, with which readers of the
+     * newer PKOC protocol are answered; null while the site configuration holds none.
+     */
+    public static String getFacilityHexString() {
+        KSAppDatabase database = KSDatabaseUtil.getDatabaseInstance(DallanexManager.getInstance().getAppContext());
+        try {
+            KSSiteConfigurationDetailsNetworkData site = database.daoAccess()
+                    .getSiteConfigurationForCardholder(KSAppPreference.getPrimaryUserCardHolderId());
+            return site == null || TextUtils.isEmpty(site.getDallanexKey()) ? null : site.getDallanexKey();
+        } finally {
+            KSDatabaseUtil.closeDatabase(database);
         }
     }
 

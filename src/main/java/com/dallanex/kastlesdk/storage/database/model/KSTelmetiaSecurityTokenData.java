@@ -1,7 +1,7 @@
 package com.dallanex.kastlesdk.storage.database.model;
 
 @androidx.room.Entity(tableName = "telmetia_security_token")
-public class KSTelmetiaSecurityTokenData {
+public class KSTelmetiaSecurityTokenData implements Comparable<KSTelmetiaSecurityTokenData> {
     @androidx.room.PrimaryKey(autoGenerate = true)
     public int id;
     public String accessTime;
@@ -30,5 +30,11 @@ public class KSTelmetiaSecurityTokenData {
 
     public void setTelmetiaSecurityToken(String telmetiaSecurityToken) {
         this.telmetiaSecurityToken = telmetiaSecurityToken;
+    }
+
+    /** Earlier access times first (the touring session picks the token valid now). */
+    @Override
+    public int compareTo(KSTelmetiaSecurityTokenData other) {
+        return Long.compare(accessTimeInMilliseconds, other.accessTimeInMilliseconds);
     }
 }

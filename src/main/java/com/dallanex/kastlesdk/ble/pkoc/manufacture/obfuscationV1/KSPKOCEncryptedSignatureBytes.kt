@@ -30,9 +30,9 @@ class KSPKOCEncryptedSignatureBytes : KSPKOCSignatureDataBytes {
         val structuredGattDataModelList = KSPKOCCredentialsHelper.parseTLVStructuredGattDataBytesArray(characteristicBytes)
         for (structuredGattDataModel in structuredGattDataModelList) {
             when (structuredGattDataModel.gattType) {
-                2 -> data.setNonce(structuredGattDataModel.gattValue)
-                13 -> data.setFacilityIdentifier(structuredGattDataModel.gattValue)
-                5 -> data.setSourceGuid(structuredGattDataModel.gattValue)
+                2 -> data.nonce = structuredGattDataModel.gattValue
+                13 -> data.facilityIdentifier = structuredGattDataModel.gattValue
+                5 -> data.sourceGuid = structuredGattDataModel.gattValue
             }
         }
 

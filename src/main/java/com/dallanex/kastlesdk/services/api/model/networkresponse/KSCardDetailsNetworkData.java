@@ -18,6 +18,11 @@ public class KSCardDetailsNetworkData {
     public String buildingAddress;
     public String externalNumber;
     public String hexCredential;
+    /** The virtual card number (hex) and its bit count, given to overlay readers. */
+    public String virtualCard;
+    public Integer bitCount;
+    /** The GUID of the credential source (site) the card belongs to. */
+    public String sourceGuid;
 
     public String getCardID() {
         return cardId;

@@ -3,16 +3,16 @@ package com.dallanex.kastlesdk.services.api.model.networkresponse;
 public class KSOfflineLockNetworkData {
     private String telmetiaSecurityToken;
     private String tempKey;
-    private Object duid;
-    private Object unlockServerCommand;
-    private Object resetServerCommand;
-    private Object unlockServerCommandSeq0;
+    private String duid;
+    private String unlockServerCommand;
+    private String resetServerCommand;
+    private String unlockServerCommandSeq0;
 
-    public Object getDuid() {
+    public String getDuid() {
         return duid;
     }
 
-    public Object getResetServerCommand() {
+    public String getResetServerCommand() {
         return resetServerCommand;
     }
 
@@ -24,19 +24,19 @@ public class KSOfflineLockNetworkData {
         return tempKey;
     }
 
-    public Object getUnlockServerCommand() {
+    public String getUnlockServerCommand() {
         return unlockServerCommand;
     }
 
-    public Object getUnlockServerCommandSeq0() {
+    public String getUnlockServerCommandSeq0() {
         return unlockServerCommandSeq0;
     }
 
-    public void setDuid(Object duid) {
+    public void setDuid(String duid) {
         this.duid = duid;
     }
 
-    public void setResetServerCommand(Object resetServerCommand) {
+    public void setResetServerCommand(String resetServerCommand) {
         this.resetServerCommand = resetServerCommand;
     }
 
@@ -48,11 +48,11 @@ public class KSOfflineLockNetworkData {
         this.tempKey = tempKey;
     }
 
-    public void setUnlockServerCommand(Object unlockServerCommand) {
+    public void setUnlockServerCommand(String unlockServerCommand) {
         this.unlockServerCommand = unlockServerCommand;
     }
 
-    public void setUnlockServerCommandSeq0(Object unlockServerCommandSeq0) {
+    public void setUnlockServerCommandSeq0(String unlockServerCommandSeq0) {
         this.unlockServerCommandSeq0 = unlockServerCommandSeq0;
     }
 }

@@ -25,6 +25,22 @@ public class KSReaderNetworkData {
     /** 1 when the door is assigned to the cardholder (their own apartment's door). */
     public Integer isAssigned;
 
+    /** Set while the user tapped the reader's door to open it (not stored). */
+    @androidx.room.Ignore
+    public boolean tappedToOpen;
+
+    public String getCardholderID() {
+        return cardholderID;
+    }
+
+    public boolean isTappedToOpen() {
+        return tappedToOpen;
+    }
+
+    public void setTappedToOpen(boolean tappedToOpen) {
+        this.tappedToOpen = tappedToOpen;
+    }
+
     public String getLockType() {
         return lockType;
     }
