@@ -15,7 +15,6 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
-import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 
 import com.dallanex.kastlesdk.DallanexManager;
@@ -23,6 +22,9 @@ import com.dallanex.kastlesdk.ble.KSTelmetiaReaderConfigureCallback;
 import com.dallanex.kastlesdk.ble.pkoc.KSEncryptedPreferenceManager;
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSOfflineLockNetworkData;
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSReaderNetworkData;
+import com.dallanex.kastlesdk.storage.database.model.KSTelmetiaCredentialData;
+import com.dallanex.kastlesdk.storage.database.model.KSTelmetiaLockTourData;
+import com.dallanex.kastlesdk.storage.database.model.KSTelmetiaSecurityTokenData;
 import com.dallanex.kastlesdk.storage.preference.KSAppPreference;
 import com.dallanex.kastlesdk.telmetia.model.KSBLETelmetiaDevice;
 
@@ -32,11 +34,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.ByteArrayOutputStream;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
@@ -55,7 +62,7 @@ public class KSTelmetiaTouringManagerTest {
     private static final String ADDRESS = "00:11:22:33:44:66";
     private static final String SERIAL = "5A17C0DE";
     private static final String TOKEN = "A17C3E90B2";
-    private static final String TEMP_KEY = "000102030405060708090A0B0C0D0E0F";
+    private static final String TEMP_KEY = "000102030405060708090A0B0C0D0E0F101112131415161718191A1B1C1D1E1F";
     private static final String IV = "0F0E0D0C0B0A09080706050403020100";
     private static final String UNLOCK_COMMAND = "01AB02CD03EF";
 
@@ -124,6 +131,60 @@ public class KSTelmetiaTouringManagerTest {
         assertEquals(Arrays.asList("unlocked reset=false"), results);
     }
 
+    @Test
+    public void toursAreWrittenToTheLockOfTheSecondVersion() throws Exception {
+        KSAppPreference.saveTelmetia2LockSupported(true);
+        KSReaderNetworkData reader = new KSReaderNetworkData();
+        reader.serialNumber = SERIAL;
+        reader.lockType = "offline";
+        KSBLETelmetiaDevice device = new KSBLETelmetiaDevice();
+        device.setHardwareAddress(ADDRESS);
+        device.setSerialNumber(SERIAL);
+        device.setAuthorizeReader(reader);
+        KSTelmetiaSecurityTokenData token = new KSTelmetiaSecurityTokenData();
+        token.setTelmetiaSecurityToken("B0B1B2B3");
+        token.setAccessTimeInMilliseconds(System.currentTimeMillis() - 3_600_000L);
+        KSTelmetiaLockTourData tour = new KSTelmetiaLockTourData();
+        tour.usrID = 7;
+        tour.actDtTm = "2026-12-18T09:00:00.000";
+        tour.expDtTm = tour.expiryDtTM = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.US)
+                .format(new Date(System.currentTimeMillis() + 86_400_000L));
+        tour.primeCr = "4411";
+        KSTelmetiaCredentialData credential = new KSTelmetiaCredentialData();
+        credential.setTempKey(TEMP_KEY);
+        credential.setSecurityTokenDataList(new ArrayList<>(Arrays.asList(token)));
+        credential.setTouringCommand(new ArrayList<>(Arrays.asList(tour)));
+
+        KSTelmetiaTouringManager.getInstance().configureReader(device, credential, new KSTelmetiaReaderConfigureCallback() {
+            @Override public void onSuccess() { results.add("success"); }
+            @Override public void onError(int errorCode, String errorMessage) { results.add("error " + errorCode); }
+            @Override public void onServerCommandSuccess(boolean reset) { results.add("unlocked reset=" + reset); }
+            @Override public void onServerCommandError(int errorCode, String errorMessage) { results.add("unlock error " + errorCode); }
+        });
+
+        BluetoothDevice remote = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS);
+        waitUntil(() -> !shadowOf(remote).getBluetoothGatts().isEmpty());
+        StandInLock lock = new StandInLock(shadowOf(remote).getBluetoothGatts().get(0));
+        lock.connect();
+        waitUntil(() -> lock.subscribed.contains(KSTelmetiaTouringDataModel.UUID_RX_ACK_CHARACTERISTIC));
+
+        byte[] challenge = KSTelmetiaTouringHelper.hexStringToByteArray("FFEEDDCCBBAA99887766554433221100");
+        lock.send(0x0A, challenge);
+        assertArrayEquals(concat(KSTelmetiaTouringHelper.hexStringToByteArray("B0B1B2B3"), encrypt(challenge)), lock.lastMessage());
+
+        lock.send(0x04, KSTelmetiaTouringHelper.hexStringToByteArray(SERIAL));
+        assertEquals(0x04, lock.lastDestination);
+        Cipher cipher = Cipher.getInstance("AES/CBC/NoPadding");
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(KSTelmetiaTouringHelper.hexStringToByteArray(TEMP_KEY), "AES"),
+                new IvParameterSpec(KSTelmetiaTouringHelper.hexStringToByteArray(IV)));
+        String tours = new String(cipher.doFinal(lock.lastMessage())).replace("\u0000", "");
+        assertEquals("7,0,2026-12-18T09:00:00.000," + tour.expDtTm + ",null,null,4411,null,null,null\n", tours);
+
+        lock.acknowledge();
+        waitUntil(() -> !results.isEmpty());
+        assertEquals(Arrays.asList("success"), results);
+    }
+
     private static byte[] encrypt(byte[] challenge) throws Exception {
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
         cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(KSTelmetiaTouringHelper.hexStringToByteArray(TEMP_KEY), "AES"),
@@ -137,12 +198,14 @@ public class KSTelmetiaTouringManagerTest {
         return out;
     }
 
+    /** Waits for the session's thread; its delayed steps run as the device clock moves on. */
     private static void waitUntil(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.call()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
+            ShadowSystemClock.advanceBy(Duration.ofMillis(50));
             Thread.sleep(20);
         }
     }
@@ -179,7 +242,12 @@ public class KSTelmetiaTouringManagerTest {
         }
 
         void connect() {
-            onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+            gatt.connect();
+        }
+
+        /** The lock took the last message. */
+        void acknowledge() {
+            notify(KSTelmetiaTouringDataModel.UUID_RX_ACK_CHARACTERISTIC, new byte[]{1});
         }
 
         @Override
