@@ -8,4 +8,6 @@ class ApiSuccess<T>(val body: T) : ApiResult<T>() {
     override val data: T? get() = body
 
     fun body(): T = body
+
+    fun data(): T = body
 }

@@ -33,6 +33,8 @@ class ExecutorProvider(
 
     fun ioExecutor(): Executor = background
 
+    fun io(): Executor = disk
+
     fun executor(): Executor = background
 
     fun mainThread(): Executor = main

@@ -197,6 +197,9 @@ public final class SmartHomeBackendStandIn {
       }
       return new String[] {"204", ""};
     }
+    // shsync: guests and their virtual keys
+    String[] guestAnswer = guestRoute(method, parts, body);
+    if (guestAnswer != null) return guestAnswer;
     return error("404", "NOT_FOUND", method + " " + path);
   }
 
@@ -378,6 +381,52 @@ public final class SmartHomeBackendStandIn {
       if (routine.getAsJsonObject().get("id").getAsLong() == routineId) return routine.getAsJsonObject().deepCopy();
     }
     throw new IllegalArgumentException("No routine " + routineId);
+  }
+
+  // shsync: the guests of the account's residencies, each with its virtual keys
+  private final JsonArray guests = new JsonArray();
+
+  /** POST guests (hosted by one of the account's residencies), DELETE guests/{id}, POST virtual-keys; else null. */
+  private String[] guestRoute(String method, String[] parts, String body) {
+    if (method.equals("POST") && parts.length == 2 && parts[1].equals("guests")) {
+      JsonObject request = parse(body).getAsJsonObject();
+      JsonObject residency = request.has("hostResidencyId")
+          ? find(account.getAsJsonArray("residencies"), request.get("hostResidencyId").getAsLong()) : null;
+      if (residency == null) return error("404", "NOT_FOUND", "No residency " + request.get("hostResidencyId"));
+      for (String field : new String[] {"firstName", "lastName", "email"}) {
+        if (!request.has(field) || request.get(field).getAsString().isEmpty()) return error("400", "UNKNOWN_ERROR_CODE", "A guest needs a " + field);
+      }
+      JsonObject guest = request.deepCopy();
+      guest.addProperty("id", nextId++);
+      guest.add("hostUnitId", residency.get("unit"));
+      guest.add("virtualKeys", new JsonArray());
+      guests.add(guest);
+      return ok(guest);
+    }
+    if (method.equals("DELETE") && parts.length == 3 && parts[1].equals("guests")) {
+      JsonObject guest = find(guests, Long.parseLong(parts[2]));
+      if (guest == null) return error("404", "NOT_FOUND", "No guest " + parts[2]);
+      guests.remove(guest);
+      return new String[] {"204", ""};
+    }
+    if (method.equals("POST") && parts.length == 2 && parts[1].equals("virtual-keys")) {
+      JsonObject request = parse(body).getAsJsonObject();
+      JsonObject guest = request.has("guestId") ? find(guests, request.get("guestId").getAsLong()) : null;
+      if (guest == null) return error("404", "NOT_FOUND", "No guest " + request.get("guestId"));
+      JsonObject key = request.deepCopy();
+      key.addProperty("id", nextId++);
+      key.addProperty("expired", false);
+      key.addProperty("createdAt", java.time.LocalDateTime.now().withNano(0).toString());
+      guest.getAsJsonArray("virtualKeys").add(key);
+      return ok(key);
+    }
+    return null;
+  }
+
+  /** A guest with its virtual keys as the backend now has it, or null when there is none. */
+  public synchronized JsonObject guestState(long guestId) {
+    JsonObject guest = find(guests, guestId);
+    return guest == null ? null : guest.deepCopy();
   }
 
   private static Map<String, String> form(String body) {

@@ -75,6 +75,10 @@ class SollarixCore {
     lateinit var sceneRepository: SceneListHolder
         private set
 
+    // shsync: the guests of the current unit and their virtual keys
+    lateinit var guestRepository: app.sync.GuestRepository
+        private set
+
     fun initialize(application: Context, clientId: String, platform: Platform, initializeCallback: InitializeCallback) =
         initialize(application, clientId, platform, initializeCallback, configuredBaseUrl(application), null)
 
@@ -141,6 +145,15 @@ class SollarixCore {
             buildingRepository = BuildingRepositoryImpl(
                 unitRepository, retrofit.create(service.BuildingService::class.java),
                 db.buildingConfigurationDao(), db.buildingDao(), executors
+            )
+            // shsync:
+            guestRepository = app.sync.GuestRepository(
+                db.guestDao(), retrofit.create(app.sync.GuestService::class.java),
+                app.data.virtualkey.VirtualKeyRepository(
+                    retrofit.create(app.data.virtualkey.VirtualKeyService::class.java), db.virtualKeyDao(),
+                    db.buildingAccessOptionDao(), db.virtualKeyAccessOptionDao(), executors
+                ),
+                unitRepository, executors
             )
         } catch (e: Exception) {
             Timber.e(e, "Smart-home SDK could not be initialized")
