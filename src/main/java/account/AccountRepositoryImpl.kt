@@ -278,6 +278,8 @@ class AccountRepositoryImpl @Inject constructor(
     private fun cacheAccount(accountResponse: AccountResponse) {
         val account = Account(accountResponse)
         accountDao.insert(account)
+        // the current unit's residency is read from the residency table (UnitRepositoryImpl)
+        accountResponse.residencies?.let { cacheResidencies(it) }
     }
 
     /**
