@@ -821,8 +821,10 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
                 rates.add(rate);
             }
         }
+        JsonObject data = new JsonObject();
+        data.add("laborList", rates);
         JsonObject out = new JsonObject();
-        out.add("laborListResponseData", rates);
+        out.add("laborListResponseData", data);
         return out;
     }
 

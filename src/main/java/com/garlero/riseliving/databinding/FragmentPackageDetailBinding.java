@@ -68,6 +68,12 @@ public abstract class FragmentPackageDetailBinding extends ViewDataBinding {
   public final android.widget.Button btnMarkSignOff;
   @NonNull
   public final CommentPostLayoutBinding commentLayout;
+  @NonNull
+  public final android.widget.TextView tvTitle;
+  @NonNull
+  public final com.garlero.riseliving.ui.common.carousel.view.indicator.ViewPageIndicator indicator;
+  @NonNull
+  public final android.widget.TextView tvLuxerCode;
 
   @Bindable
   protected AdditionalPackageItem mPackageItem;
@@ -78,7 +84,7 @@ public abstract class FragmentPackageDetailBinding extends ViewDataBinding {
   @Bindable
   protected Boolean mIsRiseReceiveEnable;
 
-  protected FragmentPackageDetailBinding(final Object bindingComponent, final View root, final int localFieldCount, final androidx.appcompat.widget.Toolbar toolbar, final com.github.ksoichiro.android.observablescrollview.ObservableScrollView nestedScroll, final androidx.viewpager.widget.ViewPager vpImages, final android.widget.TextView tvResidentName, final android.widget.TextView tvUnit, final android.widget.TextView tvCarrier, final android.widget.TextView tvPackageLocation, final android.widget.TextView tvPackageStatus, final android.widget.ImageView ivQRCode, final android.widget.LinearLayout clChangeLocation, final android.widget.ImageView ivChangeLocation, final android.widget.LinearLayout clAdditionalPackage, final android.widget.LinearLayout llSelectAll, final android.widget.TextView tvSelectAll, final androidx.recyclerview.widget.RecyclerView rvAdditionalPackage, final android.widget.LinearLayout containerStaff, final android.widget.TextView tvMarkUnpicked, final android.widget.Button btnSignOff, final android.widget.LinearLayout containerReturnNotices, final android.widget.TextView tvNewComment, final android.widget.ImageView ivClose, final android.widget.ProgressBar progressBar, final android.widget.Button btnMarkSignOff, final CommentPostLayoutBinding commentLayout, final android.widget.CheckBox cbSelectAll) {
+  protected FragmentPackageDetailBinding(final Object bindingComponent, final View root, final int localFieldCount, final androidx.appcompat.widget.Toolbar toolbar, final com.github.ksoichiro.android.observablescrollview.ObservableScrollView nestedScroll, final androidx.viewpager.widget.ViewPager vpImages, final android.widget.TextView tvResidentName, final android.widget.TextView tvUnit, final android.widget.TextView tvCarrier, final android.widget.TextView tvPackageLocation, final android.widget.TextView tvPackageStatus, final android.widget.ImageView ivQRCode, final android.widget.LinearLayout clChangeLocation, final android.widget.ImageView ivChangeLocation, final android.widget.LinearLayout clAdditionalPackage, final android.widget.LinearLayout llSelectAll, final android.widget.TextView tvSelectAll, final androidx.recyclerview.widget.RecyclerView rvAdditionalPackage, final android.widget.LinearLayout containerStaff, final android.widget.TextView tvMarkUnpicked, final android.widget.Button btnSignOff, final android.widget.LinearLayout containerReturnNotices, final android.widget.TextView tvNewComment, final android.widget.ImageView ivClose, final android.widget.ProgressBar progressBar, final android.widget.Button btnMarkSignOff, final CommentPostLayoutBinding commentLayout, final android.widget.CheckBox cbSelectAll, final android.widget.TextView tvTitle, final com.garlero.riseliving.ui.common.carousel.view.indicator.ViewPageIndicator indicator, final android.widget.TextView tvLuxerCode) {
     super(bindingComponent, root, localFieldCount);
     this.toolbar = toolbar;
     this.nestedScroll = nestedScroll;
@@ -105,6 +111,9 @@ public abstract class FragmentPackageDetailBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.btnMarkSignOff = btnMarkSignOff;
     this.commentLayout = commentLayout;
+    this.tvTitle = tvTitle;
+    this.indicator = indicator;
+    this.tvLuxerCode = tvLuxerCode;
   }
 
   public abstract void setPackageItem(@Nullable AdditionalPackageItem packageItem);

@@ -47,12 +47,15 @@ public class FragmentPackageDetailBindingImpl extends FragmentPackageDetailBindi
         sViewsWithIds.put(R.id.btnMarkSignOff, 23);
         sViewsWithIds.put(R.id.commentLayout, 24);
         sViewsWithIds.put(R.id.cbSelectAll, 25);
+        sViewsWithIds.put(R.id.tvTitle, 26);
+        sViewsWithIds.put(R.id.indicator, 27);
+        sViewsWithIds.put(R.id.tvLuxerCode, 28);
     }
 
     private long mDirtyFlags = -1L;
 
     public FragmentPackageDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, null, sViewsWithIds));
     }
     private FragmentPackageDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -80,7 +83,10 @@ public class FragmentPackageDetailBindingImpl extends FragmentPackageDetailBindi
             , (android.widget.ProgressBar) bindings[22]
             , (android.widget.Button) bindings[23]
             , CommentPostLayoutBinding.bind((View) bindings[24])
-            , (android.widget.CheckBox) bindings[25]);
+            , (android.widget.CheckBox) bindings[25]
+            , (android.widget.TextView) bindings[26]
+            , (com.garlero.riseliving.ui.common.carousel.view.indicator.ViewPageIndicator) bindings[27]
+            , (android.widget.TextView) bindings[28]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

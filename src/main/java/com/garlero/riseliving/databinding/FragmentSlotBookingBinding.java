@@ -31,8 +31,10 @@ public abstract class FragmentSlotBookingBinding extends ViewDataBinding {
   public final android.widget.TextView tvNoAvailableSlot;
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvSlots;
+  @NonNull
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
 
-  protected FragmentSlotBookingBinding(final Object bindingComponent, final View root, final int localFieldCount, final android.widget.ImageView ivBack, final android.widget.TextView tvTitle, final android.widget.ImageView ivPrevDay, final android.widget.TextView tvDate, final android.widget.ImageView ivNextDay, final android.widget.ProgressBar pbLoader, final android.widget.TextView tvNoAvailableSlot, final androidx.recyclerview.widget.RecyclerView rvSlots) {
+  protected FragmentSlotBookingBinding(final Object bindingComponent, final View root, final int localFieldCount, final android.widget.ImageView ivBack, final android.widget.TextView tvTitle, final android.widget.ImageView ivPrevDay, final android.widget.TextView tvDate, final android.widget.ImageView ivNextDay, final android.widget.ProgressBar pbLoader, final android.widget.TextView tvNoAvailableSlot, final androidx.recyclerview.widget.RecyclerView rvSlots, final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout) {
     super(bindingComponent, root, localFieldCount);
     this.ivBack = ivBack;
     this.tvTitle = tvTitle;
@@ -42,6 +44,7 @@ public abstract class FragmentSlotBookingBinding extends ViewDataBinding {
     this.pbLoader = pbLoader;
     this.tvNoAvailableSlot = tvNoAvailableSlot;
     this.rvSlots = rvSlots;
+    this.refreshLayout = refreshLayout;
   }
 
   @NonNull

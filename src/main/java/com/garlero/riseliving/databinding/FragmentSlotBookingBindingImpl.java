@@ -25,12 +25,13 @@ public class FragmentSlotBookingBindingImpl extends FragmentSlotBookingBinding {
         sViewsWithIds.put(R.id.pbLoader, 6);
         sViewsWithIds.put(R.id.tvNoAvailableSlot, 7);
         sViewsWithIds.put(R.id.rvSlots, 8);
+        sViewsWithIds.put(R.id.refreshLayout, 9);
     }
 
     private long mDirtyFlags = -1L;
 
     public FragmentSlotBookingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private FragmentSlotBookingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,7 +42,8 @@ public class FragmentSlotBookingBindingImpl extends FragmentSlotBookingBinding {
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ProgressBar) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[8]);
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[9]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

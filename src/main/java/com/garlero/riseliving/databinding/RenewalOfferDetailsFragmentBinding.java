@@ -40,13 +40,22 @@ public abstract class RenewalOfferDetailsFragmentBinding extends ViewDataBinding
   @NonNull
   public final android.widget.TextView tvTitle;
 
+  @NonNull
+  public final android.widget.TextView tvOptionalAddons;
+
+  @NonNull
+  public final android.widget.LinearLayout addonsContainer;
+
+  @NonNull
+  public final android.widget.ProgressBar progressBar;
+
   @Bindable
   protected com.garlero.riseliving.ui.resident.leaseRenewal.model.LeaseOffers mLeaseOffers;
 
   @Bindable
   protected android.view.View.OnClickListener mClickListener;
 
-  protected RenewalOfferDetailsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnSubmit, android.view.View llDarkLine, android.view.View llDarkSecondLine, android.widget.LinearLayout llRentableItem, android.widget.TextView tvDates, android.widget.TextView tvOfferPrice, android.widget.TextView tvRent, android.widget.TextView tvTitle) {
+  protected RenewalOfferDetailsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnSubmit, android.view.View llDarkLine, android.view.View llDarkSecondLine, android.widget.LinearLayout llRentableItem, android.widget.TextView tvDates, android.widget.TextView tvOfferPrice, android.widget.TextView tvRent, android.widget.TextView tvTitle, android.widget.TextView tvOptionalAddons, android.widget.LinearLayout addonsContainer, android.widget.ProgressBar progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSubmit = btnSubmit;
     this.llDarkLine = llDarkLine;
@@ -56,6 +65,9 @@ public abstract class RenewalOfferDetailsFragmentBinding extends ViewDataBinding
     this.tvOfferPrice = tvOfferPrice;
     this.tvRent = tvRent;
     this.tvTitle = tvTitle;
+    this.tvOptionalAddons = tvOptionalAddons;
+    this.addonsContainer = addonsContainer;
+    this.progressBar = progressBar;
   }
 
   public abstract void setLeaseOffers(@Nullable com.garlero.riseliving.ui.resident.leaseRenewal.model.LeaseOffers leaseOffers);

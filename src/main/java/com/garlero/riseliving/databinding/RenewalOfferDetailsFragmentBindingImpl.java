@@ -22,10 +22,13 @@ public class RenewalOfferDetailsFragmentBindingImpl extends RenewalOfferDetailsF
         sViewsWithIds.put(R.id.llDarkSecondLine, 6);
         sViewsWithIds.put(R.id.tvOfferPrice, 7);
         sViewsWithIds.put(R.id.btnSubmit, 8);
+        sViewsWithIds.put(R.id.tvOptionalAddons, 9);
+        sViewsWithIds.put(R.id.addonsContainer, 10);
+        sViewsWithIds.put(R.id.progressBar, 11);
     }
 
     public RenewalOfferDetailsFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     private RenewalOfferDetailsFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +40,9 @@ public class RenewalOfferDetailsFragmentBindingImpl extends RenewalOfferDetailsF
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.ProgressBar) bindings[11]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -319,6 +319,11 @@ object Utils {
     }
     // end community
 
+    // apppackages: the valet list's form of the call
+    fun fetchUpdatedDynamicCharsArray(dynamicChars: ArrayList<String>?, translations: List<String?>?) =
+        fetchUpdatedDynamicChars(dynamicChars, translations)
+    // end apppackages
+
     // packages: a new file, named by the time, in the cache's camera folder for the next photo
     fun generateTimeStampPhotoFileUri(context: Context): Uri {
         val folder = java.io.File(context.cacheDir, "camera")

@@ -311,27 +311,48 @@ object ViewUtil {
         showUrlsInViewPager(viewPager, indicator, images.orEmpty().mapNotNull { it.media?.path }.filter { it.isNotEmpty() }, context)
     }
 
+    // apppackages:
+    /**
+     * Pages through [images] (each image's url) in [viewPager] of [height] pixels, with [indicator]
+     * as [showImagesInViewPager] has it. [wholePicture] shows each picture whole rather than
+     * cropped to the pager (a single locker photo).
+     */
+    fun showLayoutImagesInViewPager(
+        context: Context,
+        viewPager: androidx.viewpager.widget.ViewPager,
+        indicator: com.garlero.riseliving.ui.common.carousel.view.indicator.ViewPageIndicator,
+        images: List<com.garlero.riseliving.ui.resident.reservations.newAddonAmenities.models.LayoutImage>,
+        height: Int,
+        fragmentManager: androidx.fragment.app.FragmentManager,
+        wholePicture: Boolean = false
+    ) {
+        viewPager.layoutParams?.let { it.height = height; viewPager.layoutParams = it }
+        showUrlsInViewPager(viewPager, indicator, images.mapNotNull { it.url }.filter { it.isNotEmpty() }, context, wholePicture)
+    }
+    // end apppackages
+
     private fun showUrlsInViewPager(
         viewPager: androidx.viewpager.widget.ViewPager,
         indicator: com.garlero.riseliving.ui.common.carousel.view.indicator.ViewPageIndicator,
         urls: List<String>,
-        context: Context
+        context: Context,
+        wholePicture: Boolean = false
     ) {
-        viewPager.adapter = ImageUrlPagerAdapter(urls.map { BaseUtil.getResourceUrl(context, it) })
+        viewPager.adapter = ImageUrlPagerAdapter(urls.map { BaseUtil.getResourceUrl(context, it) }, wholePicture)
         indicator.setIndicatorViewPager(viewPager)
         viewPager.visibility = if (urls.isEmpty()) View.GONE else View.VISIBLE
         indicator.visibility = if (urls.size > 1) View.VISIBLE else View.GONE
     }
 
     /** One image view a page, each loading its url. */
-    private class ImageUrlPagerAdapter(private val urls: List<String?>) : androidx.viewpager.widget.PagerAdapter() {
+    private class ImageUrlPagerAdapter(private val urls: List<String?>, private val wholePicture: Boolean = false) : androidx.viewpager.widget.PagerAdapter() {
         override fun getCount(): Int = urls.size
 
         override fun isViewFromObject(view: View, `object`: Any): Boolean = view === `object`
 
         override fun instantiateItem(container: android.view.ViewGroup, position: Int): Any {
             val imageView = android.widget.ImageView(container.context)
-            imageView.scaleType = android.widget.ImageView.ScaleType.CENTER_CROP
+            imageView.scaleType = if (wholePicture) android.widget.ImageView.ScaleType.FIT_CENTER else android.widget.ImageView.ScaleType.CENTER_CROP
             container.addView(imageView, android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT)
             com.garlero.riseliving.ui.util.ImageLoader.loadImageWithPlaceholder(imageView, urls[position], com.garlero.riseliving.R.drawable.no_image)
             return imageView

@@ -1,19 +1,7 @@
 /*
- * Realm-stored ResidentId. No generated Realm code maps it, so its fields are the ones the app
- * code reads and writes, with the types that code implies (String where it implies none).
+ * A resident as a package carries it: the package detail's observer builds one from the detail's
+ * resident names and sets it as the package's resident, a UserContact, so it is one.
  */
 package com.garlero.riseliving.models.common
 
-import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName
-import io.realm.RealmObject
-
-open class ResidentId : RealmObject() {
-    @SerializedName("firstname")
-    @Expose
-    var firstname: String? = null
-
-    @SerializedName("lastname")
-    @Expose
-    var lastname: String? = null
-}
+open class ResidentId : UserContact()

@@ -1,12 +1,18 @@
 /*
  * Realm-stored PackageDetailsResponse. No generated Realm code maps it, so its fields are the ones
- * the app code reads and writes, with the types that code implies (String where it implies none).
+ * the app code reads and writes, with the types that code implies: the package detail's observer
+ * copies unit and author into an AdditionalPackageItem and reads the resident's first and last
+ * names and each document's id and url.
  */
 package com.garlero.riseliving.models.common.packages
 
+import com.garlero.riseliving.models.common.UnitsId
+import com.garlero.riseliving.models.common.UsersId
+import com.garlero.riseliving.models.common.newsfeed.Document
 import com.garlero.riseliving.models.common.property.PackageRoom
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import io.realm.RealmList
 import io.realm.RealmObject
 
 open class PackageDetailsResponse : RealmObject() {
@@ -16,7 +22,7 @@ open class PackageDetailsResponse : RealmObject() {
 
     @SerializedName("unit")
     @Expose
-    var unit: String? = null
+    var unit: UnitsId? = null
 
     @SerializedName("carrier")
     @Expose
@@ -24,11 +30,11 @@ open class PackageDetailsResponse : RealmObject() {
 
     @SerializedName("author")
     @Expose
-    var author: String? = null
+    var author: UsersId? = null
 
     @SerializedName("resident")
     @Expose
-    var resident: String? = null
+    var resident: UsersId? = null
 
     @SerializedName("packageRoom")
     @Expose
@@ -52,17 +58,5 @@ open class PackageDetailsResponse : RealmObject() {
 
     @SerializedName("documents")
     @Expose
-    var documents: String? = null
-
-    @SerializedName("dateAvailabilityList")
-    @Expose
-    var dateAvailabilityList: String? = null
-
-    @SerializedName("loadedMonthYearString")
-    @Expose
-    var loadedMonthYearString: String? = null
-
-    @SerializedName("message")
-    @Expose
-    var message: String? = null
+    var documents: RealmList<Document>? = null
 }

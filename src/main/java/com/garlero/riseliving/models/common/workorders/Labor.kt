@@ -27,6 +27,10 @@ open class Labor : RealmObject() {
     @Expose
     var billable: Boolean? = null
 
+    /** billable as the labor form reads it (unset reads as not billable). */
+    val isBillable: Boolean
+        get() = billable == true
+
     @SerializedName("basicTaxPercentage")
     @Expose
     var basicTaxPercentage: Float? = null

@@ -15,7 +15,7 @@ open class LaborList : RealmObject() {
 
     @SerializedName("labor")
     @Expose
-    var labor: String? = null
+    var labor: String = ""
 
     @SerializedName("rate")
     @Expose

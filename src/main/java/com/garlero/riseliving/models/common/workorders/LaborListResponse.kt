@@ -18,5 +18,12 @@ class LaborListResponse {
 
     @SerializedName("laborListResponseData")
     @Expose
-    var laborListResponseData: ArrayList<LaborList>? = null
+    var laborListResponseData: LaborListResponseData? = null
+
+    /** The property's labor rates, as the labor form's observer reads them. */
+    class LaborListResponseData {
+        @SerializedName("laborList")
+        @Expose
+        var laborList: ArrayList<LaborList>? = null
+    }
 }

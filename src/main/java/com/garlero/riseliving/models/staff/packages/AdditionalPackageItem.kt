@@ -7,6 +7,7 @@ package com.garlero.riseliving.models.staff.packages
 
 import com.garlero.riseliving.models.common.UnitsId
 import com.garlero.riseliving.models.common.UserContact
+import com.garlero.riseliving.models.common.UsersId
 import com.garlero.riseliving.models.common.property.PackageRoom
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
@@ -32,6 +33,11 @@ open class AdditionalPackageItem : RealmObject() {
     @SerializedName("resident")
     @Expose
     var resident: UserContact? = null
+
+    /** Who logged the package; the detail's observer copies it from the response for residents. */
+    @SerializedName("author")
+    @Expose
+    var author: UsersId? = null
 
     @SerializedName("packageRoom")
     @Expose

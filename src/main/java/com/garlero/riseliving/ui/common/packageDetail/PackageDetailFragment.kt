@@ -108,7 +108,7 @@ class PackageDetailFragment : BaseFragmentWithComment(), ObservableScrollViewCal
      * Room of the bound package, handed to the QR ticket sheet when the QR icon is tapped.
      */
     internal var packageRoomId: String = ""
-    private var packageItem: AdditionalPackageItem? = null
+    internal var packageItem: AdditionalPackageItem? = null
     /**
      * From the "is_add_comment" argument; while true, the detail observer binds without reloading
      * the extra-package list.
@@ -122,7 +122,7 @@ class PackageDetailFragment : BaseFragmentWithComment(), ObservableScrollViewCal
     /**
      * Set by the location observer; read on back press with the flag above.
      */
-    private var isPackageLocationChanged = false
+    internal var isPackageLocationChanged = false
     /**
      * This same list instance is given to the adapter. It is cleared and refilled in
      * setAdditionalPackageList, and select-all walks it.
@@ -133,7 +133,7 @@ class PackageDetailFragment : BaseFragmentWithComment(), ObservableScrollViewCal
      * location data into it before the dialog is shown.
      */
     internal var packageLocationByFragment: PackageLocationByFragment? = null
-    private var packageCommentFragment: CommentsFragment? = null
+    internal var packageCommentFragment: CommentsFragment? = null
 
     companion object {
         /**
@@ -818,7 +818,7 @@ class PackageDetailFragment : BaseFragmentWithComment(), ObservableScrollViewCal
     /**
      * Method for set button sign off text resource
      */
-    private fun setButtonSignOffText(stringRes: String?) {
+    internal fun setButtonSignOffText(stringRes: String?) {
         // A null text leaves both buttons unchanged.
         stringRes?.let {
             fragmentPackageDetailBinding.btnSignOff.text = stringRes
@@ -881,7 +881,7 @@ class PackageDetailFragment : BaseFragmentWithComment(), ObservableScrollViewCal
     /**
      * Method for get the list additional package
      */
-    private fun getAdditionalPackages() {
+    internal fun getAdditionalPackages() {
         // The query asks for page 1 with 5 per page: unsigned packages of this property for
         // residentId, excluding the current serviceId.
         val requestHelper =
@@ -940,7 +940,7 @@ class PackageDetailFragment : BaseFragmentWithComment(), ObservableScrollViewCal
     /**
      * Method use for check package is change_location, Mark_Un_picked and for sign package Visible and invisible
      */
-    private fun isChangeLocationVisible() {
+    internal fun isChangeLocationVisible() {
         // Enabled only for staff, for a package known to be unsigned, and when the property
         // setting is true; a null setting counts as off.
         enableChangeLocation(

@@ -17,6 +17,10 @@ class RentableItemsResponse {
     @Expose
     var data: Data? = null
 
+    /** The groups, as the add-ons list of the offer reads them. */
+    val rentableData: List<RentableData>?
+        get() = data?.rentableItemsArray
+
     class Data {
         @SerializedName("rentableItemsArray")
         @Expose

@@ -43,7 +43,7 @@ import org.json.JSONObject
  */
 class RenewalOfferDetailsFragment : BaseFragment() {
 
-    private var binding: RenewalOfferDetailsFragmentBinding? = null
+    internal var binding: RenewalOfferDetailsFragmentBinding? = null
     private var leaseOffers: LeaseOffers? = null
     private var viewModel: OfferDetailsViewModel? = null
     private var progressAlertDialog: ProgressAlertDialog? = null
@@ -128,7 +128,7 @@ class RenewalOfferDetailsFragment : BaseFragment() {
         setTotalAmount(total)
     }
 
-    private fun displayBottomOptionSheet(
+    internal fun displayBottomOptionSheet(
         rentableData: RentableItemsResponse.RentableData,
         rentableItemView: LinearLayout,
         textView: TextView

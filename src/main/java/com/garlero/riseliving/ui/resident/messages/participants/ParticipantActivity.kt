@@ -3,11 +3,16 @@ package com.garlero.riseliving.ui.resident.messages.participants
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.ListView
 import android.widget.TextView
+import androidx.viewpager.widget.PagerAdapter
 import com.garlero.riseliving.App
 import com.garlero.riseliving.R
+import com.garlero.riseliving.databinding.ActivityNeighborsBinding
+import com.garlero.riseliving.gone
 import com.garlero.riseliving.models.common.UserContact
 import com.garlero.riseliving.ui.base.BaseActivity
 import com.garlero.riseliving.ui.common.rxBus.Event
@@ -19,21 +24,36 @@ import com.garlero.riseliving.setVisible
 /**
  * Starts a direct chat ("chatType" 1, "isNewChat"): lists the contacts who accept chats; a tap
  * creates the chat with that person (or finds the one that exists), opens it and returns
- * RESULT_OK with the chat's type and id to the messages screen.
+ * RESULT_OK with the chat's type and id to the messages screen. The list is the one page of the
+ * member pager (activity_neighbors), where added group members are announced
+ * (ValetFragmentObserver, GroupMemberUpdateListener).
  */
 class ParticipantActivity : BaseActivity() {
 
+    lateinit var activityNeighborsBinding: ActivityNeighborsBinding
     var contacts: List<UserContact> = emptyList()
     private lateinit var listView: ListView
     private var chatTitle: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_participants)
-        listView = findViewById<ListView>(R.id.lvContacts)!!
-        findViewById<android.view.View>(R.id.ivBack)!!.setOnClickListener { finish() }
+        activityNeighborsBinding = ActivityNeighborsBinding.inflate(layoutInflater)
+        setContentView(activityNeighborsBinding.root)
+        activityNeighborsBinding.tvTitle.setText(R.string.messages_direct_chat)
+        activityNeighborsBinding.tabLayout.gone()
+        activityNeighborsBinding.btnAdd.gone()
+        // The contacts are the pager's one page.
+        val page = layoutInflater.inflate(R.layout.activity_participants, activityNeighborsBinding.vpPager, false)
+        activityNeighborsBinding.vpPager.adapter = object : PagerAdapter() {
+            override fun getCount(): Int = 1
+            override fun isViewFromObject(view: View, item: Any): Boolean = view === item
+            override fun instantiateItem(container: ViewGroup, position: Int): Any = page.also { container.addView(it) }
+            override fun destroyItem(container: ViewGroup, position: Int, item: Any) = container.removeView(item as View)
+        }
+        listView = page.findViewById<ListView>(R.id.lvContacts)!!
+        activityNeighborsBinding.ivBack.setOnClickListener { finish() }
         contacts = ChatContacts.available(mRealm, dataManager.getUserId(), false)
-        findViewById<TextView>(R.id.tvNoResults)!!.setVisible(contacts.isEmpty())
+        page.findViewById<TextView>(R.id.tvNoResults)!!.setVisible(contacts.isEmpty())
         listView.adapter = ArrayAdapter(this, android.R.layout.simple_list_item_1, contacts.map { ChatContacts.name(it) })
         listView.setOnItemClickListener { _, _, position, _ -> startChat(contacts[position]) }
     }

@@ -1,6 +1,5 @@
 package com.garlero.riseliving.ui.resident.valet.view
 
-import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.R
 import com.garlero.riseliving.databinding.FragmentValetBinding
-import com.garlero.riseliving.gone
 import com.garlero.riseliving.interfaces.OnItemClickListener
 import com.garlero.riseliving.ui.base.BaseFragment
 import com.garlero.riseliving.ui.common.dialogs.ProgressAlertDialog
@@ -21,15 +19,13 @@ import com.garlero.riseliving.ui.common.dialogs.RetryAlertDialog
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
 import com.garlero.riseliving.ui.resident.valet.model.ValetItem
-import com.garlero.riseliving.ui.resident.valet.model.ValetListResponse
 import com.garlero.riseliving.ui.resident.valet.viewmodel.ValetSharedViewModel
 import com.garlero.riseliving.ui.resident.valet.viewmodel.ValetViewModel
-import com.garlero.riseliving.utils.TimeUtil
 import com.garlero.riseliving.visible
 
 /**
- * The resident's valet screen: their requests (open ones first under an "in progress" header, then
- * the closed ones) and a button that asks for the car, now or in one of the property's ready-in
+ * The resident's valet screen: their requests in the server's order (ValetFragmentObserver heads the
+ * first open one "in progress" and the first closed one "completed") and a button that asks for the car, now or in one of the property's ready-in
  * choices (loaded from the server with the screen). A row opens the request's detail screen.
  */
 class ValetFragment : BaseFragment() {
@@ -70,38 +66,7 @@ class ValetFragment : BaseFragment() {
 
     fun getValetRequestList() {
         binding?.progressBar?.visible()
-        valetViewModel.getValetRequestList().observe(viewLifecycleOwner) { showValetRequests(it) }
-    }
-
-    @SuppressLint("NotifyDataSetChanged")
-    private fun showValetRequests(response: ValetListResponse) {
-        binding?.progressBar?.gone()
-        onContentLoadEnd()
-        if (!response.errorMessage.isNullOrEmpty()) {
-            displayError(response.errorMessage)
-            return
-        }
-        val requests = response.data ?: arrayListOf()
-        val open = requests.filter { it.isSigned == false }
-        val closed = requests.filter { it.isSigned != false }
-        open.firstOrNull()?.let {
-            it.header = true
-            it.valetStatus = getString(R.string.valet_status_in_progress)
-        }
-        closed.firstOrNull()?.let {
-            it.header = true
-            it.valetStatus = getString(R.string.common_completed)
-        }
-        for (request in requests) {
-            val created = request.created ?: continue
-            request.title = getString(R.string.valet_at_time, request.user?.userDisplayName.orEmpty(),
-                TimeUtil.getTimeFromServerTime(created, requireContext()))
-        }
-        valetRequestList.clear()
-        valetRequestList.addAll(open)
-        valetRequestList.addAll(closed)
-        valetAdapter?.notifyDataSetChanged()
-        if (valetRequestList.isEmpty()) binding?.tvNoResults?.visible() else binding?.tvNoResults?.gone()
+        valetViewModel.getValetRequestList().observe(viewLifecycleOwner, ValetFragmentObserver(this, 0))
     }
 
     /** The request's detail screen, pushed on the current tab. */

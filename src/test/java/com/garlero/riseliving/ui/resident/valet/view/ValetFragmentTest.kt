@@ -91,8 +91,9 @@ class ValetFragmentTest {
         chooser.listView.performItemClick(null, 2, 0)
         waitUntil { valet.valetRequestList.size == 2 }
 
-        // The new request (in 20 minutes) is open and listed first, under the one header.
-        assertEquals("Please bring my car in 20 minutes.", valet.valetRequestList[0].message)
+        // The new request (in 20 minutes) is open and listed first, under the one header; its
+        // message is the app's text for its key, with the minutes filled in.
+        assertEquals("New valet request: in 20 minutes.", valet.valetRequestList[0].message)
         assertTrue(valet.valetRequestList[0].header)
         assertEquals(false, valet.valetRequestList[1].header)
     }

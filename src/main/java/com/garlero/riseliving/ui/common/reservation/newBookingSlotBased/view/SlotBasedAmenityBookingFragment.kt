@@ -15,10 +15,12 @@ import com.garlero.riseliving.models.common.reservations.SlotDetail
 import com.garlero.riseliving.models.resident.common.AvailableReservationsItem
 import com.garlero.riseliving.network.apiHelper.ApiHelper
 import com.garlero.riseliving.network.apiHelper.OnCallbackListener
+import com.garlero.riseliving.ui.common.reservation.calendarController.CalendarOneDayController
 import com.garlero.riseliving.ui.common.reservation.newBookingSlotBased.interfaces.ReserveClickListener
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.reservations.core.AmenityBookingBaseFragment
 import com.garlero.riseliving.visible
+import lambdas.SlotRefreshRunnable
 import retrofit2.Call
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -35,6 +37,12 @@ class SlotBasedAmenityBookingFragment : AmenityBookingBaseFragment(), ReserveCli
     val slotsList = ArrayList<SlotDetail>()
     var slotAmenityAdapter: SlotAmenityAdapter? = null
     var selectedSlot: SlotDetail? = null
+    // apppackages: what the shared observer (FragmentObserver, ids 1 and 3) reads and sets
+    var isDatesAvailabilityRequestOngoing = false
+    val calendarOneDayController = CalendarOneDayController()
+    /** A copy of each day's slots, keyed by calendarOneDayController.selectedDate. */
+    val cacheSlotListMap = HashMap<String, ArrayList<SlotDetail>>()
+    // end apppackages
     /** The day shown, in the property's time zone. */
     val day: Calendar by lazy { Calendar.getInstance(propertyZone()) }
 
@@ -60,6 +68,7 @@ class SlotBasedAmenityBookingFragment : AmenityBookingBaseFragment(), ReserveCli
         binding.rvSlots.adapter = slotAmenityAdapter
         binding.ivPrevDay.setOnClickListener { moveDay(-1) }
         binding.ivNextDay.setOnClickListener { moveDay(1) }
+        binding.refreshLayout.setOnRefreshListener { loadSlots() }
         loadSlots()
     }
 
@@ -78,11 +87,14 @@ class SlotBasedAmenityBookingFragment : AmenityBookingBaseFragment(), ReserveCli
         slotsList.clear()
         slotAmenityAdapter?.notifyDataSetChanged()
         val shownDay = format("yyyy-MM-dd")
+        calendarOneDayController.selectedDate = shownDay
+        calendarOneDayController.dateView = format("MMM d, yyyy")
         ApiHelper.enqueueWithRetry(App.appComponent.serverAPI.getSlotAvailability(amenityId, shownDay),
             object : OnCallbackListener<ListSlotAvailabilityResponse> {
                 override fun onResponse(response: ListSlotAvailabilityResponse?) {
                     if (fragmentSlotBookingBinding == null || shownDay != format("yyyy-MM-dd")) return
                     binding.pbLoader.gone()
+                    binding.refreshLayout.post(SlotRefreshRunnable(this@SlotBasedAmenityBookingFragment, 6))
                     slotsList.clear()
                     response?.slotsList?.let { slotsList.addAll(it) }
                     slotAmenityAdapter?.notifyDataSetChanged()
@@ -96,6 +108,7 @@ class SlotBasedAmenityBookingFragment : AmenityBookingBaseFragment(), ReserveCli
                 override fun onFailure(call: Call<ListSlotAvailabilityResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
                     if (fragmentSlotBookingBinding == null) return
                     binding.pbLoader.gone()
+                    binding.refreshLayout.post(SlotRefreshRunnable(this@SlotBasedAmenityBookingFragment, 6))
                     displayError(errorModel?.msg ?: getString(R.string.common_something_went_wrong))
                 }
             })

@@ -23,7 +23,7 @@ import com.garlero.riseliving.utils.BaseUtil
 import com.garlero.riseliving.utils.Utils
 
 class AddCardAdyenActivity : BaseActivity() {
-    private var paymentComponentState: CardComponentState? = null
+    internal var paymentComponentState: CardComponentState? = null
     private val viewModel: AddCardAdyenViewModel by viewModels()
     lateinit var binding: ActivityAddCardAdyenBinding
 

@@ -50,9 +50,9 @@ class AddEditLaborFragment : BaseFragment(), View.OnClickListener {
      * Nullable binding; every view access goes through ?. so calls made without an inflated view
      * do nothing.
      */
-    private var binding: FragmentAddEditLaborBinding? = null
-    private val addEditLaborViewModel: AddEditLaborViewModel by viewModels()
-    private val sharedWorkOrderViewModel: SharedWorkOrderViewModel by activityViewModels()
+    internal var binding: FragmentAddEditLaborBinding? = null
+    internal val addEditLaborViewModel: AddEditLaborViewModel by viewModels()
+    internal val sharedWorkOrderViewModel: SharedWorkOrderViewModel by activityViewModels()
     private val sharedEstimateViewModel: SharedEstimateViewModel by activityViewModels()
     /**
      * Reused request object; its fields are overwritten on each submit.
@@ -62,12 +62,12 @@ class AddEditLaborFragment : BaseFragment(), View.OnClickListener {
      * Index 0 holds the "select hours" prompt and index i+1 holds the text of i, so the list runs
      * from the prompt through "0" to "200".
      */
-    private val laborHoursList = ArrayList<String>()
+    internal val laborHoursList = ArrayList<String>()
     /**
      * Same layout as laborHoursList, with the prompt followed by "0" to "59".
      */
-    private val laborMinsList = ArrayList<String>()
-    private var laborRateId = ""
+    internal val laborMinsList = ArrayList<String>()
+    internal var laborRateId = ""
     /**
      * The percentage and amount fields below are the values shown by updateInfo and copied into
      * the request or estimate item on submit.
@@ -83,7 +83,7 @@ class AddEditLaborFragment : BaseFragment(), View.OnClickListener {
      * Filled from the view model's laborListEvent. Its indices line up with laborsNameList, so
      * positionLaborRate indexes both.
      */
-    private var laborList: ArrayList<LaborList>? = null
+    internal var laborList: ArrayList<LaborList>? = null
     /**
      * Set true only when the unit exception price call returns data, and reset to false before
      * each new request.
@@ -100,7 +100,7 @@ class AddEditLaborFragment : BaseFragment(), View.OnClickListener {
      * The labor being edited. It is read in edit mode to find its rate by name and to supply rate
      * and percentages to calculateDataForEdit.
      */
-    private var labor: Labor? = null
+    internal var labor: Labor? = null
     /**
      * True when the IS_ESTIMATE argument key is present; submit then builds a Labor for the
      * estimate instead of calling the server.
@@ -113,6 +113,19 @@ class AddEditLaborFragment : BaseFragment(), View.OnClickListener {
          * REDIRECT_WO, SALES_TAX_EXEMPTION and MARKUP_TAX_EXEMPTION.
          */
         fun newInstance(bundle: Bundle): AddEditLaborFragment = AddEditLaborFragment().apply { arguments = bundle }
+
+        /**
+         * Greys out a drop-down icon: it is made non-clickable and disabled, dimmed to 60% alpha and
+         * tinted grey with SRC_ATOP, which keeps its shape and replaces its colour.
+         */
+        internal fun disableDropImage(view: ImageView) {
+            view.isClickable = false
+            view.alpha = 0.6F
+            view.isEnabled = false
+            view.context?.let {
+                view.setColorFilter(ContextCompat.getColor(it, R.color.grey), PorterDuff.Mode.SRC_ATOP)
+            }
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -346,19 +359,6 @@ class AddEditLaborFragment : BaseFragment(), View.OnClickListener {
     }
 
     /**
-     * Greys out a drop-down icon: it is made non-clickable and disabled, dimmed to 60% alpha and
-     * tinted grey with SRC_ATOP, which keeps its shape and replaces its colour.
-     */
-    private fun disableDropImage(view: ImageView) {
-        view.isClickable = false
-        view.alpha = 0.6F
-        view.isEnabled = false
-        view.context?.let {
-            view.setColorFilter(ContextCompat.getColor(it, R.color.grey), PorterDuff.Mode.SRC_ATOP)
-        }
-    }
-
-    /**
      * Picking a rate stores its name, resolves the edit-mode position, asks for the exception
      * price and recalculates at once. The recalculation uses the list's current rate until the
      * exception response updates it.
@@ -395,7 +395,7 @@ class AddEditLaborFragment : BaseFragment(), View.OnClickListener {
      * In edit mode, while no rate has been chosen (still 65535), the position is taken from the
      * edited labor's rate name. indexOf returns -1 when that name is not in the list.
      */
-    private fun updateSelectedPositionLabor() {
+    internal fun updateSelectedPositionLabor() {
         arguments?.let {
             if (it.getBoolean("isEdit", false) && laborsNameList.isNotEmpty() && positionLaborRate == 65535) {
                 positionLaborRate = laborsNameList.indexOf(labor?.laborRate?.labor)
@@ -675,7 +675,7 @@ class AddEditLaborFragment : BaseFragment(), View.OnClickListener {
      * the labor cost is written back onto that labor object. Its percentages go into the
      * fragment's fields, and the taxes and total then follow the same formulas as calculateData.
      */
-    private fun calculateDataForEdit() {
+    internal fun calculateDataForEdit() {
         labor?.let { list ->
             list.rate?.let { rateData ->
                 list.laborCost = addEditLaborViewModel.getTimeInHours() * rateData.toFloat()

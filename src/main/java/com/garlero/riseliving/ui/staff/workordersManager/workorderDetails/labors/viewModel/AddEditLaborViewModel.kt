@@ -43,7 +43,7 @@ class AddEditLaborViewModel @Inject constructor(private val serverAPI: ServerAPI
     fun getLaborList() {
         ApiHelper.enqueueWithRetry(serverAPI.laborList, object : OnCallbackListener<LaborListResponse> {
             override fun onResponse(response: LaborListResponse?) {
-                laborListEvent.value = response?.laborListResponseData ?: ArrayList()
+                laborListEvent.value = response?.laborListResponseData?.laborList ?: ArrayList()
             }
 
             override fun onFailure(call: Call<LaborListResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
