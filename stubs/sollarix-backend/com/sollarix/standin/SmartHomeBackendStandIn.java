@@ -8,7 +8,8 @@
  * actions are the feature values that running it sets; a routine's fields can be changed,
  * new routines made, actions added to them and device triggers made or deleted. The unit's scenes
  * are listed with their actions, in the user's orders (an assortment of all, one of the favourites);
- * actions are added to a scene, changed or deleted.
+ * actions are added to a scene, changed or deleted. The resident's notification preferences are
+ * listed, made and changed.
  */
 package com.sollarix.standin;
 
@@ -47,6 +48,9 @@ public final class SmartHomeBackendStandIn {
   private final JsonArray routines;
   private final JsonObject routineActions;
   private final JsonArray scenes;
+  // shroutine: the resident's notification preferences (how each kind of notification reaches them)
+  private final JsonArray notificationPreferences =
+      parse("[{\"id\":1,\"residentId\":1,\"notifyType\":\"ROUTINE\",\"email\":true,\"push\":true}]").getAsJsonArray();
   /** The next id of a routine or trigger made here. */
   private long nextId = 100;
 
@@ -189,6 +193,20 @@ public final class SmartHomeBackendStandIn {
     }
     if (method.equals("PATCH") && parts.length == 3 && parts[1].equals("features")) {
       return updateFeature(Long.parseLong(parts[2]), parse(body).getAsJsonObject());
+    }
+    // shroutine: notification preferences listed, made and changed
+    if (method.equals("GET") && path.equals("/notification-preferences")) return ok(notificationPreferences);
+    if (method.equals("POST") && path.equals("/notification-preferences")) {
+      JsonObject preference = parse(body).getAsJsonObject();
+      preference.addProperty("id", nextId++);
+      notificationPreferences.add(preference);
+      return ok(preference);
+    }
+    if (method.equals("PUT") && parts.length == 3 && parts[1].equals("notification-preferences")) {
+      JsonObject preference = find(notificationPreferences, Long.parseLong(parts[2]));
+      if (preference == null) return error("404", "NOT_FOUND", "No notification preference " + parts[2]);
+      for (Map.Entry<String, JsonElement> field : parse(body).getAsJsonObject().entrySet()) preference.add(field.getKey(), field.getValue());
+      return ok(preference);
     }
     if (method.equals("DELETE") && path.equals("/notifications")) {
       JsonArray ids = parse(body).getAsJsonObject().getAsJsonArray("ids");
@@ -370,6 +388,11 @@ public final class SmartHomeBackendStandIn {
       return ok(r);
     }
     return error("404", "NOT_FOUND", "No routine " + routineId);
+  }
+
+  // shroutine: the notification preferences as the backend now has them
+  public synchronized JsonArray notificationPreferencesState() {
+    return notificationPreferences.deepCopy();
   }
 
   /** A routine as the backend now has it. */

@@ -20,7 +20,7 @@ class NotificationRepositoryImpl @Inject constructor (
     private val unitRepository: UnitRepository,
     internal val notificationDao: NotificationDao,
     val notificationPreferenceDao: NotificationPreferenceDao,
-    private val notificationService: NotificationService,
+    internal val notificationService: NotificationService,
     val executorProvider: ExecutorProvider)
         : NotificationRepository
 {
@@ -96,7 +96,7 @@ class NotificationRepositoryImpl @Inject constructor (
     override fun updateNotificationPreferencesAsync(notificationPreferences: List<NotificationPreference>)
     {
         executorProvider.backgroundExecutor().execute(
-                UpdatePreferencesRunnable(notificationPreferences, this))
+                NotificationLambda3(notificationPreferences, this, 0))
     }
 
     /** The stored history of a unit, refreshed from the backend (NotificationLambda2). */

@@ -1,8 +1,8 @@
 /*
  * The steps of the notification repository. They are the steps of NotificationLambda1 (classId 0),
- * NotificationLambda3, 5, 7 and 10 (classId 0), which serve other callers too (BLE library,
+ * NotificationLambda5, 7 and 10 (classId 0), which serve other callers too (BLE library,
  * location, access-control and logging code) and stay out of the build; the history and marking
- * read run through NotificationLambda2 and 8.
+ * read run through NotificationLambda2 and 8, the preferences' changes through NotificationLambda3.
  */
 package app.notification.repository
 
@@ -19,10 +19,7 @@ import com.sollarix.core.livedata.api.Status
 import com.sollarix.core.model.notification.Notification
 import com.sollarix.core.model.notification.NotificationPreference
 import com.sollarix.core.service.request.NotificationHistoryDeleteBody
-import com.sollarix.core.service.request.NotificationPreferenceCreateBody
-import com.sollarix.core.service.request.NotificationPreferenceUpdateBody
 import com.sollarix.core.service.response.NotificationPreferenceResponse
-import timber.log.Timber
 
 /**
  * Deletes notifications on the backend, then locally; the optional LiveData gets the outcome.
@@ -57,43 +54,6 @@ class MarkNotificationsReadRunnable(
     notificationIdList: List<Long>,
     markReadResult: MutableLiveData<Resource<Boolean>>? = null
 ) : Runnable by NotificationLambda8(repository, notificationIdList.map { it.toString() }, markReadResult)
-
-/**
- * Sends each preference: a type without a stored preference is created, any other updated. Each
- * answer is stored; the first failure stops the rest.
- */
-class UpdatePreferencesRunnable(
-    private val notificationPreferences: List<NotificationPreference>,
-    private val repository: NotificationRepositoryImpl
-) : Runnable {
-    override fun run() {
-        for (preference in notificationPreferences) {
-            val existing = repository.notificationPreferenceDao.getByNotifyType(preference.notifyType)
-            val service = repository.getNotificationService()
-            val response = try {
-                (if (existing == null) {
-                    service.createNotificationPreference(
-                        NotificationPreferenceCreateBody(preference.residentId, preference.notifyType.name, preference.email, preference.push)
-                    )
-                } else {
-                    service.updateNotificationPreference(
-                        preference.id, NotificationPreferenceUpdateBody(preference.notifyType.name, preference.email, preference.push)
-                    )
-                }).execute()
-            } catch (e: Exception) {
-                Timber.e(e.message ?: "Unknown error.")
-                return
-            }
-            val body = response.body()
-            if (response.isSuccessful && body != null) {
-                repository.notificationPreferenceDao.save(NotificationPreference(body))
-                continue
-            }
-            Timber.e(response.errorBody()?.string() ?: "Unknown error")
-            break
-        }
-    }
-}
 
 /**
  * The notification history of each current unit: the stored history, refreshed from the backend;

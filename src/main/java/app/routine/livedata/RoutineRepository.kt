@@ -5,7 +5,8 @@
  * now: it fetches the routine's actions, stores them, and sets each action's feature to its value
  * (RoutineRepositoryLambda7); a refused fetch is passed on with the backend's message.
  * setEmailNotification and setRoutineActive change a routine on the backend and store the answer
- * (saveRoutine).
+ * (saveRoutine). updateRoutine saves the changes made to a routine and stores it as the backend then
+ * has it (RoutineRepositoryLambda5, update.UpdatedRoutineTask).
  * Routine editing: a pending routine gets what starts it (the set...Trigger calls) and createRoutine
  * makes it in the current unit with its device triggers.
  */
@@ -72,6 +73,24 @@ class RoutineRepository(
         @Suppress("UNCHECKED_CAST")
         return routineService.updateRoutine(routineId, mapOf("email" to sendEmailNotification))
             .switchMap { NotificationLambda2(emailNotificationBooleanSet, this).apply(it) as LiveData<Resource<Boolean>> }
+    }
+
+    /** Changes a routine's name, description, schedule, notifications and whether it is on. */
+    fun updateRoutine(routineId: Long, pendingRoutine: PendingRoutine): LiveData<Resource<Routine>> {
+        val updatedRoutineLiveData = MutableLiveData<Resource<*>>()
+        val fields = mapOf(
+            "name" to pendingRoutine.name,
+            "description" to pendingRoutine.description,
+            "daysOfWeek" to pendingRoutine.daysOfWeek,
+            "startTime" to pendingRoutine.startTime,
+            "endTime" to pendingRoutine.endTime,
+            "email" to pendingRoutine.sendEmailNotification,
+            "notify" to pendingRoutine.sendPushNotification,
+            "active" to pendingRoutine.active
+        )
+        @Suppress("UNCHECKED_CAST")
+        return routineService.updateRoutine(routineId, fields)
+            .switchMap { RoutineRepositoryLambda5(this, updatedRoutineLiveData, 0).apply(it) as LiveData<Resource<Routine>> }
     }
 
     /** Turns a routine on or off; the changed routine is stored before the result is true. */

@@ -21,9 +21,12 @@ import com.garlero.riseliving.utils.SingletonHolder
 import com.sollarix.core.external.SollarixCore
 import com.sollarix.core.livedata.api.Resource
 import com.sollarix.core.livedata.api.Status
+import app.notification.repository.NotificationRepositoryImpl
 import com.sollarix.core.model.action.PendingRoutineAction
 import com.sollarix.core.model.action.PendingSceneAction
 import com.sollarix.core.model.action.PendingSceneActionDeletion
+import com.sollarix.core.model.notification.NotificationPreference
+import com.sollarix.core.model.notification.NotifyType
 import com.sollarix.core.model.routine.PendingRoutine
 import com.sollarix.core.model.routine.Routine
 import com.sollarix.core.model.scene.Scene
@@ -52,7 +55,8 @@ import java.util.concurrent.TimeUnit
  * routine the backend refuses does not run. A new routine is made with the device that starts it and
  * its action, and runs; a routine is turned off and its email notification on; the unit's
  * notifications are fetched and read. The unit's scenes are listed in the user's order and the
- * favourite ones in theirs; a scene's actions are changed and another scene gets a new one.
+ * favourite ones in theirs; a scene's actions are changed and another scene gets a new one. A
+ * routine is edited and saved. The resident's notification preferences are changed.
  */
 @RunWith(RobolectricTestRunner::class)
 class SollarixSmartHomeFragmentTest {
@@ -220,6 +224,27 @@ class SollarixSmartHomeFragmentTest {
     }
 
     @Test
+    fun aRoutineIsEditedAndSaved() {
+        val (host, _) = signInToTheSmartHomeScreen()
+        val routines = SollarixHelper.getInstance(host.applicationContext).sollarixCore.routineRepository
+
+        val changes = PendingRoutine("Lights out", "Weekdays", "0111110", "22:00", null, true, false, true, null)
+        var saved: Resource<Routine>? = null
+        routines.updateRoutine(1, changes).observe(host) { saved = it }
+        waitUntil({ "$saved" }) { saved != null }
+        assertEquals(Status.SUCCESS, saved!!.status)
+        assertEquals("Lights out", saved!!.data!!.name)
+        // The backend and the phone keep the changes.
+        val onBackend = backend.routineState(1)
+        assertEquals(listOf("Lights out", "Weekdays", "0111110", "22:00"),
+            listOf("name", "description", "daysOfWeek", "startTime").map { onBackend.get(it).asString })
+        val stored = Executors.newSingleThreadExecutor().submit<Routine?> { routines.routineDao.getRoutineWithTriggersAndActions(1)?.routine }.get()
+        assertEquals(listOf("Lights out", "Weekdays", "0111110", "22:00"), listOf(stored!!.name, stored.description, stored.daysOfWeek, stored.startTime))
+        assertEquals(true, stored.email)
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+
+    @Test
     fun theScenesAreListedInTheUsersOrdersAndTheirActionsChanged() {
         val (host, _) = signInToTheSmartHomeScreen()
         val core = SollarixHelper.getInstance(host.applicationContext).sollarixCore
@@ -289,6 +314,29 @@ class SollarixSmartHomeFragmentTest {
         notifications.markNotificationsRead(listOf(1L)).observe(host) { read = it }
         waitUntil({ "$read, $unread" }) { read != null && unread?.data == 0 }
         assertEquals(Status.SUCCESS, read!!.status)
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+
+    @Test
+    fun theNotificationPreferencesAreChanged() {
+        val (host, _) = signInToTheSmartHomeScreen()
+        val notifications = SollarixHelper.getInstance(host.applicationContext).sollarixCore.notificationRepository as NotificationRepositoryImpl
+        var preferences: Resource<List<NotificationPreference>>? = null
+        notifications.getNotificationPreferences().observe(host) { preferences = it }
+        val disk = Executors.newSingleThreadExecutor()
+        val stored = { type: NotifyType -> disk.submit<NotificationPreference?> { notifications.notificationPreferenceDao.getByNotifyType(type) }.get() }
+        waitUntil({ "$preferences" }) { preferences?.status == Status.SUCCESS && stored(NotifyType.ROUTINE) != null }
+
+        // Routine notices no longer by push; scene notices by email.
+        notifications.updateNotificationPreferencesAsync(
+            listOf(preferences!!.data!!.single().copy(push = false), NotificationPreference(0, 1, NotifyType.SCENE, true, false))
+        )
+        waitUntil { stored(NotifyType.SCENE) != null && stored(NotifyType.ROUTINE)?.push == false }
+        val onBackend = backend.notificationPreferencesState().map { it.asJsonObject }
+        assertEquals(listOf("ROUTINE" to false, "SCENE" to false), onBackend.map { it.get("notifyType").asString to it.get("push").asBoolean })
+        assertEquals(true, onBackend[1].get("email").asBoolean)
+        assertEquals(onBackend[1].get("id").asLong, stored(NotifyType.SCENE)!!.id)
+        disk.shutdown()
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
     }
 
