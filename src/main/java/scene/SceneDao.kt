@@ -1,5 +1,5 @@
 /*
- * The stored scenes of a unit with their actions.
+ * The stored scenes of a unit with their actions, and one scene with its actions.
  */
 package scene
 
@@ -11,11 +11,16 @@ import androidx.room.Query
 import androidx.room.Transaction
 import com.sollarix.core.model.action.SceneAction
 import com.sollarix.core.model.scene.Scene
+import com.sollarix.core.model.scene.SceneWithActions
 
 @Dao
 abstract class SceneDao {
     @Query("SELECT * FROM Scene WHERE unit = :unitId")
     abstract fun getScenesForUnit(unitId: Long): LiveData<List<Scene>>
+
+    @Transaction
+    @Query("SELECT * FROM Scene WHERE id = :sceneId")
+    abstract fun getSceneWithActions(sceneId: Long): SceneWithActions?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertScenes(scenes: List<Scene>)

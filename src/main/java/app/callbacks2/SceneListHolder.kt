@@ -3,6 +3,9 @@
  * (the stored ones, then as the backend lists them) in the order of an assortment, those it does
  * not list last (SortRunnable); getScenesInAssortment serves only the scenes that an assortment
  * lists, such as the user's favourite scenes, in its order (AssortmentCallback, FilterSortRunnable).
+ * previewScene runs a stored scene now with the changes being made to it (DateSceneCallback): its
+ * actions, less those that a pending change or a device's removal replaces, and the pending changes
+ * set the features through featureService.
  */
 package app.callbacks2
 
@@ -14,8 +17,12 @@ import assortment.AssortmentRepository
 import com.sollarix.core.livedata.api.Resource
 import com.sollarix.core.livedata.api.SollarixErrorCode
 import com.sollarix.core.livedata.api.Status
+import com.sollarix.core.model.action.PendingSceneAction
+import com.sollarix.core.model.action.PendingSceneActionDeletion
 import com.sollarix.core.model.scene.Scene
+import com.sollarix.core.model.scene.SceneWithActions
 import com.sollarix.core.repository.unit.UnitRepository
+import device.DeviceRepository
 import executor.ExecutorProvider
 import scene.SceneDao
 import scene.SceneService
@@ -27,7 +34,8 @@ class SceneListHolder(
     val sceneService: SceneService,
     private val assortmentRepository: AssortmentRepository,
     private val unitRepository: UnitRepository,
-    val executors: ExecutorProvider
+    val executors: ExecutorProvider,
+    val featureService: DeviceRepository
 ) {
     val sortedScenesLiveData = MutableLiveData<Resource<List<Scene>>>()
     val filteredScenesLiveData = MutableLiveData<Resource<List<Scene>>>()
@@ -42,6 +50,22 @@ class SceneListHolder(
         scenesOfCurrentUnit(filteredScenesLiveData) { scenes ->
             assortmentRepository.loadAssortment(assortmentId).switchMap(AssortmentCallback(this, scenes)::apply)
         }
+
+    fun previewScene(
+        sceneId: Long,
+        pendingSceneActions: List<PendingSceneAction>,
+        pendingSceneActionDeletions: List<PendingSceneActionDeletion>
+    ): LiveData<Resource<Boolean>> {
+        val scene = MutableLiveData<Resource<SceneWithActions>>()
+        executors.diskIO().execute {
+            val sceneWithActions = sceneDao.getSceneWithActions(sceneId)
+            scene.postValue(
+                if (sceneWithActions == null) Resource.error("Unknown scene.", null, SollarixErrorCode.UNKNOWN_ERROR_CODE)
+                else Resource.success(sceneWithActions)
+            )
+        }
+        return scene.switchMap(DateSceneCallback(MutableLiveData(), pendingSceneActions, this, pendingSceneActionDeletions)::apply)
+    }
 
     /** Hands the unit's scenes on once the backend has listed them; an error goes to holder. */
     private fun scenesOfCurrentUnit(

@@ -1,5 +1,5 @@
 /*
- * The stored routines of the units and their actions.
+ * The stored routines of the units and their actions, and the runs of routines from the phone.
  */
 package app.routine.livedata
 
@@ -11,6 +11,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Upsert
 import com.sollarix.core.model.action.RoutineAction
+import com.sollarix.core.model.routine.RecentRoutine
 import com.sollarix.core.model.routine.Routine
 import com.sollarix.core.model.routine.RoutineWithTriggersAndActions
 
@@ -32,6 +33,16 @@ abstract class RoutineDao {
     /** Keeps the routine's actions and triggers (a replace would delete them with the old row). */
     @Upsert
     abstract fun upsertRoutine(routine: Routine)
+
+    /** The unit's routines that ran from the phone, the last run first. */
+    @Query(
+        "SELECT Routine.* FROM Routine INNER JOIN RecentRoutine ON RecentRoutine.routineId = Routine.id " +
+            "WHERE Routine.unit = :unitId GROUP BY Routine.id ORDER BY MAX(RecentRoutine.timestamp) DESC, MAX(RecentRoutine.id) DESC"
+    )
+    abstract fun getRecentRoutinesForUnit(unitId: Long): LiveData<List<Routine>>
+
+    @Insert
+    abstract fun insertRecentRoutine(recentRoutine: RecentRoutine)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertActions(actions: List<RoutineAction>)

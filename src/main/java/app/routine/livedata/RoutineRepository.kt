@@ -3,7 +3,9 @@
  * the stored routines, refreshes them from the backend and posts them to routinesLiveData in the
  * user's order (RoutineRepositoryLambda0, 32 and 39). previewRoutine runs a stored routine's actions
  * now: it fetches the routine's actions, stores them, and sets each action's feature to its value
- * (RoutineRepositoryLambda7); a refused fetch is passed on with the backend's message.
+ * (RoutineRepositoryLambda7); a refused fetch is passed on with the backend's message. Each run is
+ * recorded (RecentRoutine); recentRoutines serves the current unit's routines that ran, the last run
+ * first (RoutineRepositoryLambda3, RecentRoutinesLoader).
  * setEmailNotification and setRoutineActive change a routine on the backend and store the answer
  * (saveRoutine). updateRoutine saves the changes made to a routine and stores it as the backend then
  * has it (RoutineRepositoryLambda5, update.UpdatedRoutineTask).
@@ -25,6 +27,7 @@ import com.sollarix.core.livedata.api.Resource
 import com.sollarix.core.livedata.api.SollarixErrorCode
 import com.sollarix.core.model.action.RoutineAction
 import com.sollarix.core.model.routine.PendingRoutine
+import com.sollarix.core.model.routine.RecentRoutine
 import com.sollarix.core.model.routine.Routine
 import com.sollarix.core.model.routine.RoutineWithTriggersAndActions
 import com.sollarix.core.model.trigger.PendingRoutineTrigger
@@ -33,6 +36,9 @@ import com.sollarix.core.service.response.ActionResponse
 import com.sollarix.core.service.response.RoutineResponse
 import device.DeviceRepository
 import executor.ExecutorProvider
+import java.time.Instant
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import timber.log.Timber
 import triggers.TriggerDao
 import triggers.TriggerService
@@ -48,6 +54,7 @@ class RoutineRepository(
     val triggerApi: TriggerService
 ) {
     val routinesLiveData = MutableLiveData<Resource<List<Routine>>>()
+    val recentRoutinesLiveData = MutableLiveData<Resource<List<Routine>>>()
 
     /** The device triggers of the routine being edited; emptied once they are sent. */
     val pendingTriggersLiveData = MutableLiveData<List<PendingRoutineTrigger>>()
@@ -57,6 +64,10 @@ class RoutineRepository(
 
     val routines: LiveData<Resource<List<Routine>>> by lazy {
         unitRepository.currentUnitId.switchMap(RoutineRepositoryLambda0(routinesLiveData, this)::apply)
+    }
+
+    val recentRoutines: LiveData<Resource<List<Routine>>> by lazy {
+        unitRepository.currentUnitId.switchMap(RoutineRepositoryLambda3(recentRoutinesLiveData, this)::apply)
     }
 
     /** Stores a routine as the backend now has it. */
@@ -138,10 +149,17 @@ class RoutineRepository(
                     Resource.error("Unknown routine.", null, SollarixErrorCode.UNKNOWN_ERROR_CODE)
                 } else {
                     routineDao.replaceActionsForRoutine(routineId, actions.map { RoutineAction(routineId, it) })
+                    val ran = routineDao.getRoutineWithTriggersAndActions(routineId)!!.routine
+                    routineDao.insertRecentRoutine(RecentRoutine(timestamp = RUN_TIME.format(Instant.now()), routineId = routineId, routineName = ran.name, routineActive = ran.active))
                     Resource.success(routineDao.getRoutineWithTriggersAndActions(routineId))
                 }
             )
         }
         return routine.switchMap(RoutineRepositoryLambda7(MutableLiveData(), this)::apply)
+    }
+
+    companion object {
+        /** Run times sort as text: UTC, to the millisecond. */
+        private val RUN_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
     }
 }

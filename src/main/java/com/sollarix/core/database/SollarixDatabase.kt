@@ -36,6 +36,7 @@ import com.sollarix.core.model.notification.NotificationPreference
 import com.sollarix.core.model.oauth.OAuthCredentials
 import com.sollarix.core.model.residency.Residency
 import com.sollarix.core.model.room.Room
+import com.sollarix.core.model.routine.RecentRoutine
 import com.sollarix.core.model.routine.Routine
 import com.sollarix.core.model.scene.Scene
 import com.sollarix.core.model.trigger.FeatureTypeTrigger
@@ -55,7 +56,7 @@ import token.OAuthCredentialsDao
     entities = [
         Account::class, Residency::class, Unit::class, Hub::class, Building::class,
         BuildingConfiguration::class, BuildingAccessOption::class, Room::class, Device::class,
-        Feature::class, Scene::class, SceneAction::class, Routine::class, RoutineAction::class, RoutineTrigger::class, FeatureTypeTrigger::class,
+        Feature::class, Scene::class, SceneAction::class, Routine::class, RoutineAction::class, RoutineTrigger::class, FeatureTypeTrigger::class, RecentRoutine::class,
         Guest::class, VirtualKey::class, VirtualKeyAccessOption::class, Assortment::class,
         Integration::class, OAuthCredentials::class, Notification::class, NotificationPreference::class
     ],

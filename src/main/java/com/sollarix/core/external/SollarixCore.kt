@@ -132,7 +132,7 @@ class SollarixCore {
             )
             sceneRepository = SceneListHolder(
                 db.sceneDao(), db.assortmentDao(), retrofit.create(scene.SceneService::class.java), assortmentRepository,
-                unitRepository, executors
+                unitRepository, executors, deviceRepository
             )
             notificationRepository = NotificationRepositoryImpl(
                 unitRepository, db.notificationDao(), db.notificationPreferenceDao(),

@@ -56,7 +56,8 @@ import java.util.concurrent.TimeUnit
  * its action, and runs; a routine is turned off and its email notification on; the unit's
  * notifications are fetched and read. The unit's scenes are listed in the user's order and the
  * favourite ones in theirs; a scene's actions are changed and another scene gets a new one. A
- * routine is edited and saved. The resident's notification preferences are changed.
+ * routine is edited and saved; the routines run are listed, the last first; a scene runs with the
+ * changes being made to it. The resident's notification preferences are changed.
  */
 @RunWith(RobolectricTestRunner::class)
 class SollarixSmartHomeFragmentTest {
@@ -145,6 +146,23 @@ class SollarixSmartHomeFragmentTest {
             list.findViewHolderForAdapterPosition(2)?.itemView?.findViewById<TextView>(R.id.tvDeviceStatus)?.text == host.getString(R.string.common_off) &&
                 list.findViewHolderForAdapterPosition(3)?.itemView?.findViewById<TextView>(R.id.tvDeviceStatus)?.text == host.getString(R.string.common_closed)
         }
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+
+    @Test
+    fun theRoutinesRunAreListedTheLastFirst() {
+        val (host, _) = signInToTheSmartHomeScreen()
+        val routines = SollarixHelper.getInstance(host.applicationContext).sollarixCore.routineRepository
+        var recent: Resource<List<Routine>>? = null
+        routines.recentRoutines.observe(host) { recent = it }
+        waitUntil({ "$recent" }) { recent?.status == Status.SUCCESS }
+
+        for (routine in listOf(2L, 1L)) {
+            var ran: Resource<Boolean>? = null
+            routines.previewRoutine(routine).observe(host) { ran = it }
+            waitUntil({ "$ran" }) { ran != null }
+        }
+        waitUntil({ "$recent" }) { recent?.data?.map { it.name } == listOf("Good night", "Movie time") }
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
     }
 
@@ -241,6 +259,26 @@ class SollarixSmartHomeFragmentTest {
         val stored = Executors.newSingleThreadExecutor().submit<Routine?> { routines.routineDao.getRoutineWithTriggersAndActions(1)?.routine }.get()
         assertEquals(listOf("Lights out", "Weekdays", "0111110", "22:00"), listOf(stored!!.name, stored.description, stored.daysOfWeek, stored.startTime))
         assertEquals(true, stored.email)
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+
+    @Test
+    fun aSceneRunsWithTheChangesBeingMadeToIt() {
+        val (host, _) = signInToTheSmartHomeScreen()
+        val scenes = SollarixHelper.getInstance(host.applicationContext).sollarixCore.sceneRepository
+        var listed: Resource<List<Scene>>? = null
+        scenes.getSortedScenes(0).observe(host) { listed = it }
+        waitUntil({ "$listed" }) { listed?.status == Status.SUCCESS }
+
+        // "Morning" sets the light to full; the change being made to it sets the blind half open
+        // in place of its own action.
+        var ran: Resource<Boolean>? = null
+        scenes.previewScene(1, listOf(PendingSceneAction(13, 1, 131, 0.5f)), emptyList()).observe(host) { ran = it }
+        waitUntil({ "$ran" }) { ran != null }
+        assertEquals(Status.SUCCESS, ran!!.status)
+        assertEquals(true, ran!!.data)
+        assertEquals(1.0, backend.featureValue(121), 0.0)
+        assertEquals(0.5, backend.featureValue(131), 0.0)
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
     }
 

@@ -1,0 +1,5 @@
+/* Stand-in for the lock vendor access SDK class of the same name (not served by any registry): only the members its callers use. */
+package com.telmetia.accesssdk.actions;
+
+public class AlImmutablePayloadsPullRequest {
+}
