@@ -10,9 +10,9 @@ import com.sollarix.core.model.routine.Routine
 import com.sollarix.core.service.response.RoutineResponse
 import executor.ExecutorProvider
 
-class RoutinesForUnitLoader(
-    private val routineRepository: RoutineRepository,
-    private val unitId: Long,
+open class RoutinesForUnitLoader(
+    protected val routineRepository: RoutineRepository,
+    protected val unitId: Long,
     appExecutors: ExecutorProvider
 ) : NetworkBoundResource<List<Routine>, List<RoutineResponse>>(appExecutors) {
 

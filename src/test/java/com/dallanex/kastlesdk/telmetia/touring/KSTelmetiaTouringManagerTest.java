@@ -103,19 +103,9 @@ public class KSTelmetiaTouringManagerTest {
         lockData.setTempKey(TEMP_KEY);
         lockData.setUnlockServerCommand(UNLOCK_COMMAND);
 
-        KSTelmetiaTouringManager.getInstance().configureReader(device, lockData, new KSTelmetiaReaderConfigureCallback() {
-            @Override public void onSuccess() { results.add("success"); }
-            @Override public void onError(int errorCode, String errorMessage) { results.add("error " + errorCode); }
-            @Override public void onServerCommandSuccess(boolean reset) { results.add("unlocked reset=" + reset); }
-            @Override public void onServerCommandError(int errorCode, String errorMessage) { results.add("unlock error " + errorCode); }
-        });
+        KSTelmetiaTouringManager.getInstance().configureReader(device, lockData, recordingCallback());
 
-        BluetoothDevice remote = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS);
-        waitUntil(() -> !shadowOf(remote).getBluetoothGatts().isEmpty());
-        StandInLock lock = new StandInLock(shadowOf(remote).getBluetoothGatts().get(0));
-
-        lock.connect();
-        waitUntil(() -> lock.subscribed.contains(KSTelmetiaTouringDataModel.UUID_RX_ACK_CHARACTERISTIC));
+        StandInLock lock = connectedLock();
 
         byte[] challenge = KSTelmetiaTouringHelper.hexStringToByteArray("00112233445566778899AABBCCDDEEFF");
         lock.send(0x0A, challenge);
@@ -155,18 +145,9 @@ public class KSTelmetiaTouringManagerTest {
         credential.setSecurityTokenDataList(new ArrayList<>(Arrays.asList(token)));
         credential.setTouringCommand(new ArrayList<>(Arrays.asList(tour)));
 
-        KSTelmetiaTouringManager.getInstance().configureReader(device, credential, new KSTelmetiaReaderConfigureCallback() {
-            @Override public void onSuccess() { results.add("success"); }
-            @Override public void onError(int errorCode, String errorMessage) { results.add("error " + errorCode); }
-            @Override public void onServerCommandSuccess(boolean reset) { results.add("unlocked reset=" + reset); }
-            @Override public void onServerCommandError(int errorCode, String errorMessage) { results.add("unlock error " + errorCode); }
-        });
+        KSTelmetiaTouringManager.getInstance().configureReader(device, credential, recordingCallback());
 
-        BluetoothDevice remote = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS);
-        waitUntil(() -> !shadowOf(remote).getBluetoothGatts().isEmpty());
-        StandInLock lock = new StandInLock(shadowOf(remote).getBluetoothGatts().get(0));
-        lock.connect();
-        waitUntil(() -> lock.subscribed.contains(KSTelmetiaTouringDataModel.UUID_RX_ACK_CHARACTERISTIC));
+        StandInLock lock = connectedLock();
 
         byte[] challenge = KSTelmetiaTouringHelper.hexStringToByteArray("FFEEDDCCBBAA99887766554433221100");
         lock.send(0x0A, challenge);
@@ -183,6 +164,25 @@ public class KSTelmetiaTouringManagerTest {
         lock.acknowledge();
         waitUntil(() -> !results.isEmpty());
         assertEquals(Arrays.asList("success"), results);
+    }
+
+    private KSTelmetiaReaderConfigureCallback recordingCallback() {
+        return new KSTelmetiaReaderConfigureCallback() {
+            @Override public void onSuccess() { results.add("success"); }
+            @Override public void onError(int errorCode, String errorMessage) { results.add("error " + errorCode); }
+            @Override public void onServerCommandSuccess(boolean reset) { results.add("unlocked reset=" + reset); }
+            @Override public void onServerCommandError(int errorCode, String errorMessage) { results.add("unlock error " + errorCode); }
+        };
+    }
+
+    /** The lock the manager connects to, once it has connected and subscribed to the lock's acknowledgements. */
+    private StandInLock connectedLock() throws Exception {
+        BluetoothDevice remote = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS);
+        waitUntil(() -> !shadowOf(remote).getBluetoothGatts().isEmpty());
+        StandInLock lock = new StandInLock(shadowOf(remote).getBluetoothGatts().get(0));
+        lock.connect();
+        waitUntil(() -> lock.subscribed.contains(KSTelmetiaTouringDataModel.UUID_RX_ACK_CHARACTERISTIC));
+        return lock;
     }
 
     private static byte[] encrypt(byte[] challenge) throws Exception {
