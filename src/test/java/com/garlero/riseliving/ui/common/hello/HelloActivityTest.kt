@@ -2,8 +2,16 @@ package com.garlero.riseliving.ui.common.hello
 
 import android.content.Intent
 import android.net.Uri
+import android.widget.TextView
 import com.garlero.riseliving.App
+import com.garlero.riseliving.R
+import com.garlero.riseliving.standin.AppServerStandIn
+import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.ui.common.welcome.WelcomeActivity
+import com.garlero.riseliving.ui.resident.forms.formsDetails.FormDetailsActivity
+import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
+import com.garlero.riseliving.utils.Utils
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,9 +22,40 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.Timer
 
-/** A01.05: a link from outside the app, opened while signed out, goes to the welcome screen with the link. */
+/**
+ * A01.04/A01.05: the hello screen greets the signed-in user and opens their home after the home
+ * check, with a link from outside the app above it; signed out, the link goes to the welcome screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HelloActivityTest {
+
+    private var server: AppServerStandIn? = null
+
+    @After
+    fun reset() {
+        server?.stop()
+        // The greeting's user is kept at package level for the process.
+        userName = ""
+        avatarUrl = ""
+        userType = 1
+    }
+
+    @Test
+    fun aSignedInResidentIsGreetedAndAFormLinkOpensOverTheHomeAfterTheHomeCheck() {
+        server = SignedInResident.start()
+        val link = Uri.parse("https://admin.tenanthub.example/pm/forms/form-1")
+        val intent = Intent(RuntimeEnvironment.getApplication(), HelloActivity::class.java).setData(link)
+        val hello = Robolectric.buildActivity(HelloActivity::class.java, intent).setup().get()
+        assertEquals("Good ${Utils.currentHourToStr()}, Riley Moss", hello.findViewById<TextView>(R.id.tvName)!!.text.toString())
+
+        SignedInResident.waitUntil { hello.isFinishing }
+        // The form opens last, above the resident's home.
+        val form = shadowOf(hello).nextStartedActivity
+        assertEquals(FormDetailsActivity::class.java.name, form.component?.className)
+        assertEquals("form-1", form.getStringExtra("service_id"))
+        assertEquals(ResidentHostActivity::class.java.name, shadowOf(hello).nextStartedActivity.component?.className)
+        stopDots(hello)
+    }
 
     @Test
     fun aFormLinkWhileSignedOutOpensWelcomeWithTheLinkForAfterTheLogin() {
@@ -32,7 +71,10 @@ class HelloActivityTest {
         // A form link may also be followed by staff after their login.
         assertTrue(started.getBooleanExtra("IS_STAFF_DEEPLINK_ENABLE", false))
         assertTrue(hello.isFinishing)
-        // Its loading dots tick until a home check ends; stopped so the ticks don't reach the next test.
-        (HelloActivity::class.java.getDeclaredField("timer").apply { isAccessible = true }.get(hello) as Timer?)?.cancel()
+        stopDots(hello)
     }
+
+    /** Its loading dots tick until a home check ends; stopped so the ticks don't reach the next test. */
+    private fun stopDots(hello: HelloActivity) =
+        (HelloActivity::class.java.getDeclaredField("timer").apply { isAccessible = true }.get(hello) as Timer?)?.cancel()
 }

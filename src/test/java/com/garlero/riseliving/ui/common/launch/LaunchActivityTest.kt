@@ -2,17 +2,24 @@ package com.garlero.riseliving.ui.common.launch
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import com.garlero.riseliving.App
+import com.garlero.riseliving.R
 import com.garlero.riseliving.di.component.AppComponent
 import com.garlero.riseliving.di.module.NetworkModule
 import com.garlero.riseliving.models.staff.LoginRequest
 import com.garlero.riseliving.network.ServerAPI
 import com.garlero.riseliving.standin.AppServerStandIn
+import com.garlero.riseliving.standin.SignedInResident
+import com.garlero.riseliving.ui.common.bottomSheet.AppUpgradeBottomSheet
 import com.garlero.riseliving.ui.common.hello.HelloActivity
 import com.garlero.riseliving.ui.common.welcome.WelcomeActivity
 import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
 import org.junit.After
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,18 +28,39 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.nio.file.Files
 import java.util.concurrent.TimeUnit
 
-/** The launcher: after its start delay it opens the welcome screen, or with a saved session the hello screen. */
+/**
+ * The launcher: after its start delay it opens the welcome screen, or with a saved session the hello
+ * screen once the home check passed (after the update prompt it brings, if any).
+ */
 @RunWith(RobolectricTestRunner::class)
 class LaunchActivityTest {
 
-    private val server = AppServerStandIn.start(0)
+    private var server = AppServerStandIn.start(0)
 
     @After
     fun stop() {
         NetworkModule.updateAuthToken(null)
         server.stop()
+    }
+
+    /** Signs [email] in on the stand-in server and gives the app that saved session. */
+    private fun savedSession(email: String, password: String) {
+        val serverAPI = NetworkModule.createRetrofit(server.baseUrl(), NetworkModule.createOkHttpClient())
+            .create(ServerAPI::class.java)
+        val login = serverAPI.logIn(LoginRequest().apply {
+            this.email = email
+            this.password = password
+        }).execute().body()!!
+        NetworkModule.updateAuthToken(login.loginData?.userData?.authToken)
+        App.dataManager.isActive = true
+        val component = App.appComponent
+        App.appComponent = object : AppComponent by component {
+            override fun getServerAPI(): ServerAPI = serverAPI
+        }
     }
 
     @Test
@@ -43,38 +71,15 @@ class LaunchActivityTest {
 
     @Test
     fun aSavedActiveSessionPassesTheHomeCheckAndLandsOnHello() {
-        val serverAPI = NetworkModule.createRetrofit(server.baseUrl(), NetworkModule.createOkHttpClient())
-            .create(ServerAPI::class.java)
-        val login = serverAPI.logIn(LoginRequest().apply {
-            email = "resident@example.com"
-            password = "Resident#2024"
-        }).execute().body()!!
-        NetworkModule.updateAuthToken(login.loginData?.userData?.authToken)
-        App.dataManager.isActive = true
-        val component = App.appComponent
-        App.appComponent = object : AppComponent by component {
-            override fun getServerAPI(): ServerAPI = serverAPI
-        }
-
+        savedSession("resident@example.com", "Resident#2024")
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         assertEquals(HelloActivity::class.java.name, awaitStarted(launch)?.component?.className)
     }
 
     @Test
     fun aStaffPushAboutPackagesLandsOnTheStaffHomeAfterTheHomeCheck() {
-        val serverAPI = NetworkModule.createRetrofit(server.baseUrl(), NetworkModule.createOkHttpClient())
-            .create(ServerAPI::class.java)
-        val login = serverAPI.logIn(LoginRequest().apply {
-            email = "staff@example.com"
-            password = "Staff#2024"
-        }).execute().body()!!
-        NetworkModule.updateAuthToken(login.loginData?.userData?.authToken)
-        App.dataManager.isActive = true
+        savedSession("staff@example.com", "Staff#2024")
         App.dataManager.userType = "3"
-        val component = App.appComponent
-        App.appComponent = object : AppComponent by component {
-            override fun getServerAPI(): ServerAPI = serverAPI
-        }
 
         val push = Intent(RuntimeEnvironment.getApplication(), LaunchActivity::class.java)
             .putExtra("is_open_from_push", true)
@@ -83,6 +88,26 @@ class LaunchActivityTest {
         val started = awaitStarted(launch)
         assertEquals(StaffHostActivity::class.java.name, started?.component?.className)
         assertTrue(started!!.getBooleanExtra("is_add_comment", false))
+    }
+
+    @Test
+    fun aNewerVersionOnTheServerIsOfferedAfterTheHomeCheckAndNextTimeGoesOnToHello() {
+        // The server's newest version is past the app's.
+        server.stop()
+        val seedFile = listOf(File("stubs/server/seed.json"), File("../stubs/server/seed.json")).first { it.exists() }
+        val seed = JsonParser.parseString(seedFile.readText()).asJsonObject
+        seed.getAsJsonObject("app").addProperty("latestVersion", "24.12.0")
+        server = AppServerStandIn.start(0, File(Files.createTempDirectory("update-seed").toFile(), "seed.json").apply { writeText(seed.toString()) })
+        savedSession("resident@example.com", "Resident#2024")
+
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        SignedInResident.waitUntil { launch.supportFragmentManager.findFragmentByTag(AppUpgradeBottomSheet.TAG)?.view != null }
+        val sheet = launch.supportFragmentManager.findFragmentByTag(AppUpgradeBottomSheet.TAG)!!.requireView()
+        assertEquals("Version 24.12.0 of the app is available.", sheet.findViewById<TextView>(R.id.tvAppUpgradeMessage)!!.text.toString())
+        assertNull(shadowOf(launch).peekNextStartedActivity())
+
+        sheet.findViewById<View>(R.id.btnAppUpgradeNextTime)!!.performClick()
+        assertEquals(HelloActivity::class.java.name, awaitStarted(launch)?.component?.className)
     }
 
     /** Runs the main looper (its clock included) until the launcher starts a screen (10 s at most). */

@@ -1,7 +1,7 @@
 package com.garlero.riseliving.ui.common.login
 
 import android.content.Intent
-import android.os.Bundle
+import android.view.View
 import com.garlero.riseliving.App
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.standin.SignedInResident
@@ -15,6 +15,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,24 +52,37 @@ class LoginFragmentTest {
         return Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
     }
 
+    private fun loginOn(welcome: WelcomeActivity): LoginFragment {
+        SignedInResident.waitUntil { welcome.supportFragmentManager.findFragmentByTag(LoginFragment.TAG)?.view != null }
+        return welcome.supportFragmentManager.findFragmentByTag(LoginFragment.TAG) as LoginFragment
+    }
+
     private fun awaitStarted(welcome: WelcomeActivity): Intent {
         SignedInResident.waitUntil { shadowOf(welcome).peekNextStartedActivity() != null }
         return shadowOf(welcome).nextStartedActivity
     }
 
     @Test
-    fun staffSignsInWithThePasswordAndGoesToHelloWithTheirRoleKept() {
-        val welcome = welcomeOn(AppServerStandIn.start(0))
-        welcome.openLoginFragment(Bundle().apply {
-            putString("email", "staff@example.com")
-            putString("password", "Staff#2024")
-            putBoolean("is_autologin", true)
-        })
+    fun staffTypeTheirEmailThenThePasswordAndGoToHelloWithTheirRoleKept() {
+        val started = AppServerStandIn.start(0)
+        val welcome = welcomeOn(started)
+        welcome.welcomeActivityBinding.btnLogin.performClick()
+        val login = loginOn(welcome)
+
+        // The server answers the email with a password login: the password field comes.
+        login.binding!!.etEmail.setText("staff@example.com")
+        login.binding!!.btnLogin.performClick()
+        SignedInResident.waitUntil { login.binding!!.llPassword.visibility == View.VISIBLE }
+        login.binding!!.etPassword.setText("Staff#2024")
+        login.binding!!.btnLogin.performClick()
 
         assertEquals(HelloActivity::class.java.name, awaitStarted(welcome).component?.className)
         assertEquals(true, App.dataManager.isActive)
         // The staff screens send the role with what they file (the activity log).
         assertEquals("2", App.dataManager.roleId)
+        val staff = started.snapshot().getAsJsonObject("users").getAsJsonObject("staff@example.com")
+        assertEquals(1, staff.get("openSessions").asInt)
+        assertTrue(staff.toString().contains("push-token-1"))
     }
 
     @Test
@@ -79,9 +93,8 @@ class LoginFragmentTest {
         val dir = Files.createTempDirectory("sso-seed").toFile()
         val ssoSeed = File(dir, "seed.json").apply { writeText(seed.toString()) }
         val welcome = welcomeOn(AppServerStandIn.start(0, ssoSeed))
-        welcome.openLoginFragment(null)
-        SignedInResident.waitUntil { welcome.supportFragmentManager.findFragmentByTag(LoginFragment.TAG)?.view != null }
-        val login = welcome.supportFragmentManager.findFragmentByTag(LoginFragment.TAG) as LoginFragment
+        welcome.welcomeActivityBinding.btnLogin.performClick()
+        val login = loginOn(welcome)
 
         login.binding!!.etEmail.setText("resident@example.com")
         login.binding!!.btnLogin.performClick()
