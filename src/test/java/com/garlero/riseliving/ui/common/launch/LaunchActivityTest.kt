@@ -15,6 +15,8 @@ import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.ui.common.bottomSheet.AppUpgradeBottomSheet
 import com.garlero.riseliving.ui.common.hello.HelloActivity
 import com.garlero.riseliving.ui.common.welcome.WelcomeActivity
+import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
+import com.garlero.riseliving.ui.resident.notifications.view.NotificationsFragment
 import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
 import org.junit.After
 import com.google.gson.JsonParser
@@ -77,6 +79,17 @@ class LaunchActivityTest {
     }
 
     @Test
+    fun offlineWithAStoredMobileKeyTheFailedHomeCheckStillLandsOnHello() {
+        savedSession("resident@example.com", "Resident#2024")
+        App.dataManager.isVingCardCredentialsSaved = true
+        // The device has no internet (as Robolectric's network starts) and the server can't be reached.
+        server.stop()
+
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        assertEquals(HelloActivity::class.java.name, awaitStarted(launch)?.component?.className)
+    }
+
+    @Test
     fun aStaffPushAboutPackagesLandsOnTheStaffHomeAfterTheHomeCheck() {
         savedSession("staff@example.com", "Staff#2024")
         App.dataManager.userType = "3"
@@ -88,6 +101,27 @@ class LaunchActivityTest {
         val started = awaitStarted(launch)
         assertEquals(StaffHostActivity::class.java.name, started?.component?.className)
         assertTrue(started!!.getBooleanExtra("is_add_comment", false))
+    }
+
+    @Test
+    fun aResidentOpeningABundleOfPushesLandsOnTheirNotificationList() {
+        server.stop()
+        server = SignedInResident.start()
+        val push = Intent(RuntimeEnvironment.getApplication(), LaunchActivity::class.java)
+            .putExtra("is_open_from_push", true)
+            .putExtra("message_size", 2)
+            .putExtra("remote_message", """{"category": "News", "message": "The gym will be closed on Sunday for cleaning."}""")
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java, push).setup().get()
+        val started = awaitStarted(launch)!!
+        assertEquals(ResidentHostActivity::class.java.name, started.component?.className)
+
+        val host = Robolectric.buildActivity(ResidentHostActivity::class.java, started).setup().get()
+        lateinit var list: NotificationsFragment
+        SignedInResident.waitUntil {
+            host.supportFragmentManager.fragments.filterIsInstance<NotificationsFragment>().firstOrNull()
+                ?.takeIf { it.isServerDataFetched }?.also { list = it } != null
+        }
+        assertEquals("The gym will be closed on Sunday for cleaning.", list.notificationsList.first().message)
     }
 
     @Test
