@@ -43,8 +43,13 @@ class LaunchActivityTest {
 
     private var server = AppServerStandIn.start(0)
 
+    /** A forced update prompt holds its flag for the process until it is closed. */
+    private var forcedSheet: AppUpgradeBottomSheet? = null
+
     @After
     fun stop() {
+        forcedSheet?.dismissAllowingStateLoss()
+        shadowOf(Looper.getMainLooper()).idle()
         NetworkModule.updateAuthToken(null)
         server.stop()
     }
@@ -127,11 +132,7 @@ class LaunchActivityTest {
     @Test
     fun aNewerVersionOnTheServerIsOfferedAfterTheHomeCheckAndNextTimeGoesOnToHello() {
         // The server's newest version is past the app's.
-        server.stop()
-        val seedFile = listOf(File("stubs/server/seed.json"), File("../stubs/server/seed.json")).first { it.exists() }
-        val seed = JsonParser.parseString(seedFile.readText()).asJsonObject
-        seed.getAsJsonObject("app").addProperty("latestVersion", "24.12.0")
-        server = AppServerStandIn.start(0, File(Files.createTempDirectory("update-seed").toFile(), "seed.json").apply { writeText(seed.toString()) })
+        restartServerWithAppVersion("latestVersion", "24.12.0")
         savedSession("resident@example.com", "Resident#2024")
 
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
@@ -142,6 +143,33 @@ class LaunchActivityTest {
 
         sheet.findViewById<View>(R.id.btnAppUpgradeNextTime)!!.performClick()
         assertEquals(HelloActivity::class.java.name, awaitStarted(launch)?.component?.className)
+    }
+
+    @Test
+    fun aVersionBelowTheServersMinimumIsHeldOnAForcedUpdate() {
+        restartServerWithAppVersion("minimumVersion", "25.0.0")
+        savedSession("resident@example.com", "Resident#2024")
+
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        SignedInResident.waitUntil { launch.supportFragmentManager.findFragmentByTag(AppUpgradeBottomSheet.TAG)?.view != null }
+        forcedSheet = launch.supportFragmentManager.findFragmentByTag(AppUpgradeBottomSheet.TAG) as AppUpgradeBottomSheet
+        val sheet = forcedSheet!!.requireView()
+        assertTrue(AppUpgradeBottomSheet.isForceDialogShowing())
+        assertEquals(View.GONE, sheet.findViewById<View>(R.id.btnAppUpgradeNextTime)!!.visibility)
+        assertEquals("This version of the app is no longer supported. Please update it.", sheet.findViewById<TextView>(R.id.tvAppUpgradeMessage)!!.text.toString())
+        // Past the start delay (800 ms) the launcher still holds.
+        Thread.sleep(1_000)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(launch).peekNextStartedActivity())
+    }
+
+    /** Restarts the stand-in server with its seed's app [key] (its versions) set to [version]. */
+    private fun restartServerWithAppVersion(key: String, version: String) {
+        server.stop()
+        val seedFile = listOf(File("stubs/server/seed.json"), File("../stubs/server/seed.json")).first { it.exists() }
+        val seed = JsonParser.parseString(seedFile.readText()).asJsonObject
+        seed.getAsJsonObject("app").addProperty(key, version)
+        server = AppServerStandIn.start(0, File(Files.createTempDirectory("update-seed").toFile(), "seed.json").apply { writeText(seed.toString()) })
     }
 
     /** Runs the main looper (its clock included) until the launcher starts a screen (10 s at most). */
