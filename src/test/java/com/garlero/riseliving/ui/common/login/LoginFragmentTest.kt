@@ -102,6 +102,7 @@ class LoginFragmentTest {
         assertEquals(IntroSliderActivity::class.java.name, awaitStarted(welcome).component?.className)
         assertEquals("resident@example.com", App.dataManager.userEmail)
         assertEquals(true, App.dataManager.loggedInViaAuth0)
+        assertEquals(1, server!!.snapshot().getAsJsonObject("users").getAsJsonObject("resident@example.com").get("openSessions").asInt)
     }
 
     private fun seedFile(): File =
