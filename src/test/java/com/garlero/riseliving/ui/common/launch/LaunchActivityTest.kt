@@ -17,6 +17,7 @@ import com.garlero.riseliving.ui.common.hello.HelloActivity
 import com.garlero.riseliving.ui.common.welcome.WelcomeActivity
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import com.garlero.riseliving.ui.resident.notifications.view.NotificationsFragment
+import com.garlero.riseliving.ui.resident.visitors.visitorsDetails.VisitorsDetailsActivity
 import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
 import org.junit.After
 import com.google.gson.JsonParser
@@ -106,6 +107,20 @@ class LaunchActivityTest {
         val started = awaitStarted(launch)
         assertEquals(StaffHostActivity::class.java.name, started?.component?.className)
         assertTrue(started!!.getBooleanExtra("is_add_comment", false))
+    }
+
+    @Test
+    fun aResidentsVisitorPushOpensTheVisitAfterTheHomeCheck() {
+        savedSession("resident@example.com", "Resident#2024")
+        App.dataManager.userType = "4"
+
+        val push = Intent(RuntimeEnvironment.getApplication(), LaunchActivity::class.java)
+            .putExtra("is_open_from_push", true)
+            .putExtra("remote_message", """{"category": "Visitors", "state_id": "v1"}""")
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java, push).setup().get()
+        val started = awaitStarted(launch)!!
+        assertEquals(VisitorsDetailsActivity::class.java.name, started.component?.className)
+        assertEquals("v1", started.getStringExtra("service_id"))
     }
 
     @Test
