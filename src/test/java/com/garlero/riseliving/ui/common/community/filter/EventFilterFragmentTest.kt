@@ -4,15 +4,13 @@ import android.os.Looper
 import android.view.View
 import android.widget.DatePicker
 import androidx.fragment.app.FragmentActivity
-import com.garlero.riseliving.App
 import com.garlero.riseliving.R
-import com.garlero.riseliving.models.common.ServiceCategoryData
 import com.garlero.riseliving.ui.common.events.DatePickerDialogFragment
 import com.garlero.riseliving.ui.common.events.EventsSession
+import com.garlero.riseliving.ui.common.events.EventsSession.Companion.openEventsPage
 import com.garlero.riseliving.ui.common.events.EventsSession.Companion.waitUntil
-import com.garlero.riseliving.ui.common.events.list.view.EventListFragment
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
-import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
+import com.garlero.riseliving.ui.staff.community.CommunityStaffFragment
 import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
 import java.util.Calendar
 import org.junit.After
@@ -34,8 +32,9 @@ class EventFilterFragmentTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun openFilter(host: FragmentActivity, list: EventListFragment): EventFilterFragment {
-        list.showEventFilter()
+    /** The filter icon of the community screen, on its events tab. */
+    private fun openFilter(host: FragmentActivity, hub: CommunityStaffFragment): EventFilterFragment {
+        hub.binding.ivFilter.performClick()
         idle()
         return (host.supportFragmentManager.fragments.last { it is EventFilterFragment } as EventFilterFragment)
             .also { it.binding.executePendingBindings() }
@@ -43,14 +42,13 @@ class EventFilterFragmentTest {
 
     @Test
     fun aDateRangeThenIAmAttendingNarrowTheList() {
-        App.dbHelper.saveObjectToDB(ServiceCategoryData().apply { id = "service-events"; slug = "events" })
         val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
-        val list = EventListFragment().apply { arguments = HostScreens.pushedArguments("Events") }
-        HandleBackStack.addFragmentAndBackStack(host.activeMenuId, list)
+        val list = openEventsPage(host)
+        val hub = HandleBackStack.getCurrentFragment(host.activeMenuId) as CommunityStaffFragment
         waitUntil { list.eventList.size == 3 }
 
         // From today to five days on: the event in ten days goes.
-        val filter = openFilter(host, list)
+        val filter = openFilter(host, hub)
         filter.binding.llChooseDate.performClick()
         idle()
         val picker = host.supportFragmentManager.findFragmentByTag(DatePickerDialogFragment.TAG)!!.requireView()
@@ -61,7 +59,7 @@ class EventFilterFragmentTest {
         waitUntil { list.eventList.map { it.id } == listOf("event-1", "event-2") }
 
         // The range stays; the event type "I'm attending" keeps only the event the user attends.
-        val again = openFilter(host, list)
+        val again = openFilter(host, hub)
         again.binding.llEventType.performClick()
         idle()
         val types = host.supportFragmentManager.fragments.last { it is EventTypeFragment } as EventTypeFragment

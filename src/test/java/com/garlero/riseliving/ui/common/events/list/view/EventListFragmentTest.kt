@@ -1,19 +1,15 @@
 package com.garlero.riseliving.ui.common.events.list.view
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import com.garlero.riseliving.App
 import com.garlero.riseliving.R
-import com.garlero.riseliving.models.common.ServiceCategoryData
 import com.garlero.riseliving.ui.common.events.EventsSession
+import com.garlero.riseliving.ui.common.events.EventsSession.Companion.openEventsPage
 import com.garlero.riseliving.ui.common.events.EventsSession.Companion.waitUntil
 import com.garlero.riseliving.ui.common.events.detail.view.EventDetailsFragment
 import com.garlero.riseliving.ui.resident.events.addEvent.NewEventActivity
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
-import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
-import com.garlero.riseliving.ui.staff.community.CommunityStaffFragment
 import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,24 +45,27 @@ class EventListFragmentTest {
 
     @Test
     fun anEventAddedFromTheEventsPageShowsInIt() {
-        App.dbHelper.saveObjectToDB(ServiceCategoryData().apply { id = "service-events"; slug = "events" })
         val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
-        val hub = CommunityStaffFragment.newInstance(HostScreens.pushedArguments("Community"))
-        HandleBackStack.addFragmentAndBackStack(host.activeMenuId, hub)
-        shadowOf(Looper.getMainLooper()).idle()
-        val events = hub.adapter!!.getFragment(0) as EventListFragment
+        val events = openEventsPage(host)
         waitUntil { events.eventList.any { it.title == "Rooftop Movie Night" } }
 
         events.requireView().findViewById<View>(R.id.ivAddEvent)!!.performClick()
         saveForm(host, "Board Game Night")
+        // the page loads again from the server, which keeps the new event
         waitUntil { events.eventList.any { it.title == "Board Game Night" } }
     }
 
     @Test
     fun theMakerOfAnEventChangesItFromItsDetails() {
         val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
-        val details = EventDetailsFragment.newInstance(HostScreens.pushedArguments("Events").apply { putString("CONTENT_ID", "event-1") })
-        HandleBackStack.addFragmentAndBackStack(host.activeMenuId, details)
+        val events = openEventsPage(host)
+        waitUntil { events.eventList.any { it.id == "event-1" } }
+        val rows = events.recyclerView!!
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1000, 4000)
+        rows.findViewHolderForAdapterPosition(events.eventList.indexOfFirst { it.id == "event-1" })!!.itemView.performClick()
+        waitUntil { HandleBackStack.getCurrentFragment(host.activeMenuId) is EventDetailsFragment }
+        val details = HandleBackStack.getCurrentFragment(host.activeMenuId) as EventDetailsFragment
         waitUntil { details.eventDetail?.title == "Rooftop Movie Night" }
         val edit = details.requireView().findViewById<TextView>(R.id.tvEditEvent)!!
         assertEquals(View.VISIBLE, edit.visibility)

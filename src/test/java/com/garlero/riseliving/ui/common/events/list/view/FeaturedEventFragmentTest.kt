@@ -5,7 +5,7 @@ import com.garlero.riseliving.R
 import com.garlero.riseliving.ui.common.events.EventsSession
 import com.garlero.riseliving.ui.common.events.EventsSession.Companion.waitUntil
 import com.garlero.riseliving.ui.common.events.detail.view.EventDetailsFragment
-import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
+import com.garlero.riseliving.ui.resident.home.view.ResidentHomeFragment
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A04.01: the featured events strip loads the property's featured events; a tap opens the event. */
+/** A04.01: the home tab's featured events strip loads the property's featured events; a tap opens the event. */
 @RunWith(RobolectricTestRunner::class)
 class FeaturedEventFragmentTest {
 
@@ -26,9 +26,10 @@ class FeaturedEventFragmentTest {
     @Test
     fun featuredEventsAreListedAndATapOpensTheEvent() {
         val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
-        val fragment = FeaturedEventFragment.newInstance()
-        HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, fragment)
-        waitUntil { fragment.featureEventList.isNotEmpty() }
+        // the strip of the home tab
+        val home = host.currentVisibleFragment as ResidentHomeFragment
+        waitUntil { (home.childFragmentManager.findFragmentById(R.id.fcvFeaturedEvents) as? FeaturedEventFragment)?.featureEventList?.isNotEmpty() == true }
+        val fragment = home.childFragmentManager.findFragmentById(R.id.fcvFeaturedEvents) as FeaturedEventFragment
         // Only the featured events of the resident's property, earliest first.
         assertEquals(listOf("Rooftop Movie Night", "Building Clean-up Day"), fragment.featureEventList.map { it.title })
 
