@@ -5,9 +5,11 @@ import com.garlero.riseliving.App
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.standin.SignedInResident.waitUntil
+import com.garlero.riseliving.standin.userField
 import com.garlero.riseliving.ui.common.userProfile.UserProfileFragment
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,6 +42,7 @@ class EditProfileFragmentTest {
         edit.binding.tvSaveProfile.performClick()
 
         waitUntil({ "${App.dbHelper.userData?.firstName}" }) { App.dbHelper.userData?.firstName == "Rowan" }
+        assertEquals("Rowan", server.userField("user-resident-1", "firstname"))
         // the saved message's snackbar goes, and with it the screen, within this test
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
     }

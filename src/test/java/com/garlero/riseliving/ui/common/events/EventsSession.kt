@@ -17,10 +17,11 @@ import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
-/** The stand-in server with a user (the resident unless told) signed in through the app's login, and the app pointed at it. */
-class EventsSession(email: String = "resident@example.com", password: String = "Resident#2024") {
-    val server: AppServerStandIn = AppServerStandIn.start(0)
+/** The stand-in server (on its seed, or on [seed]) with a user (the resident unless told) signed in through the app's login, and the app pointed at it. */
+class EventsSession(email: String = "resident@example.com", password: String = "Resident#2024", seed: File? = null) {
+    val server: AppServerStandIn = if (seed == null) AppServerStandIn.start(0) else AppServerStandIn.start(0, seed)
 
     init {
         com.garlero.riseliving.standin.SignedInResident.goOnline()

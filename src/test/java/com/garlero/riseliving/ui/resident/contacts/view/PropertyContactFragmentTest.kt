@@ -5,11 +5,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.R
-import com.garlero.riseliving.ui.common.reservation.ReservationsSession
-import com.garlero.riseliving.ui.common.reservation.ReservationsSession.Companion.waitUntil
-import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
-import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
+import com.garlero.riseliving.ui.common.events.EventsSession
+import com.garlero.riseliving.ui.common.events.EventsSession.Companion.waitUntil
+import com.garlero.riseliving.ui.resident.features.view.FeaturesFragment
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,22 +18,40 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.nio.file.Files
 
-/** A02.07: the resident opens the property contacts: the property's own, in its order, each with the actions it allows. */
+/** A02.07: the resident opens the property contacts from the services tab: the property's own, in its order, each with the actions it allows. */
 @RunWith(RobolectricTestRunner::class)
 class PropertyContactFragmentTest {
-    private val session = ReservationsSession.resident()
+    private val session = EventsSession(seed = seedWithContactsFeature())
 
     @After
     fun stop() = session.stop()
 
+    /** The project's seed with the contacts feature turned on for the residents, the parts' seeds beside it. */
+    private fun seedWithContactsFeature(): File {
+        val seedFile = listOf(File("stubs/server/seed.json"), File("../stubs/server/seed.json")).first { it.exists() }
+        val seed = JsonParser.parseString(seedFile.readText()).asJsonObject
+        seed.getAsJsonArray("properties")[0].asJsonObject.getAsJsonArray("features").add(JsonParser.parseString(
+            """{ "id": "feat-11", "slug": "property_contacts", "name": "Contacts", "status": "active", "userTypes": ["4"] }"""))
+        val dir = Files.createTempDirectory("contacts-seed").toFile()
+        seedFile.absoluteFile.parentFile.listFiles { f -> f.name.startsWith("seed-") }!!.forEach { it.copyTo(File(dir, it.name)) }
+        return File(dir, "seed.json").apply { writeText(seed.toString()) }
+    }
+
     @Test
     fun theContactsOfTheResidentsPropertyShowWithTheirActionsAndCallDials() {
         val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
-        // As FeatureRepository opens the "cmng" feature.
-        val fragment = PropertyContactFragment.newInstance(HostScreens.pushedArguments("Property contacts"))
-        HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, fragment)
-        waitUntil { fragment.isServerDataLoaded }
+        host.binding!!.bottomNavigationView.selectedItemId = R.id.navigation_features
+        waitUntil { (host.currentVisibleFragment as? FeaturesFragment)?.featureServiceCategoryList?.any { it.slug == "cmng" } == true }
+        val features = host.currentVisibleFragment as FeaturesFragment
+        features.recyclerView.measure(0, 0)
+        features.recyclerView.layout(0, 0, 1000, 4000)
+        features.recyclerView.findViewHolderForAdapterPosition(features.featureServiceCategoryList.indexOfFirst { it.slug == "cmng" })!!
+            .itemView.performClick()
+        waitUntil { (host.currentVisibleFragment as? PropertyContactFragment)?.isServerDataLoaded == true }
+        val fragment = host.currentVisibleFragment as PropertyContactFragment
 
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.rvPropertyContacts)!!
         list.measure(0, 0)
