@@ -5,7 +5,6 @@ import android.widget.TextView
 import com.garlero.riseliving.R
 import com.garlero.riseliving.ui.common.events.EventsSession
 import com.garlero.riseliving.ui.common.events.EventsSession.Companion.waitUntil
-import com.garlero.riseliving.ui.common.events.list.view.FeaturedEventFragment
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import com.garlero.riseliving.ui.resident.packages.PackageFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -16,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A02.02: the home tab shows the property's weather, its featured events, its quick actions and its feed. */
+/** A02.02: the home tab shows the property's weather, its quick actions and its feed (its featured events: FeaturedEventFragmentTest). */
 @RunWith(RobolectricTestRunner::class)
 class ResidentHomeFragmentTest {
 
@@ -26,7 +25,7 @@ class ResidentHomeFragmentTest {
     fun stop() = session.stop()
 
     @Test
-    fun theHomeTabShowsTheWeatherAndTheFeaturedEvents() {
+    fun theHomeTabShowsTheWeather() {
         val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
         val home = host.currentVisibleFragment as ResidentHomeFragment
         val view = home.view!!
@@ -34,10 +33,6 @@ class ResidentHomeFragmentTest {
         assertEquals("Springfield", view.findViewById<TextView>(R.id.tvLocationTitle)!!.text.toString())
         assertEquals("21°", view.findViewById<TextView>(R.id.tvTempAverage)!!.text.toString())
         assertEquals("High 25°", view.findViewById<TextView>(R.id.tvTempMax)!!.text.toString())
-
-        waitUntil { view.findViewById<View>(R.id.llFeaturedEvents)!!.visibility == View.VISIBLE }
-        val featured = home.childFragmentManager.findFragmentById(R.id.fcvFeaturedEvents) as FeaturedEventFragment
-        assertEquals(2, featured.featureEventList.size)
     }
 
     @Test

@@ -12,6 +12,8 @@ import com.garlero.riseliving.network.ServerResidentAPI
 import com.garlero.riseliving.ui.common.comments.view.CommentsFragment
 import com.garlero.riseliving.ui.common.events.EventsSession
 import com.garlero.riseliving.ui.common.events.EventsSession.Companion.waitUntil
+import com.garlero.riseliving.ui.common.events.list.view.FeaturedEventFragment
+import com.garlero.riseliving.ui.resident.home.view.ResidentHomeFragment
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
@@ -37,11 +39,27 @@ class EventDetailsFragmentTest {
     @After
     fun stop() = session.stop()
 
+    /**
+     * The event's details as the resident opens them: a tap on the home tab's featured strip. An event not
+     * featured there is pushed as the events list pushes it (the resident's events list, the community tab,
+     * is not in the app).
+     */
     private fun open(eventId: String): EventDetailsFragment {
         val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
-        val bundle = HostScreens.pushedArguments("Events").apply { putString("CONTENT_ID", eventId) }
-        val fragment = EventDetailsFragment.newInstance(bundle)
-        HandleBackStack.addFragmentAndBackStack(host.activeMenuId, fragment)
+        val home = host.currentVisibleFragment as ResidentHomeFragment
+        waitUntil { (home.childFragmentManager.findFragmentById(R.id.fcvFeaturedEvents) as? FeaturedEventFragment)?.featureEventList?.isNotEmpty() == true }
+        val strip = home.childFragmentManager.findFragmentById(R.id.fcvFeaturedEvents) as FeaturedEventFragment
+        val index = strip.featureEventList.indexOfFirst { it.id == eventId }
+        if (index >= 0) {
+            strip.recyclerView!!.measure(0, 0)
+            strip.recyclerView!!.layout(0, 0, 1000, 1000)
+            strip.recyclerView!!.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        } else {
+            val bundle = HostScreens.pushedArguments("Events").apply { putString("CONTENT_ID", eventId) }
+            HandleBackStack.addFragmentAndBackStack(host.activeMenuId, EventDetailsFragment.newInstance(bundle))
+        }
+        waitUntil { host.currentVisibleFragment is EventDetailsFragment }
+        val fragment = host.currentVisibleFragment as EventDetailsFragment
         // a recurring event's dates come after the event
         waitUntil { fragment.isServerDataLoaded && !fragment.isEventOccurrenceFetchRequestInProgress }
         return fragment

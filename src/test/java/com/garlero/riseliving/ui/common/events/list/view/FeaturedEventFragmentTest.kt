@@ -1,5 +1,6 @@
 package com.garlero.riseliving.ui.common.events.list.view
 
+import android.view.View
 import android.widget.TextView
 import com.garlero.riseliving.R
 import com.garlero.riseliving.ui.common.events.EventsSession
@@ -30,6 +31,7 @@ class FeaturedEventFragmentTest {
         val home = host.currentVisibleFragment as ResidentHomeFragment
         waitUntil { (home.childFragmentManager.findFragmentById(R.id.fcvFeaturedEvents) as? FeaturedEventFragment)?.featureEventList?.isNotEmpty() == true }
         val fragment = home.childFragmentManager.findFragmentById(R.id.fcvFeaturedEvents) as FeaturedEventFragment
+        waitUntil { home.requireView().findViewById<View>(R.id.llFeaturedEvents)!!.visibility == View.VISIBLE }
         // Only the featured events of the resident's property, earliest first.
         assertEquals(listOf("Rooftop Movie Night", "Building Clean-up Day"), fragment.featureEventList.map { it.title })
 
