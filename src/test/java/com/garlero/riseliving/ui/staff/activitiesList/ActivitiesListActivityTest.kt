@@ -68,6 +68,20 @@ class ActivitiesListActivityTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(ActivityDetailsActivity::class.java.name, started.component!!.className)
         assertEquals("act-1", started.getStringExtra("service_id"))
+
+        // A03.13: the entry opens with its text and its documents.
+        val details = Robolectric.buildActivity(ActivityDetailsActivity::class.java, started).setup().get()
+        idleUntil { details.findViewById<TextView>(R.id.tvTitle)!!.text.isNotEmpty() }
+        assertEquals("Lobby doors serviced", details.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        assertEquals("Normal", details.findViewById<TextView>(R.id.tvStatus)!!.text.toString())
+        val documents = details.findViewById<RecyclerView>(R.id.rvDocuments)!!
+        documents.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        documents.layout(0, 0, 1080, 2000)
+        val document = documents.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Service report", document.findViewById<TextView>(R.id.tvDocName)!!.text.toString())
+        document.performClick()
+        assertTrue(shadowOf(details).nextStartedActivity.data.toString().endsWith("act-1-report.pdf"))
     }
 
     @Test

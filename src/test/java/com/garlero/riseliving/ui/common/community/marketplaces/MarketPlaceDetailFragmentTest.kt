@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -73,6 +74,31 @@ class MarketPlaceDetailFragmentTest {
         assertEquals(3, stored.size)
         // The posted scrolls of the thread finish inside this test.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
+    /** The seller changes the listing's title from its options; the listing and the server have the new one. */
+    @Test
+    fun theSellerChangesTheListing() {
+        server = SignedInResident.start()
+        val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
+        val detail = MarketPlaceDetailFragment().apply { arguments = Bundle().apply { putString("newsFeedId", "post-4") } }
+        HandleBackStack.addFragmentAndBackStack(host.activeMenuId, detail)
+        waitUntil { detail.view?.findViewById<View>(R.id.ivMenu)?.visibility == View.VISIBLE }
+        detail.requireView().findViewById<View>(R.id.ivMenu)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvEdit)!!.performClick()
+        waitUntil { (HandleBackStack.getCurrentFragment(host.activeMenuId) as? AddMarketPlaceFragment)?.view != null }
+        val form = HandleBackStack.getCurrentFragment(host.activeMenuId)!!.requireView()
+        val title = form.findViewById<EditText>(R.id.etTitle)!!
+        waitUntil { title.text.toString() == "Bike for sale" }
+        title.setText("Bike for sale (new tyres)")
+        form.findViewById<View>(R.id.ivSend)!!.performClick()
+
+        waitUntil { HandleBackStack.getCurrentFragment(host.activeMenuId) === detail && detail.view != null }
+        waitUntil { detail.requireView().findViewById<TextView>(R.id.tvTitle)!!.text.toString() == "Bike for sale (new tyres)" }
+        val stored = Executors.newSingleThreadExecutor().submit<String?> {
+            App.serverResidentAPI.getCommunityPost("post-4").execute().body()?.data?.title
+        }.get()
+        assertEquals("Bike for sale (new tyres)", stored)
     }
 
     @Test

@@ -149,6 +149,21 @@ class NewsFeedListFragmentTest {
         assertEquals(listOf("post-3", "post-1", "post-6"), feed.listNewsFeed.map { it.id })
     }
 
+    /** A03.03: the post's share button hands the email app its title and text. */
+    @Test
+    fun aPostIsSharedByEmail() {
+        val feed = openFeed(NewsFeedListFragment.COMMUNITY)
+        (row(feed, 0) as NewsFeedListAdapter.ViewHolder).binding.root.performClick()
+        idleUntil { (host.currentVisibleFragment as? NewsFeedDetailFragment)?.newsFeedDetailResponse != null }
+        host.currentVisibleFragment!!.requireView().findViewById<View>(R.id.ivShare)!!.performClick()
+        val chooser = shadowOf(host).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
+        val email = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals(android.content.Intent.ACTION_SEND, email.action)
+        assertEquals("Lost keys", email.getStringExtra(android.content.Intent.EXTRA_SUBJECT))
+        assertEquals(feed.listNewsFeed[0].content, email.getStringExtra(android.content.Intent.EXTRA_TEXT))
+    }
+
     /** Opens the community feed's first post (post-1) and waits for its two comments. */
     private fun openFirstPostWithItsComments(): Triple<NewsFeedListFragment, NewsFeedDetailFragment, CommentsFragment> {
         val feed = openFeed(NewsFeedListFragment.COMMUNITY)
