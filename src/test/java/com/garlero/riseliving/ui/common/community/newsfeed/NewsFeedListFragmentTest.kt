@@ -217,6 +217,43 @@ class NewsFeedListFragmentTest {
         assertEquals(listOf("comments/post-1/pool.png"), kept)
     }
 
+    /** A03.06: a comment the server refuses (its post was deleted meanwhile) is marked failed; retried, it fails again; removed, it leaves the thread. */
+    @Test
+    fun aRefusedCommentCanBeRetriedAndRemoved() {
+        val feed = openFeed(NewsFeedListFragment.COMMUNITY)
+        (row(feed, 0) as NewsFeedListAdapter.ViewHolder).binding.root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val detail = host.currentVisibleFragment as NewsFeedDetailFragment
+        val comments = { detail.childFragmentManager.fragments.firstOrNull() as? CommentsFragment }
+        idleUntil { comments()?.numberOfPages == 2 }
+        // The author deletes the post from another device.
+        java.util.concurrent.Executors.newSingleThreadExecutor().submit {
+            NetworkModule.createRetrofit(server.baseUrl(), NetworkModule.createOkHttpClient())
+                .create(com.garlero.riseliving.network.ServerResidentAPI::class.java)
+                .deleteCommunityPost("post-2").execute()
+        }.get()
+
+        val view = detail.requireView()
+        view.findViewById<EditText>(R.id.etComment)!!.setText("Found them?")
+        view.findViewById<View>(R.id.ivSend)!!.performClick()
+        val thread = comments()!!
+        idleUntil { thread.commentList.singleOrNull()?.commentStatus == "FAILED" }
+        val list = thread.recyclerView!!
+        fun failedRow(): View {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 2000)
+            return list.findViewHolderForAdapterPosition(0)!!.itemView
+        }
+        assertEquals(View.VISIBLE, failedRow().findViewById<View>(R.id.tvRetry)!!.visibility)
+
+        failedRow().findViewById<View>(R.id.tvRetry)!!.performClick()
+        assertEquals("PENDING", thread.commentList.single().commentStatus)
+        idleUntil { thread.commentList.single().commentStatus == "FAILED" }
+        failedRow().findViewById<View>(R.id.tvRemove)!!.performClick()
+        idleUntil { thread.commentList.isEmpty() && view.findViewById<TextView>(R.id.tvCommentCount)!!.text.toString() == "0 comments" }
+    }
+
     /** A03.05: the filter screen's post types and sort order reload the feed with them. */
     @Test
     fun theFilterScreenReloadsTheFeedWithTheCheckedPostTypesOldestFirst() {
