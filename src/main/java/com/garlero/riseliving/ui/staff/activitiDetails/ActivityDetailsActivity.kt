@@ -88,7 +88,8 @@ class ActivityDetailsActivity : Hilt_ActivityDetailsActivity() {
         binding.rvDocuments.adapter = DocumentAdapter(this, documents, object : OnItemClickListener {
             override fun onClick(position: Int) {
                 val url = documents.getOrNull(position)?.url ?: return
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                // The server's document addresses are relative to its base URL.
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(java.net.URI(baseUrl).resolve(url).toString())))
             }
         })
     }

@@ -81,7 +81,7 @@ class ActivitiesListActivityTest {
         val document = documents.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Service report", document.findViewById<TextView>(R.id.tvDocName)!!.text.toString())
         document.performClick()
-        assertTrue(shadowOf(details).nextStartedActivity.data.toString().endsWith("act-1-report.pdf"))
+        assertEquals(server.baseUrl().trimEnd('/') + "/uploads/activities/act-1-report.pdf", shadowOf(details).nextStartedActivity.dataString)
     }
 
     @Test
