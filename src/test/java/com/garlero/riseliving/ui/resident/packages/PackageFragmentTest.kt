@@ -74,9 +74,15 @@ class PackageFragmentTest {
         list.layout(list.left, list.top, list.right, list.bottom)
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cbSelectNotPicked)!!.performClick()
 
+        val chosen = notPicked.packagesItems.take(2).map { it.id!! }
         packages.view!!.findViewById<Button>(R.id.btnSignOff)!!.performClick()
         waitUntil { notPicked.packagesItems.size == 1 }
         assertEquals("UPS", notPicked.packagesItems.single().carrier)
+        // The server keeps both as picked up.
+        val api = App.appComponent.getServerAPI()
+        assertEquals(listOf(true, true), Executors.newSingleThreadExecutor().submit<List<Boolean?>> {
+            chosen.map { api.getPackageDetail(it).execute().body()?.result?.isSigned }
+        }.get())
     }
 
     @Test

@@ -1,24 +1,31 @@
 package com.garlero.riseliving.ui.common.reservation.confirmation
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.garlero.riseliving.R
 import com.garlero.riseliving.databinding.FragmentReservationConfirmationBinding
 import com.garlero.riseliving.gone
+import com.garlero.riseliving.models.common.Result
 import com.garlero.riseliving.models.resident.common.AvailableReservationsItem
 import com.garlero.riseliving.ui.base.BaseFragment
 import com.garlero.riseliving.ui.common.bottomSheet.BottomSheetFragment
+import com.garlero.riseliving.ui.common.editProfile.ReservationConfirmationResultCallback
 import com.garlero.riseliving.ui.common.reservation.amenity.ReservationSharedViewModel
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.reservations.confirm.viewModel.ReservationConfirmViewModel
+import com.garlero.riseliving.ui.resident.rent.oneTimePayment.presentation.SpecifyAmountActivity
 import com.garlero.riseliving.ui.resident.rent.viewModel.PaymentViewModel
+import com.garlero.riseliving.ui.resident.valet.view.ValetClickListener
 import com.garlero.riseliving.ui.staff.reservations.reservationsDetails.ReservationsAPIHelper
 import com.garlero.riseliving.ui.util.MathUtil
 import com.garlero.riseliving.visible
+import com.google.gson.Gson
 
 /**
  * The booking made on the booking screens (ReservationsAPIHelper.reservationRequest): amenity, time
@@ -45,7 +52,43 @@ class ReservationConfirmationFragment : BaseFragment() {
         val total = arguments?.getDouble("totalPrice") ?: 0.0
         binding.tvTotal.text = getString(R.string.reservation_total_price,
             if (total == 0.0) getString(R.string.reservation_text_free) else "$" + MathUtil.roundAndShowDouble(total, 2))
-        binding.btnConfirm.setOnClickListener { confirm() }
+        binding.btnConfirm.setOnClickListener(ValetClickListener(this, 3))
+        // A resident's paid booking: the property's payment sources decide the pay now / pay later sheet.
+        paymentViewModel.getPaymentSourceLiveData().observe(viewLifecycleOwner) { result ->
+            when (result) {
+                is Result.Loading -> binding.pbLoader.visible()
+                is Result.Success -> {
+                    binding.pbLoader.gone()
+                    result.data.data?.cardPaymentSource?.toIntOrNull()?.let { dataManager.cardPaymentSource = it }
+                    ReservationPaymentOptionBottomSheetFragment { selection ->
+                        if (selection == ReservationPaymentOptionBottomSheetFragment.PAY_NOW) payNow() else confirm()
+                    }.show(childFragmentManager, ReservationPaymentOptionBottomSheetFragment.FRAGMENT_TAG)
+                }
+                is Result.Failure -> {
+                    binding.pbLoader.gone()
+                    showDialogAlert(result.exception.message ?: getString(R.string.common_something_went_wrong), "")
+                }
+            }
+        }
+    }
+
+    private val payNowLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
+        ReservationConfirmationResultCallback(this))
+
+    /** Pay now: the payment screen takes the card or bank account and makes the booking once paid. */
+    private fun payNow() {
+        val request = ReservationsAPIHelper.reservationRequest
+        payNowLauncher.launch(Intent(requireContext(), SpecifyAmountActivity::class.java)
+            .putExtra("PAY_FROM", "reservation")
+            .putExtra("AVAILABLE_RESERVATION_OBJECT", Gson().toJson(availableReservationsItem))
+            .putExtra("total_amount", amountToPay)
+            .putExtra("paid_amount", amountToPay)
+            .putExtra("STAFF_NOTES", request?.staffNotes)
+            .putExtra("TIME_FROM_SERVER", request?.timefrom)
+            .putExtra("TIME_TO_SERVER", request?.timeto)
+            .putExtra("USERID", request?.userId)
+            .putExtra("UNIT_NUMBER", request?.unitNumber)
+            .putExtra("UNITS_ID", request?.unitsId))
     }
 
     private fun confirm() {

@@ -10,6 +10,7 @@ import com.garlero.riseliving.ui.common.reservation.ReservationsSession.Companio
 import com.garlero.riseliving.ui.common.reservation.amenity.AmenityDetailsFragment
 import com.garlero.riseliving.ui.common.reservation.amenity.AmenityListFragment
 import com.garlero.riseliving.ui.common.reservation.confirmation.ReservationConfirmationFragment
+import com.garlero.riseliving.ui.common.reservation.confirmation.ReservationPaymentOptionBottomSheetFragment
 import com.garlero.riseliving.ui.common.reservation.details.ReservationsBookingDetailsFragment
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
@@ -20,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A05.03: a resident books an hour of the party room tomorrow; the hour is then taken. */
+/** A05.03 and A05.04: a resident books an hour of the party room tomorrow, to pay later; the hour is then taken. */
 @RunWith(RobolectricTestRunner::class)
 class HourlyAmenityBookingFragmentTest {
     private val session = ReservationsSession.resident()
@@ -56,6 +57,11 @@ class HourlyAmenityBookingFragmentTest {
         val confirm = top() as ReservationConfirmationFragment
         assertEquals("Total: $40.00", confirm.requireView().findViewById<TextView>(R.id.tvTotal)!!.text.toString())
         confirm.requireView().findViewById<View>(R.id.btnConfirm)!!.performClick()
+        // A paid room that may be paid later: the property's payment sources, then pay now or pay later.
+        waitUntil { (confirm.childFragmentManager.findFragmentByTag(ReservationPaymentOptionBottomSheetFragment.FRAGMENT_TAG) as? ReservationPaymentOptionBottomSheetFragment)?.view != null }
+        val sheet = confirm.childFragmentManager.findFragmentByTag(ReservationPaymentOptionBottomSheetFragment.FRAGMENT_TAG)!!.requireView()
+        assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.tvPayNow)!!.visibility)
+        sheet.findViewById<View>(R.id.tvPayLater)!!.performClick()
         // The party room needs approval: the new booking opens pending.
         waitUntil { (top() as? ReservationsBookingDetailsFragment)?.reservationData != null }
         val day = booking.day.let { String.format("%tF", it) }
