@@ -30,8 +30,9 @@ class ReservationSharedViewModel : ViewModel() {
     var endDate = MutableLiveData<String>()
     var dateFrom = MutableLiveData<String>()
     var dateTo = MutableLiveData<String>()
-    var selectedAmenityIds = MutableLiveData<ArrayList<String>>()
-    var selectedList = MutableLiveData<ArrayList<String>>()
+    /** The amenity and status filter screens' choices, which the filter screen reads under its own names. */
+    val selectedAmenityIds: MutableLiveData<ArrayList<String>> get() = applyAmenityFilterLiveData
+    val selectedList: MutableLiveData<ArrayList<String>> get() = applyStatusFilterLiveData
 
     /** The new status of the booking opened from a list (-1: no change). */
     var updateBookingList = MutableLiveData<Int?>()

@@ -87,7 +87,7 @@ class AmenityFilterFragment : BaseFragmentWithScrollRecyclerView() {
         fragmentAmenityFilterBinding?.btnApply?.setOnClickListener {
             // The shared view model receives this same list instance, not a copy.
             reservationSharedViewModel.selectedAmenityIds.value = selectedList
-            baseActivity?.supportFragmentManager?.popBackStack()
+            baseActivity?.onBackPressed()
         }
 
         amenityList.clear()

@@ -80,7 +80,7 @@ class StatusFilterFragment : BaseFragment() {
         fragmentStatusFilterBinding?.apply {
             ivBack?.setOnClickListener {
                 BaseUtil.hideKeyboard(requireActivity())
-                parentFragmentManager.popBackStackImmediate()
+                activity?.onBackPressed()
             }
 
             btnApply?.setOnClickListener {
@@ -92,7 +92,7 @@ class StatusFilterFragment : BaseFragment() {
                         reservationSharedViewModel.selectedList.postValue(list)
                     }
                 })
-                parentFragmentManager.popBackStackImmediate()
+                activity?.onBackPressed()
             }
         }
 

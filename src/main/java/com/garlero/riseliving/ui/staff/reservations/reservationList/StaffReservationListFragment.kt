@@ -30,7 +30,10 @@ import com.garlero.riseliving.ui.common.reservation.amenity.ReservationSharedVie
 import com.garlero.riseliving.ui.common.reservation.amenity.StaffReservationFilterModel
 import com.garlero.riseliving.ui.common.reservation.details.ReservationsBookingDetailsFragment
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
+import com.garlero.riseliving.network.constants.Constants
+import com.garlero.riseliving.ui.staff.reservations.filters.AmenityFilterFragment
 import com.garlero.riseliving.ui.staff.reservations.filters.StaffReservationFilterFragment
+import com.garlero.riseliving.ui.staff.reservations.filters.StatusFilterFragment
 import com.garlero.riseliving.utils.WrapContentLinearLayoutManager
 import timber.log.Timber
 
@@ -146,6 +149,18 @@ class StaffReservationListFragment : BaseFragmentWithScrollRecyclerView() {
         staffReservationListViewModel.getReservationListFromLocal()
     }
 
+    /** A copy of the filter screen's list, so that the choice reaches it only through Apply. */
+    @Suppress("UNCHECKED_CAST")
+    private fun copyOf(result: Bundle, key: String) = ArrayList(result.getSerializable(key) as ArrayList<String>? ?: arrayListOf())
+
+    /** How the filter screens are dressed: a toolbar with a back icon, no default toolbar, no bottom tabs. */
+    private fun filterScreenBundle() = Bundle().apply {
+        putString("toolbarType", "toolbarWithBackIcon")
+        putBoolean("isDefaultToolbarVisible", false)
+        putBoolean("isVisibleBottomTabs", false)
+        putBoolean("hide_nav_bar", false)
+    }
+
     fun redirectToFilterScreen() {
         val bundle = Bundle()
         bundle.putString("toolbarType", "toolbarWithBackIcon")
@@ -230,6 +245,25 @@ class StaffReservationListFragment : BaseFragmentWithScrollRecyclerView() {
         // left over from an earlier view.
         reservationSharedViewModel.applyAllFilterLiveData = MutableLiveData()
         reservationSharedViewModel.applyAllFilterLiveData.observe(viewLifecycleOwner, Observer(::handleFilters))
+
+        // a05a06: the filter screen hands its rows' taps and its Apply over as fragment results on
+        // this manager: a row opens its own filter screen, Apply brings the choice back here.
+        parentFragmentManager.setFragmentResultListener("staff_reservation_filter_apply", viewLifecycleOwner) { _, result ->
+            @Suppress("UNCHECKED_CAST")
+            reservationSharedViewModel.applyAllFilterLiveData.value = StaffReservationFilterModel(
+                result.getSerializable("selected_amenity") as ArrayList<String>?,
+                result.getSerializable("selected_status") as ArrayList<String>?,
+                result.getString("start_date"), result.getString("end_date"), result.getBoolean("is_multiple_date")
+            )
+        }
+        parentFragmentManager.setFragmentResultListener("staff_reservation_filter_status", viewLifecycleOwner) { _, result ->
+            HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, StatusFilterFragment.newInstance(
+                filterScreenBundle().apply { putSerializable(Constants.RESERVATION_STATUS_ID_LIST, copyOf(result, "selected_status")) }))
+        }
+        parentFragmentManager.setFragmentResultListener("staff_reservation_filter_amenity", viewLifecycleOwner) { _, result ->
+            HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, AmenityFilterFragment.newInstance(
+                filterScreenBundle().apply { putSerializable("selected_items", copyOf(result, "selected_amenity")) }))
+        }
 
         reservationSharedViewModel.updateBookingList = MutableLiveData()
         reservationSharedViewModel.updateBookingList.observe(viewLifecycleOwner, Observer {

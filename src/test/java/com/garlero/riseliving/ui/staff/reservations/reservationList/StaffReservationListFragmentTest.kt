@@ -4,17 +4,15 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.R
 import com.garlero.riseliving.ui.common.reservation.ReservationsSession
 import com.garlero.riseliving.ui.common.reservation.ReservationsSession.Companion.waitUntil
-import com.garlero.riseliving.ui.common.reservation.amenity.ReservationSharedViewModel
-import com.garlero.riseliving.ui.common.reservation.amenity.StaffReservationFilterModel
 import com.garlero.riseliving.ui.common.reservation.details.ReservationsBookingDetailsFragment
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
+import com.garlero.riseliving.ui.staff.reservations.filters.StaffReservationFilterFragment
+import com.garlero.riseliving.ui.staff.reservations.filters.StatusFilterFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Staff see the property's bookings, filter them, and confirm a pending one from its details. */
+/** Staff see the property's bookings, filter them on the filter screens, and confirm a pending one from its details. */
 @RunWith(RobolectricTestRunner::class)
 class StaffReservationListFragmentTest {
     private val session = ReservationsSession.staff()
@@ -44,7 +42,7 @@ class StaffReservationListFragmentTest {
 
     @Test
     fun theListFiltersByStatusAndAConfirmedBookingUpdatesItsRow() {
-        val host: FragmentActivity = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
+        Robolectric.buildActivity(StaffHostActivity::class.java).setup()
         val fragment = StaffReservationListFragment.newInstance()
         HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, fragment)
         waitUntil { fragment.staffReservationList.size == 4 }
@@ -58,9 +56,20 @@ class StaffReservationListFragmentTest {
             rows(list)
         )
 
-        // The filter screen hands its choice over through the shared view model.
-        val shared = ViewModelProvider(host)[ReservationSharedViewModel::class.java]
-        shared.applyAllFilterLiveData.value = StaffReservationFilterModel(listStatus = arrayListOf("1"))
+        // The filter screen, its status screen: Pending only.
+        fragment.requireView().findViewById<View>(R.id.ivFilter)!!.performClick()
+        val filters = HandleBackStack.getCurrentFragment(HandleBackStack.activeMenu) as StaffReservationFilterFragment
+        filters.requireView().findViewById<View>(R.id.clStatusFilter)!!.performClick()
+        val statuses = (HandleBackStack.getCurrentFragment(HandleBackStack.activeMenu) as StatusFilterFragment).requireView()
+        val statusList = statuses.findViewById<RecyclerView>(R.id.rvData)!!
+        statusList.measure(0, 0)
+        statusList.layout(0, 0, 1000, 2000)
+        statusList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        statuses.findViewById<View>(R.id.btnApply)!!.performClick()
+        waitUntil { filters.requireView().findViewById<TextView>(R.id.tvFilterStatusStatus)!!.text.toString() == "Pending" }
+        assertEquals(filters, HandleBackStack.getCurrentFragment(HandleBackStack.activeMenu))
+        filters.requireView().findViewById<View>(R.id.btnApply)!!.performClick()
+        assertEquals(fragment, HandleBackStack.getCurrentFragment(HandleBackStack.activeMenu))
         waitUntil { fragment.staffReservationList.size == 1 }
         assertEquals(listOf("Party Room / Unit 101 / Pending"), rows(list))
         assertEquals("1 Filter", fragment.requireView().findViewById<Button>(R.id.btnFilter)!!.text.toString())
