@@ -641,6 +641,11 @@ public final class AppServerStandIn {
         contact.add("userTypeId", user.get("userType"));
         if (user.has("unitId")) {
             contact.add("unitsId", user.get("unitId"));
+            // a05a06: the resident's unit (id, number, whether it takes packages), which the package screens read
+            JsonObject unit = units.get(user.get("unitId").getAsString());
+            if (unit != null) {
+                contact.add("unit", unit.deepCopy());
+            }
         }
         contact.addProperty("status", true);
         contact.addProperty("isDeleted", false);

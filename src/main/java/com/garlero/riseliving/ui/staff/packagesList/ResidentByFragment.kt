@@ -134,14 +134,16 @@ class ResidentByFragment(val enumType: String = "OTHER") : BaseDialogFragment() 
             // still picks the right resident.
             RvItemClickSupport.addTo(fragmentResidentListBinding?.rvRecipient)?.setOnItemClickListener { _, position, _ ->
                 lastSelectedResidentId = searchResult[position].id.toString()
+                // a05a06: the new-package screen takes the resident marked selected.
+                residentList.forEach { it.isSelected = it.id == lastSelectedResidentId }
                 mListener?.onResidentSelect()
                 dismiss()
             }
         }
 
-        // Asks for users whose userTypeId is "4" and whose unit.id equals unitId; unitId stays
-        // empty if setListener was not called first.
-        dbHelper.getAllResidents("userTypeId", "4", "unit.id", unitId, "unit.unitNumber",
+        // Asks for users whose userTypeId is "4" and whose unit.id equals unitId; without a unit
+        // (setListener not called, as the new-package screen opens it) every resident is offered.
+        dbHelper.getAllResidents("userTypeId", "4", if (unitId.isEmpty()) "" else "unit.id", unitId, "unit.unitNumber",
             UserContact(), object : BaseServerDataHelper.UsersDataListener {
                 // On failure nothing changes, so the list stays as it was.
                 override fun onUserDataFailed() {}

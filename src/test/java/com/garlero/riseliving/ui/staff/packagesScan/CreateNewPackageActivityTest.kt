@@ -5,6 +5,10 @@ import android.content.Intent
 import android.view.View
 import com.garlero.riseliving.App
 import com.garlero.riseliving.R
+import com.garlero.riseliving.models.common.UserContact
+import com.garlero.riseliving.ui.staff.packagesList.ResidentByFragment
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.ui.resident.messages.MessagesTestSession
 import com.garlero.riseliving.ui.resident.messages.MessagesTestSession.waitUntil
@@ -65,5 +69,55 @@ class CreateNewPackageActivityTest {
         }.get()!!.results!!.single()
         assertEquals("101", created.unit!!.unitNumber)
         assertEquals("user-resident-1", created.resident!!.id)
+    }
+
+    /** A06.06: the label was not read; staff pick the resident and the carrier by hand. */
+    @Test
+    fun staffPickTheResidentAndCarrierByHand() {
+        MessagesTestSession.signIn(server, "staff@example.com", "Staff#2024")
+        App.dataManager.propertyId = "prop-100"
+        // The property's resident contacts, as the sign-in (which marks the user active) loads them into the DB.
+        App.dataManager.isActive = true
+        App.baseServerDataHelper.getAllResidentsContacts()
+        waitUntil { App.dbHelper.mRealm.where(UserContact::class.java).equalTo("userTypeId", "4").count() == 3L }
+        val context = RuntimeEnvironment.getApplication()
+        val photo = File(context.cacheDir, "unread-label.png")
+        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", photo)
+        // As the package home opens it when the scan read no resident (scanFailedIntent).
+        val intent = Intent(context, CreateNewPackageActivity::class.java)
+            .putExtra("IMAGE_FILE_PATH", photo.path).putExtra("property_id", "prop-100").putExtra("PACKAGE_SCAN_TYPE", "3")
+        val activity = Robolectric.buildActivity(CreateNewPackageActivity::class.java, intent).setup().get()
+        waitUntil { activity.filePath.size == 1 }
+
+        activity.findViewById<View>(R.id.tvSelectResident)!!.performClick()
+        var picker: ResidentByFragment? = null
+        waitUntil {
+            picker = activity.supportFragmentManager.findFragmentByTag("ResidentByFragment") as ResidentByFragment?
+            picker?.residentList?.size == 3
+        }
+        val residents = picker!!.requireView().findViewById<RecyclerView>(R.id.rvRecipient)!!
+        residents.measure(0, 0)
+        residents.layout(0, 0, 1000, 2000)
+        val riley = picker!!.residentList.indexOfFirst { it.userDisplayName == "Riley Moss" }
+        residents.findViewHolderForAdapterPosition(riley)!!.itemView.performClick()
+        assertEquals("101", activity.findViewById<TextView>(R.id.tvSelectUnit)!!.text.toString())
+
+        val carriers = activity.findViewById<RecyclerView>(R.id.rvCarrier)!!
+        carriers.measure(0, 0)
+        carriers.layout(0, 0, 1000, 1000)
+        carriers.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        activity.findViewById<View>(R.id.btnSubmit)!!.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { activity.isFinishing }
+
+        // The server lists Riley's new FedEx package, not picked up.
+        val api = App.appComponent.getServerAPI()
+        var created: List<com.garlero.riseliving.models.staff.packages.AdditionalPackageItem>? = null
+        waitUntil {
+            created = Executors.newSingleThreadExecutor().submit<List<com.garlero.riseliving.models.staff.packages.AdditionalPackageItem>?> {
+                api.getPackageList("api/packages?filters[carrier]=FedEx&filters[is_signed]=0").execute().body()?.results
+            }.get()?.filter { it.resident?.id == "user-resident-1" && it.unit?.unitNumber == "101" }
+            created?.size == 2
+        }
     }
 }
