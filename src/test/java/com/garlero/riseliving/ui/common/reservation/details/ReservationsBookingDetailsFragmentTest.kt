@@ -122,4 +122,22 @@ class ReservationsBookingDetailsFragmentTest {
             session.stop()
         }
     }
+
+    /** A05.07: a booking awaiting its unit's approval is approved and becomes pending. */
+    @Test
+    fun staffApproveABookingAwaitingApproval() {
+        val session = ReservationsSession.staff()
+        try {
+            Robolectric.buildActivity(StaffHostActivity::class.java).setup()
+            val fragment = open("rsv-3")
+            val view = fragment.requireView()
+            view.findViewById<View>(R.id.btnApprove)!!.performClick()
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            waitUntil { fragment.reservationData?.isBooked == 1 }
+            assertEquals("Pending", view.findViewById<TextView>(R.id.tvStatus)!!.text.toString())
+            assertEquals(1, session.api.getReservationDetails("rsv-3").execute().body()!!.reservationData!!.isBooked)
+        } finally {
+            session.stop()
+        }
+    }
 }
