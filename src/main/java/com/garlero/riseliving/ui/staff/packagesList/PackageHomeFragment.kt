@@ -49,6 +49,7 @@ import com.garlero.riseliving.ui.common.rxBus.EventBus
 import com.garlero.riseliving.ui.resident.packages.viewmodel.PackageSelectViewModel
 import com.garlero.riseliving.ui.staff.packagesScan.CreateNewPackageActivity
 import com.garlero.riseliving.ui.staff.searchFilter.CreatedByFragment
+import com.garlero.riseliving.ui.staff.searchFilter.SearchCriteriaFragment
 import com.garlero.riseliving.ui.staff.packagesList.viewmodel.PackageFilterViewModel
 import com.garlero.riseliving.ui.staff.packagesList.viewmodel.PackageViewModel
 import com.garlero.riseliving.utils.BaseUtil
@@ -99,7 +100,21 @@ class PackageHomeFragment : BaseFragment() {
      * One dialog instance, kept for the fragment's lifetime, so its criteria fields survive
      * between openings and can be read by isSearchActive and updateSearchFilter.
      */
-    internal val searchFragment = SearchCriteriaPackagesFragment()
+    internal val searchFragment = SearchCriteriaPackagesFragment().apply {
+        // a05a06: the dialog's Apply closes it and has its criteria applied to the shown page; its
+        // Reset and Clear all drop the search.
+        setListener(object : SearchCriteriaFragment.SearchFragmentListener {
+            override fun onViewCreated() {}
+            override fun onClickCreatedBy() {}
+            override fun onClickAssignedTo() {}
+            override fun onClickSearch() {
+                this@PackageHomeFragment.packageFilterViewModel.mutableIsPackageSearchOnApply.value = true
+                dismiss()
+            }
+            override fun onClearAll() { this@PackageHomeFragment.packageFilterViewModel.mutableIsPackageFilterReset.value = true }
+            override fun oClicknReset() { this@PackageHomeFragment.packageFilterViewModel.mutableIsPackageFilterReset.value = true }
+        })
+    }
     internal var isSearchForNotPickedUpPackage = false
     internal var isSearchForPickedUpPackage = false
 

@@ -6,6 +6,8 @@ import android.view.MotionEvent
 import android.view.View
 import com.garlero.riseliving.App
 import com.garlero.riseliving.R
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.models.common.ResidentUnitModel
 import com.garlero.riseliving.models.common.UserContact
 import com.garlero.riseliving.standin.AppServerStandIn
@@ -73,6 +75,32 @@ class PackageHomeFragmentTest {
             api.getPackageList("api/packages?filters[is_signed]=1").execute().body()?.results?.size
         }.get()
         assertEquals(5, picked)
+    }
+
+    /** A06.04: the search narrows the page not picked up to one carrier's packages. */
+    @Test
+    fun staffSearchThePackagesOfOneCarrier() {
+        val (_, home) = openHome()
+        waitUntil { page(home, 0)?.totalItemCount == 4 }
+        home.view!!.findViewById<View>(R.id.iv_package_search)!!.performClick()
+        var sheet: SearchCriteriaPackagesFragment? = null
+        waitUntil {
+            sheet = home.childFragmentManager.fragments.filterIsInstance<SearchCriteriaPackagesFragment>().singleOrNull()
+            sheet?.view != null
+        }
+        val carriers = sheet!!.requireView().findViewById<RecyclerView>(R.id.rvCarrier)!!
+        carriers.measure(0, 0)
+        carriers.layout(0, 0, 1000, 1000)
+        // UPS, FedEx, USPS, ...
+        carriers.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        sheet!!.requireView().findViewById<View>(R.id.btnApply)!!.performClick()
+
+        waitUntil { page(home, 0)?.totalItemCount == 1 }
+        val list = page(home, 0)!!.requireView().findViewById<RecyclerView>(R.id.rvData)!!
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        val rows = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.txtCarrier)?.text?.toString() }
+        assertEquals(listOf("FedEx"), rows)
     }
 
     private fun label(vararg lines: String): Text {
