@@ -100,7 +100,7 @@ public final class AppServerStandIn {
     /** invited guests, each with its schedule id and visits */
     final Map<String, JsonObject> guests = new HashMap<>();
     /** visitors who came to the building, by service id */
-    private final Map<String, JsonObject> visitors = new HashMap<>();
+    final Map<String, JsonObject> visitors = new HashMap<>();
     final Map<String, JsonObject> valets = new HashMap<>();
     /** LifeStart classes, each with its club code and the ids of the users enrolled */
     final JsonArray lifestartClasses;
@@ -923,7 +923,7 @@ public final class AppServerStandIn {
     }
 
     /** Whether the caller may see an item of a unit: same property, and for a resident their own unit. */
-    private static boolean visibleTo(JsonObject caller, JsonObject item) {
+    static boolean visibleTo(JsonObject caller, JsonObject item) {
         return item.get("propertyId").equals(caller.get("propertyId"))
                 && (!caller.get("userType").getAsString().equals("4") || item.get("unitsId").equals(caller.get("unitId")));
     }

@@ -17,6 +17,10 @@ import java.util.Map;
 
 final class VisitorsEndpoints implements AppServerStandIn.Endpoints {
 
+    /** the visitors' service category (the app asks for its history by this id) */
+    private static final String VISITORS_CATEGORY = "5629c38a3949c780667d5c59";
+    private static final int PAGE_SIZE = 10;
+
     private final AppServerStandIn server;
 
     VisitorsEndpoints(AppServerStandIn server) {
@@ -28,6 +32,13 @@ final class VisitorsEndpoints implements AppServerStandIn.Endpoints {
             throws AppServerStandIn.Failure {
         if (method.equals("GET") && path.equals("/api/preauthorized-visitors")) {
             return preauthorized(server.caller(auth), query);
+        }
+        if (method.equals("POST") && path.equals("/api/notifications")
+                && VISITORS_CATEGORY.equals(AppServerStandIn.string(request, "servicesCategoryId"))) {
+            return history(server.caller(auth), request);
+        }
+        if (method.equals("POST") && path.equals("/api/visitors/confirm-entry")) {
+            return confirmEntry(server.caller(auth), request);
         }
         return null;
     }
@@ -87,6 +98,62 @@ final class VisitorsEndpoints implements AppServerStandIn.Endpoints {
         JsonObject out = new JsonObject();
         out.addProperty("code", 200);
         out.add("results", results);
+        return out;
+    }
+
+    private JsonObject history(JsonObject caller, JsonObject request) throws AppServerStandIn.Failure {
+        int page;
+        try {
+            page = Integer.parseInt(request.has("pageNumber") ? request.get("pageNumber").getAsString() : "0");
+        } catch (NumberFormatException e) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "pageNumber must be a number.");
+        }
+        JsonArray results = new JsonArray();
+        JsonArray counts = new JsonArray();
+        server.visitors.values().stream()
+                .filter(v -> AppServerStandIn.visibleTo(caller, v))
+                .sorted(Comparator.comparing((JsonObject v) -> v.get("created").getAsString()).reversed())
+                .skip((long) page * PAGE_SIZE)
+                .limit(PAGE_SIZE)
+                .forEach(v -> {
+                    JsonObject item = new JsonObject();
+                    item.add("id", v.get("_id"));
+                    item.addProperty("catSlug", "bgfd");
+                    item.add("message", v.get("message"));
+                    boolean allowed = v.has("entryConfirmed") && v.get("entryConfirmed").getAsBoolean();
+                    item.addProperty("messageKey", allowed ? "visitors_allow_entry_full_name_message" : "visitors_checked_in_full_name_message");
+                    JsonArray names = new JsonArray();
+                    names.add(AppServerStandIn.displayName(v));
+                    item.add("messageDynamicKeys", names);
+                    item.add("created", v.get("created"));
+                    results.add(item);
+                    JsonObject count = new JsonObject();
+                    count.add("_id", v.get("_id"));
+                    count.addProperty("count", v.getAsJsonArray("viewedBy").contains(caller.get("_id")) ? 0 : 1);
+                    counts.add(count);
+                });
+        JsonObject out = new JsonObject();
+        out.addProperty("code", 200);
+        out.add("results", results);
+        out.add("countData", counts);
+        return out;
+    }
+
+    /** The resident lets the visitor of serviceId in (confirmStatus true) or turns them away. */
+    private JsonObject confirmEntry(JsonObject caller, JsonObject request) throws AppServerStandIn.Failure {
+        String serviceId = AppServerStandIn.required(request, "serviceId");
+        JsonObject visitor = server.visitors.get(serviceId);
+        if (visitor == null || !AppServerStandIn.visibleTo(caller, visitor)) {
+            throw new AppServerStandIn.Failure(404, "not_found", "No visitor with id " + serviceId + ".");
+        }
+        if (!request.has("confirmStatus") || request.get("confirmStatus").isJsonNull()) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "confirmStatus is required.");
+        }
+        visitor.addProperty("entryConfirmed", request.get("confirmStatus").getAsBoolean());
+        visitor.add("entryAnsweredBy", caller.get("_id"));
+        JsonObject out = new JsonObject();
+        out.addProperty("code", 200);
+        out.addProperty("message", visitor.get("entryConfirmed").getAsBoolean() ? "The visitor may come in." : "The visitor has been turned away.");
         return out;
     }
 

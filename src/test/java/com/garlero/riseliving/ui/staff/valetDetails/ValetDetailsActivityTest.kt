@@ -4,69 +4,78 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import com.garlero.riseliving.App
 import com.garlero.riseliving.R
-import com.garlero.riseliving.ui.resident.visitors.VisitorsTestServer
-import com.garlero.riseliving.ui.util.data.DataManager
+import com.garlero.riseliving.models.staff.RemoveValetRequest
+import com.garlero.riseliving.models.resident.valet.ResidentValetDetailsResponse
+import com.garlero.riseliving.standin.AppServerStandIn
+import com.garlero.riseliving.ui.resident.messages.MessagesTestSession
+import com.garlero.riseliving.ui.resident.messages.MessagesTestSession.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.util.concurrent.Executors
 
 /** A07.07 (staff): a "Valet" push opens the request; staff mark the car as picked up. */
 @RunWith(RobolectricTestRunner::class)
 class ValetDetailsActivityTest {
 
-    private lateinit var server: VisitorsTestServer
+    private val server = AppServerStandIn.start(0)
     private val context: Context = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
-        server = VisitorsTestServer().start()
-        DataManager(context.getSharedPreferences("loginData", Context.MODE_PRIVATE)).apply {
-            userType = "3"
-            propertyId = "p1"
-        }
+        MessagesTestSession.signIn(server, "staff@example.com", "Staff#2024")
+        App.dataManager.propertyId = "prop-100"
+        App.updateServerAPI(context)
     }
 
     @After
     fun tearDown() = server.stop()
 
+    /** As GettingIntentHelper builds it for a staff "Valet" push (state_id valet-1). */
+    private fun open() = Robolectric.buildActivity(ValetDetailsActivity::class.java,
+        Intent(context, ValetDetailsActivity::class.java).putExtra("service_id", "valet-1")).setup().get()
+
+    /** Runs a call of the app's API off the main thread (as another device would) and gives its body. */
+    private fun <T> call(block: () -> retrofit2.Call<T>): T? {
+        val executor = Executors.newSingleThreadExecutor()
+        return try { executor.submit<T?> { block().execute().body() }.get() } finally { executor.shutdown() }
+    }
+
     @Test
     fun staffMarkTheCarAsPickedUp() {
-        server.routes["GET /api/valets/r1"] = 200 to
-            """{"code":200,"results":{"_id":"r1","vehicleName":"Blue sedan","isSigned":false,"user":{"userDisplayName":"Ann Lee"}}}"""
-        server.routes["POST /api/valets/picked-up"] = 200 to """{"code":200}"""
-        // As GettingIntentHelper builds it for a staff "Valet" push (state_id r1).
-        val intent = Intent(context, ValetDetailsActivity::class.java).putExtra("service_id", "r1")
-        val activity = Robolectric.buildActivity(ValetDetailsActivity::class.java, intent).setup().get()
-        assertEquals("Blue sedan", activity.findViewById<TextView>(R.id.tvVehicle)!!.text.toString())
+        val activity = open()
+        val vehicle = activity.findViewById<TextView>(R.id.tvVehicle)!!
+        waitUntil { vehicle.text.toString() == "Blue sedan" }
 
-        // The server now reports the request completed.
-        server.routes["GET /api/valets/r1"] = 200 to
-            """{"code":200,"results":{"_id":"r1","vehicleName":"Blue sedan","isSigned":true}}"""
         activity.findViewById<View>(R.id.btnPickedUp)!!.performClick()
 
-        val request = server.bodiesOf("POST /api/valets/picked-up").single()!!
-        assertEquals("r1", request.get("valetId").asString)
-        assertEquals("p1", request.get("propertyId").asString)
+        val status = activity.findViewById<TextView>(R.id.tvStatus)!!
+        waitUntil { status.text.toString() == context.getString(R.string.common_completed) }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.btnPickedUp)!!.visibility)
-        assertEquals(context.getString(R.string.common_completed), activity.findViewById<TextView>(R.id.tvStatus)!!.text.toString())
+        val saved: ResidentValetDetailsResponse? = call { App.serverResidentAPI.getValetDetails("valet-1") }
+        assertTrue(saved!!.results!!.isCompleted!!)
     }
 
     @Test
     fun aRefusedPickUpKeepsTheRequestOpen() {
-        server.routes["GET /api/valets/r1"] = 200 to """{"code":200,"results":{"_id":"r1","isSigned":false}}"""
-        server.routes["POST /api/valets/picked-up"] = 200 to """{"code":409,"message":"Already closed by someone else"}"""
-        val intent = Intent(context, ValetDetailsActivity::class.java).putExtra("service_id", "r1")
-        val activity = Robolectric.buildActivity(ValetDetailsActivity::class.java, intent).setup().get()
+        val activity = open()
+        val button = activity.findViewById<View>(R.id.btnPickedUp)!!
+        waitUntil { button.visibility == View.VISIBLE }
+        // Another staff member closes the request meanwhile.
+        call { App.serverResidentAPI.removeValetResponse(RemoveValetRequest().apply { valetId = "valet-1"; propertyId = "prop-100" }) }
 
-        activity.findViewById<View>(R.id.btnPickedUp)!!.performClick()
+        button.performClick()
 
-        assertEquals("Already closed by someone else", activity.findViewById<TextView>(R.id.tvError)!!.text.toString())
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btnPickedUp)!!.visibility)
+        val error = activity.findViewById<TextView>(R.id.tvError)!!
+        waitUntil { error.text.toString() == "This car has already been picked up." }
+        assertEquals(View.VISIBLE, button.visibility)
     }
 }

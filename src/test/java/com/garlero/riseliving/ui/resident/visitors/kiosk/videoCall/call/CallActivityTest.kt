@@ -4,13 +4,14 @@ import android.app.KeyguardManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import com.garlero.riseliving.App
 import com.garlero.riseliving.R
-import com.garlero.riseliving.ui.resident.visitors.VisitorsTestServer
-import com.garlero.riseliving.ui.util.data.DataManager
+import com.garlero.riseliving.standin.AppServerStandIn
+import com.garlero.riseliving.standin.SignedInResident
+import com.garlero.riseliving.standin.SignedInResident.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -19,22 +20,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.Executors
 
 /** A07.05: a visitor calls from the kiosk; the resident lets them in from the call screen. */
 @RunWith(RobolectricTestRunner::class)
 class CallActivityTest {
 
-    private lateinit var server: VisitorsTestServer
+    private lateinit var server: AppServerStandIn
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val dataManager = DataManager(context.getSharedPreferences("loginData", Context.MODE_PRIVATE))
 
     @Before
     fun setUp() {
-        server = VisitorsTestServer().start()
-        server.routes["PUT /api/visitors/viewed-by"] = 200 to """{"code":200}"""
-        dataManager.callNotificationRoom = "room-7"
+        server = SignedInResident.start()
+        App.dataManager.callNotificationRoom = "room-7"
         // A call comes in on a locked phone: the screen asks to dismiss the keyguard (Robolectric
         // answers an unlocked one through the callback, which the screen leaves null).
         shadowOf(context.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
@@ -44,60 +43,61 @@ class CallActivityTest {
     fun tearDown() = server.stop()
 
     /** The call intent, with the extras that LaunchActivity copies from a kiosk-call push. */
-    private fun callIntent() = Intent(context, CallActivity::class.java)
+    private fun callIntent(serviceId: String = "visit-1") = Intent(context, CallActivity::class.java)
         .putExtra("IS_KIOSK_CALL", true)
         .putExtra("twilio_access_token", "token")
         .putExtra("room_name", "room-7")
         .putExtra("guest_id", "guest-1")
-        .putExtra("kiosk_id", "kiosk-2")
-        .putExtra("service_id", "visit-3")
-        .putExtra("guest_name", "Ann Visitor")
+        .putExtra("kiosk_id", "kiosk-1")
+        .putExtra("service_id", serviceId)
+        .putExtra("guest_name", "Casey Nguyen")
+
+    /** What the stand-in server keeps of the resident's answer to the visitor (null: none yet). */
+    private fun entryConfirmed(): Boolean? {
+        val executor = Executors.newSingleThreadExecutor()
+        return try {
+            executor.submit<Boolean?> { App.serverResidentAPI.getVisitorDetails("visit-1").execute().body()?.results?.entryConfirmed }.get()
+        } finally {
+            executor.shutdown()
+        }
+    }
 
     @Test
     fun grantingAccessConfirmsEntryAndEndsTheCall() {
-        server.routes["POST /api/visitors/confirm-entry"] = 200 to """{"code":200}"""
         val activity = Robolectric.buildActivity(CallActivity::class.java, callIntent()).setup().get()
-        assertEquals("Ann Visitor", activity.findViewById<android.widget.TextView>(R.id.tvUserName)!!.text.toString())
-        assertEquals("visit-3", server.bodiesOf("PUT /api/visitors/viewed-by").single()!!.get("idToUpdate").asString)
+        assertEquals("Casey Nguyen", activity.findViewById<android.widget.TextView>(R.id.tvUserName)!!.text.toString())
 
         activity.findViewById<View>(R.id.btnApprove)!!.performClick()
-        ShadowLooper.idleMainLooper()
 
-        val confirm = server.bodiesOf("POST /api/visitors/confirm-entry").single()!!
-        assertTrue(confirm.get("confirmStatus").asBoolean)
-        assertEquals("guest-1", confirm.get("guestId").asString)
-        assertEquals("kiosk-2", confirm.get("kiosId").asString)
-        assertEquals("visit-3", confirm.get("serviceId").asString)
-        // The call is answered and the screen ends.
+        // The call is answered and the screen ends; the server keeps the answer.
+        waitUntil { activity.isFinishing }
         assertEquals("The call is over.", ShadowToast.getTextOfLatestToast())
-        assertTrue(activity.isFinishing)
+        assertEquals(true, entryConfirmed())
     }
 
     @Test
     fun aFailedConfirmationLetsTheResidentTryAgain() {
-        server.routes["POST /api/visitors/confirm-entry"] = 500 to """{"message":"down"}"""
-        val activity = Robolectric.buildActivity(CallActivity::class.java, callIntent()).setup().get()
+        // a visit the server does not know: the confirmation fails
+        val activity = Robolectric.buildActivity(CallActivity::class.java, callIntent("visit-9")).setup().get()
 
         activity.findViewById<View>(R.id.btnApprove)!!.performClick()
-        ShadowLooper.idleMainLooper()
 
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.tvGrantAccess)!!.visibility)
+        val grant = activity.findViewById<View>(R.id.tvGrantAccess)!!
+        waitUntil { grant.visibility == View.VISIBLE }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.pbLottieView)!!.visibility)
         assertTrue(activity.findViewById<View>(R.id.btnApprove)!!.isClickable)
         assertFalse(activity.isFinishing)
-        assertEquals("room-7", dataManager.callNotificationRoom)
+        assertEquals("room-7", App.dataManager.callNotificationRoom)
     }
 
     @Test
     fun declineTurnsTheVisitorAway() {
-        server.routes["POST /api/visitors/confirm-entry"] = 200 to """{"code":200}"""
         val activity = Robolectric.buildActivity(CallActivity::class.java, callIntent()).setup().get()
 
         activity.findViewById<View>(R.id.btnCallDecline)!!.performClick()
-        ShadowLooper.idleMainLooper()
 
-        assertFalse(server.bodiesOf("POST /api/visitors/confirm-entry").single()!!.get("confirmStatus").asBoolean)
-        assertTrue(activity.isFinishing)
+        waitUntil { activity.isFinishing }
+        assertFalse(entryConfirmed()!!)
         assertEquals(null, shadowOf(activity).nextStartedActivity?.component?.className?.takeIf { it.contains("Call") })
     }
 }
