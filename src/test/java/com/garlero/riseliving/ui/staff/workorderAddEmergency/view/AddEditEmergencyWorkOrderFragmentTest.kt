@@ -2,7 +2,7 @@ package com.garlero.riseliving.ui.staff.workorderAddEmergency.view
 
 import android.app.AlertDialog
 import android.content.DialogInterface
-import android.os.Bundle
+import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +11,7 @@ import com.garlero.riseliving.R
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.ui.common.sharedWorkOrder.SharedWorkOrderViewModel
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
+import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
 import com.garlero.riseliving.ui.resident.messages.MessagesTestSession
 import com.garlero.riseliving.ui.resident.messages.MessagesTestSession.waitUntil
 import com.garlero.riseliving.ui.staff.common.selectUnit.views.SelectUnitFragment
@@ -26,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * A08.06: staff pick a unit, say the work order faces no resident, describe the emergency and
+ * A08.06: from their work order list staff add an emergency work order: they pick a unit, say the work order faces no resident, describe the emergency and
  * send it; the send icon waits for a description.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,11 +43,13 @@ class AddEditEmergencyWorkOrderFragmentTest {
         MessagesTestSession.signIn(server, "staff@example.com", "Staff#2024")
         App.dataManager.propertyId = "prop-100"
         val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
-        val units = SelectUnitFragment.newInstance(Bundle().apply {
-            putInt("workorder_type", 2)
-            putInt("service_type", 1)
-        })
-        HandleBackStack.addFragmentAndBackStack(host.activeMenuId, units)
+        // the staff work order list ("wom" feature): add, then an emergency work order
+        val list = HostScreens.create(host, HostScreens.STAFF_WORK_ORDERS, HostScreens.pushedArguments("Work orders"))!!
+        HandleBackStack.addFragmentAndBackStack(host.activeMenuId, list)
+        list.requireView().findViewById<View>(R.id.btnAddWorkOrder)!!.performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, 1, 0)
+        waitUntil { host.currentVisibleFragment is SelectUnitFragment }
+        val units = host.currentVisibleFragment as SelectUnitFragment
         val unitList = units.requireView().findViewById<RecyclerView>(R.id.rvData)!!
         waitUntil { unitList.adapter?.itemCount == 4 }
         unitList.measure(0, 0)

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.R
@@ -21,7 +22,9 @@ import com.garlero.riseliving.ui.common.workOrderList.view.adapter.WorkOrderList
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
 import com.garlero.riseliving.ui.resident.workorders.WorkOrderResidentDetailFragment
+import com.garlero.riseliving.ui.staff.common.selectUnit.views.SelectUnitFragment
 import com.garlero.riseliving.ui.staff.workorder.WorkOrderStaffDetailFragment
+import com.garlero.riseliving.ui.staff.workorderAddNormal.selectProperty.view.SelectPropertyFragment
 import com.garlero.riseliving.ui.resident.workorders.addWorkorder.view.AddEditNormalWorkOrderFragment
 import com.garlero.riseliving.visible
 import dagger.hilt.android.AndroidEntryPoint
@@ -30,9 +33,9 @@ import javax.inject.Inject
 
 /**
  * The user's work orders (the "wom" feature), newest first, a page at a time: while the last page
- * was full, a loader row ends the list and scrolling to it asks for the next page. A resident opens
- * a new work order with the add button and opens one with a tap; the list loads again when it is
- * shown again.
+ * was full, a loader row ends the list and scrolling to it asks for the next page. The add button
+ * opens a new work order (a resident's form, or the staff's choice of a normal or an emergency one)
+ * and a tap opens one; the list loads again when it is shown again.
  */
 @AndroidEntryPoint(BaseFragment::class)
 class WorkOrderFragment : Hilt_WorkOrderFragment() {
@@ -69,17 +72,34 @@ class WorkOrderFragment : Hilt_WorkOrderFragment() {
             }
         })
         val btnAdd = view.findViewById<View>(R.id.btnAddWorkOrder)!!
-        if (dataManager.isResident()) {
-            btnAdd.visible()
-            btnAdd.setOnClickListener {
+        btnAdd.visible()
+        btnAdd.setOnClickListener {
+            if (dataManager.isResident()) {
                 HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu,
                     AddEditNormalWorkOrderFragment.newInstance(HostScreens.pushedArguments(getString(R.string.workorder_add))))
+            } else {
+                addStaffWorkOrder()
             }
-        } else {
-            btnAdd.gone()
         }
         progressBar?.visible()
         loadPage(1)
+    }
+
+    /**
+     * Staff pick a normal or an emergency work order (workorder_type 1 or 2), then the property
+     * (staff of several properties) or straight the unit; the unit screen asks whether it faces a
+     * resident and opens the work order's form.
+     */
+    private fun addStaffWorkOrder() {
+        val types = arrayOf(getString(R.string.workorder_new), getString(R.string.workorder_emergency))
+        AlertDialog.Builder(requireContext()).setItems(types) { _, which ->
+            val args = HostScreens.pushedArguments(types[which]).apply {
+                putInt("workorder_type", which + 1)
+                putInt("service_type", 1)
+            }
+            HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu,
+                if (dataManager.isSuperStaff() == true) SelectPropertyFragment.newInstance(args) else SelectUnitFragment.newInstance(args))
+        }.show()
     }
 
     /** A tap opens the work order: residents see their detail screen, staff theirs. */

@@ -2,7 +2,7 @@ package com.garlero.riseliving.ui.staff.workorderAddNormal.selectProperty.view
 
 import android.app.AlertDialog
 import android.content.DialogInterface
-import android.os.Bundle
+import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
@@ -16,6 +16,7 @@ import com.garlero.riseliving.models.common.user.UsersData
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.ui.common.sharedWorkOrder.SharedWorkOrderViewModel
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
+import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
 import com.garlero.riseliving.ui.resident.messages.MessagesTestSession
 import com.garlero.riseliving.ui.resident.messages.MessagesTestSession.waitUntil
 import com.garlero.riseliving.ui.resident.workorders.addWorkorder.view.AddEditNormalWorkOrderFragment
@@ -33,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * A08.07: staff who work at several properties open a normal work order: they pick the property,
+ * A08.07: staff who work at several properties open a normal work order from their work order list: they pick the property,
  * then a unit of it, say it faces a resident, pick the resident and send the work order.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -66,11 +67,13 @@ class SelectPropertyFragmentTest {
                 AssociatedProperty().apply { propertyId = "prop-200"; property = PropertyStaff().apply { name = "Harbor Lofts" } },
                 AssociatedProperty().apply { propertyId = "prop-100"; property = PropertyStaff().apply { name = "Maple Court" } })
         })
-        val properties = SelectPropertyFragment.newInstance(Bundle().apply {
-            putInt("workorder_type", 1)
-            putInt("service_type", 1)
-        })
-        HandleBackStack.addFragmentAndBackStack(host.activeMenuId, properties)
+        // the staff work order list ("wom" feature): add, then a normal work order
+        val list = HostScreens.create(host, HostScreens.STAFF_WORK_ORDERS, HostScreens.pushedArguments("Work orders"))!!
+        HandleBackStack.addFragmentAndBackStack(host.activeMenuId, list)
+        list.requireView().findViewById<View>(R.id.btnAddWorkOrder)!!.performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, 0, 0)
+        waitUntil { host.currentVisibleFragment is SelectPropertyFragment }
+        val properties = host.currentVisibleFragment as SelectPropertyFragment
         val propertyList = properties.requireView().findViewById<RecyclerView>(R.id.rvData)!!
         waitUntil { propertyList.adapter?.itemCount == 2 }
         properties.toolbarActionButtonClickEvent()
