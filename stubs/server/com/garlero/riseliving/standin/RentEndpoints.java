@@ -115,9 +115,11 @@ final class RentEndpoints implements AppServerStandIn.Endpoints {
             return makePayment(caller, request);
         }
         Matcher auto = RECURRING.matcher(path);
-        if (auto.matches()) {
+        // the app's save names the user in its query (a path part may not follow its query parts)
+        boolean save = method.equals("POST") && path.equals("/api/recurring-payments");
+        if (auto.matches() || save) {
             JsonObject caller = server.caller(auth);
-            if (!caller.get("_id").getAsString().equals(auto.group(1))) {
+            if (!caller.get("_id").getAsString().equals(save ? query.get("user_id") : auto.group(1))) {
                 throw new AppServerStandIn.Failure(403, "forbidden", "You can only see your own payments.");
             }
             if (method.equals("GET")) {
@@ -428,7 +430,8 @@ final class RentEndpoints implements AppServerStandIn.Endpoints {
             saved.addProperty("date", days.get(place - 1).getAsString());
         }
         recurring.add(userId, saved);
-        return done(on ? "Automatic payment saved." : "Automatic payment turned off.");
+        // the app closes its screen on this text
+        return done("Auto payment info saved successfully.");
     }
 
     // ---- lease renewal ----

@@ -392,11 +392,11 @@ public interface ServerResidentAPI extends ConciergeServerAPI { // concierge: th
                                                                         @Query("user_type") String userType, @Query("source_id") String sourceId);
 
     /** Saves the automatic rent payment: amount, day, source, whether it is on, and whether it replaces the saved source. */
-    @POST("api/users/{userId}/recurring-payments")
+    @POST("api/recurring-payments")
     Call<com.garlero.riseliving.models.resident.payments.SaveRecurringPaymentsDetailsResponse> saveRecurringPaymentsDetails(
                                                                         @Query("amount") String amount, @Query("date") String date,
                                                                         @Query("source_id") String sourceId, @Query("status") String status,
-                                                                        @Path("userId") String userId, @Query("units_id") String unitsId,
+                                                                        @Query("user_id") String userId, @Query("units_id") String unitsId,
                                                                         @Query("user_type") String userType, @Query("payment_type") String paymentType,
                                                                         @Query("property_id") String propertyId, @Header("X-User-Token") String token,
                                                                         @Query("replace_source") String replaceSource);

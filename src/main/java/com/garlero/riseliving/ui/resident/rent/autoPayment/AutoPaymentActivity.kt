@@ -36,6 +36,7 @@ import com.garlero.riseliving.ui.resident.rent.cards.Card
 import com.garlero.riseliving.ui.resident.rent.cards.CardsActivity
 import com.garlero.riseliving.ui.resident.rent.viewModel.BankAccountViewModel
 import com.garlero.riseliving.ui.util.MathUtil
+import com.garlero.riseliving.utils.RvItemClickSupport
 import com.garlero.riseliving.utils.Utils
 import com.garlero.riseliving.visible
 import com.jakewharton.rxbinding2.widget.RxTextView
@@ -331,6 +332,21 @@ class AutoPaymentActivity : BaseActivityToolbarWithBackground() {
         cardPaymentSourceType = dataManager.cardPaymentSource ?: 0
         adapterCards = CartsAutoPaymentsAdapter(cartList, this).also { binding.rvCards.adapter = it }
         adapterAccounts = BankAccountsAutoPaymentsAdapter(bankAccountList, this).also { binding.rvBankAccounts.adapter = it }
+        // a tapped row is the source to pay with
+        RvItemClickSupport.addTo(binding.rvCards).setOnItemClickListener { _, position, _ ->
+            cartList.forEachIndexed { index, card -> card.isSelected = index == position }
+            adapterCards?.notifyDataSetChanged()
+            isAccountSelected = true
+            enableMakePaymentButton()
+            getProcessingFee()
+        }
+        RvItemClickSupport.addTo(binding.rvBankAccounts).setOnItemClickListener { _, position, _ ->
+            bankAccountList.forEachIndexed { index, account -> account.isSelected = index == position }
+            adapterAccounts?.notifyDataSetChanged()
+            isAccountSelected = true
+            enableMakePaymentButton()
+            getProcessingFee()
+        }
 
         // With no ACH provider the bank tab is hidden and the texts point to cards; if both codes
         // are 0, the texts from the second block win.
