@@ -1,13 +1,18 @@
 package com.garlero.riseliving.ui.resident.rent
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.garlero.riseliving.App
 import com.garlero.riseliving.R
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.standin.SignedInResident.waitUntil
+import com.garlero.riseliving.ui.resident.rent.ledgers.SearchCriteriaLedgersFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -15,6 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The rent screen: balance due on the payment tab, the payments and the ledger from the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,5 +61,32 @@ class RentListActivityTest {
         waitUntil { rows(activity, 1)?.adapter?.itemCount == 2 && rows(activity, 2)?.adapter?.itemCount == 6 }
         assertEquals("$1209.60", rows(activity, 1)!!.row(0).findViewById<TextView>(R.id.tvAmount)!!.text.toString())
         assertEquals("Balance $1875.50", rows(activity, 2)!!.row(0).findViewById<TextView>(R.id.tvBalance)!!.text.toString())
+    }
+
+    /** Picks [day] of [month] (0-based) 2026 in the date picker that [field] opens. */
+    private fun pickDate(field: View, month: Int, day: Int) {
+        field.performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(2026, month, day)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // the dialog's button reaches its listener through the main looper
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theHistorySearchListsThePaymentsOfItsDates() {
+        val activity = open()
+        waitUntil { rows(activity, 1)?.adapter?.itemCount == 2 }
+        activity.findViewById<ViewPager>(R.id.vpPager)!!.currentItem = 1
+        activity.findViewById<View>(R.id.ivSearch)!!.performClick()
+        var search: SearchCriteriaLedgersFragment? = null
+        waitUntil { search = activity.supportFragmentManager.findFragmentByTag(SearchCriteriaLedgersFragment.TAG) as? SearchCriteriaLedgersFragment; search?.binding != null }
+        pickDate(search!!.binding!!.clStartDate, 9, 1)
+        pickDate(search!!.binding!!.clEndDate, 9, 31)
+        search!!.binding!!.btnApply.performClick()
+
+        // October's payment only
+        waitUntil { rows(activity, 1)?.adapter?.itemCount == 1 }
+        assertEquals("$1543.80", rows(activity, 1)!!.row(0).findViewById<TextView>(R.id.tvAmount)!!.text.toString())
     }
 }
