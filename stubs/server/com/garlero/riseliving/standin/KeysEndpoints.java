@@ -2,7 +2,7 @@
  * The stand-in server's mobile-key calls of the HID, VingCard, OpenPath and BluBox
  * integrations (part of the stand-in for the app's backend).
  * HID: a user with an invitation (seed "hidInvitations": userId -> code of the credential backend)
- * gets it; the card code of the endpoint's key is saved for the user; revoking drops it.
+ * gets it; the card code of the endpoint's key is saved on the user ("hidCardCode"); revoking drops it.
  * VingCard: a user with an invitation (seed "vingcardInvitations": userId -> code) gets it; saving
  * the credentials for that code answers the keys it issues (seed "vingcardKeys": code -> keys, each
  * valid validDays from now), any other code is refused.
@@ -34,8 +34,6 @@ final class KeysEndpoints implements AppServerStandIn.Endpoints {
 
     private final AppServerStandIn server;
     private final Map<String, String> hidInvitations = new LinkedHashMap<>();
-    /** The HID card code saved per user. */
-    final Map<String, String> hidCardCodes = new LinkedHashMap<>();
     private final Map<String, String> vingcardInvitations = new LinkedHashMap<>();
     private final Map<String, JsonArray> vingcardKeys = new LinkedHashMap<>();
     private final Map<String, JsonArray> openPathDoors = new LinkedHashMap<>();
@@ -93,13 +91,13 @@ final class KeysEndpoints implements AppServerStandIn.Endpoints {
             if (cardCode == null) {
                 throw new AppServerStandIn.Failure(400, "hid_card_code_required", "The card code is missing.");
             }
-            hidCardCodes.put(userId, cardCode);
+            caller.addProperty("hidCardCode", cardCode);
             JsonObject out = new JsonObject();
             out.addProperty("code", 200);
             out.addProperty("message", "Card code saved");
             return out;
         } else if (method.equals("POST") && path.equals("/api/hid/revoke")) {
-            hidCardCodes.remove(userId);
+            caller.remove("hidCardCode");
             return message("HID access revoked");
         } else if (method.equals("POST") && path.equals("/api/vingcard/invitation")) {
             return invitation(vingcardInvitations.get(userId), "VingCard");

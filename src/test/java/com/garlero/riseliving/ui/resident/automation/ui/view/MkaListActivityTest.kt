@@ -28,6 +28,7 @@ import com.garlero.riseliving.ui.base.adapters.BaseDoorAdapter
 import com.garlero.riseliving.ui.resident.automation.blubox.BluboxHelper
 import com.garlero.riseliving.ui.resident.automation.blubox.view.BluboxDoorListFragment
 import com.garlero.riseliving.ui.resident.automation.dallanex.DallanexHelper
+import com.garlero.riseliving.ui.resident.automation.hid.HidHelper
 import com.garlero.riseliving.ui.resident.automation.openpath.OpenPathHelper
 import com.garlero.riseliving.ui.resident.automation.schlage.SchlageHelper
 import com.garlero.riseliving.ui.resident.features.view.FeaturesAdapter
@@ -36,6 +37,7 @@ import com.garlero.riseliving.ui.resident.automation.vingcard.VingCardHelper
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import com.garlero.riseliving.utils.SingletonHolder
 import com.google.gson.JsonObject
+import com.selbevia.origo.api.OrigoMobileKeysApi
 import com.google.gson.JsonParser
 import org.junit.After
 import okhttp3.Request
@@ -69,6 +71,8 @@ class MkaListActivityTest {
         forget(VingCardHelper, VingCardHelper::class.java)
         forget(BluboxHelper, BluboxHelper::class.java)
         forget(DallanexHelper.dallanexHelperHolder, DallanexHelper::class.java)
+        forget(HidHelper, HidHelper::class.java)
+        OrigoMobileKeysApi::class.java.getDeclaredField("mobileKeys").apply { isAccessible = true }.set(OrigoMobileKeysApi.getInstance(), null)
         MobileKeysApi::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         KSBLEManager.getInstance().stopBLEService()
         KSBLEManager.getInstance().unregisterReaderCallback()
@@ -198,6 +202,31 @@ class MkaListActivityTest {
         // The key is valid for the seeded 30 days.
         val key = activity.adapter!!.adapterList.single().mobileKey!!
         assertEquals(30 * 86_400_000L, key.endDate.time - key.beginDate.time)
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+
+    /** A13.03: on a HID property the card sets this phone's endpoint up with the resident's invitation and shows its key. */
+    @Test
+    fun theHidCardSetsUpThePhoneWithTheInvitationAndShowsTheKey() {
+        System.setProperty("appserver.seed", seedWithMobileKeys { it.addProperty("isHidProperty", true) }.path)
+        server = SignedInResident.start()
+        App.dataManager.setUserAllowedMobileAccess(true)
+        val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().get()
+        assertEquals(listOf("TYPE_HID"), activity.adapter!!.adapterList.map { it.hardwareType })
+
+        val helper = HidHelper.getInstance(activity.applicationContext)
+        waitUntil({ helper.hidState }) { helper.hidState == "END_POINT_SETUP" }
+        // The keys are fetched a second after the endpoint's set-up.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        waitUntil({ helper.hidState }) { activity.adapter!!.adapterList.any { it.origoMobileKey != null } }
+        assertEquals("HID-INV-0001", App.dataManager.hidInvitationCode)
+        val list = activity.binding.rvData
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 4000)
+        assertEquals("26-1001", list.getChildAt(0).findViewById<TextView>(R.id.tvCardCode)!!.text.toString())
+        // The server keeps the card code of the phone's key for the resident.
+        val resident = server!!.snapshot().getAsJsonObject("users").getAsJsonObject("resident@example.com")
+        assertEquals("26-1001", resident["hidCardCode"]?.asString)
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
     }
 
