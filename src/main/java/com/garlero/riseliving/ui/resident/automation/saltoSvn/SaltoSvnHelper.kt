@@ -90,7 +90,7 @@ class SaltoSvnHelper private constructor(private val context: Context) {
 
     /**
      * The user counts as registered for the Salto SVN network when the server lists its doors to
-     * them; a user it does not know is asked to register again.
+     * them, and the card shows those doors; a user it does not know is asked to register again.
      */
     fun registerUser() {
         val viewModel = saltoSvnViewModel ?: return
@@ -104,6 +104,7 @@ class SaltoSvnHelper private constructor(private val context: Context) {
                     dataManager.setSaltoSvnUser(true)
                     saltoSvnDoorsList.clear()
                     saltoSvnDoorsList.addAll(doors)
+                    viewModel.observeOnSaltoSvnDoorList().postValue(saltoSvnDoorsList)
                     updateState("REGISTER_SUCCESS")
                 } else {
                     dataManager.setSaltoSvnUser(false)

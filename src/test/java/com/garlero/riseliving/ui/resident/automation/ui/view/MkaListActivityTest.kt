@@ -29,6 +29,8 @@ import com.garlero.riseliving.ui.resident.automation.blubox.BluboxHelper
 import com.garlero.riseliving.ui.resident.automation.blubox.view.BluboxDoorListFragment
 import com.garlero.riseliving.ui.resident.automation.dallanex.DallanexHelper
 import com.garlero.riseliving.ui.resident.automation.openpath.OpenPathHelper
+import com.garlero.riseliving.ui.resident.automation.saltoSvn.SaltoSvnHelper
+import com.garlero.riseliving.ui.resident.automation.saltoSvn.view.SaltoSvnDoorFragment
 import com.garlero.riseliving.ui.resident.automation.schlage.SchlageHelper
 import com.garlero.riseliving.ui.resident.features.view.FeaturesAdapter
 import com.garlero.riseliving.ui.resident.features.view.FeaturesFragment
@@ -64,12 +66,13 @@ class MkaListActivityTest {
     @Before
     @After
     fun forgetTheKeys() {
-        // The VingCard, BluBox and Dallanex helpers, the VingCard keys and the access-control SDK's stored user and
-        // reader service are kept once per process.
+        // The VingCard, BluBox, Dallanex and Salto SVN helpers, the VingCard keys and the access-control SDK's stored
+        // user and reader service are kept once per process.
         forget(VingCardHelper, VingCardHelper::class.java)
         forget(BluboxHelper, BluboxHelper::class.java)
         forget(DallanexHelper.dallanexHelperHolder, DallanexHelper::class.java)
         MobileKeysApi::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        SaltoSvnHelper::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         KSBLEManager.getInstance().stopBLEService()
         KSBLEManager.getInstance().unregisterReaderCallback()
         KSBLEServiceDataModel.getInstance().setRegistrationIsInProgress(false)
@@ -243,6 +246,34 @@ class MkaListActivityTest {
         waitUntil({ openings().toString() }) { openings().isNotEmpty() }
         // The server opened it for the resident's credential; the opening is logged as a BluBox (9) mobile-key opening.
         assertEquals(listOf(9 to true), openings().map { it["platformType"].asInt to it["status"].asBoolean })
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+
+    /** A14.02: the Salto SVN card registers the resident's digital key and lists the remote doors; sliding one opens it. */
+    @Test
+    fun theSaltoSvnCardRegistersAndASlideOpensARemoteDoor() {
+        System.setProperty("appserver.seed", seedWithMobileKeys { it.add("saltoSvnProperty", JsonObject()) }.path)
+        server = SignedInResident.start()
+        App.dataManager.setUserAllowedMobileAccess(true)
+        App.dataManager.setSaltoSvnUser(false)
+        val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().get()
+        assertEquals(listOf("SALTO_SVN"), activity.adapter!!.adapterList.map { it.hardwareType })
+        val list = activity.binding.rvData
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 4000)
+
+        var doors: SaltoSvnDoorFragment? = null
+        waitUntil({ SaltoSvnHelper.getInstance(activity).getSaltoCurrentState() }) {
+            doors = activity.supportFragmentManager.findFragmentByTag("SaltoSvnDoorFragment") as? SaltoSvnDoorFragment
+            doors?.saltoSvnDoorList?.isNotEmpty() == true
+        }
+        assertEquals(true, App.dataManager.isSaltoSvnUser())
+        // The property's doors open to residents, by name.
+        assertEquals(listOf("Bike Room", "Lobby"), doors!!.saltoSvnDoorList.map { it.name })
+
+        (doors!!.recyclerViewAdapter as BaseDoorAdapter<*>).onSlidToEnd(1)
+        waitUntil({ openings().toString() }) { openings().isNotEmpty() }
+        assertEquals(listOf("svn-1"), openings().map { it["doorId"].asString })
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
     }
 
