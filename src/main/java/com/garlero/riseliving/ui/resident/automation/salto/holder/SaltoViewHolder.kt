@@ -100,9 +100,9 @@ class SaltoViewHolder(
             // The tag is set by showLogin, showOpenLock, showRegister and showRetryOption, and a
             // tag with no branch here makes the click do nothing.
             when (tvLoginSalto?.tag) {
-                "login" -> showLogin()
+                "login" -> saltoLoginDialogFragment.show(fragmentManager, "NewSaltoLoginDialogFragment")
                 "open_lock" -> openLock()
-                "register" -> showRegister()
+                "register" -> saltoRegisterDialogFragment.show(fragmentManager, "NewSaltoRegisterDialogFragment")
                 "retry" -> initiateSaltoSetup()
             }
         }

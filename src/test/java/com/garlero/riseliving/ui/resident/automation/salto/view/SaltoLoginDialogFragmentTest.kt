@@ -5,7 +5,6 @@ import com.garlero.riseliving.di.module.NetworkModule
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.standin.SignedInResident.waitUntil
-import com.garlero.riseliving.ui.resident.automation.salto.SaltoHelper
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import com.google.gson.JsonParser
 import okhttp3.Request
@@ -19,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** A14.01: the resident logs in to the Salto account and gets the digital key from the server. */
+/** A14.01: a wrong password for the Salto account brings no key (the right one: MkaListActivityTest). */
 @RunWith(RobolectricTestRunner::class)
 class SaltoLoginDialogFragmentTest {
 
@@ -38,7 +37,7 @@ class SaltoLoginDialogFragmentTest {
     }
 
     @Test
-    fun aWrongPasswordIsRefusedAndTheRightOneBringsTheKey() {
+    fun aWrongPasswordIsRefused() {
         App.dataManager.saltoUserEmailId = "resident.key@example.com"
         val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
         val dialog = SaltoLoginDialogFragment()
@@ -50,12 +49,7 @@ class SaltoLoginDialogFragmentTest {
         waitUntil({ "no error" }) { binding.passwordWrapper.error != null }
         assertEquals("The password is not correct.", binding.passwordWrapper.error.toString())
         assertFalse(App.dataManager.isSaltoUserLoggedIn)
-
-        binding.etPassword.setText("Key#2024")
-        binding.btnLogin.performClick()
-        waitUntil({ "not logged in" }) { App.dataManager.isSaltoUserLoggedIn }
-        assertEquals(serverKey(), SaltoHelper.getInstance(host).getSaltoMkeyData())
-        assertFalse(App.dataManager.isSaltoLoginRequired)
+        assertEquals(null, serverKey())
         // The snackbar and toast timers run out here, not in the next test.
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
     }

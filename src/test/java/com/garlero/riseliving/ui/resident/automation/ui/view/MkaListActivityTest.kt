@@ -29,6 +29,9 @@ import com.garlero.riseliving.ui.resident.automation.blubox.BluboxHelper
 import com.garlero.riseliving.ui.resident.automation.blubox.view.BluboxDoorListFragment
 import com.garlero.riseliving.ui.resident.automation.dallanex.DallanexHelper
 import com.garlero.riseliving.ui.resident.automation.openpath.OpenPathHelper
+import com.garlero.riseliving.ui.resident.automation.salto.SaltoHelper
+import com.garlero.riseliving.ui.resident.automation.salto.view.SaltoLoginDialogFragment
+import com.garlero.riseliving.ui.resident.automation.salto.view.SaltoRegisterDialogFragment
 import com.garlero.riseliving.ui.resident.automation.saltoSvn.SaltoSvnHelper
 import com.garlero.riseliving.ui.resident.automation.saltoSvn.view.SaltoSvnDoorFragment
 import com.garlero.riseliving.ui.resident.automation.schlage.SchlageHelper
@@ -66,11 +69,12 @@ class MkaListActivityTest {
     @Before
     @After
     fun forgetTheKeys() {
-        // The VingCard, BluBox, Dallanex and Salto SVN helpers, the VingCard keys and the access-control SDK's stored
+        // The VingCard, BluBox, Dallanex, Salto and Salto SVN helpers, the VingCard keys and the access-control SDK's stored
         // user and reader service are kept once per process.
         forget(VingCardHelper, VingCardHelper::class.java)
         forget(BluboxHelper, BluboxHelper::class.java)
         forget(DallanexHelper.dallanexHelperHolder, DallanexHelper::class.java)
+        forget(SaltoHelper, SaltoHelper::class.java)
         MobileKeysApi::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         SaltoSvnHelper::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         KSBLEManager.getInstance().stopBLEService()
@@ -246,6 +250,46 @@ class MkaListActivityTest {
         waitUntil({ openings().toString() }) { openings().isNotEmpty() }
         // The server opened it for the resident's credential; the opening is logged as a BluBox (9) mobile-key opening.
         assertEquals(listOf(9 to true), openings().map { it["platformType"].asInt to it["status"].asBoolean })
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+
+    /**
+     * A14.01: the Salto card has the resident register an email; it has an account, so the card logs in to it and
+     * gets the digital key, bound to this phone's SDK key, and scans for locks.
+     */
+    @Test
+    fun theSaltoCardRegistersLogsInAndGetsTheDigitalKey() {
+        System.setProperty("appserver.seed", seedWithMobileKeys { it.add("saltoProperty", JsonObject()) }.path)
+        server = SignedInResident.start()
+        App.dataManager.setUserAllowedMobileAccess(true)
+        val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().get()
+        assertEquals(listOf("SALTO"), activity.adapter!!.adapterList.map { it.hardwareType })
+        val list = activity.binding.rvData
+        fun card(id: Int): TextView? {
+            list.measure(0, 0)
+            list.layout(0, 0, 1000, 4000)
+            return list.getChildAt(0)?.findViewById(id)
+        }
+        waitUntil({ "${card(R.id.tvLogin)?.tag}" }) { card(R.id.tvLogin)?.tag == "register" }
+        card(R.id.tvLogin)!!.performClick()
+        activity.supportFragmentManager.executePendingTransactions()
+        val register = activity.supportFragmentManager.findFragmentByTag("NewSaltoRegisterDialogFragment") as SaltoRegisterDialogFragment
+        register.binding!!.etEmail.text = "resident.key@example.com"
+        register.binding!!.btnRegister.performClick()
+
+        var login: SaltoLoginDialogFragment? = null
+        waitUntil({ "no login dialog" }) {
+            login = activity.supportFragmentManager.findFragmentByTag("NewSaltoLoginDialogFragment") as? SaltoLoginDialogFragment
+            login?.binding != null
+        }
+        login!!.binding!!.etPassword.setText("Key#2024")
+        login!!.binding!!.btnLogin.performClick()
+        waitUntil({ "${card(R.id.tvLoadingInfo)?.text}" }) { card(R.id.tvLoadingInfo)?.text == activity.getString(R.string.scanning_for_locks) }
+        val helper = SaltoHelper.getInstance(activity)
+        val request = Request.Builder().url(server!!.baseUrl() + "api/salto/mkey").build()
+        val body = NetworkModule.createOkHttpClient().newCall(request).execute().use { it.body!!.string() }
+        assertEquals(JsonParser.parseString(body).asJsonObject["saltoMkeyData"].asString, helper.getSaltoMkeyData())
+        assertTrue(helper.getSaltoMkeyData()!!.endsWith("." + Integer.toHexString(helper.getSaltoPublicKey()!!.hashCode())))
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
     }
 
