@@ -34,6 +34,7 @@ import com.garlero.riseliving.ui.resident.automation.salto.view.SaltoLoginDialog
 import com.garlero.riseliving.ui.resident.automation.salto.view.SaltoRegisterDialogFragment
 import com.garlero.riseliving.ui.resident.automation.saltoSvn.SaltoSvnHelper
 import com.garlero.riseliving.ui.resident.automation.saltoSvn.view.SaltoSvnDoorFragment
+import com.garlero.riseliving.ui.resident.automation.schlage.SchlageDoorFragment
 import com.garlero.riseliving.ui.resident.automation.schlage.SchlageHelper
 import com.garlero.riseliving.ui.resident.features.view.FeaturesAdapter
 import com.garlero.riseliving.ui.resident.features.view.FeaturesFragment
@@ -58,7 +59,7 @@ import java.io.File
 import java.nio.file.Files
 import java.util.concurrent.TimeUnit
 
-/** A13.02: the mobile access feature opens the keys list with the property's integrations; the Schlage card sets itself up. */
+/** A13.02: the mobile access feature opens the keys list with the property's integrations; the Schlage card sets itself up and lists its doors. */
 @RunWith(RobolectricTestRunner::class)
 class MkaListActivityTest {
 
@@ -155,6 +156,18 @@ class MkaListActivityTest {
         waitUntil({ helper.schlageState }) { helper.schlageState.endsWith("SUCCESS") && helper.schlageState.startsWith("SCANNING") || helper.schlageState.endsWith("FAILED") }
         assertEquals("SCANNING_SUCCESS", helper.schlageState)
         assertEquals(true, App.dataManager.isUserRegisteredOnSchlage)
+
+        // A14.03: the card lists the locks open to residents (the reader is not a lock, the unit locks are not theirs);
+        // a tap unlocks one.
+        var doors: SchlageDoorFragment? = null
+        waitUntil({ "no door list" }) {
+            doors = activity.supportFragmentManager.findFragmentByTag("SchlageDoorFragment") as? SchlageDoorFragment
+            doors?.deviceItemListOnline?.isNotEmpty() == true
+        }
+        assertEquals(listOf("Gym Door", "Lobby Door"), doors!!.deviceItemListOnline.map { it.name })
+        doors!!.onClick(1)
+        waitUntil({ doors!!.deviceItemListOnline.map { it.isLocked }.toString() }) { doors!!.deviceItemListOnline[1].isLocked == false }
+        assertEquals(true, doors!!.deviceItemListOnline[0].isLocked)
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
     }
 
