@@ -5,8 +5,9 @@
  * target temperature or, in Auto mode, a heat/cool pair whose numbers are kept in the two text
  * views' tags. Tapping either number of the pair calls a highlight method, which flips
  * isHeatTempSelected, copies that tag into changeTempValue and restyles the pair. The low and high
- * controls then send changeTempValue through the fragment-scoped view model, and mode and fan-mode
- * changes go through a bottom sheet whose chosen index is passed to the same view model.
+ * controls then lower or raise changeTempValue by one and send it through the fragment-scoped view
+ * model, and mode and fan-mode changes go through a bottom sheet whose chosen index is passed to
+ * the same view model.
  */
 package com.garlero.riseliving.ui.resident.automation.sollarix.view
 
@@ -27,6 +28,7 @@ import com.garlero.riseliving.gone
 import com.garlero.riseliving.isVisible
 import com.garlero.riseliving.visible
 import com.garlero.riseliving.ui.base.BaseFragment
+import com.garlero.riseliving.ui.common.welcome.WelcomeActivityClickListener
 import com.garlero.riseliving.ui.resident.automation.sollarix.model.SollarixRoom
 import com.garlero.riseliving.ui.resident.automation.sollarix.viewmodel.SollarixSmartHomeSharedViewModel
 import com.garlero.riseliving.ui.resident.automation.sollarix.viewmodel.SollarixSmartHomeViewModel
@@ -162,18 +164,14 @@ class SollarixThermostatManageFragment : BaseFragment() {
             }
         }
 
-        // Both the low and the high control call the same method, which sends the value currently
-        // held in changeTempValue.
+        // The low control lowers changeTempValue by one degree and the high control raises it;
+        // each then sends it (WelcomeActivityClickListener's thermostat cases).
         fragmentSmartHomeThermostatBinding?.viewLowTemp?.apply {
-            setOnClickListener {
-                updateSetTemperature()
-            }
+            setOnClickListener(WelcomeActivityClickListener(this@SollarixThermostatManageFragment, 3))
         }
 
         fragmentSmartHomeThermostatBinding?.viewHighTemp?.apply {
-            setOnClickListener {
-                updateSetTemperature()
-            }
+            setOnClickListener(WelcomeActivityClickListener(1, this@SollarixThermostatManageFragment))
         }
 
         // Bound to viewLifecycleOwner, so the observer stops at onDestroyView and is registered

@@ -57,7 +57,8 @@ import java.util.concurrent.TimeUnit
  * notifications are fetched and read. The unit's scenes are listed in the user's order and the
  * favourite ones in theirs; a scene's actions are changed and another scene gets a new one. A
  * routine is edited and saved; the routines run are listed, the last first; a scene runs with the
- * changes being made to it. The resident's notification preferences are changed.
+ * changes being made to it. The resident's notification preferences are changed. The thermostat's
+ * heat set point is raised a degree; the blind is closed.
  */
 @RunWith(RobolectricTestRunner::class)
 class SollarixSmartHomeFragmentTest {
@@ -117,6 +118,48 @@ class SollarixSmartHomeFragmentTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals("75%", status.text)
         assertEquals(75, slider.progress)
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+
+    @Test
+    fun theResidentRaisesTheThermostatsHeatSetPoint() {
+        val (host, smartHome) = signInToTheSmartHomeScreen()
+        val list = smartHome.recyclerView!!
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 4000)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val thermostat = host.supportFragmentManager.fragments.filterIsInstance<SollarixThermostatManageFragment>().single()
+        val heat = { thermostat.view?.findViewById<TextView>(R.id.tvTargetHeatTemp)?.text?.toString() }
+        // In Auto mode the pair shows, the heat set point first.
+        waitUntil({ "${heat()}" }) { heat()?.startsWith("68") == true }
+
+        thermostat.requireView().findViewById<View>(R.id.viewHighTemp)!!.performClick()
+        waitUntil({ "backend ${backend.featureValue(113)}, screen ${heat()}" }) { backend.featureValue(113) == 69.0 }
+        assertEquals(true, heat()?.startsWith("69"))
+        assertEquals(72.0, backend.featureValue(112), 0.0)
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+
+    @Test
+    fun theResidentClosesTheBlind() {
+        val (host, smartHome) = signInToTheSmartHomeScreen()
+        val list = smartHome.recyclerView!!
+        fun cell(): View? {
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 4000)
+            return list.findViewHolderForAdapterPosition(3)?.itemView
+        }
+        assertEquals("Window blind", cell()!!.findViewById<TextView>(R.id.tvDeviceName)!!.text)
+        cell()!!.performClick()
+        val blinds = host.supportFragmentManager.fragments.filterIsInstance<SollarixBlindsManageFragment>().single()
+        val status = { blinds.view?.findViewById<TextView>(R.id.tvCurrentStatus)?.text?.toString() }
+        waitUntil({ "${status()}" }) { status() == "Open" }
+
+        blinds.requireView().findViewById<View>(R.id.shcTurnOn)!!.performClick()
+        waitUntil({ "backend ${backend.featureValue(131)}, screen ${status()}, list ${cell()?.findViewById<TextView>(R.id.tvDeviceStatus)?.text}" }) {
+            backend.featureValue(131) == 1.0 && cell()?.findViewById<TextView>(R.id.tvDeviceStatus)?.text == "Closed"
+        }
+        assertEquals("Closed", status())
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
     }
 
