@@ -30,6 +30,12 @@ import com.garlero.riseliving.ui.resident.automation.blubox.view.BluboxDoorListF
 import com.garlero.riseliving.ui.resident.automation.dallanex.DallanexHelper
 import com.garlero.riseliving.ui.resident.automation.hid.HidHelper
 import com.garlero.riseliving.ui.resident.automation.openpath.OpenPathHelper
+import com.garlero.riseliving.ui.resident.automation.salto.SaltoHelper
+import com.garlero.riseliving.ui.resident.automation.salto.view.SaltoLoginDialogFragment
+import com.garlero.riseliving.ui.resident.automation.salto.view.SaltoRegisterDialogFragment
+import com.garlero.riseliving.ui.resident.automation.saltoSvn.SaltoSvnHelper
+import com.garlero.riseliving.ui.resident.automation.saltoSvn.view.SaltoSvnDoorFragment
+import com.garlero.riseliving.ui.resident.automation.schlage.SchlageDoorFragment
 import com.garlero.riseliving.ui.resident.automation.schlage.SchlageHelper
 import com.garlero.riseliving.ui.resident.features.view.FeaturesAdapter
 import com.garlero.riseliving.ui.resident.features.view.FeaturesFragment
@@ -55,7 +61,7 @@ import java.io.File
 import java.nio.file.Files
 import java.util.concurrent.TimeUnit
 
-/** A13.02: the mobile access feature opens the keys list with the property's integrations; the Schlage card sets itself up. */
+/** A13.02: the mobile access feature opens the keys list with the property's integrations; the Schlage card sets itself up and lists its doors. */
 @RunWith(RobolectricTestRunner::class)
 class MkaListActivityTest {
 
@@ -66,14 +72,16 @@ class MkaListActivityTest {
     @Before
     @After
     fun forgetTheKeys() {
-        // The VingCard, BluBox and Dallanex helpers, the VingCard keys and the access-control SDK's stored user and
-        // reader service are kept once per process.
+        // The VingCard, BluBox, Dallanex, Salto and Salto SVN helpers, the VingCard keys and the access-control SDK's stored
+        // user and reader service are kept once per process.
         forget(VingCardHelper, VingCardHelper::class.java)
         forget(BluboxHelper, BluboxHelper::class.java)
         forget(DallanexHelper.dallanexHelperHolder, DallanexHelper::class.java)
         forget(HidHelper, HidHelper::class.java)
         OrigoMobileKeysApi::class.java.getDeclaredField("mobileKeys").apply { isAccessible = true }.set(OrigoMobileKeysApi.getInstance(), null)
+        forget(SaltoHelper, SaltoHelper::class.java)
         MobileKeysApi::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        SaltoSvnHelper::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         KSBLEManager.getInstance().stopBLEService()
         KSBLEManager.getInstance().unregisterReaderCallback()
         KSBLEServiceDataModel.getInstance().setRegistrationIsInProgress(false)
@@ -152,6 +160,18 @@ class MkaListActivityTest {
         waitUntil({ helper.schlageState }) { helper.schlageState.endsWith("SUCCESS") && helper.schlageState.startsWith("SCANNING") || helper.schlageState.endsWith("FAILED") }
         assertEquals("SCANNING_SUCCESS", helper.schlageState)
         assertEquals(true, App.dataManager.isUserRegisteredOnSchlage)
+
+        // A14.03: the card lists the locks open to residents (the reader is not a lock, the unit locks are not theirs);
+        // a tap unlocks one.
+        var doors: SchlageDoorFragment? = null
+        waitUntil({ "no door list" }) {
+            doors = activity.supportFragmentManager.findFragmentByTag("SchlageDoorFragment") as? SchlageDoorFragment
+            doors?.deviceItemListOnline?.isNotEmpty() == true
+        }
+        assertEquals(listOf("Gym Door", "Lobby Door"), doors!!.deviceItemListOnline.map { it.name })
+        doors!!.onClick(1)
+        waitUntil({ doors!!.deviceItemListOnline.map { it.isLocked }.toString() }) { doors!!.deviceItemListOnline[1].isLocked == false }
+        assertEquals(true, doors!!.deviceItemListOnline[0].isLocked)
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
     }
 
@@ -272,6 +292,74 @@ class MkaListActivityTest {
         waitUntil({ openings().toString() }) { openings().isNotEmpty() }
         // The server opened it for the resident's credential; the opening is logged as a BluBox (9) mobile-key opening.
         assertEquals(listOf(9 to true), openings().map { it["platformType"].asInt to it["status"].asBoolean })
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+
+    /**
+     * A14.01: the Salto card has the resident register an email; it has an account, so the card logs in to it and
+     * gets the digital key, bound to this phone's SDK key, and scans for locks.
+     */
+    @Test
+    fun theSaltoCardRegistersLogsInAndGetsTheDigitalKey() {
+        System.setProperty("appserver.seed", seedWithMobileKeys { it.add("saltoProperty", JsonObject()) }.path)
+        server = SignedInResident.start()
+        App.dataManager.setUserAllowedMobileAccess(true)
+        val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().get()
+        assertEquals(listOf("SALTO"), activity.adapter!!.adapterList.map { it.hardwareType })
+        val list = activity.binding.rvData
+        fun card(id: Int): TextView? {
+            list.measure(0, 0)
+            list.layout(0, 0, 1000, 4000)
+            return list.getChildAt(0)?.findViewById(id)
+        }
+        waitUntil({ "${card(R.id.tvLogin)?.tag}" }) { card(R.id.tvLogin)?.tag == "register" }
+        card(R.id.tvLogin)!!.performClick()
+        activity.supportFragmentManager.executePendingTransactions()
+        val register = activity.supportFragmentManager.findFragmentByTag("NewSaltoRegisterDialogFragment") as SaltoRegisterDialogFragment
+        register.binding!!.etEmail.text = "resident.key@example.com"
+        register.binding!!.btnRegister.performClick()
+
+        var login: SaltoLoginDialogFragment? = null
+        waitUntil({ "no login dialog" }) {
+            login = activity.supportFragmentManager.findFragmentByTag("NewSaltoLoginDialogFragment") as? SaltoLoginDialogFragment
+            login?.binding != null
+        }
+        login!!.binding!!.etPassword.setText("Key#2024")
+        login!!.binding!!.btnLogin.performClick()
+        waitUntil({ "${card(R.id.tvLoadingInfo)?.text}" }) { card(R.id.tvLoadingInfo)?.text == activity.getString(R.string.scanning_for_locks) }
+        val helper = SaltoHelper.getInstance(activity)
+        val request = Request.Builder().url(server!!.baseUrl() + "api/salto/mkey").build()
+        val body = NetworkModule.createOkHttpClient().newCall(request).execute().use { it.body!!.string() }
+        assertEquals(JsonParser.parseString(body).asJsonObject["saltoMkeyData"].asString, helper.getSaltoMkeyData())
+        assertTrue(helper.getSaltoMkeyData()!!.endsWith("." + Integer.toHexString(helper.getSaltoPublicKey()!!.hashCode())))
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+
+    /** A14.02: the Salto SVN card registers the resident's digital key and lists the remote doors; sliding one opens it. */
+    @Test
+    fun theSaltoSvnCardRegistersAndASlideOpensARemoteDoor() {
+        System.setProperty("appserver.seed", seedWithMobileKeys { it.add("saltoSvnProperty", JsonObject()) }.path)
+        server = SignedInResident.start()
+        App.dataManager.setUserAllowedMobileAccess(true)
+        App.dataManager.setSaltoSvnUser(false)
+        val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().get()
+        assertEquals(listOf("SALTO_SVN"), activity.adapter!!.adapterList.map { it.hardwareType })
+        val list = activity.binding.rvData
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 4000)
+
+        var doors: SaltoSvnDoorFragment? = null
+        waitUntil({ SaltoSvnHelper.getInstance(activity).getSaltoCurrentState() }) {
+            doors = activity.supportFragmentManager.findFragmentByTag("SaltoSvnDoorFragment") as? SaltoSvnDoorFragment
+            doors?.saltoSvnDoorList?.isNotEmpty() == true
+        }
+        assertEquals(true, App.dataManager.isSaltoSvnUser())
+        // The property's doors open to residents, by name.
+        assertEquals(listOf("Bike Room", "Lobby"), doors!!.saltoSvnDoorList.map { it.name })
+
+        (doors!!.recyclerViewAdapter as BaseDoorAdapter<*>).onSlidToEnd(1)
+        waitUntil({ openings().toString() }) { openings().isNotEmpty() }
+        assertEquals(listOf("svn-1"), openings().map { it["doorId"].asString })
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
     }
 
