@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.nio.file.Files
 
-/** A02.08: the staff contact list, opened from its row of the staff feature list. */
+/** A02.08: the staff contact list, opened from its row of the staff feature list; a tap opens a contact. */
 @RunWith(RobolectricTestRunner::class)
 class ContactListActivityTest {
 
@@ -79,5 +79,12 @@ class ContactListActivityTest {
         residents.layout(0, 0, 1080, 2000)
         val row = residents.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Riley Moss", row.findViewById<TextView>(R.id.tvContactName)!!.text.toString())
+
+        // a tap opens the contact
+        row.performClick()
+        val page = contacts.adapter.getFragment(0)
+        waitUntil { page.childFragmentManager.findFragmentByTag(ContactDetailsFragment.TAG)?.view != null }
+        val details = page.childFragmentManager.findFragmentByTag(ContactDetailsFragment.TAG)!!.requireView()
+        assertEquals("resident@example.com", details.findViewById<TextView>(R.id.tvContactEmail)!!.text.toString())
     }
 }
