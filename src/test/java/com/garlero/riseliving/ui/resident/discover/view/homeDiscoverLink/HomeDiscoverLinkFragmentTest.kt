@@ -13,8 +13,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** A02.06: the Discover tab lists the property's discover entries; a category opens with its links. */
+/** A02.06: the Discover tab lists the property's discover entries; a category opens with its links, a link with its page. */
 @RunWith(RobolectricTestRunner::class)
 class HomeDiscoverLinkFragmentTest {
 
@@ -50,5 +52,9 @@ class HomeDiscoverLinkFragmentTest {
         assertEquals("Neighborhood", detail.view!!.findViewById<TextView>(R.id.tvDiscoverTitle)!!.text.toString())
         assertEquals(listOf("Coffee on Main", "Corner Market"),
             titles(detail.view!!.findViewById<RecyclerView>(R.id.rvDiscoverLinks)!!, R.id.tvDiscoverTitle))
+
+        // a link opens its page
+        detail.view!!.findViewById<RecyclerView>(R.id.rvDiscoverLinks)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("https://example.com/coffee", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.data.toString())
     }
 }
