@@ -225,8 +225,9 @@ class MkaListActivityTest {
         list.layout(0, 0, 1000, 4000)
         assertEquals("26-1001", list.getChildAt(0).findViewById<TextView>(R.id.tvCardCode)!!.text.toString())
         // The server keeps the card code of the phone's key for the resident.
-        val resident = server!!.snapshot().getAsJsonObject("users").getAsJsonObject("resident@example.com")
-        assertEquals("26-1001", resident["hidCardCode"]?.asString)
+        fun saved() = server!!.snapshot().getAsJsonObject("users").getAsJsonObject("resident@example.com")["hidCardCode"]?.asString
+        waitUntil({ "${saved()}" }) { saved() != null }
+        assertEquals("26-1001", saved())
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
     }
 
