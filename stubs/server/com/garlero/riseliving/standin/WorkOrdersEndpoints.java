@@ -1,7 +1,7 @@
 /*
  * The stand-in server's work order and form calls (part of the stand-in for the app's backend,
  * see AppServerStandIn): the signed-in user's work orders a page at a time (a resident sees the
- * ones of their unit, staff the ones of their property), the work order categories of the
+ * ones of their unit, staff the ones of their property, or of one unit), the work order categories of the
  * property with their problems, a new work order of a resident and the resident's rating of
  * finished work, staff's work orders for a unit of their property (normal ones for a resident of
  * the unit or for nobody, and emergency ones, new or edited) and the suites of a unit, staff
@@ -334,9 +334,11 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
         if (page < 1) {
             throw new AppServerStandIn.Failure(400, "validation_error", "page starts at 1.");
         }
+        // units_id: only that unit's (the staff's search criteria)
+        String unitFilter = query.get("units_id");
         List<JsonObject> seen = new ArrayList<>();
         for (JsonObject workOrder : workOrders) {
-            if (visibleTo(caller, workOrder)) {
+            if (visibleTo(caller, workOrder) && (unitFilter == null || unitFilter.equals(string(workOrder, "unitsId")))) {
                 seen.add(workOrder);
             }
         }

@@ -266,6 +266,11 @@ public interface ServerResidentAPI extends ConciergeServerAPI { // concierge: th
     @GET("api/workorders")
     Call<com.garlero.riseliving.models.common.workorders.workOrderList.WorkOrderListResponse> getWorkOrders(@Query("page") int page);
 
+    // a07a08:
+    /** The same, only those of one unit (staff's search criteria; a null unit: all). */
+    @GET("api/workorders")
+    Call<com.garlero.riseliving.models.common.workorders.workOrderList.WorkOrderListResponse> getWorkOrders(@Query("page") int page, @Query("units_id") String unitsId);
+
     /** Sends the answers of a form: the form with its questions' options filled in. */
     @POST("api/forms/{formId}/submit")
     Call<com.garlero.riseliving.models.common.forms.FormDetailsResponse> submitForm(@Path("formId") String formId,

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -24,7 +25,9 @@ import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
 import com.garlero.riseliving.ui.resident.workorders.WorkOrderResidentDetailFragment
 import com.garlero.riseliving.ui.staff.common.selectUnit.views.SelectUnitFragment
 import com.garlero.riseliving.ui.staff.workorder.WorkOrderStaffDetailFragment
+import com.garlero.riseliving.ui.staff.searchFilter.SearchCriteriaFragment
 import com.garlero.riseliving.ui.staff.workorderAddNormal.selectProperty.view.SelectPropertyFragment
+import com.garlero.riseliving.ui.staff.workordersManager.workorderList.SearchCriteriaWorkOrdersFragment
 import com.garlero.riseliving.ui.resident.workorders.addWorkorder.view.AddEditNormalWorkOrderFragment
 import com.garlero.riseliving.visible
 import dagger.hilt.android.AndroidEntryPoint
@@ -35,7 +38,8 @@ import javax.inject.Inject
  * The user's work orders (the "wom" feature), newest first, a page at a time: while the last page
  * was full, a loader row ends the list and scrolling to it asks for the next page. The add button
  * opens a new work order (a resident's form, or the staff's choice of a normal or an emergency one)
- * and a tap opens one; the list loads again when it is shown again.
+ * and a tap opens one; staff narrow the list to a unit through the search criteria (filter icon).
+ * The list loads again when it is shown again.
  */
 @AndroidEntryPoint(BaseFragment::class)
 class WorkOrderFragment : Hilt_WorkOrderFragment() {
@@ -49,6 +53,9 @@ class WorkOrderFragment : Hilt_WorkOrderFragment() {
     private var tvNoResults: TextView? = null
     private var page = 0
     private var isLoading = false
+    /** Staff's search criteria (kept between openings) and the unit they narrow the list to. */
+    internal val searchFragment = SearchCriteriaWorkOrdersFragment().apply { isWorkOrderFilter = true }
+    private var filterUnitId: String? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.fragment_work_order_list, container, false)
@@ -81,8 +88,36 @@ class WorkOrderFragment : Hilt_WorkOrderFragment() {
                 addStaffWorkOrder()
             }
         }
+        if (!dataManager.isResident()) {
+            val ivFilter = view.findViewById<ImageView>(R.id.ivFilter)!!
+            ivFilter.visible()
+            ivFilter.setOnClickListener { showSearchCriteria(ivFilter) }
+        }
         progressBar?.visible()
         loadPage(1)
+    }
+
+    /** Apply narrows the list to the picked unit; reset (or no unit) shows all again. */
+    private fun showSearchCriteria(ivFilter: ImageView) {
+        searchFragment.setListener(object : SearchCriteriaFragment.SearchFragmentListener {
+            override fun onViewCreated() {}
+            override fun onClickCreatedBy() {}
+            override fun onClickAssignedTo() {}
+            override fun onClearAll() {}
+
+            override fun onClickSearch() {
+                filterUnitId = searchFragment.unitId.ifEmpty { null }
+                ivFilter.setImageResource(if (filterUnitId == null) R.drawable.ic_filter else R.drawable.ic_filter_colored)
+                searchFragment.dismiss()
+                progressBar?.visible()
+                loadPage(1)
+            }
+
+            override fun oClicknReset() {
+                onClickSearch()
+            }
+        })
+        if (!searchFragment.isAdded) searchFragment.show(childFragmentManager, SearchCriteriaWorkOrdersFragment::class.java.simpleName)
     }
 
     /**
@@ -123,7 +158,7 @@ class WorkOrderFragment : Hilt_WorkOrderFragment() {
 
     private fun loadPage(pageToLoad: Int) {
         isLoading = true
-        ApiHelper.enqueueWithRetry(serverResidentAPI.getWorkOrders(pageToLoad), object : OnCallbackListener<WorkOrderListResponse> {
+        ApiHelper.enqueueWithRetry(serverResidentAPI.getWorkOrders(pageToLoad, filterUnitId), object : OnCallbackListener<WorkOrderListResponse> {
             override fun onResponse(response: WorkOrderListResponse?) {
                 isLoading = false
                 progressBar?.gone()

@@ -1,0 +1,69 @@
+package com.garlero.riseliving.ui.staff.workordersManager.workorderList
+
+import android.view.View
+import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.garlero.riseliving.App
+import com.garlero.riseliving.R
+import com.garlero.riseliving.models.staff.UnitModel
+import com.garlero.riseliving.standin.AppServerStandIn
+import com.garlero.riseliving.ui.common.workOrderList.view.fragment.WorkOrderFragment
+import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
+import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
+import com.garlero.riseliving.ui.resident.messages.MessagesTestSession
+import com.garlero.riseliving.ui.resident.messages.MessagesTestSession.waitUntil
+import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** A08.10: staff narrow their work order list to one unit through the search criteria, then reset it. */
+@RunWith(RobolectricTestRunner::class)
+class SearchCriteriaWorkOrdersFragmentTest {
+
+    private val server = AppServerStandIn.start(0)
+
+    @After
+    fun stop() {
+        // the store outlives a test in this JVM
+        App.dbHelper.removeAllObjectsByClass(UnitModel())
+        server.stop()
+    }
+
+    @Test
+    fun staffNarrowTheWorkOrdersToAUnit() {
+        MessagesTestSession.signIn(server, "staff@example.com", "Staff#2024")
+        App.dataManager.propertyId = "prop-100"
+        // the property's units, as the app stores them at start
+        App.dbHelper.removeAllObjectsByClass(UnitModel())
+        App.dbHelper.saveObjectToDB(UnitModel().apply { id = "unit-101"; unitNumber = "101"; propertyId = "prop-100" })
+        App.dbHelper.saveObjectToDB(UnitModel().apply { id = "unit-102"; unitNumber = "102"; propertyId = "prop-100" })
+        val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
+        val list = HostScreens.create(host, HostScreens.STAFF_WORK_ORDERS, HostScreens.pushedArguments("Work orders")) as WorkOrderFragment
+        HandleBackStack.addFragmentAndBackStack(host.activeMenuId, list)
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.rvWorkOrders)!!
+        waitUntil { rows.adapter?.itemCount == 4 }
+
+        list.requireView().findViewById<View>(R.id.ivFilter)!!.performClick()
+        val criteria = list.searchFragment
+        waitUntil { criteria.view != null }
+        val unit = criteria.fragmentSearchCriteriaBinding!!.etUnitNumber
+        assertEquals(listOf("101", "102"), (0 until unit.adapter.count).map { unit.adapter.getItem(it).toString() })
+        // typed, then picked from the field's (filtered) list as its drop-down hands the pick on
+        unit.setText("102")
+        unit.onItemClickListener.onItemClick(ListView(unit.context).apply { adapter = unit.adapter }, null, 0, 0)
+        criteria.fragmentSearchCriteriaBinding!!.btnApply.performClick()
+        waitUntil { rows.adapter?.itemCount == 1 }
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        assertEquals("Hallway light", rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvProblem)!!.text.toString())
+
+        list.requireView().findViewById<View>(R.id.ivFilter)!!.performClick()
+        waitUntil { criteria.view != null }
+        criteria.fragmentSearchCriteriaBinding!!.btnReset.performClick()
+        waitUntil { rows.adapter?.itemCount == 4 }
+    }
+}
