@@ -276,6 +276,8 @@ class PaymentFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         intent.putExtra(TOTAL_AMOUNT, totalAmount)
         // The payment screen always starts with nothing paid.
         intent.putExtra(PAID_AMOUNT, 0.00)
+        // the payment screen serves rent and reservation charges: this one is rent
+        intent.putExtra("PAY_FROM", "rent")
         startActivityForResult(intent, 1)
     }
 

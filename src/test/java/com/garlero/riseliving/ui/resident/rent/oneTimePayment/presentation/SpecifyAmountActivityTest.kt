@@ -10,6 +10,7 @@ import com.garlero.riseliving.R
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.standin.SignedInResident.waitUntil
+import com.garlero.riseliving.ui.resident.rent.RentListActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -17,10 +18,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Paying rent: pick a saved card, see the processing fee, pay; the server's ledger takes the payment. */
+/** A11.02 from the payments home: paying rent: pick a saved card, see the processing fee, pay; the server's ledger takes the payment. */
 @RunWith(RobolectricTestRunner::class)
 class SpecifyAmountActivityTest {
     private lateinit var server: AppServerStandIn
@@ -42,9 +42,11 @@ class SpecifyAmountActivityTest {
 
     @Test
     fun paysTheRentWithASavedCard() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), SpecifyAmountActivity::class.java)
-            .putExtra("total_amount", 1875.5).putExtra("PAY_FROM", "rent")
-        val activity = Robolectric.buildActivity(SpecifyAmountActivity::class.java, intent).setup().get()
+        val rent = Robolectric.buildActivity(RentListActivity::class.java).setup().get()
+        val due = rent.findViewById<TextView>(R.id.tvPrice)!!
+        waitUntil { due.text.toString() == "$1875.50" }
+        rent.findViewById<TextView>(R.id.btnMakePayment)!!.performClick()
+        val activity = Robolectric.buildActivity(SpecifyAmountActivity::class.java, shadowOf(rent).nextStartedActivityForResult.intent).setup().get()
 
         activity.findViewById<TextView>(R.id.btnPayViaCard)!!.performClick()
         val picker = shadowOf(activity).nextStartedActivityForResult
