@@ -157,9 +157,8 @@ class SollarixSmartHomeFragmentTest {
 
         blinds.requireView().findViewById<View>(R.id.shcTurnOn)!!.performClick()
         waitUntil({ "backend ${backend.featureValue(131)}, screen ${status()}, list ${cell()?.findViewById<TextView>(R.id.tvDeviceStatus)?.text}" }) {
-            backend.featureValue(131) == 1.0 && cell()?.findViewById<TextView>(R.id.tvDeviceStatus)?.text == "Closed"
+            backend.featureValue(131) == 1.0 && cell()?.findViewById<TextView>(R.id.tvDeviceStatus)?.text == "Closed" && status() == "Closed"
         }
-        assertEquals("Closed", status())
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
     }
 
