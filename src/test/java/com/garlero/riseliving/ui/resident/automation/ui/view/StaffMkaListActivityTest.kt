@@ -1,5 +1,9 @@
 package com.garlero.riseliving.ui.resident.automation.ui.view
 
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothManager
+import android.location.LocationManager
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.App
@@ -7,7 +11,9 @@ import com.garlero.riseliving.R
 import com.garlero.riseliving.di.module.NetworkModule
 import com.garlero.riseliving.ui.common.events.EventsSession
 import com.garlero.riseliving.ui.resident.automation.schlage.SchlageHelper
+import com.garlero.riseliving.ui.resident.automation.schlage.ble.SchlageLockRadio
 import com.garlero.riseliving.ui.resident.automation.schlage.staff.SchlageStaffDoorFragment
+import com.garlero.riseliving.ui.resident.automation.schlage.staff.SchlageStaffNearbyDoorFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -28,6 +35,7 @@ class StaffMkaListActivityTest {
     fun stop() {
         NetworkModule.updateAuthToken(null)
         session.stop()
+        SchlageLockRadio.setInRange(emptyList())
     }
 
     private fun names(fragment: SchlageStaffDoorFragment) = fragment.schlageReaderDevices.map { it.name }
@@ -35,6 +43,12 @@ class StaffMkaListActivityTest {
     @Test
     fun staffSeesCommonAndUnitDoorsAndOpensOne() {
         App.updateServerAPI(RuntimeEnvironment.getApplication() as App)
+        // The phone's Bluetooth and location are on, and the lobby lock is near it.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter).setState(BluetoothAdapter.STATE_ON)
+        shadowOf(app.getSystemService(LocationManager::class.java)!!).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        SchlageLockRadio.setInRange(listOf("SN-1001"))
         val activity = Robolectric.buildActivity(StaffMkaListActivity::class.java).setup().get()
         val helper = SchlageHelper.getInstance(activity.applicationContext)
         EventsSession.waitUntil { helper.schlageState.endsWith("SUCCESS") || helper.schlageState.endsWith("FAILED") }
@@ -46,6 +60,10 @@ class StaffMkaListActivityTest {
         val common = fragments.first { it.arguments?.getInt("DOOR_TYPE") == 1 }
         EventsSession.waitUntil { names(common).isNotEmpty() }
         assertEquals(listOf("Garage Reader", "Gym Door", "Lobby Door"), names(common))
+        // A14.03: the lock near the phone is listed as nearby in its tab.
+        fun nearby() = common.childFragmentManager.fragments.filterIsInstance<SchlageStaffNearbyDoorFragment>().singleOrNull()
+        EventsSession.waitUntil { (nearby()?.getDataListSize() ?: 0) > 0 }
+        assertEquals(listOf("Lobby Door"), nearby()!!.nearbySchlageDoorList.map { it.name })
 
         // A tap on the lock opens it on the server; the row shows it unlocked.
         @Suppress("UNCHECKED_CAST")
