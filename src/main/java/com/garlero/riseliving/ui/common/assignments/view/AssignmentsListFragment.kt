@@ -17,6 +17,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
+import com.garlero.riseliving.R
 import com.garlero.riseliving.databinding.FragmentAssignmentsListBinding
 import com.garlero.riseliving.gone
 import com.garlero.riseliving.models.common.assignments.AssignmentsListRequest
@@ -138,6 +139,7 @@ class AssignmentsListFragment: BaseFragmentWithScrollRecyclerView() {
         assignmentsListBinding?.btnAddNewEntry?.setOnClickListener {
             HandleBackStack.addFragmentAndBackStack(HandleBackStack.getActiveMenu(), AddAssignmentFragment())
         }
+        view.findViewById<View>(R.id.ivFilter)?.setOnClickListener { displaySearchForm() }
 
         if (dataManager.isResident){
             assignmentsListBinding?.btnAddNewEntry?.gone()

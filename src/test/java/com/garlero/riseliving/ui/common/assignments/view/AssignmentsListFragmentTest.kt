@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** A09.06 and A09.07: staff see, open and delete assignments, and make one (category, custom fields, unit and resident, message). */
+/** A09.06 and A09.07: staff see, search, open and delete assignments, and make one (category, custom fields, unit and resident, message). */
 @RunWith(RobolectricTestRunner::class)
 class AssignmentsListFragmentTest {
 
@@ -74,6 +74,25 @@ class AssignmentsListFragmentTest {
         waitUntil { HandleBackStack.getCurrentFragment(host.activeMenuId) === list && list.getDataListSize() == 1 }
         assertEquals("Fire inspection",
             rows(list).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.TextView>(R.id.tvCategory)!!.text.toString())
+    }
+
+    @Test
+    fun staffSearchTheDeactivatedAssignments() {
+        val (_, list) = openList()
+        list.requireView().findViewById<View>(R.id.ivFilter)!!.performClick()
+        var search: SearchCriteriaAssignmentFragment? = null
+        waitUntil { search = list.childFragmentManager.findFragmentByTag("search_criteria_search") as? SearchCriteriaAssignmentFragment; search?.view != null }
+        val statuses = search!!.requireView().findViewById<RecyclerView>(R.id.rvCheckbox)!!
+        statuses.measure(0, 0)
+        statuses.layout(0, 0, 1000, 1000)
+        // Active (checked at first), Deactivated
+        statuses.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        search!!.requireView().findViewById<View>(R.id.btnApply)!!.performClick()
+
+        waitUntil {
+            list.getDataListSize() == 1 && rows(list).findViewHolderForAdapterPosition(0)
+                ?.itemView?.findViewById<android.widget.TextView>(R.id.tvCategory)?.text?.toString() == "Fire inspection"
+        }
     }
 
     @Test

@@ -13,7 +13,7 @@ import retrofit2.Call
 /** Pages of the staff user's tasks, filtered by status; a failure answers a response with its errorMessage. */
 class TaskListViewModel : ViewModel() {
 
-    /** The statuses to list (TaskListFragment.STATUS_*); all when empty. */
+    /** The statuses to list (TaskDetailViewModel.STATUS_*); all when empty. */
     var statuses: List<Int> = emptyList()
 
     fun getTasks(page: Int): LiveData<TaskListResponse> {

@@ -15,16 +15,19 @@ import com.garlero.riseliving.models.staff.lists.TaskListResponse
 import com.garlero.riseliving.setVisible
 import com.garlero.riseliving.ui.base.BaseFragmentWithScrollRecyclerView
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
+import com.garlero.riseliving.ui.staff.searchFilter.SearchCriteriaFragment
+import com.garlero.riseliving.ui.staff.taskManager.SearchCriteriaTasksFragment
 import com.garlero.riseliving.ui.staff.taskManager.addTask.view.AddEditTaskFragment
 import com.garlero.riseliving.ui.staff.taskManager.sharedTasks.sharedViewModel.SharedTaskViewModel
 import com.garlero.riseliving.ui.staff.taskManager.taskList.viewModel.TaskListViewModel
 import com.garlero.riseliving.ui.staff.taskManager.tasksDetails.view.adapter.TaskAdapter
 import com.garlero.riseliving.ui.staff.taskManager.tasksDetails.view.fragments.TaskDetailFragment
+import com.garlero.riseliving.ui.staff.taskManager.tasksDetails.viewModel.TaskDetailViewModel
 import com.garlero.riseliving.utils.WrapContentLinearLayoutManager
 
 /**
  * The staff "My Tasks" tab: the tasks of the user's property, newest first, 20 a page, filtered
- * by status ([TaskListViewModel.statuses]). A tapped task opens its details, the add button a new
+ * by status ([TaskListViewModel.statuses], chosen in the filter form of the filter icon). A tapped task opens its details, the add button a new
  * task; a task changed there replaces its row, a deleted one leaves the list, a new one comes first.
  */
 class TaskListFragment : BaseFragmentWithScrollRecyclerView() {
@@ -34,6 +37,9 @@ class TaskListFragment : BaseFragmentWithScrollRecyclerView() {
     private val sharedTaskViewModel: SharedTaskViewModel by activityViewModels()
     private val loadingItem = ResultTasks().apply { showLoading = true }
     var binding: FragmentTaskListBinding? = null
+
+    /** The status filter; its choice stays between openings. */
+    private val searchFragment = SearchCriteriaTasksFragment.newInstance()
 
     /** The server's first page is in; cached lists (FeaturesObserver) no longer replace the list. */
     var isServerDataLoaded = false
@@ -78,6 +84,7 @@ class TaskListFragment : BaseFragmentWithScrollRecyclerView() {
                 putBoolean("isVisibleBottomTabs", false)
             }))
         }
+        view.findViewById<View>(R.id.ivFilter)?.setOnClickListener { showSearchForm() }
         sharedTaskViewModel.updateTasksDetailEvent.observe(viewLifecycleOwner) { changedId ->
             if (changedId == null) return@observe
             val index = taskList.indexOfFirst { it.id == changedId }
@@ -90,6 +97,25 @@ class TaskListFragment : BaseFragmentWithScrollRecyclerView() {
             recyclerViewAdapter?.notifyDataSetChanged()
             binding?.tvNoResults?.setVisible(taskList.isEmpty())
         }
+    }
+
+    /** The filter's checked statuses (in progress, completed, closed) narrow the list from its first page. */
+    private fun showSearchForm() {
+        if (searchFragment.isAdded) return
+        searchFragment.setListener(object : SearchCriteriaFragment.SearchFragmentListener {
+            override fun onViewCreated() {}
+            override fun onClickCreatedBy() {}
+            override fun onClickAssignedTo() {}
+            override fun onClickSearch() {
+                val statuses = listOf(TaskDetailViewModel.STATUS_OPEN, TaskDetailViewModel.STATUS_COMPLETED, TaskDetailViewModel.STATUS_CLOSED)
+                viewModel?.statuses = statuses.filterIndexed { index, _ -> searchFragment.checkBoxList.getOrNull(index)?.isChecked == true }
+                searchFragment.dismiss()
+                onRefresh()
+            }
+            override fun onClearAll() = searchFragment.clearAllCheckBoxList()
+            override fun oClicknReset() {}
+        })
+        searchFragment.show(childFragmentManager, "search_criteria_search")
     }
 
     override fun getListData(page: Int) {
