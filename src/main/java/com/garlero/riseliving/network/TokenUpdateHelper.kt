@@ -1,8 +1,11 @@
 package com.garlero.riseliving.network
 
 import com.garlero.riseliving.App
+import com.garlero.riseliving.di.module.NetworkModule
+import com.garlero.riseliving.models.common.error.ErrorModel
 import com.garlero.riseliving.network.apiHelper.ApiHelper
 import com.garlero.riseliving.network.apiHelper.TokenRefresher
+import com.garlero.riseliving.utils.BaseUtil
 import com.google.gson.JsonObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -11,7 +14,8 @@ import timber.log.Timber
 
 /**
  * Holds the session's refresh token in memory and renews the auth token with it. Calls that ask
- * while a renewal is under way wait for that one.
+ * while a renewal is under way wait for that one; a refresh token the server refuses signs the
+ * user out.
  */
 class TokenUpdateHelper {
 
@@ -65,6 +69,12 @@ class TokenUpdateHelper {
 
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                     Timber.e("TokenUpdateHelper - refreshAuthToken failed: ${t.message}")
+                    val error = (t as? NetworkModule.NetworkException)?.error as? ErrorModel
+                    if (error?.responseCode == 401) {
+                        // The server no longer knows the session: the user is signed out.
+                        refreshToken = null
+                        BaseUtil.logoutUnAuthorizedUser(App.context, error.code ?: "", false)
+                    }
                     finish(false)
                 }
             })

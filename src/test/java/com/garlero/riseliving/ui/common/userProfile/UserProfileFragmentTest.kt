@@ -2,12 +2,14 @@ package com.garlero.riseliving.ui.common.userProfile
 
 import android.view.View
 import com.garlero.riseliving.App
+import com.garlero.riseliving.models.staff.LogOutRequest
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.standin.SignedInResident.waitUntil
 import com.garlero.riseliving.ui.resident.concierge.orderHistoryList.list.OrderHistoryListActivity
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import com.garlero.riseliving.ui.resident.rent.RentListActivity
+import com.garlero.riseliving.ui.common.welcome.WelcomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -62,5 +64,18 @@ class UserProfileFragmentTest {
         // the seeded property has no payment provider page: the rent screens open
         profile.binding.tvManagePaymentMethods.performClick()
         assertEquals(RentListActivity::class.java.name, shadowOf(host).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun aSessionTheServerEndedSignsTheResidentOutToTheWelcomeScreen() {
+        val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
+        // The session ends on the server (signed out elsewhere); its refresh token goes with it.
+        assertTrue(App.appComponent.getServerAPI().logOut(LogOutRequest()).execute().isSuccessful)
+        shadowOf(host.application).clearNextStartedActivities()
+
+        openProfile(host)
+
+        waitUntil { App.dataManager.isActive != true }
+        assertEquals(WelcomeActivity::class.java.name, shadowOf(host.application).nextStartedActivity?.component?.className)
     }
 }
