@@ -134,8 +134,9 @@ class SollarixSmartHomeFragmentTest {
         waitUntil({ "${heat()}" }) { heat()?.startsWith("68") == true }
 
         thermostat.requireView().findViewById<View>(R.id.viewHighTemp)!!.performClick()
-        waitUntil({ "backend ${backend.featureValue(113)}, screen ${heat()}" }) { backend.featureValue(113) == 69.0 }
-        assertEquals(true, heat()?.startsWith("69"))
+        waitUntil({ "backend ${backend.featureValue(113)}, screen ${heat()}" }) {
+            backend.featureValue(113) == 69.0 && heat()?.startsWith("69") == true
+        }
         assertEquals(72.0, backend.featureValue(112), 0.0)
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
     }
