@@ -1,18 +1,26 @@
 package com.garlero.riseliving.ui.common.settings
 
+import android.view.View
+import android.widget.EditText
+import com.garlero.riseliving.App
+import com.garlero.riseliving.R
 import com.garlero.riseliving.standin.AppServerStandIn
+import com.garlero.riseliving.ui.common.change_language.ChangeLanguageFragment
+import com.garlero.riseliving.utils.LocaleHelper
 import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.standin.SignedInResident.waitUntil
 import com.garlero.riseliving.standin.userField
 import com.garlero.riseliving.ui.common.userProfile.UserProfileFragment
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
-/** The resident turns public chat on or off in the settings and saves: the server keeps the choice. */
+/** The resident's settings: public chat turned on or off and saved, the language changed, the account deleted. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsFragmentTest {
 
@@ -23,14 +31,19 @@ class SettingsFragmentTest {
         server.stop()
     }
 
-    @Test
-    fun savingTheSettingsSendsTheSwitchesToTheServer() {
+    /** Profile (home toolbar) > Settings. */
+    private fun openSettings(): SettingsFragment {
         val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
         host.binding!!.ivProfile.performClick()
         waitUntil { host.currentVisibleFragment is UserProfileFragment }
         (host.currentVisibleFragment as UserProfileFragment).binding.tvSettings.performClick()
         waitUntil { host.currentVisibleFragment is SettingsFragment }
-        val settings = host.currentVisibleFragment as SettingsFragment
+        return host.currentVisibleFragment as SettingsFragment
+    }
+
+    @Test
+    fun savingTheSettingsSendsTheSwitchesToTheServer() {
+        val settings = openSettings()
         val chat = !settings.binding.switchPublicChat.isChecked
 
         settings.binding.switchPublicChat.isChecked = chat
@@ -39,5 +52,31 @@ class SettingsFragmentTest {
         waitUntil({ "${server.userField("user-resident-1", "availableForChat")}" }) {
             server.userField("user-resident-1", "availableForChat") == chat.toString()
         }
+    }
+
+    @Test
+    fun deletingTheAccountWithItsPasswordRemovesItAndSignsOut() {
+        val settings = openSettings()
+        settings.binding.clDeleteAccount.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.etPasswordConfirm)!!.setText("Resident#2024")
+        dialog.findViewById<View>(R.id.btnSubmit)!!.performClick()
+
+        waitUntil({ "${server.userField("user-resident-1", "email")} ${App.dataManager.isActive}" }) {
+            server.userField("user-resident-1", "email") == null && App.dataManager.isActive != true
+        }
+    }
+
+    @Test
+    fun frenchPickedOnTheLanguageScreenBecomesTheAppsLanguage() {
+        val settings = openSettings()
+        val host = settings.requireActivity() as ResidentHostActivity
+        settings.binding.clChangeLanguage.performClick()
+        waitUntil { host.currentVisibleFragment is ChangeLanguageFragment }
+
+        host.currentVisibleFragment!!.requireView().findViewById<View>(R.id.tvFrench)!!.performClick()
+
+        assertEquals("fr", App.dataManager.userLocale)
+        assertEquals("fr", LocaleHelper.getAppLocale().language)
     }
 }
