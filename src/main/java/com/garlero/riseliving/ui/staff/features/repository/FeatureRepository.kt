@@ -147,7 +147,8 @@ class FeatureRepository @Inject constructor(
             "chat" to Target(7, R.drawable.qab_chat, "com.garlero.riseliving.ui.staff.messages.MessagesActivity", false),
             "act_log" to Target(8, R.drawable.qab_forms, "com.garlero.riseliving.ui.staff.activitiesList.ActivitiesListActivity", false),
             "cmng" to Target(9, R.drawable.qab_contacts, "com.garlero.riseliving.ui.staff.contactList.ContactListActivity", false),
-            "bgfd" to Target(10, R.drawable.qab_visitors, "com.garlero.riseliving.ui.staff.visitorsPreauthorizedList.VisitorsPreauthorizedListActivity", false)
+            "bgfd" to Target(10, R.drawable.qab_visitors, "com.garlero.riseliving.ui.staff.visitorsPreauthorizedList.VisitorsPreauthorizedListActivity", false),
+            "assignments" to Target(11, R.drawable.qab_assignments, "com.garlero.riseliving.ui.common.assignments.view.AssignmentsListFragment", true)
         )
     }
 }

@@ -1,7 +1,6 @@
 package com.garlero.riseliving.ui.common.assignments.view
 
 import android.app.Activity
-import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -13,10 +12,16 @@ import com.garlero.riseliving.ui.resident.assignments.addAssignment.fragments.Ad
 import com.garlero.riseliving.ui.resident.assignments.addAssignment.fragments.CustomFieldsActivity
 import com.garlero.riseliving.ui.resident.assignments.addAssignment.fragments.SelectAssignmentCategoryFragment
 import com.garlero.riseliving.ui.resident.assignments.assignmentsDetails.AssignmentsDetailsFragment
+import com.garlero.riseliving.ui.resident.features.view.FeaturesAdapter
+import com.garlero.riseliving.ui.resident.features.view.FeaturesFragment
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
+import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import com.garlero.riseliving.ui.resident.messages.MessagesTestSession
 import com.garlero.riseliving.ui.resident.messages.MessagesTestSession.waitUntil
+import com.garlero.riseliving.ui.staff.features.views.FeaturesAdapter as StaffFeaturesAdapter
+import com.garlero.riseliving.ui.staff.features.views.FeaturesFragment as StaffFeaturesFragment
 import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,9 +30,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.nio.file.Files
 import java.util.concurrent.TimeUnit
 
-/** A09.06 and A09.07: staff see, search, open and delete assignments, and make one (category, custom fields, unit and resident, message). */
+/** A09.06 and A09.07: staff see, search, open and delete assignments, and make one (category, custom fields, unit and resident, message); a resident opens their unit's. */
 @RunWith(RobolectricTestRunner::class)
 class AssignmentsListFragmentTest {
 
@@ -42,10 +49,11 @@ class AssignmentsListFragmentTest {
     private fun openList(): Pair<StaffHostActivity, AssignmentsListFragment> {
         MessagesTestSession.signIn(server, "staff@example.com", "Staff#2024")
         val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
-        val list = AssignmentsListFragment.newInstance(Bundle())
-        HandleBackStack.addFragmentAndBackStack(host.activeMenuId, list)
-        waitUntil { list.getDataListSize() == 2 && list.view != null }
-        return host to list
+        val features = HandleBackStack.getCurrentFragment(host.activeMenuId) as StaffFeaturesFragment
+        waitUntil { features.featureServiceCategoryList.any { it.slug == "assignments" } }
+        (features.recyclerViewAdapter as StaffFeaturesAdapter).openFeature(features.featureServiceCategoryList.first { it.slug == "assignments" })
+        waitUntil { (HandleBackStack.getCurrentFragment(host.activeMenuId) as? AssignmentsListFragment)?.let { it.view != null && it.getDataListSize() == 2 } == true }
+        return host to HandleBackStack.getCurrentFragment(host.activeMenuId) as AssignmentsListFragment
     }
 
     private fun rows(list: AssignmentsListFragment): RecyclerView {
@@ -157,5 +165,44 @@ class AssignmentsListFragmentTest {
         assertEquals("Traps in the storage room", top.findViewById<android.widget.TextView>(R.id.tvMessage)!!.text.toString())
         assertEquals("Treatment: Mice", top.findViewById<android.widget.TextView>(R.id.tvCustomFields)!!.text.toString())
         assertEquals("101", top.findViewById<android.widget.TextView>(R.id.tvDetails)!!.text.toString().substringBefore(" · "))
+    }
+
+    /** The project's seed with the assignments feature turned on for the residents, the parts' seeds beside it. */
+    private fun seedWithAssignmentsFeature(): File {
+        val seedFile = listOf(File("stubs/server/seed.json"), File("../stubs/server/seed.json")).first { it.exists() }
+        val seed = JsonParser.parseString(seedFile.readText()).asJsonObject
+        seed.getAsJsonArray("properties")[0].asJsonObject.getAsJsonArray("features").add(JsonParser.parseString(
+            """{ "id": "feat-12", "slug": "assignments", "name": "Assignments", "status": "active", "userTypes": ["4"] }"""))
+        val dir = Files.createTempDirectory("assignments-seed").toFile()
+        seedFile.absoluteFile.parentFile.listFiles { f -> f.name.startsWith("seed-") }!!.forEach { it.copyTo(File(dir, it.name)) }
+        return File(dir, "seed.json").apply { writeText(seed.toString()) }
+    }
+
+    @Test
+    fun aResidentOpensTheActiveAssignmentOfTheirUnitFromTheServicesTab() {
+        val residentServer = AppServerStandIn.start(0, seedWithAssignmentsFeature())
+        try {
+            MessagesTestSession.signIn(residentServer, "resident@example.com", "Resident#2024")
+            val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
+            host.binding!!.bottomNavigationView.selectedItemId = R.id.navigation_features
+            waitUntil { (host.currentVisibleFragment as? FeaturesFragment)?.featureServiceCategoryList?.any { it.slug == "assignments" } == true }
+            val features = host.currentVisibleFragment as FeaturesFragment
+            (features.recyclerViewAdapter as FeaturesAdapter).openFeature(features.featureServiceCategoryList.first { it.slug == "assignments" })
+            waitUntil { (host.currentVisibleFragment as? AssignmentsListFragment)?.let { it.view != null && it.getDataListSize() == 1 } == true }
+            val list = host.currentVisibleFragment as AssignmentsListFragment
+
+            // Only the unit's active, resident-facing assignment; the resident cannot delete it.
+            rows(list).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            var details: AssignmentsDetailsFragment? = null
+            waitUntil {
+                details = host.currentVisibleFragment as? AssignmentsDetailsFragment
+                details?.assignmentsDetailsBinding?.tvCustomFields?.text?.isNotEmpty() == true
+            }
+            assertEquals("Treatment: Ants\nRooms: Kitchen", details!!.assignmentsDetailsBinding.tvCustomFields.text.toString())
+            assertEquals(View.GONE, details!!.assignmentsDetailsBinding.btnDelete.visibility)
+        } finally {
+            ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS)
+            residentServer.stop()
+        }
     }
 }

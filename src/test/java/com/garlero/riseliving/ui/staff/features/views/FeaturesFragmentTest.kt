@@ -32,9 +32,9 @@ class FeaturesFragmentTest {
         // The property's staff features; events, news and the marketplace make one community entry.
         waitUntil { features.featureServiceCategoryList.any { it.unreadCount > 0 } }
         val list = features.featureServiceCategoryList
-        assertEquals(listOf("pckg", "wom", "news", "chat", "bgfd"), list.map { it.slug })
+        assertEquals(listOf("pckg", "wom", "news", "chat", "bgfd", "assignments"), list.map { it.slug })
         // The four packages not signed off; the chat's last message is the staff user's own.
-        assertEquals(listOf(4, 0, 0, 0, 0), list.map { it.unreadCount })
+        assertEquals(listOf(4, 0, 0, 0, 0, 0), list.map { it.unreadCount })
         // One open task of the user's: the badge of the My Tasks tab.
         assertEquals(1, host.binding.bottomNavigationView.getBadge(R.id.navigation_my_task)?.number)
 
