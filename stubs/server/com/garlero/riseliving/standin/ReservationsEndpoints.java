@@ -2,7 +2,7 @@
  * Stand-in for the reservation calls of the app's server (a server the app talks to, not shipped
  * with it): the property's amenities, the units' ledger balances and the amenity bookings with
  * their status changes (cancel, staff confirm / reject, approver approval) and the answers given
- * to the amenity's booking questions; slot-based amenities' slots per day and new slot bookings,
+ * to the amenity's booking questions (with the chosen layout and a drawn signature); slot-based amenities' slots per day and new slot bookings,
  * with the add-ons an amenity offers ("addons") taken with a booking and priced into it.
  * State from seed-reservations.json ("amenities" with their "slots", "amenityBookings",
  * "ledgerBalances") and the properties' time zones.
@@ -370,6 +370,7 @@ final class ReservationsEndpoints implements AppServerStandIn.Endpoints {
         item.addProperty("isBooked", approval ? 1 : 2);
         double price = slot.has("price") ? slot.get("price").getAsDouble() : 0.0;
         price += addons(amenity, request, item);
+        answers(amenity, request, item);
         if (price > 0) {
             item.addProperty("amountDue", price);
         }
@@ -499,6 +500,7 @@ final class ReservationsEndpoints implements AppServerStandIn.Endpoints {
         item.addProperty("timeto", SERVER_TIME.format(to));
         boolean approval = amenity.has("isApprovalRequired") && amenity.get("isApprovalRequired").getAsBoolean();
         item.addProperty("isBooked", approval ? 1 : 2);
+        answers(amenity, request, item);
         if (price > 0) {
             item.addProperty("amountDue", price);
         }
@@ -506,6 +508,79 @@ final class ReservationsEndpoints implements AppServerStandIn.Endpoints {
         JsonObject answer = data(detailView(item));
         answer.addProperty("message", approval ? "Your booking awaits approval." : "Your booking is confirmed.");
         return answer;
+    }
+
+    // bookingsteps: the booking questions' answers, the chosen layout and the signature
+    /** The booking questions' types (the app's form question types) and the ids the booking's answers are kept under. */
+    private static final Map<String, String> ANSWER_TYPES = Map.of("short_answer", "5bd007fdb4a34fbfed9d377a",
+            "checkbox", "5bd007fdb4a34fbfed9d3778", "dropdown", "5bd007fdb4a34fbfed9d3777", "signature", "5f96afe5ae495c694ba440e7");
+    /** The signatures' pictures, by the path their answer names. */
+    private final Map<String, byte[]> signatures = new LinkedHashMap<>();
+
+    /**
+     * Keeps on [booking] the chosen layout (one the amenity offers) and the answers to the amenity's
+     * "customBookingQuestions" (matched by their text), in the shape of the booking's details; a
+     * signature comes as its picture in Base64 and is kept as a picture of the booking. A required
+     * question left unanswered is refused.
+     */
+    private void answers(JsonObject amenity, JsonObject request, JsonObject booking) throws AppServerStandIn.Failure {
+        String layoutId = string(request, "layoutId");
+        if (layoutId != null) {
+            boolean offered = false;
+            for (JsonElement layout : array(amenity, "layouts")) {
+                offered |= layoutId.equals(string(layout.getAsJsonObject(), "id"));
+            }
+            if (!offered) {
+                throw new AppServerStandIn.Failure(400, "bad_request", "This amenity offers no such layout.");
+            }
+            booking.addProperty("layoutId", layoutId);
+        }
+        JsonArray kept = new JsonArray();
+        for (JsonElement q : array(amenity, "customBookingQuestions")) {
+            JsonObject question = q.getAsJsonObject();
+            String type = string(question, "type");
+            JsonArray options = new JsonArray();
+            for (JsonElement given : array(request, "customQuestions")) {
+                if (string(question, "question").equals(string(given.getAsJsonObject(), "question"))) {
+                    options = array(given.getAsJsonObject(), "options");
+                }
+            }
+            JsonArray answer = new JsonArray();
+            for (JsonElement o : options) {
+                String value = string(o.getAsJsonObject(), "value");
+                boolean chosen = "true".equals(string(o.getAsJsonObject(), "booleanValue"));
+                if ((value == null || value.trim().isEmpty()) && !chosen) {
+                    continue;
+                }
+                JsonObject line = new JsonObject();
+                line.addProperty("key", string(o.getAsJsonObject(), "key"));
+                if (chosen) {
+                    line.addProperty("boolean_value", true);
+                } else if ("signature".equals(type)) {
+                    String path = "images/signatures/" + booking.get("id").getAsString() + ".png";
+                    try {
+                        signatures.put(path, java.util.Base64.getDecoder().decode(value));
+                    } catch (IllegalArgumentException e) {
+                        throw new AppServerStandIn.Failure(400, "bad_request", "The signature is not a picture.");
+                    }
+                    line.addProperty("value", path);
+                } else {
+                    line.addProperty("value", value);
+                }
+                answer.add(line);
+            }
+            if (answer.size() == 0 && question.has("isRequired") && question.get("isRequired").getAsBoolean()) {
+                throw new AppServerStandIn.Failure(400, "bad_request", "Please answer: " + string(question, "question"));
+            }
+            JsonObject view = new JsonObject();
+            view.addProperty("question_text", string(question, "question"));
+            view.addProperty("type", ANSWER_TYPES.getOrDefault(type, type));
+            view.add("options", answer);
+            kept.add(view);
+        }
+        if (kept.size() > 0) {
+            booking.add("customQuestions", kept);
+        }
     }
 
     // ---- bookings ----
@@ -605,7 +680,7 @@ final class ReservationsEndpoints implements AppServerStandIn.Endpoints {
 
     private JsonObject detailView(JsonObject item) {
         JsonObject view = listView(item);
-        for (String key : new String[]{"created", "amountDue", "amountPaid", "notes", "reason", "confirmDate", "customQuestions"}) {
+        for (String key : new String[]{"created", "amountDue", "amountPaid", "notes", "reason", "confirmDate", "customQuestions", "layoutId"}) {
             if (item.has(key)) {
                 view.add(key, item.get(key));
             }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garlero.riseliving.R;
 
 /**
- * Views of fragment_create_reservation (what an amenity asks before a booking is confirmed: questions and add-ons).
+ * Views of fragment_create_reservation (what an amenity asks before a booking is confirmed: its steps, one at a time).
  */
 public abstract class FragmentCreateReservationBinding extends ViewDataBinding {
   @NonNull
@@ -20,19 +20,13 @@ public abstract class FragmentCreateReservationBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTitle;
   @NonNull
-  public final android.widget.LinearLayout llQuestions;
-  @NonNull
-  public final android.widget.FrameLayout flAddons;
-  @NonNull
-  public final android.widget.Button btnNext;
+  public final android.widget.FrameLayout flStep;
 
-  protected FragmentCreateReservationBinding(final Object bindingComponent, final View root, final int localFieldCount, final android.widget.ImageView ivBack, final android.widget.TextView tvTitle, final android.widget.LinearLayout llQuestions, final android.widget.FrameLayout flAddons, final android.widget.Button btnNext) {
+  protected FragmentCreateReservationBinding(final Object bindingComponent, final View root, final int localFieldCount, final android.widget.ImageView ivBack, final android.widget.TextView tvTitle, final android.widget.FrameLayout flStep) {
     super(bindingComponent, root, localFieldCount);
     this.ivBack = ivBack;
     this.tvTitle = tvTitle;
-    this.llQuestions = llQuestions;
-    this.flAddons = flAddons;
-    this.btnNext = btnNext;
+    this.flStep = flStep;
   }
 
   @NonNull

@@ -19,23 +19,19 @@ public class FragmentCreateReservationBindingImpl extends FragmentCreateReservat
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivBack, 1);
         sViewsWithIds.put(R.id.tvTitle, 2);
-        sViewsWithIds.put(R.id.llQuestions, 3);
-        sViewsWithIds.put(R.id.flAddons, 4);
-        sViewsWithIds.put(R.id.btnNext, 5);
+        sViewsWithIds.put(R.id.flStep, 3);
     }
 
     private long mDirtyFlags = -1L;
 
     public FragmentCreateReservationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private FragmentCreateReservationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.FrameLayout) bindings[4]
-            , (android.widget.Button) bindings[5]);
+            , (android.widget.FrameLayout) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -78,6 +78,11 @@ class AddReservationsRequest {
     @Expose
     var layoutId: String? = null
 
+    /** The answers to the amenity's booking questions (a drawn signature as its picture, in Base64). */
+    @SerializedName("customQuestions")
+    @Expose
+    var customQuestions: List<com.garlero.riseliving.models.common.forms.Question>? = null
+
     // staffshell: a booking made with its payment from the amount screen: the staff's notes, the
     // resident it is made for, whether it comes with its payment, and the card chosen
     @SerializedName("staffNotes")

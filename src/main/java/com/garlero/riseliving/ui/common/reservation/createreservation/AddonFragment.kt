@@ -4,7 +4,7 @@
  * updateAddOnAmenities. onViewCreated calls initUi, which hands the shared list to the adapter,
  * wires the reject and confirm buttons and computes the first total. The adapter callback edits
  * the list items in place, so the view model holds the same objects the screen changes. Confirm
- * only closes the step in its host (the booking screen), because the selection already lives in the view model.
+ * only moves the booking flow on, because the selection already lives in the view model.
  */
 package com.garlero.riseliving.ui.common.reservation.createreservation
 
@@ -99,7 +99,7 @@ class AddonFragment : BaseFragment() {
         }
 
         fragmentAddonFragmentBinding?.btnConfirm?.setOnClickListener {
-            parentFragmentManager.beginTransaction().remove(this@AddonFragment).commit()
+            reservationSharedViewModel.nextButtonPressed.postValue(true)
         }
         // getInt returns 0 for a missing key, so index is null only when there are no arguments.
         // The reject button is disabled and greyed only when index is 0.

@@ -1,13 +1,14 @@
 package com.garlero.riseliving.ui.common.reservation.createreservation
 
 import android.os.Bundle
+import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
-import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.MutableLiveData
 import com.garlero.riseliving.R
 import com.garlero.riseliving.databinding.FragmentCreateReservationBinding
 import com.garlero.riseliving.ui.base.BaseFragment
@@ -17,18 +18,24 @@ import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.reservations.confirm.viewModel.ReservationConfirmViewModel
 import com.garlero.riseliving.ui.resident.reservations.newAddonAmenities.models.AddonAmenityQuantity
 import com.garlero.riseliving.ui.staff.reservations.reservationsDetails.ReservationsAPIHelper
+import java.io.File
 
 /**
- * The step between choosing a time and confirming, for amenities that ask for more (booking
- * questions, add-ons, a layout): it lists the amenity's questions and Next goes on to the
- * confirmation with the same arguments. An amenity with add-ons shows the add-on step (AddonFragment)
- * below the questions once its add-ons have come from the server; Next puts the chosen ones (with
- * their quantities) into the booking. The layout and signature steps are not shown here yet.
+ * The steps between choosing a time and confirming, for amenities that ask for more, one step at a
+ * time: each booking question (CustomQuestionFragment), the room layout (CustomLayoutFragment), each
+ * signature question (ReservationSignatureFragment), then the add-ons (AddonFragment). A step moves
+ * the flow on or back through the shared view model (nextButtonPressed true / false,
+ * previousButtonPressed); after the last one the answers, the chosen layout and add-ons go into the
+ * booking and the confirmation opens with the same arguments.
  */
 class CreateReservationFragment : BaseFragment() {
     var binding: FragmentCreateReservationBinding? = null
     val reservationSharedViewModel: ReservationSharedViewModel by activityViewModels()
     private val reservationConfirmViewModel: ReservationConfirmViewModel by viewModels()
+    /** The steps, each made when it is shown; [step] is the one on screen. */
+    private val steps = ArrayList<(Int) -> Fragment>()
+    private var step = 0
+    private var addonsLoaded = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentCreateReservationBinding.inflate(inflater, container, false)
@@ -41,26 +48,60 @@ class CreateReservationFragment : BaseFragment() {
         val item = reservationSharedViewModel.availableReservationsItem
         binding.ivBack.setOnClickListener { HandleBackStack.onBackPressed(HandleBackStack.activeMenu) }
         binding.tvTitle.text = item?.amenityDisplayName ?: item?.name
-        item?.getCustomBookingQuestions()?.forEach { question ->
-            binding.llQuestions.addView(TextView(requireContext()).apply {
-                text = question.question
-                setTextColor(ContextCompat.getColor(requireContext(), R.color.textColorPrimary))
-                setPadding(0, 8, 0, 8)
-            })
+        val questions = reservationSharedViewModel.getCustomBookingQuestions().orEmpty()
+        steps.clear()
+        questions.forEachIndexed { i, question ->
+            if (question.type != "signature") steps.add { index -> CustomQuestionFragment.newInstance(stepArgs(index, i)) }
         }
-        if (ReservationsAPIHelper.isAddOnAmenityAvailable(item)) {
-            showAddons(item?.getId(), item?.getCustomBookingQuestions()?.size ?: 0)
+        if (ReservationsAPIHelper.isLayoutsAvailable(item)) {
+            reservationSharedViewModel.layoutModel = ArrayList(item?.layouts.orEmpty())
+            steps.add { index -> CustomLayoutFragment.newInstance(stepArgs(index, -1)) }
         }
-        binding.btnNext.setOnClickListener {
-            ReservationsAPIHelper.reservationRequest?.addonAmenities = reservationSharedViewModel.addonAmenities
-                ?.filter { it.quantitySelected > 0 }
-                ?.map { AddonAmenityQuantity(it.id, it.quantitySelected) }
-            HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, ReservationConfirmationFragment.newInstance(arguments))
+        questions.forEachIndexed { i, question ->
+            if (question.type == "signature") steps.add { index -> ReservationSignatureFragment.newInstance(stepArgs(index, i)) }
         }
+        if (ReservationsAPIHelper.isAddOnAmenityAvailable(item)) steps.add { index -> AddonFragment.newInstance(stepArgs(index, -1)) }
+
+        reservationSharedViewModel.nextButtonPressed = MutableLiveData()
+        reservationSharedViewModel.nextButtonPressed.observe(viewLifecycleOwner) { show(if (it) step + 1 else step - 1) }
+        reservationSharedViewModel.previousButtonPressed = MutableLiveData()
+        reservationSharedViewModel.previousButtonPressed.observe(viewLifecycleOwner) { show(step - 1) }
+        reservationSharedViewModel.updateCustomLayout = MutableLiveData()
+        reservationSharedViewModel.updateCustomLayout.observe(viewLifecycleOwner) { ReservationsAPIHelper.reservationRequest?.layoutId = it }
+        if (ReservationsAPIHelper.isAddOnAmenityAvailable(item) && !addonsLoaded) loadAddons(item?.getId())
+        else show(step)
     }
 
-    /** Loads the amenity's add-ons, then shows the add-on step; [index] is its place in the steps. */
-    private fun showAddons(amenityId: String?, index: Int) {
+    private fun stepArgs(index: Int, questionIndex: Int) = Bundle().apply {
+        putInt("index", index)
+        putInt("question_index", questionIndex)
+    }
+
+    /** Shows step [index]; past the last one the booking goes to its confirmation. */
+    private fun show(index: Int) {
+        step = index.coerceAtLeast(0)
+        if (step < steps.size) {
+            childFragmentManager.beginTransaction().replace(R.id.flStep, steps[step](step)).commitAllowingStateLoss()
+            return
+        }
+        step = steps.size - 1
+        ReservationsAPIHelper.reservationRequest?.let { request ->
+            request.addonAmenities = reservationSharedViewModel.addonAmenities
+                ?.filter { it.quantitySelected > 0 }
+                ?.map { AddonAmenityQuantity(it.id, it.quantitySelected) }
+            // A drawn signature is a file on the phone: the server gets the picture itself.
+            request.customQuestions = reservationSharedViewModel.getCustomBookingQuestions()?.onEach { question ->
+                question.options?.filter { it.file == true }?.forEach {
+                    it.value = Base64.encodeToString(File(it.value.orEmpty()).readBytes(), Base64.NO_WRAP)
+                    it.file = false
+                }
+            }
+        }
+        HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, ReservationConfirmationFragment.newInstance(arguments))
+    }
+
+    /** Loads the amenity's add-ons for the add-on step, then shows the current step. */
+    private fun loadAddons(amenityId: String?) {
         amenityId ?: return
         showProgress()
         reservationConfirmViewModel.reservationRepository.getAddonAmenities(amenityId).observe(viewLifecycleOwner) { response ->
@@ -70,9 +111,8 @@ class CreateReservationFragment : BaseFragment() {
                 return@observe
             }
             reservationSharedViewModel.addonAmenities = response.data ?: ArrayList()
-            childFragmentManager.beginTransaction()
-                .replace(R.id.flAddons, AddonFragment.newInstance(Bundle().apply { putInt("index", index) }), "AddonFragment")
-                .commitAllowingStateLoss()
+            addonsLoaded = true
+            show(step)
         }
     }
 

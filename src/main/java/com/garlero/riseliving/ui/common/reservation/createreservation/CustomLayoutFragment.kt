@@ -89,8 +89,11 @@ class CustomLayoutFragment : BaseFragment() {
         }
 
         fragmentCustomLayoutBinding?.btnReject?.setOnClickListener { resetValues() }
-        // Confirm only re-evaluates the button state here and does not post anything itself.
-        fragmentCustomLayoutBinding?.btnConfirm?.setOnClickListener { updateConfirmButton() }
+        // Confirm re-evaluates the button state and moves the booking flow on (the choice is posted already).
+        fragmentCustomLayoutBinding?.btnConfirm?.setOnClickListener {
+            updateConfirmButton()
+            reservationSharedViewModel.nextButtonPressed.postValue(true)
+        }
         // The reject button is disabled on the first page
         ViewUtil.setClickableButton(fragmentCustomLayoutBinding?.btnReject, arguments?.getInt("index") != 0, false)
         context?.let { ctx ->
