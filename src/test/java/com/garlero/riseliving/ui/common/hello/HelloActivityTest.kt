@@ -5,12 +5,15 @@ import android.net.Uri
 import android.widget.TextView
 import com.garlero.riseliving.App
 import com.garlero.riseliving.R
+import com.garlero.riseliving.di.module.NetworkModule
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.ui.common.welcome.WelcomeActivity
 import com.garlero.riseliving.ui.resident.forms.formsDetails.FormDetailsActivity
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import com.garlero.riseliving.utils.Utils
+import com.google.gson.JsonParser
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,11 +23,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.util.Timer
 
 /**
  * A01.04/A01.05: the hello screen greets the signed-in user and opens their home after the home
  * check, with a link from outside the app above it; signed out, the link goes to the welcome screen.
+ * A door tag's link opens its door from the home.
  */
 @RunWith(RobolectricTestRunner::class)
 class HelloActivityTest {
@@ -72,6 +77,26 @@ class HelloActivityTest {
         assertTrue(started.getBooleanExtra("IS_STAFF_DEEPLINK_ENABLE", false))
         assertTrue(hello.isFinishing)
         stopDots(hello)
+    }
+
+    @Test
+    fun aDoorTagsLinkOpensTheDoorFromTheResidentsHomeAsAnNfcScan() {
+        server = SignedInResident.start()
+        val link = Uri.parse("riseliving://rise/nfc/dooraccess/door-2")
+        val intent = Intent(RuntimeEnvironment.getApplication(), HelloActivity::class.java).setData(link)
+        val hello = Robolectric.buildActivity(HelloActivity::class.java, intent).setup().get()
+        SignedInResident.waitUntil { hello.isFinishing }
+        val home = generateSequence { shadowOf(hello).nextStartedActivity }.first { it.hasExtra("NFC_ACCESS_ID") }
+        assertEquals(ResidentHostActivity::class.java.name, home.component?.className)
+        stopDots(hello)
+
+        // The Gym opens near its beacon or by its tag only.
+        Robolectric.buildActivity(ResidentHostActivity::class.java, home).setup()
+        SignedInResident.waitUntil({ "${ShadowToast.getTextOfLatestToast()}" }) { ShadowToast.getTextOfLatestToast() == "Gym is open." }
+        val request = Request.Builder().url(server!!.baseUrl() + "api/doors/openings").build()
+        val body = NetworkModule.createOkHttpClient().newCall(request).execute().use { it.body!!.string() }
+        val opening = JsonParser.parseString(body).asJsonObject.getAsJsonArray("data").single().asJsonObject
+        assertEquals("door-2 9 true", "${opening["doorId"].asString} ${opening["source"].asInt} ${opening["nfc"].asBoolean}")
     }
 
     /** Its loading dots tick until a home check ends; stopped so the ticks don't reach the next test. */

@@ -1,6 +1,6 @@
 package com.garlero.riseliving.ui.resident.schindler
 
-import android.os.Bundle
+import android.content.Intent
 import android.view.View
 import com.garlero.riseliving.App
 import com.garlero.riseliving.R
@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -62,9 +63,11 @@ class ElevatorFragmentTest {
         val property = App.dbHelper.getValidateSettingPropertyData()!!
         App.dbHelper.mRealm.executeTransaction { property.schindlerProperty = SchindlerProperty().apply { isPhysicalPresence = true } }
         try {
-            val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
-            val fragment = ElevatorFragment().apply { arguments = Bundle().apply { putString("terminal_id", "fl-2") } }
-            host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+            // A tag link naming no door access (no "dooraccess" or "elevator" door) names its terminal, as HelloActivity hands it on.
+            val tag = Intent(RuntimeEnvironment.getApplication(), ResidentHostActivity::class.java)
+                .putExtra("NFC_ACCESS_ID", "fl-2").putExtra("NFC_TAG_REDIRECTED", true).putExtra("IS_DOOR_ACCESS_VIA_NFC", false)
+            val host = Robolectric.buildActivity(ResidentHostActivity::class.java, tag).setup().get()
+            val fragment = host.currentVisibleFragment as ElevatorFragment
 
             waitUntil({ fragment.onGoingFloorNameList.toString() }) { fragment.onGoingFloorNameList.size > 1 }
             // The tapped terminal is the current floor; the countdown runs while the resident stands there.

@@ -17,6 +17,7 @@ import androidx.activity.viewModels
 import androidx.annotation.NonNull
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.App
 import com.garlero.riseliving.R
 import com.garlero.riseliving.databinding.ActivityAutoPaymentBinding
@@ -332,21 +333,18 @@ class AutoPaymentActivity : BaseActivityToolbarWithBackground() {
         cardPaymentSourceType = dataManager.cardPaymentSource ?: 0
         adapterCards = CartsAutoPaymentsAdapter(cartList, this).also { binding.rvCards.adapter = it }
         adapterAccounts = BankAccountsAutoPaymentsAdapter(bankAccountList, this).also { binding.rvBankAccounts.adapter = it }
-        // a tapped row is the source to pay with
-        RvItemClickSupport.addTo(binding.rvCards).setOnItemClickListener { _, position, _ ->
-            cartList.forEachIndexed { index, card -> card.isSelected = index == position }
-            adapterCards?.notifyDataSetChanged()
-            isAccountSelected = true
-            enableMakePaymentButton()
-            getProcessingFee()
+        // a tapped row (a card or a bank account) is the source to pay with
+        fun <T> selectOnTap(rows: RecyclerView, items: List<T>, select: (T, Boolean) -> Unit) {
+            RvItemClickSupport.addTo(rows).setOnItemClickListener { _, position, _ ->
+                items.forEachIndexed { index, item -> select(item, index == position) }
+                rows.adapter?.notifyDataSetChanged()
+                isAccountSelected = true
+                enableMakePaymentButton()
+                getProcessingFee()
+            }
         }
-        RvItemClickSupport.addTo(binding.rvBankAccounts).setOnItemClickListener { _, position, _ ->
-            bankAccountList.forEachIndexed { index, account -> account.isSelected = index == position }
-            adapterAccounts?.notifyDataSetChanged()
-            isAccountSelected = true
-            enableMakePaymentButton()
-            getProcessingFee()
-        }
+        selectOnTap(binding.rvCards, cartList) { card, selected -> card.isSelected = selected }
+        selectOnTap(binding.rvBankAccounts, bankAccountList) { account, selected -> account.isSelected = selected }
 
         // With no ACH provider the bank tab is hidden and the texts point to cards; if both codes
         // are 0, the texts from the second block win.

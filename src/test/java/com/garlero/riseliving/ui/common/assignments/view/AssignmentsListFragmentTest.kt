@@ -6,6 +6,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.R
 import com.garlero.riseliving.standin.AppServerStandIn
+import com.garlero.riseliving.standin.seedWithFeature
 import com.garlero.riseliving.ui.resident.assignments.addAssignment.SelectResidentAssignmentsActivity
 import com.garlero.riseliving.ui.resident.assignments.addAssignment.SelectUnitAssignmentsActivity
 import com.garlero.riseliving.ui.resident.assignments.addAssignment.fragments.AddAssignmentFragment
@@ -21,7 +22,6 @@ import com.garlero.riseliving.ui.resident.messages.MessagesTestSession.waitUntil
 import com.garlero.riseliving.ui.staff.features.views.FeaturesAdapter as StaffFeaturesAdapter
 import com.garlero.riseliving.ui.staff.features.views.FeaturesFragment as StaffFeaturesFragment
 import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
-import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,8 +30,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import java.io.File
-import java.nio.file.Files
 import java.util.concurrent.TimeUnit
 
 /** A09.06 and A09.07: staff see, search, open and delete assignments, and make one (category, custom fields, unit and resident, message); a resident opens their unit's. */
@@ -167,20 +165,10 @@ class AssignmentsListFragmentTest {
         assertEquals("101", top.findViewById<android.widget.TextView>(R.id.tvDetails)!!.text.toString().substringBefore(" · "))
     }
 
-    /** The project's seed with the assignments feature turned on for the residents, the parts' seeds beside it. */
-    private fun seedWithAssignmentsFeature(): File {
-        val seedFile = listOf(File("stubs/server/seed.json"), File("../stubs/server/seed.json")).first { it.exists() }
-        val seed = JsonParser.parseString(seedFile.readText()).asJsonObject
-        seed.getAsJsonArray("properties")[0].asJsonObject.getAsJsonArray("features").add(JsonParser.parseString(
-            """{ "id": "feat-12", "slug": "assignments", "name": "Assignments", "status": "active", "userTypes": ["4"] }"""))
-        val dir = Files.createTempDirectory("assignments-seed").toFile()
-        seedFile.absoluteFile.parentFile.listFiles { f -> f.name.startsWith("seed-") }!!.forEach { it.copyTo(File(dir, it.name)) }
-        return File(dir, "seed.json").apply { writeText(seed.toString()) }
-    }
-
     @Test
     fun aResidentOpensTheActiveAssignmentOfTheirUnitFromTheServicesTab() {
-        val residentServer = AppServerStandIn.start(0, seedWithAssignmentsFeature())
+        val residentServer = AppServerStandIn.start(0, seedWithFeature(
+            """{ "id": "feat-12", "slug": "assignments", "name": "Assignments", "status": "active", "userTypes": ["4"] }"""))
         try {
             MessagesTestSession.signIn(residentServer, "resident@example.com", "Resident#2024")
             val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()

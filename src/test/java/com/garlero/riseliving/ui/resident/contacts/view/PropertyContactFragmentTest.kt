@@ -5,11 +5,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.R
+import com.garlero.riseliving.standin.seedWithFeature
 import com.garlero.riseliving.ui.common.events.EventsSession
 import com.garlero.riseliving.ui.common.events.EventsSession.Companion.waitUntil
 import com.garlero.riseliving.ui.resident.features.view.FeaturesFragment
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
-import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,27 +18,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.File
-import java.nio.file.Files
 
 /** A02.07: the resident opens the property contacts from the services tab: the property's own, in its order, each with the actions it allows. */
 @RunWith(RobolectricTestRunner::class)
 class PropertyContactFragmentTest {
-    private val session = EventsSession(seed = seedWithContactsFeature())
+    private val session = EventsSession(seed = seedWithFeature(
+        """{ "id": "feat-11", "slug": "property_contacts", "name": "Contacts", "status": "active", "userTypes": ["4"] }"""))
 
     @After
     fun stop() = session.stop()
-
-    /** The project's seed with the contacts feature turned on for the residents, the parts' seeds beside it. */
-    private fun seedWithContactsFeature(): File {
-        val seedFile = listOf(File("stubs/server/seed.json"), File("../stubs/server/seed.json")).first { it.exists() }
-        val seed = JsonParser.parseString(seedFile.readText()).asJsonObject
-        seed.getAsJsonArray("properties")[0].asJsonObject.getAsJsonArray("features").add(JsonParser.parseString(
-            """{ "id": "feat-11", "slug": "property_contacts", "name": "Contacts", "status": "active", "userTypes": ["4"] }"""))
-        val dir = Files.createTempDirectory("contacts-seed").toFile()
-        seedFile.absoluteFile.parentFile.listFiles { f -> f.name.startsWith("seed-") }!!.forEach { it.copyTo(File(dir, it.name)) }
-        return File(dir, "seed.json").apply { writeText(seed.toString()) }
-    }
 
     @Test
     fun theContactsOfTheResidentsPropertyShowWithTheirActionsAndCallDials() {

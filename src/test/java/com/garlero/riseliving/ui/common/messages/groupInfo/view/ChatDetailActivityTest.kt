@@ -72,6 +72,10 @@ class ChatDetailActivityTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
         waitUntil { info.adminsList.size == 2 }
         assertEquals(0, info.participantsList.size)
+        // Snackbars show one at a time, and one waiting for another is held only weakly (a garbage
+        // collection may drop it): the next step starts once this message has gone.
+        assertEquals("Riley Moss is now an admin.", text(info.window.decorView, "Riley Moss is"))
+        waitUntil { text(info.window.decorView, "Riley Moss is") == null }
 
         // Taking the role back offers to undo it; the undo makes the member admin again.
         info.showRemoveParticipantsAlert(true, info.adminsList.first { it.userDisplayName == "Riley Moss" })
