@@ -38,6 +38,7 @@ class HelloActivityTest {
 
     @After
     fun reset() {
+        NetworkModule.updateAuthToken(null)
         server?.stop()
         // The greeting's user is kept at package level for the process.
         userName = ""
