@@ -521,7 +521,7 @@ final class ReservationsEndpoints implements AppServerStandIn.Endpoints {
 
     /**
      * The bookings the caller may see (a resident: those of their unit), newest first, filtered by
-     * status codes, amenities and the days of dateFrom (start_date..end_date, yyyy-MM-dd), one page.
+     * status codes, amenities and dateFrom (start_date..end_date: server times, or yyyy-MM-dd days), one page.
      */
     private JsonObject bookingList(JsonObject caller, Map<String, String> query) throws AppServerStandIn.Failure {
         List<String> statuses = list(query.get("status"));
@@ -540,9 +540,10 @@ final class ReservationsEndpoints implements AppServerStandIn.Endpoints {
             if (!amenityIds.isEmpty() && !amenityIds.contains(item.get("amenityId").getAsString())) {
                 continue;
             }
-            String day = item.get("dateFrom").getAsString().substring(0, 10);
-            if ((start != null && !start.isEmpty() && day.compareTo(start.substring(0, Math.min(10, start.length()))) < 0)
-                    || (end != null && !end.isEmpty() && day.compareTo(end.substring(0, Math.min(10, end.length()))) > 0)) {
+            // Server times (UTC, one format) compare as text; a bare day bound takes the whole day.
+            String from = item.get("dateFrom").getAsString();
+            if ((start != null && !start.isEmpty() && from.compareTo(start) < 0)
+                    || (end != null && !end.isEmpty() && from.compareTo(end.length() == 10 ? end + "T23:59:59.999Z" : end) > 0)) {
                 continue;
             }
             found.add(item);

@@ -21,6 +21,7 @@ import java.time.Instant;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
@@ -336,9 +337,17 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
         }
         // units_id: only that unit's (the staff's search criteria)
         String unitFilter = query.get("units_id");
+        // assigned_to: only those assigned to one of these staff ids (comma-separated)
+        String assignedFilter = query.get("assigned_to");
+        // start_date / end_date: created on those days or between them (their yyyy-MM-dd)
+        String from = query.get("start_date");
+        String to = query.get("end_date");
         List<JsonObject> seen = new ArrayList<>();
         for (JsonObject workOrder : workOrders) {
-            if (visibleTo(caller, workOrder) && (unitFilter == null || unitFilter.equals(string(workOrder, "unitsId")))) {
+            String day = string(workOrder, "created").substring(0, 10);
+            if (visibleTo(caller, workOrder) && (unitFilter == null || unitFilter.equals(string(workOrder, "unitsId")))
+                    && (assignedFilter == null || Arrays.asList(assignedFilter.split(",")).contains(string(workOrder, "assignedTo")))
+                    && (from == null || day.compareTo(from.substring(0, 10)) >= 0) && (to == null || day.compareTo(to.substring(0, 10)) <= 0)) {
                 seen.add(workOrder);
             }
         }

@@ -4,8 +4,8 @@
  * in onCreate. initUi then builds a CalendarMultiDayController around the calendar view, restores
  * any selection from the arguments and wires up the buttons. Each new selection runs the
  * controller's onDateSelected callback, which recomputes the four date fields and the summary text
- * and enables Apply. Apply copies those fields into the shared ViewModel and dismisses, while back
- * dismisses without writing anything.
+ * and enables Apply. Apply posts the range to the shared ViewModel's applyDateFilterLiveData and
+ * goes back, while back dismisses without writing anything.
  */
 package com.garlero.riseliving.ui.staff.reservations.filters
 
@@ -21,6 +21,7 @@ import com.garlero.riseliving.databinding.FragmentDateFilterBinding
 import com.garlero.riseliving.ui.base.BaseFragment
 import com.garlero.riseliving.ui.common.events.listener.DateSelectListener
 import com.garlero.riseliving.ui.common.reservation.amenity.ReservationSharedViewModel
+import com.garlero.riseliving.ui.resident.paymentReport.PaymentReportClickListener
 import com.garlero.riseliving.ui.staff.reservations.newBooking.viewHelpers.CalendarMultiDayController
 import com.garlero.riseliving.utils.DateUtils
 import com.garlero.riseliving.utils.TimeUtil
@@ -36,8 +37,7 @@ class DateFilterFragment : BaseFragment() {
     var startDate: String = ""
     var endDate: String = ""
     /**
-     * Raw values returned by the controller's getDateFrom and getDateTo, which Apply writes to the
-     * shared ViewModel's dateFrom and dateTo.
+     * Raw values returned by the controller's getDateFrom and getDateTo.
      */
     var dateFromValue: String = ""
     var dateToValue: String = ""
@@ -222,17 +222,8 @@ class DateFilterFragment : BaseFragment() {
         // Apply starts disabled even when a previous filter was restored, and only onDateSelected
         // enables it, so the user must make a selection on this screen before applying.
         ViewUtil.setClickableButton(fragmentDateFilterFragmentBinding?.btnApply, false)
-        fragmentDateFilterFragmentBinding?.btnApply?.setOnClickListener {
-            reservationSharedViewModel.apply {
-                // The labels point to the fragment's fields; inside apply, a plain startDate or
-                // endDate would resolve to the ViewModel's own properties.
-                this.startDate.value = this@DateFilterFragment.startDate
-                this.endDate.value = this@DateFilterFragment.endDate
-                this.dateFrom.value = dateFromValue
-                this.dateTo.value = dateToValue
-            }
-            dismiss()
-        }
+        // Apply hands the range to the filter screen (applyDateFilterLiveData) and goes back.
+        fragmentDateFilterFragmentBinding?.btnApply?.setOnClickListener(PaymentReportClickListener(this, 3))
     }
 
     companion object {

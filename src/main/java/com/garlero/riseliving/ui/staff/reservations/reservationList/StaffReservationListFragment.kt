@@ -32,6 +32,7 @@ import com.garlero.riseliving.ui.common.reservation.details.ReservationsBookingD
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.network.constants.Constants
 import com.garlero.riseliving.ui.staff.reservations.filters.AmenityFilterFragment
+import com.garlero.riseliving.ui.staff.reservations.filters.DateFilterFragment
 import com.garlero.riseliving.ui.staff.reservations.filters.StaffReservationFilterFragment
 import com.garlero.riseliving.ui.staff.reservations.filters.StatusFilterFragment
 import com.garlero.riseliving.utils.WrapContentLinearLayoutManager
@@ -259,6 +260,9 @@ class StaffReservationListFragment : BaseFragmentWithScrollRecyclerView() {
         parentFragmentManager.setFragmentResultListener("staff_reservation_filter_status", viewLifecycleOwner) { _, result ->
             HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, StatusFilterFragment.newInstance(
                 filterScreenBundle().apply { putSerializable(Constants.RESERVATION_STATUS_ID_LIST, copyOf(result, "selected_status")) }))
+        }
+        parentFragmentManager.setFragmentResultListener("staff_reservation_filter_date", viewLifecycleOwner) { _, result ->
+            HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, DateFilterFragment.newInstance(filterScreenBundle().apply { putAll(result) }))
         }
         parentFragmentManager.setFragmentResultListener("staff_reservation_filter_amenity", viewLifecycleOwner) { _, result ->
             HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, AmenityFilterFragment.newInstance(

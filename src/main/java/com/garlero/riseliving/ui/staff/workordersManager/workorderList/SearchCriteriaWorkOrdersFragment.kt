@@ -10,6 +10,11 @@ import java.util.Locale
 /** The work orders' search criteria: the common criteria with the due-date range. */
 open class SearchCriteriaWorkOrdersFragment : SearchCriteriaFragment() {
 
+    /** The assigned-to row asks the host for its staff list. */
+    override fun initAdditionalFunc() {
+        fragmentSearchCriteriaBinding?.rlAssignegTo?.setOnClickListener { searchFragmentListener?.onClickAssignedTo() }
+    }
+
     /**
      * Picks a due date into [textView]: the range's start when [isStartDate], else its end. The
      * picked day is kept in the pattern getConvertedDate reads back.

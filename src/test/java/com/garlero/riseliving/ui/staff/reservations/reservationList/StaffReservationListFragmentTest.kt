@@ -1,6 +1,7 @@
 package com.garlero.riseliving.ui.staff.reservations.reservationList
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -11,8 +12,11 @@ import com.garlero.riseliving.ui.common.reservation.ReservationsSession.Companio
 import com.garlero.riseliving.ui.common.reservation.details.ReservationsBookingDetailsFragment
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
+import com.garlero.riseliving.ui.staff.reservations.filters.DateFilterFragment
 import com.garlero.riseliving.ui.staff.reservations.filters.StaffReservationFilterFragment
 import com.garlero.riseliving.ui.staff.reservations.filters.StatusFilterFragment
+import com.prolificinteractive.materialcalendarview.CalendarDay
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -38,6 +42,44 @@ class StaffReservationListFragmentTest {
                 row.findViewById<TextView>(R.id.tvUnit)!!.text.toString() + " / " +
                 row.findViewById<TextView>(R.id.tvAmenityStatus)!!.text.toString()
         }
+    }
+
+    /** Taps the calendar's cell of [day]. */
+    private fun tapDay(root: View, day: CalendarDay) {
+        fun find(view: View): View? {
+            if (view.javaClass.simpleName == "DayView" && view.javaClass.getMethod("getDate").apply { isAccessible = true }.invoke(view) == day) return view
+            if (view is ViewGroup) (0 until view.childCount).forEach { i -> find(view.getChildAt(i))?.let { return it } }
+            return null
+        }
+        find(root)!!.performClick()
+    }
+
+    @Test
+    fun aDateRangePickedOnTheFilterScreenNarrowsTheList() {
+        Robolectric.buildActivity(StaffHostActivity::class.java).setup()
+        val fragment = StaffReservationListFragment.newInstance()
+        HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, fragment)
+        waitUntil { fragment.staffReservationList.size == 4 }
+
+        fragment.requireView().findViewById<View>(R.id.ivFilter)!!.performClick()
+        val filters = HandleBackStack.getCurrentFragment(HandleBackStack.activeMenu) as StaffReservationFilterFragment
+        filters.requireView().findViewById<View>(R.id.clDateFilter)!!.performClick()
+        val dates = (HandleBackStack.getCurrentFragment(HandleBackStack.activeMenu) as DateFilterFragment).requireView()
+        // The calendar moved on to June 2030 (months are 0-based), then June 12 to June 20 tapped.
+        dates.findViewById<MaterialCalendarView>(R.id.mcvDateCalendar)!!.currentDate = CalendarDay.from(2030, 5, 1)
+        dates.measure(0, 0)
+        dates.layout(0, 0, 1000, 3000)
+        tapDay(dates, CalendarDay.from(2030, 5, 12))
+        tapDay(dates, CalendarDay.from(2030, 5, 20))
+        dates.findViewById<View>(R.id.btnApply)!!.performClick()
+        // The range's label ("Jun 12, 2030 - ..."; its days as the device's clock shows them).
+        waitUntil { filters.requireView().findViewById<TextView>(R.id.tvFilterDateStatus)!!.text.contains(" - ") }
+        filters.requireView().findViewById<View>(R.id.btnApply)!!.performClick()
+
+        waitUntil { fragment.staffReservationList.size == 2 }
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        assertEquals(listOf("Pool Cabana / Unit 101 / Confirmed", "Party Room / Unit 101 / Pending"), rows(list))
+        assertEquals("1 Filter", fragment.requireView().findViewById<Button>(R.id.btnFilter)!!.text.toString())
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
 import com.garlero.riseliving.ui.resident.workorders.WorkOrderResidentDetailFragment
 import com.garlero.riseliving.ui.staff.common.selectUnit.views.SelectUnitFragment
 import com.garlero.riseliving.ui.staff.workorder.WorkOrderStaffDetailFragment
+import com.garlero.riseliving.ui.staff.searchFilter.AssignedToFragment
 import com.garlero.riseliving.ui.staff.searchFilter.SearchCriteriaFragment
 import com.garlero.riseliving.ui.staff.workorderAddNormal.selectProperty.view.SelectPropertyFragment
 import com.garlero.riseliving.ui.staff.workordersManager.workorderList.SearchCriteriaWorkOrdersFragment
@@ -38,7 +39,8 @@ import javax.inject.Inject
  * The user's work orders (the "wom" feature), newest first, a page at a time: while the last page
  * was full, a loader row ends the list and scrolling to it asks for the next page. The add button
  * opens a new work order (a resident's form, or the staff's choice of a normal or an emergency one)
- * and a tap opens one; staff narrow the list to a unit through the search criteria (filter icon).
+ * and a tap opens one; staff narrow the list to a unit, assignees and creation dates through the
+ * search criteria (filter icon).
  * The list loads again when it is shown again.
  */
 @AndroidEntryPoint(BaseFragment::class)
@@ -56,6 +58,12 @@ class WorkOrderFragment : Hilt_WorkOrderFragment() {
     /** Staff's search criteria (kept between openings) and the unit they narrow the list to. */
     internal val searchFragment = SearchCriteriaWorkOrdersFragment().apply { isWorkOrderFilter = true }
     private var filterUnitId: String? = null
+    /** filters: the criteria's staff list (assigned-to row) and the staff ids it narrows the list to. */
+    private val assignedToFragment = AssignedToFragment.newInstance(AssignedToFragment.TYPE_MULTIPLY, null)
+    private var filterAssignedTo: String? = null
+    /** filters: the criteria's start and end dates (created from the first day through the last). */
+    private var filterStartDate: String? = null
+    private var filterEndDate: String? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.fragment_work_order_list, container, false)
@@ -97,17 +105,30 @@ class WorkOrderFragment : Hilt_WorkOrderFragment() {
         loadPage(1)
     }
 
-    /** Apply narrows the list to the picked unit; reset (or no unit) shows all again. */
+    /** Apply narrows the list to the picked unit, assignees and dates; reset (or none picked) shows all again. */
     private fun showSearchCriteria(ivFilter: ImageView) {
         searchFragment.setListener(object : SearchCriteriaFragment.SearchFragmentListener {
             override fun onViewCreated() {}
             override fun onClickCreatedBy() {}
-            override fun onClickAssignedTo() {}
-            override fun onClearAll() {}
+            override fun onClickAssignedTo() {
+                assignedToFragment.setListener(object : AssignedToFragment.Listener {
+                    override fun onClickDone() {
+                        searchFragment.staffNameAssignedList = assignedToFragment.selectedStaffOrGroupList.orEmpty().joinToString { it.name }
+                        searchFragment.fragmentSearchCriteriaBinding?.tvAssignegTo?.text = searchFragment.staffNameAssignedList
+                        assignedToFragment.dismiss()
+                    }
+                })
+                if (!assignedToFragment.isAdded) assignedToFragment.show(childFragmentManager, AssignedToFragment.TAG)
+            }
+            override fun onClearAll() = assignedToFragment.clearList()
 
             override fun onClickSearch() {
                 filterUnitId = searchFragment.unitId.ifEmpty { null }
-                ivFilter.setImageResource(if (filterUnitId == null) R.drawable.ic_filter else R.drawable.ic_filter_colored)
+                filterAssignedTo = assignedToFragment.selectedStaffOrGroupList?.joinToString(",") { it.id }?.ifEmpty { null }
+                filterStartDate = searchFragment.startDate.ifEmpty { null }
+                filterEndDate = searchFragment.endDate.ifEmpty { null }
+                val filtered = listOf(filterUnitId, filterAssignedTo, filterStartDate, filterEndDate).any { it != null }
+                ivFilter.setImageResource(if (filtered) R.drawable.ic_filter_colored else R.drawable.ic_filter)
                 searchFragment.dismiss()
                 progressBar?.visible()
                 loadPage(1)
@@ -158,7 +179,7 @@ class WorkOrderFragment : Hilt_WorkOrderFragment() {
 
     private fun loadPage(pageToLoad: Int) {
         isLoading = true
-        ApiHelper.enqueueWithRetry(serverResidentAPI.getWorkOrders(pageToLoad, filterUnitId), object : OnCallbackListener<WorkOrderListResponse> {
+        ApiHelper.enqueueWithRetry(serverResidentAPI.getWorkOrders(pageToLoad, filterUnitId, filterAssignedTo, filterStartDate, filterEndDate), object : OnCallbackListener<WorkOrderListResponse> {
             override fun onResponse(response: WorkOrderListResponse?) {
                 isLoading = false
                 progressBar?.gone()

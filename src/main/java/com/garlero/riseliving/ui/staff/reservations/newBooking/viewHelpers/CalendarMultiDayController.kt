@@ -151,13 +151,17 @@ class CalendarMultiDayController(
                 }
             }
 
-            // A range dragged in the calendar is not kept: the selection is cleared, the range
-            // decorator is removed so it stops drawing, and the listener then gets onDateSelected.
-            setOnRangeSelectedListener { _, _ ->
+            // A second tap on another day arrives as a range: its first and last days become
+            // dateFrom and dateTo, the selection is cleared, the range decorator is removed so it
+            // stops drawing, and the listener then gets onDateSelected.
+            setOnRangeSelectedListener { _, dates ->
                 mcvCalendar.apply {
                     clearSelection()
                     removeDecorator(rangeDayDecorator)
                 }
+                dateFrom = String.format(Locale.US, "%04d-%02d-%02d", dates.first().year, dates.first().month + 1, dates.first().day)
+                dateTo = String.format(Locale.US, "%04d-%02d-%02d", dates.last().year, dates.last().month + 1, dates.last().day)
+                countSelectedDays = dates.size - 1
                 listener.onDateSelected()
             }
         }
