@@ -20,8 +20,8 @@ object HostScreens {
     const val RESIDENT_HOME = "com.garlero.riseliving.ui.resident.home.view.ResidentHomeFragment"
     const val RESIDENT_DISCOVER = "com.garlero.riseliving.ui.resident.discover.view.homeDiscoverLink.HomeDiscoverLinkFragment"
     const val RESIDENT_FEATURES = "com.garlero.riseliving.ui.resident.features.view.FeaturesFragment"
-    const val RESIDENT_PACKAGES = "com.garlero.riseliving.ui.resident.packages.PackageFragment"
-    const val RESIDENT_MESSAGES = "com.garlero.riseliving.ui.resident.messages.MessagesFragment"
+    // the community tab: the one community hub (news feed, marketplace and events pages)
+    const val RESIDENT_COMMUNITY = "com.garlero.riseliving.ui.staff.community.CommunityStaffFragment"
     // concierge: the concierge tab
     const val RESIDENT_CONCIERGE = "com.garlero.riseliving.ui.resident.concierge.home.view.ConciergeHomeFragment"
     const val NOTIFICATIONS = "com.garlero.riseliving.ui.resident.notifications.view.NotificationsFragment"

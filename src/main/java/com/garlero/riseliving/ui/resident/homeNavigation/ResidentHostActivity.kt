@@ -119,8 +119,7 @@ class ResidentHostActivity : BaseActivity() {
         R.id.navigation_home -> HostScreens.RESIDENT_HOME
         R.id.navigation_discover -> HostScreens.RESIDENT_DISCOVER
         R.id.navigation_features -> HostScreens.RESIDENT_FEATURES
-        R.id.navigation_package -> HostScreens.RESIDENT_PACKAGES
-        R.id.navigation_message -> HostScreens.RESIDENT_MESSAGES
+        R.id.navigation_community -> HostScreens.RESIDENT_COMMUNITY
         R.id.navigation_concierge -> HostScreens.RESIDENT_CONCIERGE // concierge
         else -> null
     }

@@ -28,6 +28,7 @@ import com.garlero.riseliving.ui.common.community.marketplaces.MarketPlaceListFr
 import com.garlero.riseliving.ui.common.community.newsfeed.NewsFeedListFragment
 import com.garlero.riseliving.ui.common.community.search.SearchFragment
 import com.garlero.riseliving.ui.common.events.list.view.EventListFragment
+import com.garlero.riseliving.ui.resident.home.viewmodel.CommunityClickViewModel
 import com.garlero.riseliving.ui.resident.valet.view.ValetClickListener
 import com.garlero.riseliving.ui.staff.managementUpdates.ManagementUpdatesPagerAdapter
 
@@ -52,6 +53,7 @@ class CommunityStaffFragment : BaseFragment() {
     private val newsFeedFilterViewModel: NewsFeedFilterViewModel by activityViewModels()
     private val marketPlaceFilterViewModel: MarketPlaceFilterViewModel by activityViewModels()
     private val eventFilterViewModel: EventFilterViewModel by activityViewModels()
+    private val communityClickViewModel: CommunityClickViewModel by activityViewModels()
 
     /**
      * Unchecks every item in the news feed and marketplace filter data and empties their selected
@@ -152,6 +154,11 @@ class CommunityStaffFragment : BaseFragment() {
         }
 
         binding.clickListener = ValetClickListener(this, 6)
+        // The resident home's community link asks for the news feed page.
+        communityClickViewModel.mutableSelectNewsFeedTab.observe(viewLifecycleOwner) { select ->
+            val page = adapter?.fragmentList?.indexOfFirst { it is NewsFeedListFragment } ?: -1
+            if (select == true && page >= 0) binding.vpPager.currentItem = page
+        }
     }
 
     companion object {

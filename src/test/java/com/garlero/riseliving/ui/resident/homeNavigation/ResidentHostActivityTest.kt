@@ -26,6 +26,9 @@ class ResidentHostActivityTest {
         val binding = host.binding!!
         val nav = binding.bottomNavigationView
         assertEquals(R.id.navigation_home, host.activeMenuId)
+        // Packages and messages open from the services list; the bar holds five tabs at most.
+        assertEquals(listOf("Home", "Discover", "Services", "Community", "Concierge"),
+            (0 until nav.menu.size()).map { nav.menu.getItem(it).title.toString() })
         val homeRoot = host.currentVisibleFragment!!
 
         nav.selectedItemId = R.id.navigation_discover

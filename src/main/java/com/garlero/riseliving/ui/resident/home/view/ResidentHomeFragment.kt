@@ -35,6 +35,7 @@ import com.garlero.riseliving.ui.resident.home.viewmodel.QuickActionViewModel
 import com.garlero.riseliving.ui.resident.home.viewmodel.SocialFeedViewModel
 import com.garlero.riseliving.ui.resident.home.viewmodel.WeatherViewModel
 import com.garlero.riseliving.ui.resident.rent.viewModel.PaymentViewModel
+import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostClickListener
 import com.garlero.riseliving.visible
 
 class ResidentHomeFragment : BaseFragment() {
@@ -93,6 +94,7 @@ class ResidentHomeFragment : BaseFragment() {
             features.clear()
             response.featureServiceCategory?.filterNotNull()?.let { features.addAll(it) }
         }
+        view.findViewById<View>(R.id.tvCommunityFeed)!!.setOnClickListener(StaffHostClickListener(this, 3))
         refreshLayout = view.findViewById(R.id.refreshLayout)
         refreshLayout?.setOnRefreshListener {
             featuredEventViewModel.mutableFeaturedEventRefresh.value = true
@@ -123,7 +125,7 @@ class ResidentHomeFragment : BaseFragment() {
             .openFeature(feature)
     }
 
-    /** Opens the community tab of the resident's shell (nothing while the shell has none). */
+    /** Opens the community tab of the resident's shell. */
     fun openCommunityTab() {
         (activity as? ResidentHostActivity)?.binding?.bottomNavigationView?.selectedItemId = R.id.navigation_community
     }

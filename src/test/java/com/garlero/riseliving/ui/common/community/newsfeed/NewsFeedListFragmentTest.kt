@@ -11,22 +11,18 @@ import com.garlero.riseliving.R
 import com.garlero.riseliving.App
 import com.garlero.riseliving.di.module.NetworkModule
 import com.garlero.riseliving.models.common.community.newsfeed.NewsFeedItem
-import com.garlero.riseliving.models.staff.LoginRequest
-import com.garlero.riseliving.network.ServerAPI
-import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.ui.common.comments.view.CommentsFragment
 import com.garlero.riseliving.ui.common.community.filter.NewsFeedFilterFragment
 import com.garlero.riseliving.ui.common.community.filter.PostTypeFragment
 import com.garlero.riseliving.ui.common.community.filter.PostTypeRVAdapter
 import com.garlero.riseliving.ui.common.community.newsfeed.adapter.NewsFeedListAdapter
-import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
-import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
+import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
+import com.garlero.riseliving.ui.staff.community.CommunityStaffFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,22 +30,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The resident's news feed in the resident host, against the stand-in server. */
+/** The resident's news feed on the community tab, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class NewsFeedListFragmentTest {
 
-    private val server = AppServerStandIn.start(0)
-
-    @Before
-    fun logIn() {
-        com.garlero.riseliving.standin.SignedInResident.goOnline()
-        App.dataManager.baseUrl = server.baseUrl()
-        val api = NetworkModule.createRetrofit(server.baseUrl(), NetworkModule.createOkHttpClient()).create(ServerAPI::class.java)
-        val login = api.logIn(LoginRequest().apply { email = "resident@example.com"; password = "Resident#2024" }).execute().body()!!
-        NetworkModule.updateAuthToken(login.loginData?.userData?.authToken)
-        App.dataManager.userId = "user-resident-1"
-        App.dataManager.userType = "4"
-    }
+    private val server = SignedInResident.start()
 
     @After
     fun stop() {
@@ -70,11 +55,12 @@ class NewsFeedListFragmentTest {
 
     private lateinit var host: ResidentHostActivity
 
-    private fun openFeed(category: Int): NewsFeedListFragment {
+    /** The community posts as the resident reaches them: the community tab's news feed page. */
+    private fun openFeed(): NewsFeedListFragment {
         host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
-        val feed = NewsFeedListFragment.newInstance(category, false)
-        feed.requireArguments().putAll(HostScreens.pushedArguments("Community"))
-        HandleBackStack.addFragmentAndBackStack(host.activeMenuId, feed)
+        host.binding!!.bottomNavigationView.selectedItemId = R.id.navigation_community
+        idleUntil { (host.currentVisibleFragment as? CommunityStaffFragment)?.adapter != null }
+        val feed = (host.currentVisibleFragment as CommunityStaffFragment).adapter!!.getFragment(0) as NewsFeedListFragment
         idleUntil { feed.isServerDataLoaded }
         return feed
     }
@@ -90,7 +76,7 @@ class NewsFeedListFragmentTest {
 
     @Test
     fun theFeedShowsNewestFirstAndALikeTogglesOnTheRow() {
-        val feed = openFeed(NewsFeedListFragment.COMMUNITY)
+        val feed = openFeed()
         // No marketplace listing, and not the staff's post that waits for approval.
         assertEquals(listOf("post-2", "post-3", "post-1", "post-6"), feed.listNewsFeed.map { it.id })
         assertTrue(feed.lastPage)
@@ -114,7 +100,7 @@ class NewsFeedListFragmentTest {
 
     @Test
     fun aSearchReloadsTheFeedWithTheMatchingPostsAndItsChipClearsIt() {
-        val feed = openFeed(NewsFeedListFragment.COMMUNITY)
+        val feed = openFeed()
 
         feed.searchNewsFeed("KEYS")
         idleUntil { feed.isServerDataLoaded }
@@ -129,7 +115,7 @@ class NewsFeedListFragmentTest {
 
     @Test
     fun theOwnPostOpensFromTheFeedItsLikeReachesTheFeedAndDeletingItDropsIt() {
-        val feed = openFeed(NewsFeedListFragment.COMMUNITY)
+        val feed = openFeed()
         (row(feed, 0) as NewsFeedListAdapter.ViewHolder).binding.root.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val detail = host.currentVisibleFragment as NewsFeedDetailFragment
@@ -152,7 +138,7 @@ class NewsFeedListFragmentTest {
     /** A03.03: the post's share button hands the email app its title and text. */
     @Test
     fun aPostIsSharedByEmail() {
-        val feed = openFeed(NewsFeedListFragment.COMMUNITY)
+        val feed = openFeed()
         (row(feed, 0) as NewsFeedListAdapter.ViewHolder).binding.root.performClick()
         idleUntil { (host.currentVisibleFragment as? NewsFeedDetailFragment)?.newsFeedDetailResponse != null }
         host.currentVisibleFragment!!.requireView().findViewById<View>(R.id.ivShare)!!.performClick()
@@ -166,7 +152,7 @@ class NewsFeedListFragmentTest {
 
     /** Opens the community feed's first post (post-1) and waits for its two comments. */
     private fun openFirstPostWithItsComments(): Triple<NewsFeedListFragment, NewsFeedDetailFragment, CommentsFragment> {
-        val feed = openFeed(NewsFeedListFragment.COMMUNITY)
+        val feed = openFeed()
         (row(feed, 2) as NewsFeedListAdapter.ViewHolder).binding.root.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val detail = host.currentVisibleFragment as NewsFeedDetailFragment
@@ -220,7 +206,7 @@ class NewsFeedListFragmentTest {
     /** A03.06: a comment the server refuses (its post was deleted meanwhile) is marked failed; retried, it fails again; removed, it leaves the thread. */
     @Test
     fun aRefusedCommentCanBeRetriedAndRemoved() {
-        val feed = openFeed(NewsFeedListFragment.COMMUNITY)
+        val feed = openFeed()
         (row(feed, 0) as NewsFeedListAdapter.ViewHolder).binding.root.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val detail = host.currentVisibleFragment as NewsFeedDetailFragment
@@ -257,7 +243,7 @@ class NewsFeedListFragmentTest {
     /** A03.05: the filter screen's post types and sort order reload the feed with them. */
     @Test
     fun theFilterScreenReloadsTheFeedWithTheCheckedPostTypesOldestFirst() {
-        val feed = openFeed(NewsFeedListFragment.COMMUNITY)
+        val feed = openFeed()
         feed.showNewsFeedFilter()
         shadowOf(Looper.getMainLooper()).idle()
         val filter = host.currentVisibleFragment as NewsFeedFilterFragment
@@ -279,7 +265,7 @@ class NewsFeedListFragmentTest {
         filter.binding.rbOldToNew.performClick()
         filter.binding.tvApplyFilter.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(feed, host.currentVisibleFragment)
+        assertEquals(feed.parentFragment, host.currentVisibleFragment)
         idleUntil { feed.isServerDataLoaded }
         assertEquals(listOf("post-1", "post-3"), feed.listNewsFeed.map { it.id })
         assertEquals(listOf("Old to new sorting", "News", "Polls"), feed.filterList.map { it.filterName })

@@ -7,6 +7,8 @@ import com.garlero.riseliving.ui.common.events.EventsSession
 import com.garlero.riseliving.ui.common.events.EventsSession.Companion.waitUntil
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import com.garlero.riseliving.ui.resident.packages.PackageFragment
+import com.garlero.riseliving.ui.common.community.newsfeed.NewsFeedListFragment
+import com.garlero.riseliving.ui.staff.community.CommunityStaffFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,5 +58,26 @@ class ResidentHomeFragmentTest {
         actions.layout(0, 0, 1000, 400)
         actions.getChildAt(0).performClick()
         waitUntil { host.currentVisibleFragment is PackageFragment }
+    }
+
+    /** The home's news feed link opens the community tab on its news feed page (from any page it was left on). */
+    @Test
+    fun theNewsFeedLinkOpensTheCommunityTabOnItsNewsFeed() {
+        val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
+        val nav = host.binding!!.bottomNavigationView
+        nav.selectedItemId = R.id.navigation_community
+        waitUntil { (host.currentVisibleFragment as? CommunityStaffFragment)?.adapter != null }
+        val hub = host.currentVisibleFragment as CommunityStaffFragment
+        assertEquals(listOf("News feed", "Marketplace", "Events"), (0 until hub.binding.tlTabs.tabCount).map { hub.binding.tlTabs.getTabAt(it)!!.text.toString() })
+        hub.binding.tlTabs.getTabAt(2)!!.select()
+        nav.selectedItemId = R.id.navigation_home
+
+        (host.currentVisibleFragment as ResidentHomeFragment).requireView().findViewById<View>(R.id.tvCommunityFeed)!!.performClick()
+        waitUntil { host.currentVisibleFragment === hub && hub.binding.vpPager.currentItem == 0 }
+        assertEquals(R.id.navigation_community, nav.selectedItemId)
+        assertEquals("Community", host.binding!!.tvToolbarTitle.text.toString())
+        val news = hub.adapter!!.getFragment(0) as NewsFeedListFragment
+        waitUntil { news.isServerDataLoaded }
+        assertEquals("post-2", news.listNewsFeed.first().id)
     }
 }

@@ -12,11 +12,11 @@ import com.garlero.riseliving.network.ServerResidentAPI
 import com.garlero.riseliving.ui.common.comments.view.CommentsFragment
 import com.garlero.riseliving.ui.common.events.EventsSession
 import com.garlero.riseliving.ui.common.events.EventsSession.Companion.waitUntil
+import com.garlero.riseliving.ui.common.events.list.view.EventListFragment
 import com.garlero.riseliving.ui.common.events.list.view.FeaturedEventFragment
 import com.garlero.riseliving.ui.resident.home.view.ResidentHomeFragment
-import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
-import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
+import com.garlero.riseliving.ui.staff.community.CommunityStaffFragment
 import com.garlero.riseliving.ui.staff.reservations.pdfView.PdfViewActivity
 import com.garlero.riseliving.utils.TimeUtil
 import org.junit.After
@@ -40,9 +40,8 @@ class EventDetailsFragmentTest {
     fun stop() = session.stop()
 
     /**
-     * The event's details as the resident opens them: a tap on the home tab's featured strip. An event not
-     * featured there is pushed as the events list pushes it (the resident's events list, the community tab,
-     * is not in the app).
+     * The event's details as the resident opens them: a tap on the home tab's featured strip, or for an
+     * event not featured there, on its row of the community tab's events page.
      */
     private fun open(eventId: String): EventDetailsFragment {
         val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
@@ -55,8 +54,16 @@ class EventDetailsFragmentTest {
             strip.recyclerView!!.layout(0, 0, 1000, 1000)
             strip.recyclerView!!.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
         } else {
-            val bundle = HostScreens.pushedArguments("Events").apply { putString("CONTENT_ID", eventId) }
-            HandleBackStack.addFragmentAndBackStack(host.activeMenuId, EventDetailsFragment.newInstance(bundle))
+            host.binding!!.bottomNavigationView.selectedItemId = R.id.navigation_community
+            waitUntil { (host.currentVisibleFragment as? CommunityStaffFragment)?.adapter != null }
+            val hub = host.currentVisibleFragment as CommunityStaffFragment
+            val events = hub.adapter!!.fragmentList.filterIsInstance<EventListFragment>().single()
+            hub.binding.tlTabs.getTabAt(hub.adapter!!.fragmentList.indexOf(events))!!.select()
+            waitUntil { events.eventList.any { it.id == eventId } }
+            val rows = events.recyclerView!!
+            rows.measure(0, 0)
+            rows.layout(0, 0, 1000, 4000)
+            rows.findViewHolderForAdapterPosition(events.eventList.indexOfFirst { it.id == eventId })!!.itemView.performClick()
         }
         waitUntil { host.currentVisibleFragment is EventDetailsFragment }
         val fragment = host.currentVisibleFragment as EventDetailsFragment

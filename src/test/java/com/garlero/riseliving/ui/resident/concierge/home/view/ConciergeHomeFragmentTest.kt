@@ -8,7 +8,6 @@ import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.standin.SignedInResident.waitUntil
 import com.garlero.riseliving.ui.resident.concierge.vendorDetails.vendorBooking.VendorServiceForBookingActivity
-import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The concierge home lists the property's vendor categories with their vendors; a vendor opens its page. */
+/** A12.01: the concierge tab lists the property's vendor categories with their vendors; a vendor opens its page. */
 @RunWith(RobolectricTestRunner::class)
 class ConciergeHomeFragmentTest {
 
@@ -38,8 +37,8 @@ class ConciergeHomeFragmentTest {
     @Test
     fun aCategorysVendorOpensTheVendorPage() {
         val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
-        val home = ConciergeHomeFragment.newInstance()
-        HandleBackStack.addFragmentAndBackStack(host.activeMenuId, home)
+        host.binding!!.bottomNavigationView.selectedItemId = R.id.navigation_concierge
+        val home = host.currentVisibleFragment as ConciergeHomeFragment
         waitUntil { (home.view?.findViewById<RecyclerView>(R.id.rvConcierge)?.adapter?.itemCount ?: 0) > 0 }
         val rows = laidOut(home.requireView().findViewById(R.id.rvConcierge)!!)
         assertEquals("Pets", rows.getChildAt(0).findViewById<TextView>(R.id.tvConciergeTitle)!!.text.toString())
