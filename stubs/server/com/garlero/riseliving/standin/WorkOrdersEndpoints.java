@@ -342,11 +342,14 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
         // start_date / end_date: created on those days or between them (their yyyy-MM-dd)
         String from = query.get("start_date");
         String to = query.get("end_date");
+        // created_by: only those created by one of these user ids (comma-separated)
+        String creatorFilter = query.get("created_by");
         List<JsonObject> seen = new ArrayList<>();
         for (JsonObject workOrder : workOrders) {
             String day = string(workOrder, "created").substring(0, 10);
             if (visibleTo(caller, workOrder) && (unitFilter == null || unitFilter.equals(string(workOrder, "unitsId")))
                     && (assignedFilter == null || Arrays.asList(assignedFilter.split(",")).contains(string(workOrder, "assignedTo")))
+                    && (creatorFilter == null || Arrays.asList(creatorFilter.split(",")).contains(string(workOrder, "createdBy")))
                     && (from == null || day.compareTo(from.substring(0, 10)) >= 0) && (to == null || day.compareTo(to.substring(0, 10)) <= 0)) {
                 seen.add(workOrder);
             }

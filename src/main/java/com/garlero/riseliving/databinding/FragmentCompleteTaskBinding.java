@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garlero.riseliving.R;
 
 /**
- * Holds the fragment_complete_task views: what a staff member records when completing a task (hours, parts, cost, notes) and the labor rate.
+ * Holds the fragment_complete_task views: what a staff member records when completing a task (hours, parts, cost, notes, photos) and the labor rate.
  */
 public abstract class FragmentCompleteTaskBinding extends ViewDataBinding {
   @NonNull
@@ -35,8 +35,12 @@ public abstract class FragmentCompleteTaskBinding extends ViewDataBinding {
   public final android.widget.Button btnComplete;
   @NonNull
   public final android.widget.ProgressBar progressBar;
+  @NonNull
+  public final android.widget.TextView tvAddPhoto;
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvPhoto;
 
-  protected FragmentCompleteTaskBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout mainLayout, android.widget.ImageView ivBack, android.widget.TextView tvTitle, android.widget.TextView tvLaborRate, android.widget.EditText etHours, android.widget.EditText etParts, android.widget.EditText etCost, android.widget.EditText etNotes, android.widget.Button btnComplete, android.widget.ProgressBar progressBar) {
+  protected FragmentCompleteTaskBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout mainLayout, android.widget.ImageView ivBack, android.widget.TextView tvTitle, android.widget.TextView tvLaborRate, android.widget.EditText etHours, android.widget.EditText etParts, android.widget.EditText etCost, android.widget.EditText etNotes, android.widget.Button btnComplete, android.widget.ProgressBar progressBar, android.widget.TextView tvAddPhoto, androidx.recyclerview.widget.RecyclerView rvPhoto) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mainLayout = mainLayout;
     this.ivBack = ivBack;
@@ -48,6 +52,8 @@ public abstract class FragmentCompleteTaskBinding extends ViewDataBinding {
     this.etNotes = etNotes;
     this.btnComplete = btnComplete;
     this.progressBar = progressBar;
+    this.tvAddPhoto = tvAddPhoto;
+    this.rvPhoto = rvPhoto;
   }
 
   @NonNull

@@ -26,12 +26,14 @@ public class FragmentCompleteTaskBindingImpl extends FragmentCompleteTaskBinding
         sViewsWithIds.put(R.id.etNotes, 7);
         sViewsWithIds.put(R.id.btnComplete, 8);
         sViewsWithIds.put(R.id.progressBar, 9);
+        sViewsWithIds.put(R.id.tvAddPhoto, 10);
+        sViewsWithIds.put(R.id.rvPhoto, 11);
     }
 
     private long mDirtyFlags = -1L;
 
     public FragmentCompleteTaskBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     private FragmentCompleteTaskBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,7 +46,9 @@ public class FragmentCompleteTaskBindingImpl extends FragmentCompleteTaskBinding
             , (android.widget.EditText) bindings[6]
             , (android.widget.EditText) bindings[7]
             , (android.widget.Button) bindings[8]
-            , (android.widget.ProgressBar) bindings[9]);
+            , (android.widget.ProgressBar) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -15,20 +15,19 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * Test setup: starts the stand-in server, points the app at it and signs its seeded resident in
+ * Test setup: starts the stand-in server, points the app at it and signs its seeded resident (or another seeded user) in
  * through the app's own login and home check (session, user and property stored as after a start).
  */
 object SignedInResident {
 
-    fun start(): AppServerStandIn {
+    fun start(email: String = "resident@example.com", password: String = "Resident#2024", server: AppServerStandIn = AppServerStandIn.start(0)): AppServerStandIn {
         goOnline()
-        val server = AppServerStandIn.start(0)
         val app = RuntimeEnvironment.getApplication() as App
         App.dataManager.baseUrl = server.baseUrl()
         App.dataManager.firebaseToken = "push-token-1"
         App.updateServerAPI(app)
         val login = LoginViewModel(LoginRepositoryImpl(app, App.appComponent.serverAPI, App.dbHelper, App.dataManager))
-        login.loginUser("resident@example.com", "Resident#2024", null, "push-token-1", null, false)
+        login.loginUser(email, password, null, "push-token-1", null, false)
         waitUntil { login.loginEvent.value is Result.Success }
         login.saveLoginData((login.loginEvent.value as Result.Success<LoginResponse>).data)
         waitUntil { login.saveLoginDataEvent.value is Result.Success }

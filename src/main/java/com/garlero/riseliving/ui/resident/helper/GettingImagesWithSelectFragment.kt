@@ -344,6 +344,7 @@ open class GettingImagesWithSelectFragment(private val gettingAttachmentType: St
                                 image.isImage = true
                                 selectedPhotoItem.add(image)
                                 adapterPhoto?.updatePhotoList(selectedPhotoItem)
+                                rvPhoto?.visible()
                             }
                         ) { throwable ->
                             Timber.d("ImageCompressionError : $throwable")
@@ -361,8 +362,8 @@ open class GettingImagesWithSelectFragment(private val gettingAttachmentType: St
                 )
             }
         }
-        // Runs right after the subscriptions are made, so it reflects items already in the list
-        // rather than images still being compressed.
+        // Runs right after the subscriptions are made, so it reflects items already in the list;
+        // images still being compressed show the strip when they arrive.
         if (selectedPhotoItem.isNotEmpty()) {
             rvPhoto?.visible()
         }

@@ -17,7 +17,9 @@ import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
 import com.garlero.riseliving.ui.resident.messages.MessagesTestSession
 import com.garlero.riseliving.ui.resident.messages.MessagesTestSession.waitUntil
 import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
+import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.ui.staff.searchFilter.AssignedToFragment
+import com.garlero.riseliving.ui.staff.searchFilter.CreatedByFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDatePickerDialog
 
-/** A08.10: staff narrow their work order list through the search criteria (to one unit, to who the work orders are assigned to), then reset it. */
+/** A08.10: staff narrow their work order list through the search criteria (to one unit, to who the work orders are assigned to, to who created them), then reset it. */
 @RunWith(RobolectricTestRunner::class)
 class SearchCriteriaWorkOrdersFragmentTest {
 
@@ -96,6 +98,35 @@ class SearchCriteriaWorkOrdersFragmentTest {
         waitUntil { rows.adapter?.itemCount == 1 }
         rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
         assertEquals("Leaking faucet", rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvProblem)!!.text.toString())
+    }
+
+    @Test
+    fun staffNarrowTheWorkOrdersToThoseSomeoneCreated() {
+        // the app's own sign-in stores the user with its property, to which the creators are narrowed
+        SignedInResident.start("staff@example.com", "Staff#2024", server)
+        val list = openList()
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.rvWorkOrders)!!
+        waitUntil { rows.adapter?.itemCount == 4 }
+
+        list.requireView().findViewById<View>(R.id.ivFilter)!!.performClick()
+        val criteria = list.searchFragment
+        waitUntil { criteria.view != null }
+        criteria.fragmentSearchCriteriaBinding!!.rlCreatedBy.performClick()
+        fun picker() = list.childFragmentManager.findFragmentByTag(CreatedByFragment::class.java.simpleName) as CreatedByFragment?
+        waitUntil { picker()?.searchResult?.any { it.name == "Sam Lee" } == true }
+        shadowOf(Looper.getMainLooper()).idle()
+        val people = picker()!!.requireView().findViewById<RecyclerView>(R.id.rvStaffList)!!
+        people.measure(0, 0)
+        people.layout(0, 0, 1000, 2000)
+        people.findViewHolderForAdapterPosition(picker()!!.searchResult.indexOfFirst { it.name == "Sam Lee" })!!.itemView.performClick()
+        picker()!!.requireView().findViewById<View>(R.id.ivOk)!!.performClick()
+        assertEquals("Sam Lee", criteria.fragmentSearchCriteriaBinding!!.tvCreatedBy.text.toString())
+        criteria.fragmentSearchCriteriaBinding!!.btnApply.performClick()
+
+        // the one work order Sam Lee created (the server's filter)
+        waitUntil { rows.adapter?.itemCount == 1 }
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        assertEquals("Hallway light", rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvProblem)!!.text.toString())
     }
 
     @Test

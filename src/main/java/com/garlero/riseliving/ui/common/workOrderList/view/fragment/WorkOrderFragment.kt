@@ -26,6 +26,7 @@ import com.garlero.riseliving.ui.resident.workorders.WorkOrderResidentDetailFrag
 import com.garlero.riseliving.ui.staff.common.selectUnit.views.SelectUnitFragment
 import com.garlero.riseliving.ui.staff.workorder.WorkOrderStaffDetailFragment
 import com.garlero.riseliving.ui.staff.searchFilter.AssignedToFragment
+import com.garlero.riseliving.ui.staff.searchFilter.CreatedByFragment
 import com.garlero.riseliving.ui.staff.searchFilter.SearchCriteriaFragment
 import com.garlero.riseliving.ui.staff.workorderAddNormal.selectProperty.view.SelectPropertyFragment
 import com.garlero.riseliving.ui.staff.workordersManager.workorderList.SearchCriteriaWorkOrdersFragment
@@ -39,7 +40,7 @@ import javax.inject.Inject
  * The user's work orders (the "wom" feature), newest first, a page at a time: while the last page
  * was full, a loader row ends the list and scrolling to it asks for the next page. The add button
  * opens a new work order (a resident's form, or the staff's choice of a normal or an emergency one)
- * and a tap opens one; staff narrow the list to a unit, assignees and creation dates through the
+ * and a tap opens one; staff narrow the list to a unit, assignees, creators and creation dates through the
  * search criteria (filter icon).
  * The list loads again when it is shown again.
  */
@@ -64,6 +65,10 @@ class WorkOrderFragment : Hilt_WorkOrderFragment() {
     /** filters: the criteria's start and end dates (created from the first day through the last). */
     private var filterStartDate: String? = null
     private var filterEndDate: String? = null
+    /** The criteria's contact list (created-by row), the creator ids picked there and those the list is narrowed to. */
+    private val createdByFragment = CreatedByFragment()
+    private var pickedCreatedBy: String? = null
+    private var filterCreatedBy: String? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.fragment_work_order_list, container, false)
@@ -109,7 +114,17 @@ class WorkOrderFragment : Hilt_WorkOrderFragment() {
     private fun showSearchCriteria(ivFilter: ImageView) {
         searchFragment.setListener(object : SearchCriteriaFragment.SearchFragmentListener {
             override fun onViewCreated() {}
-            override fun onClickCreatedBy() {}
+            override fun onClickCreatedBy() {
+                createdByFragment.setListener(object : CreatedByFragment.Listener {
+                    override fun onClickDone() {
+                        val picked = createdByFragment.staffList.filter { it.isSelected }
+                        pickedCreatedBy = picked.joinToString(",") { it.id }.ifEmpty { null }
+                        searchFragment.staffNameList = picked.joinToString { it.name }
+                        searchFragment.fragmentSearchCriteriaBinding?.tvCreatedBy?.text = searchFragment.staffNameList
+                    }
+                })
+                if (!createdByFragment.isAdded) createdByFragment.show(childFragmentManager, CreatedByFragment::class.java.simpleName)
+            }
             override fun onClickAssignedTo() {
                 assignedToFragment.setListener(object : AssignedToFragment.Listener {
                     override fun onClickDone() {
@@ -120,14 +135,18 @@ class WorkOrderFragment : Hilt_WorkOrderFragment() {
                 })
                 if (!assignedToFragment.isAdded) assignedToFragment.show(childFragmentManager, AssignedToFragment.TAG)
             }
-            override fun onClearAll() = assignedToFragment.clearList()
+            override fun onClearAll() {
+                assignedToFragment.clearList()
+                pickedCreatedBy = null
+            }
 
             override fun onClickSearch() {
                 filterUnitId = searchFragment.unitId.ifEmpty { null }
                 filterAssignedTo = assignedToFragment.selectedStaffOrGroupList?.joinToString(",") { it.id }?.ifEmpty { null }
                 filterStartDate = searchFragment.startDate.ifEmpty { null }
                 filterEndDate = searchFragment.endDate.ifEmpty { null }
-                val filtered = listOf(filterUnitId, filterAssignedTo, filterStartDate, filterEndDate).any { it != null }
+                filterCreatedBy = pickedCreatedBy
+                val filtered = listOf(filterUnitId, filterAssignedTo, filterStartDate, filterEndDate, filterCreatedBy).any { it != null }
                 ivFilter.setImageResource(if (filtered) R.drawable.ic_filter_colored else R.drawable.ic_filter)
                 searchFragment.dismiss()
                 progressBar?.visible()
@@ -179,7 +198,7 @@ class WorkOrderFragment : Hilt_WorkOrderFragment() {
 
     private fun loadPage(pageToLoad: Int) {
         isLoading = true
-        ApiHelper.enqueueWithRetry(serverResidentAPI.getWorkOrders(pageToLoad, filterUnitId, filterAssignedTo, filterStartDate, filterEndDate), object : OnCallbackListener<WorkOrderListResponse> {
+        ApiHelper.enqueueWithRetry(serverResidentAPI.getWorkOrders(pageToLoad, filterUnitId, filterAssignedTo, filterStartDate, filterEndDate, filterCreatedBy), object : OnCallbackListener<WorkOrderListResponse> {
             override fun onResponse(response: WorkOrderListResponse?) {
                 isLoading = false
                 progressBar?.gone()

@@ -12,7 +12,7 @@ import com.garlero.riseliving.gone
 import com.garlero.riseliving.models.common.Result
 import com.garlero.riseliving.models.common.tasks.ResultTasks
 import com.garlero.riseliving.models.staff.tasks.CompleteTaskRequest
-import com.garlero.riseliving.ui.base.BaseFragment
+import com.garlero.riseliving.ui.resident.helper.GettingImagesWithSelectFragment
 import com.garlero.riseliving.ui.staff.taskManager.completeTask.viewModel.CompleteTaskViewModel
 import com.garlero.riseliving.ui.staff.taskManager.sharedTasks.sharedViewModel.SharedTaskViewModel
 import com.garlero.riseliving.utils.BaseUtil
@@ -22,11 +22,12 @@ import java.util.Locale
 /**
  * Completes a staff task (arguments "service_id": the task, shown from
  * [SharedTaskViewModel.taskItem]; "isEdit": changes the completion): hours, parts, cost (hours
- * at the staff member's labor rate when left empty) and notes. Without a connection the completion
+ * at the staff member's labor rate when left empty), notes and photos (the camera or the gallery,
+ * shown in a strip and sent as files). Without a connection the completion
  * is queued and the stored task shows it at once. The completed task goes back through
  * [SharedTaskViewModel].
  */
-class CompleteTaskFragment : BaseFragment() {
+class CompleteTaskFragment : GettingImagesWithSelectFragment() {
 
     var binding: FragmentCompleteTaskBinding? = null
     val completeTaskViewModel: CompleteTaskViewModel by viewModels()
@@ -54,6 +55,8 @@ class CompleteTaskFragment : BaseFragment() {
         }
         binding.ivBack.setOnClickListener { activity?.onBackPressed() }
         binding.btnComplete.setOnClickListener { complete() }
+        initPhotoAdapter(false, binding.rvPhoto)
+        binding.tvAddPhoto.setOnClickListener { showDialogSourceImage() }
         completeTaskViewModel.laborRateEvent.observe(viewLifecycleOwner) { result ->
             if (result is Result.Success) {
                 laborRate = result.data.laborRate
@@ -116,7 +119,7 @@ class CompleteTaskFragment : BaseFragment() {
             priority = task?.priority?.toString()
             taskType = task?.taskType?.toString()
             serviceId = task?.workOrder?.id
-            images = ArrayList()
+            images = ArrayList(selectedPhotoItem)
         }
         completeTaskViewModel.completeTask(request, arguments?.getBoolean("isEdit") == true)
     }

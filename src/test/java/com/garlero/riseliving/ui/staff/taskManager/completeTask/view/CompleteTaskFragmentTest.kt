@@ -1,10 +1,15 @@
 package com.garlero.riseliving.ui.staff.taskManager.completeTask.view
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.App
 import com.garlero.riseliving.R
+import com.garlero.riseliving.di.module.NetworkModule
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.messages.MessagesTestSession
@@ -13,6 +18,8 @@ import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
 import com.garlero.riseliving.ui.staff.taskManager.taskList.view.fragment.TaskListFragment
 import com.garlero.riseliving.ui.staff.taskManager.tasksDetails.view.fragments.TaskDetailFragment
 import com.garlero.riseliving.ui.staff.taskManager.tasksOffline.TasksOfflineOperationModel
+import com.google.gson.JsonParser
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,10 +28,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.io.File
 import java.util.concurrent.TimeUnit
 
-/** A09.04: completing one's task is sent to the server, or queued with no connection and shown completed. */
+/** A09.04: completing one's task (with a photo) is sent to the server, or queued with no connection and shown completed. */
 @RunWith(RobolectricTestRunner::class)
 class CompleteTaskFragmentTest {
 
@@ -62,6 +71,16 @@ class CompleteTaskFragmentTest {
         val (task, screen) = openCompletion()
         screen.binding!!.etHours.setText("2")
         screen.binding!!.etNotes.setText("Both bulbs replaced")
+        // a photo picked from the gallery shows in the strip
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "bulbs.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        screen.binding!!.tvAddPhoto.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnGallery)!!.performClick()
+        val host = screen.requireActivity()
+        val picker = shadowOf(host).nextStartedActivityForResult
+        shadowOf(host).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitUntil { screen.selectedPhotoItem.size == 1 }
+        assertEquals(View.VISIBLE, screen.binding!!.rvPhoto.visibility)
         screen.binding!!.btnComplete.performClick()
 
         // the server read the multipart "data" field: its answer carries the completion
@@ -69,6 +88,11 @@ class CompleteTaskFragmentTest {
         assertEquals(2, task.taskDetails!!.taskStatus)
         assertEquals("85.00", task.taskDetails!!.closure!![0]!!.cost)
         assertEquals("Both bulbs replaced", task.taskDetails!!.closure!![0]!!.notes)
+        // the server keeps the photo with the completion
+        val kept = NetworkModule.createOkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/tasks/task-1").build()).execute()
+        val images = JsonParser.parseString(kept.body!!.string()).asJsonObject["data"].asJsonObject["closure"].asJsonArray[0].asJsonObject["images"].asJsonArray
+        assertEquals(1, images.size())
+        assertEquals(true, images[0].asJsonObject["url"].asString.startsWith("uploads/task-1/"))
     }
 
     @Test
