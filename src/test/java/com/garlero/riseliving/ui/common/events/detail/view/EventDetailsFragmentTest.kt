@@ -160,9 +160,9 @@ class EventDetailsFragmentTest {
         assertEquals("Sam Lee", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvUserName)!!.text.toString())
     }
 
-    /** A04.03: the event's attachment opens in the document viewer. */
+    /** A04.03: the event's attachment opens in the document viewer; the calendar icon hands the event to the calendar app. */
     @Test
-    fun anAttachmentOpensInTheDocumentViewer() {
+    fun anAttachmentOpensInTheDocumentViewerAndTheCalendarIconAddsTheEvent() {
         val fragment = open("event-1")
         val list = fragment.view!!.findViewById<RecyclerView>(R.id.rvAttachments)!!
         list.measure(0, 0)
@@ -173,6 +173,13 @@ class EventDetailsFragmentTest {
         val started = shadowOf(fragment.requireActivity()).nextStartedActivity
         assertEquals(PdfViewActivity::class.java.name, started.component!!.className)
         assertEquals(true, started.getStringExtra("pdf_url")!!.endsWith("/uploads/events/event-1-flyer.pdf"))
+
+        shadowOf(fragment.requireActivity().application).grantPermissions(
+            android.Manifest.permission.READ_CALENDAR, android.Manifest.permission.WRITE_CALENDAR)
+        fragment.binding!!.ivAddEventToCalendar.performClick()
+        val calendar = shadowOf(fragment.requireActivity()).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_INSERT, calendar.action)
+        assertEquals("Rooftop Movie Night", calendar.getStringExtra(android.provider.CalendarContract.Events.TITLE))
     }
 
     /** The server's copy of the event, asked for off the main thread. */
