@@ -86,4 +86,24 @@ object HostScreens {
             Timber.d("HostScreens - $className is not in the build")
         }
     }
+
+    /**
+     * An NFC tag's link that a host (resident or staff) was opened with, handed on by HelloActivity
+     * as "NFC_ACCESS_ID": a door access tag (a door or an elevator of the door list) opens that door
+     * at once as an NFC scan; any other tag names an elevator terminal, and the elevator screen opens
+     * with it as the current floor.
+     */
+    fun openNfcTagTarget(host: com.garlero.riseliving.ui.base.BaseActivity, activeMenuId: Int) {
+        val accessId = host.intent?.getStringExtra("NFC_ACCESS_ID")
+        if (host.intent?.getBooleanExtra("NFC_TAG_REDIRECTED", false) != true || accessId.isNullOrEmpty()) return
+        if (host.intent.getBooleanExtra("IS_DOOR_ACCESS_VIA_NFC", false)) {
+            androidx.lifecycle.ViewModelProvider(host)[com.garlero.riseliving.ui.common.doorAccess.viewModel.DoorAccessViewModel::class.java]
+                .openDoorAccess(true, null, accessId, host.dataManager.isResident, false)
+                ?.observe(host) { host.toast(it?.errorMessage ?: it?.msg) }
+        } else {
+            val arguments = HostScreens.pushedArguments(host.getString(com.garlero.riseliving.R.string.common_call_elevator)).apply { putString("terminal_id", accessId) }
+            HandleBackStack.addFragmentAndBackStack(activeMenuId,
+                com.garlero.riseliving.ui.resident.schindler.ElevatorFragment().also { it.arguments = arguments })
+        }
+    }
 }

@@ -67,7 +67,7 @@ class ResidentHostActivity : BaseActivity() {
         }
         openTargetScreenOfPush()
         openSmartHomeOfSignIn()
-        openNfcTagTarget()
+        HostScreens.openNfcTagTarget(this, activeMenuId)
     }
 
     /**
@@ -203,24 +203,5 @@ class ResidentHostActivity : BaseActivity() {
         if (isFromPush) HandleBackStack.clearBackStackOfMenu(activeMenuId)
         HostScreens.create(this, HostScreens.NOTIFICATIONS, HostScreens.pushedArguments(getString(R.string.home_toolbar_notifications)))
             ?.let { HandleBackStack.addFragmentAndBackStack(activeMenuId, it) }
-    }
-
-    /**
-     * An NFC tag's link, handed on by HelloActivity as "NFC_ACCESS_ID": a door access tag (a door or
-     * an elevator of the door list) opens that door at once as an NFC scan; any other tag names an
-     * elevator terminal, and the elevator screen opens with it as the current floor.
-     */
-    private fun openNfcTagTarget() {
-        val accessId = intent?.getStringExtra("NFC_ACCESS_ID")
-        if (intent?.getBooleanExtra("NFC_TAG_REDIRECTED", false) != true || accessId.isNullOrEmpty()) return
-        if (intent.getBooleanExtra("IS_DOOR_ACCESS_VIA_NFC", false)) {
-            androidx.lifecycle.ViewModelProvider(this)[com.garlero.riseliving.ui.common.doorAccess.viewModel.DoorAccessViewModel::class.java]
-                .openDoorAccess(true, null, accessId, dataManager.isResident, false)
-                ?.observe(this) { toast(it?.errorMessage ?: it?.msg) }
-        } else {
-            val arguments = HostScreens.pushedArguments(getString(R.string.common_call_elevator)).apply { putString("terminal_id", accessId) }
-            HandleBackStack.addFragmentAndBackStack(activeMenuId,
-                com.garlero.riseliving.ui.resident.schindler.ElevatorFragment().also { it.arguments = arguments })
-        }
     }
 }
