@@ -570,7 +570,7 @@ final class TasksEndpoints implements AppServerStandIn.Endpoints {
 
     // ---- tasks ----
 
-    /** The tasks of the staff caller's property, newest first, a page at a time, of the given statuses ("1,2"). */
+    /** The tasks of the staff caller's property (or of the given ones of its properties), newest first, a page at a time, of the given statuses ("1,2"). */
     private JsonObject taskList(String auth, Map<String, String> query) throws AppServerStandIn.Failure {
         JsonObject caller = server.caller(auth);
         if (!"3".equals(caller.get("userType").getAsString())) {
@@ -588,9 +588,21 @@ final class TasksEndpoints implements AppServerStandIn.Endpoints {
                 statuses.add(s.trim());
             }
         }
+        // property_ids ("a,b"): those of the caller's properties (its own and its associated ones); else its own
+        List<String> properties = new ArrayList<>();
+        String propertyIds = query.get("property_ids");
+        if (propertyIds != null && !propertyIds.isEmpty()) {
+            for (String id : propertyIds.split(",")) {
+                if (id.trim().equals(caller.get("propertyId").getAsString()) || associated(caller, id.trim())) {
+                    properties.add(id.trim());
+                }
+            }
+        } else {
+            properties.add(caller.get("propertyId").getAsString());
+        }
         List<JsonObject> matching = new ArrayList<>();
         for (JsonObject task : tasks) {
-            if (task.get("propertyId").equals(caller.get("propertyId"))
+            if (properties.contains(task.get("propertyId").getAsString())
                     && (statuses.isEmpty() || statuses.contains(task.get("taskStatus").getAsString()))) {
                 matching.add(task);
             }
@@ -604,6 +616,16 @@ final class TasksEndpoints implements AppServerStandIn.Endpoints {
         out.addProperty("count", matching.size());
         out.add("results", results);
         return out;
+    }
+
+    /** Whether propertyId is one of the user's associatedProperties. */
+    private static boolean associated(JsonObject user, String propertyId) {
+        for (JsonElement p : array(user, "associatedProperties")) {
+            if (propertyId.equals(p.getAsJsonObject().get("propertyId").getAsString())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The staff caller (user type 3). */

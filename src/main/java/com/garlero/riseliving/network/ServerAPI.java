@@ -161,7 +161,8 @@ public interface ServerAPI extends ReservationsServerAPI, TasksServerAPI { // re
 
     @GET("api/tasks")
     Call<com.garlero.riseliving.models.staff.lists.TaskListResponse> getTaskList(
-            @Query("page") int page, @Query("per_page") int perPage, @Query("status") String statuses);
+            @Query("page") int page, @Query("per_page") int perPage, @Query("status") String statuses,
+            @Query("property_ids") String propertyIds);
     // end tasks
     // events: the property's events (a page between two dates), one event, and the signed-in user's RSVP
     @POST("api/events/list")

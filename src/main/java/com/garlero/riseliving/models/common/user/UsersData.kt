@@ -85,6 +85,10 @@ open class UsersData : RealmObject() {
     @Expose
     var userLocale: String? = null
 
+    @SerializedName("isSuperStaff")
+    @Expose
+    var isSuperStaff: Boolean? = null
+
     @SerializedName("isYardiUser")
     @Expose
     var isYardiUser: Boolean? = null

@@ -132,11 +132,10 @@ open class SearchCriteriaTasksFragment : SearchCriteriaFragment() {
                             waitForPositiveButton = false
                         ) { _, _, _ ->
                         }
-                        // Clears the two labels found in the dialog's own view, then applies the
-                        // checked rows.
+                        // Clears the screen's two labels, then applies the checked rows.
                         materialDialog.positiveButton(R.string.common_select) {
-                            materialDialog.view.findViewById<TextView>(R.id.tvProperties)?.text = ""
-                            materialDialog.view.findViewById<TextView>(R.id.tvAssignegTo)?.text = ""
+                            view?.findViewById<TextView>(R.id.tvProperties)?.text = ""
+                            view?.findViewById<TextView>(R.id.tvAssignegTo)?.text = ""
                             checkSelectedAssociatedProperties()
                         }
                     }
@@ -266,8 +265,8 @@ open class SearchCriteriaTasksFragment : SearchCriteriaFragment() {
                 ) { _, _, _ ->
                 }
                 materialDialog.positiveButton(R.string.common_select) {
-                    materialDialog.view.findViewById<TextView>(R.id.tvProperties)?.text = ""
-                    materialDialog.view.findViewById<TextView>(R.id.tvAssignegTo)?.text = ""
+                    view?.findViewById<TextView>(R.id.tvProperties)?.text = ""
+                    view?.findViewById<TextView>(R.id.tvAssignegTo)?.text = ""
                     checkSelectedAssociatedProperties()
                 }
             }

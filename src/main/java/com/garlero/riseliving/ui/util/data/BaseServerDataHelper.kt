@@ -193,8 +193,9 @@ class BaseServerDataHelper(private val context: Context) {
         }
 
         /**
-         * Keeps the property settings of a home check or login response in the shared preferences,
-         * where the screens read them without a DB query. Missing values leave the stored ones.
+         * Keeps the user's super-staff flag (false when the user has none) and the property settings
+         * of a home check or login response in the shared preferences, where the screens read them
+         * without a DB query. Missing property values leave the stored ones.
          */
         fun saveUpdateDataInSharedPreference(
             checkForSoftUpgrade: Boolean,
@@ -203,6 +204,7 @@ class BaseServerDataHelper(private val context: Context) {
             context: Context,
             manager: DataManager
         ) {
+            usersData?.let { manager.setSuperStaff(it.isSuperStaff == true) }
             propertyData ?: return
             propertyData.id?.let { manager.propertyId = it }
             propertyData.name?.let { manager.propertyName = it }

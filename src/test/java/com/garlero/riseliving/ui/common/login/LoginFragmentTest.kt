@@ -5,6 +5,7 @@ import android.view.View
 import com.garlero.riseliving.App
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.standin.SignedInResident
+import com.garlero.riseliving.standin.setUserField
 import com.garlero.riseliving.ui.common.hello.HelloActivity
 import com.garlero.riseliving.ui.common.intro.IntroSliderActivity
 import com.garlero.riseliving.ui.common.login.view.LoginFragment
@@ -13,6 +14,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,6 +44,7 @@ class LoginFragmentTest {
     @After
     fun stop() {
         server?.stop()
+        App.dataManager.setSuperStaff(null)
     }
 
     private fun welcomeOn(started: AppServerStandIn): WelcomeActivity {
@@ -65,6 +68,7 @@ class LoginFragmentTest {
     @Test
     fun staffTypeTheirEmailThenThePasswordAndGoToHelloWithTheirRoleKept() {
         val started = AppServerStandIn.start(0)
+        started.setUserField("user-staff-1", "isSuperStaff", JsonPrimitive(true))
         val welcome = welcomeOn(started)
         welcome.welcomeActivityBinding.btnLogin.performClick()
         val login = loginOn(welcome)
@@ -80,6 +84,8 @@ class LoginFragmentTest {
         assertEquals(true, App.dataManager.isActive)
         // The staff screens send the role with what they file (the activity log).
         assertEquals("2", App.dataManager.roleId)
+        // The staff screens of several properties (task filter, work orders) are for super staff.
+        assertEquals(true, App.dataManager.isSuperStaff())
         val staff = started.snapshot().getAsJsonObject("users").getAsJsonObject("staff@example.com")
         assertEquals(1, staff.get("openSessions").asInt)
         assertTrue(staff.toString().contains("push-token-1"))

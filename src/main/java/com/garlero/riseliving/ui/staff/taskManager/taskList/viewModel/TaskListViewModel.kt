@@ -10,16 +10,20 @@ import com.garlero.riseliving.network.apiHelper.ApiHelper
 import com.garlero.riseliving.network.apiHelper.OnCallbackListener
 import retrofit2.Call
 
-/** Pages of the staff user's tasks, filtered by status; a failure answers a response with its errorMessage. */
+/** Pages of the staff user's tasks, filtered by status and property; a failure answers a response with its errorMessage. */
 class TaskListViewModel : ViewModel() {
 
     /** The statuses to list (TaskDetailViewModel.STATUS_*); all when empty. */
     var statuses: List<Int> = emptyList()
 
+    /** The properties to list (super staff pick them in the filter); the user's property when empty. */
+    var propertyIds: List<String> = emptyList()
+
     fun getTasks(page: Int): LiveData<TaskListResponse> {
         val result = MutableLiveData<TaskListResponse>()
         ApiHelper.enqueueWithRetry(
-            App.appComponent.getServerAPI().getTaskList(page, PAGE_SIZE, statuses.takeIf { it.isNotEmpty() }?.joinToString(",")),
+            App.appComponent.getServerAPI().getTaskList(page, PAGE_SIZE, statuses.takeIf { it.isNotEmpty() }?.joinToString(","),
+                propertyIds.takeIf { it.isNotEmpty() }?.joinToString(",")),
             object : OnCallbackListener<TaskListResponse> {
                 override fun onResponse(response: TaskListResponse?) {
                     result.value = response ?: TaskListResponse()

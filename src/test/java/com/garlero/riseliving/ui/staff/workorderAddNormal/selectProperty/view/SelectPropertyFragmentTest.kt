@@ -14,6 +14,7 @@ import com.garlero.riseliving.models.common.user.AssociatedProperty
 import com.garlero.riseliving.models.common.user.PropertyStaff
 import com.garlero.riseliving.models.common.user.UsersData
 import com.garlero.riseliving.standin.AppServerStandIn
+import com.garlero.riseliving.standin.setUserField
 import com.garlero.riseliving.ui.common.sharedWorkOrder.SharedWorkOrderViewModel
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
@@ -24,6 +25,7 @@ import com.garlero.riseliving.ui.staff.common.selectUnit.views.SelectUnitFragmen
 import com.garlero.riseliving.ui.staff.features.views.StaffFeaturesTab
 import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
 import com.garlero.riseliving.ui.staff.workorderAddNormal.selectResident.view.SelectResidentFragment
+import com.google.gson.JsonPrimitive
 import io.realm.RealmList
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,7 +45,10 @@ class SelectPropertyFragmentTest {
     private val server = AppServerStandIn.start(0)
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        App.dataManager.setSuperStaff(null)
+    }
 
     private fun tapRow(list: RecyclerView, position: Int) {
         list.measure(0, 0)
@@ -55,7 +60,8 @@ class SelectPropertyFragmentTest {
     fun staffPickPropertyUnitAndResidentThenSendTheWorkOrder() {
         MessagesTestSession.signIn(server, "staff@example.com", "Staff#2024")
         App.dataManager.propertyId = "prop-200"
-        App.dataManager.setSuperStaff(true)
+        // the staff home's home check keeps the flag the server sends
+        server.setUserField("user-staff-1", "isSuperStaff", JsonPrimitive(true))
         val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
         StaffFeaturesTab.awaitHomeCheck(host)
         // the store outlives a test in this JVM: users that earlier tests signed in are dropped, so

@@ -27,7 +27,7 @@ import com.garlero.riseliving.utils.WrapContentLinearLayoutManager
 
 /**
  * The staff "My Tasks" tab: the tasks of the user's property, newest first, 20 a page, filtered
- * by status ([TaskListViewModel.statuses], chosen in the filter form of the filter icon). A tapped task opens its details, the add button a new
+ * by status ([TaskListViewModel.statuses]) and, for super staff, property ([TaskListViewModel.propertyIds]), chosen in the filter form of the filter icon. A tapped task opens its details, the add button a new
  * task; a task changed there replaces its row, a deleted one leaves the list, a new one comes first.
  */
 class TaskListFragment : BaseFragmentWithScrollRecyclerView() {
@@ -99,13 +99,16 @@ class TaskListFragment : BaseFragmentWithScrollRecyclerView() {
         }
     }
 
-    /** The filter's checked statuses (in progress, completed, closed) narrow the list from its first page. */
+    /** The filter's checked statuses (in progress, completed, closed) and picked properties narrow the list from its first page. */
     private fun showSearchForm() {
         if (searchFragment.isAdded) return
         searchFragment.setListener(object : SearchCriteriaFragment.SearchFragmentListener {
             override fun onViewCreated() {}
             override fun onClickCreatedBy() {}
             override fun onClickAssignedTo() {}
+            override fun onPropertySelected(selectedPropertyIds: ArrayList<String>) {
+                viewModel?.propertyIds = selectedPropertyIds.toList()
+            }
             override fun onClickSearch() {
                 val statuses = listOf(TaskDetailViewModel.STATUS_OPEN, TaskDetailViewModel.STATUS_COMPLETED, TaskDetailViewModel.STATUS_CLOSED)
                 viewModel?.statuses = statuses.filterIndexed { index, _ -> searchFragment.checkBoxList.getOrNull(index)?.isChecked == true }
