@@ -283,6 +283,9 @@ public final class AppServerStandIn {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestMethod().equals("GET") && servePicture(exchange)) {
+            return;
+        }
         int status = 200;
         JsonElement body;
         try {
@@ -314,6 +317,27 @@ public final class AppServerStandIn {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    // sharepics: a community post's picture, as an image under its url
+    private boolean servePicture(HttpExchange exchange) throws IOException {
+        byte[] png = null;
+        synchronized (this) {
+            for (Endpoints part : parts) {
+                if (part instanceof CommunityEndpoints) {
+                    png = ((CommunityEndpoints) part).picture(exchange.getRequestURI().getPath().substring(1));
+                }
+            }
+        }
+        if (png == null) {
+            return false;
+        }
+        exchange.getResponseHeaders().add("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(png);
+        }
+        return true;
     }
 
     private JsonElement route(HttpExchange exchange, JsonObject request) throws Failure {

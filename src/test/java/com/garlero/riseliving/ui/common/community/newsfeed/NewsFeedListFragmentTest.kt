@@ -41,6 +41,8 @@ class NewsFeedListFragmentTest {
         NetworkModule.updateAuthToken(null)
         // the post's comment bar registers a keyboard listener in a static list
         com.garlero.riseliving.utils.KeyboardUtils.removeAllKeyboardToggleListeners()
+        // the shared post's picture, cached by its url
+        com.garlero.riseliving.utils.CacheUtils.getInstance(null).lru.evictAll()
         server.stop()
     }
 
@@ -135,19 +137,30 @@ class NewsFeedListFragmentTest {
         assertEquals(listOf("post-3", "post-1", "post-6"), feed.listNewsFeed.map { it.id })
     }
 
-    /** A03.03: the post's share button hands the email app its title and text. */
+    /** A03.03: the post's share button hands the email app its title, text and picture, as the server serves it. */
     @Test
     fun aPostIsSharedByEmail() {
+        com.garlero.riseliving.standin.MediaStoreStandIn.install()
         val feed = openFeed()
         (row(feed, 0) as NewsFeedListAdapter.ViewHolder).binding.root.performClick()
         idleUntil { (host.currentVisibleFragment as? NewsFeedDetailFragment)?.newsFeedDetailResponse != null }
         host.currentVisibleFragment!!.requireView().findViewById<View>(R.id.ivShare)!!.performClick()
+        idleUntil { shadowOf(host).peekNextStartedActivity() != null }
         val chooser = shadowOf(host).nextStartedActivity
         assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
         val email = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
-        assertEquals(android.content.Intent.ACTION_SEND, email.action)
+        assertEquals(android.content.Intent.ACTION_SEND_MULTIPLE, email.action)
         assertEquals("Lost keys", email.getStringExtra(android.content.Intent.EXTRA_SUBJECT))
         assertEquals(feed.listNewsFeed[0].content, email.getStringExtra(android.content.Intent.EXTRA_TEXT))
+        val picture = email.getParcelableArrayListExtra<android.net.Uri>(android.content.Intent.EXTRA_STREAM)!!.single()
+        assertEquals("content", picture.scheme)
+        val served = java.net.URL(server.baseUrl() + "community/post-2/keys.png").readBytes()
+            .let { android.graphics.BitmapFactory.decodeByteArray(it, 0, it.size) }
+        val shared = host.contentResolver.openInputStream(picture)!!.use { android.graphics.BitmapFactory.decodeStream(it) }
+        assertEquals(served.width to served.height, shared.width to shared.height)
+        // the app hands the picture on as a JPEG: its colour, within JPEG's rounding
+        val (was, now) = served.getPixel(0, 0) to shared.getPixel(0, 0)
+        assertTrue(listOf(0, 8, 16).all { Math.abs((was shr it and 0xFF) - (now shr it and 0xFF)) <= 4 })
     }
 
     /** Opens the community feed's first post (post-1) and waits for its two comments. */
