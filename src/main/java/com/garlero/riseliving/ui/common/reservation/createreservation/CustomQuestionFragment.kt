@@ -30,8 +30,8 @@ import me.drakeet.multitype.MultiTypeAdapter
  * A custom booking question step of a reservation: the shared question at "question_index", answered
  * through the form question binders (the answer stays in the question's options). Its previous and
  * next buttons (FragmentClickListener id 2, FragmentViewClickListener id 2) tell the shared
- * reservation flow to move back or on; next waits for an answer to a required question, and
- * previous is off on the first step ("index" 0).
+ * reservation flow to move back or on; next waits for an answer to a required question (or names
+ * it, for a dropdown, date or time), and previous is off on the first step ("index" 0).
  */
 class CustomQuestionFragment : BaseFragment(), DataChangeListener {
 
@@ -59,15 +59,22 @@ class CustomQuestionFragment : BaseFragment(), DataChangeListener {
             this.adapter = adapter
         }
         view.findViewById<Button>(R.id.btnPrevious)!!.setOnClickListener(FragmentClickListener(this, 2))
-        view.findViewById<Button>(R.id.btnNext)!!.setOnClickListener(FragmentViewClickListener(2, this))
+        // As the forms screen does at submit: a required question left unanswered is named instead of moving on.
+        view.findViewById<Button>(R.id.btnNext)!!.setOnClickListener { next ->
+            val question = question
+            if (question?.isRequired == true && !FormDetailsActivity.isAnswered(question)) {
+                displayError(getString(R.string.forms_answer_required, question.question.orEmpty()))
+            } else FragmentViewClickListener(2, this).onClick(next)
+        }
         ViewUtil.setClickableButton(view.findViewById(R.id.btnPrevious), arguments?.getInt("index") != 0, false)
         onDataChanged()
     }
 
+    /** Next stays off until answered only for the types whose binders report changes (the others are checked on Next). */
     override fun onDataChanged() {
         val question = question ?: return
-        ViewUtil.setClickableButton(view?.findViewById(R.id.btnNext),
-            question.isRequired != true || FormDetailsActivity.isAnswered(question), false)
+        ViewUtil.setClickableButton(view?.findViewById(R.id.btnNext), question.isRequired != true ||
+            question.type !in listOf("checkbox", "short_answer") || FormDetailsActivity.isAnswered(question), false)
     }
 
     companion object {

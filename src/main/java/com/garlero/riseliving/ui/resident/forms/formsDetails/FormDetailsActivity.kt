@@ -157,10 +157,10 @@ class FormDetailsActivity : Hilt_FormDetailsActivity() {
         /** The question types, in the order the binders are registered. */
         val QUESTION_TYPES = listOf("checkbox", "date", "datetime", "dropdown", "short_answer", "signature")
 
-        /** Whether the binders left an answer in the question's options (a choice, a text, a date or a signature). */
+        /** Whether the binders left an answer in the question's options (a choice, a text, a date, a time ("hh:mm:AM" in the value) or a signature). */
         fun isAnswered(question: Question): Boolean = question.options.orEmpty().any { option ->
             option != null && (option.booleanValue == true ||
-                (question.type == "short_answer" && !option.value.isNullOrBlank()) ||
+                (question.type in listOf("short_answer", "datetime") && !option.value.isNullOrBlank()) ||
                 !option.datetimeValue.isNullOrEmpty() || !option.files.isNullOrEmpty() || !option.filesPathOnPhone.isNullOrEmpty())
         }
     }

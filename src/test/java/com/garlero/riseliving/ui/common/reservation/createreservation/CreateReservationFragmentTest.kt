@@ -1,12 +1,14 @@
 package com.garlero.riseliving.ui.common.reservation.createreservation
 
 import android.os.Bundle
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.R
@@ -31,8 +33,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
-/** A05.03: the meeting room's booking steps (its questions, layout, signature and add-ons) from the amenity list to the booking made. */
+/** A05.03: the meeting room's booking steps (its questions, a required dropdown among them, layout, signature and add-ons) from the amenity list to the booking made. */
 @RunWith(RobolectricTestRunner::class)
 class CreateReservationFragmentTest {
     private val session = ReservationsSession.resident()
@@ -68,6 +73,8 @@ class CreateReservationFragmentTest {
         return top() as CreateReservationFragment
     }
 
+    private fun text(create: CreateReservationFragment, id: Int) = create.requireActivity().findViewById<TextView>(id)?.text?.toString()
+
     /** The view of step [index] once it shows. */
     private fun step(create: CreateReservationFragment, index: Int): View {
         waitUntil { create.childFragmentManager.findFragmentById(R.id.flStep)?.let { it.view != null && it.arguments?.getInt("index") == index } == true }
@@ -88,14 +95,24 @@ class CreateReservationFragmentTest {
         (0 until boxes.childCount).map { boxes.getChildAt(it) as CheckBox }.first { it.text == "Coffee" }.performClick()
         needs.findViewById<View>(R.id.btnNext)!!.performClick()
 
-        val layouts = step(create, 2)
+        // A required dropdown: Next names it while nothing is picked.
+        val arrival = step(create, 2)
+        layOut(arrival.findViewById(R.id.rvQuestion)!!)
+        arrival.findViewById<View>(R.id.btnNext)!!.performClick()
+        waitUntil { text(create, com.google.android.material.R.id.snackbar_text) == "Please answer: How will your guests arrive?" }
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
+        arrival.findViewById<Spinner>(R.id.spinnerDropDownQuestion)!!.setSelection(2, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        arrival.findViewById<View>(R.id.btnNext)!!.performClick()
+
+        val layouts = step(create, 3)
         val rows = layouts.findViewById<RecyclerView>(R.id.rvDesiredLayout)!!
         layOut(rows)
         rows.getChildAt(1).findViewById<View>(R.id.cbLayout)!!.performClick()
         layouts.findViewById<View>(R.id.btnConfirm)!!.performClick()
 
         // One stroke across the pad.
-        val sign = step(create, 3)
+        val sign = step(create, 4)
         val pad = sign.findViewById<View>(R.id.signaturePad)!!
         val t = SystemClock.uptimeMillis()
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
@@ -103,7 +120,7 @@ class CreateReservationFragmentTest {
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 90f, 70f, 0))
         sign.findViewById<View>(R.id.btnConfirm)!!.performClick()
 
-        val addons = step(create, 4)
+        val addons = step(create, 5)
         val addonRows = addons.findViewById<RecyclerView>(R.id.rvAddOnAmenity)!!
         layOut(addonRows)
         assertEquals("Projector", addonRows.getChildAt(0).findViewById<TextView>(R.id.tvAddonName)!!.text.toString())
@@ -124,18 +141,21 @@ class CreateReservationFragmentTest {
         val questions = top()!!.requireView().findViewById<RecyclerView>(R.id.rvQuestions)!!
         layOut(questions)
         assertEquals(
-            listOf("How many people will attend?: 6", "What will you need?: Coffee", "I accept the meeting room rules: View signature"),
+            listOf("How many people will attend?: 6", "What will you need?: Coffee",
+                "How will your guests arrive?: By car", "I accept the meeting room rules: View signature"),
             (0 until questions.childCount).map {
                 val row = questions.getChildAt(it)
                 row.findViewById<TextView>(R.id.tvQuestion)!!.text.toString() + ": " + row.findViewById<TextView>(R.id.tvAnswer)!!.text
             }
         )
-        // The server keeps the signature as the booking's picture, and the layout chosen.
+        // The server keeps the option picked, the signature as the booking's picture, and the layout chosen.
         val request = Request.Builder().url(session.server.baseUrl() + "api/reservations/" + booking.id).build()
         val kept = JsonParser.parseString(NetworkModule.createOkHttpClient().newCall(request).execute().use { it.body!!.string() })
             .asJsonObject.getAsJsonObject("data")
+        val answers = kept.getAsJsonArray("customQuestions")
+        assertEquals("By car", answers[2].asJsonObject.getAsJsonArray("options")[0].asJsonObject["key"].asString)
         assertEquals("images/signatures/${booking.id}.png",
-            kept.getAsJsonArray("customQuestions")[2].asJsonObject.getAsJsonArray("options")[0].asJsonObject["value"].asString)
+            answers[3].asJsonObject.getAsJsonArray("options")[0].asJsonObject["value"].asString)
         assertEquals("layout-theatre", kept["layoutId"].asString)
     }
 
