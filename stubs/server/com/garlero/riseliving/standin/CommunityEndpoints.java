@@ -33,6 +33,8 @@ import java.util.regex.Pattern;
 final class CommunityEndpoints implements AppServerStandIn.Endpoints {
     private static final Pattern POST = Pattern.compile("/api/community/posts/([^/]+)");
     private static final Pattern LIKE = Pattern.compile("/api/community/posts/([^/]+)/like");
+    // poll: a poll post's answers, and the caller's vote
+    private static final Pattern POLL = Pattern.compile("/api/community/posts/([^/]+)/poll(/votes)?");
     private static final int PAGE_SIZE = 20;
     private static final String RESIDENT = "4";
     private static final int COMMENT_PAGE_SIZE = 50;
@@ -126,6 +128,9 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
         } else if ((m = LIKE.matcher(path)).matches() && (method.equals("POST") || method.equals("DELETE"))) {
             JsonObject caller = server.caller(auth);
             return like(caller, post(caller, m.group(1)), method.equals("POST"));
+        } else if ((m = POLL.matcher(path)).matches() && method.equals(m.group(2) == null ? "GET" : "POST")) {
+            JsonObject caller = server.caller(auth);
+            return poll(caller, post(caller, m.group(1)), m.group(2) == null ? null : request == null ? new JsonObject() : request);
         } else if ((m = POST.matcher(path)).matches() && method.equals("GET")) {
             JsonObject caller = server.caller(auth);
             return answer("Post found.", view(caller, post(caller, m.group(1))));
@@ -685,6 +690,64 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
         return answer(liked ? "Post liked." : "Like removed.", view(caller, post));
     }
 
+    /**
+     * poll: a poll post's question (its title) and answers (seed "pollAnswers"; several may be
+     * chosen when "isMultiple") with each answer's share of the voters in whole percent, the
+     * caller's own answers selected and the answers open only until the caller voted. With a
+     * [vote] ("answers": indexes) the caller's vote is kept first ("pollVotes": user id -> indexes).
+     */
+    private JsonObject poll(JsonObject caller, JsonObject post, JsonObject vote) throws AppServerStandIn.Failure {
+        if (!post.has("pollAnswers")) {
+            throw new AppServerStandIn.Failure(404, "poll_not_found", "The post is not a poll.");
+        }
+        JsonArray answers = post.getAsJsonArray("pollAnswers");
+        if (!post.has("pollVotes")) {
+            post.add("pollVotes", new JsonObject());
+        }
+        JsonObject votes = post.getAsJsonObject("pollVotes");
+        String userId = caller.get("_id").getAsString();
+        boolean multiple = flag(post, "isMultiple");
+        if (vote != null) {
+            if (votes.has(userId)) {
+                throw new AppServerStandIn.Failure(400, "already_voted", "You have already voted in this poll.");
+            }
+            JsonArray chosen = vote.has("answers") ? vote.getAsJsonArray("answers") : new JsonArray();
+            if (chosen.size() == 0 || (!multiple && chosen.size() > 1)) {
+                throw new AppServerStandIn.Failure(400, "invalid_vote", multiple ? "Choose at least one answer." : "Choose one answer.");
+            }
+            for (JsonElement e : chosen) {
+                if (e.getAsInt() < 0 || e.getAsInt() >= answers.size()) {
+                    throw new AppServerStandIn.Failure(400, "invalid_answer", "The answer is not one of the poll's.");
+                }
+            }
+            votes.add(userId, chosen);
+        }
+        int[] counts = new int[answers.size()];
+        for (Map.Entry<String, JsonElement> e : votes.entrySet()) {
+            for (JsonElement answer : e.getValue().getAsJsonArray()) {
+                counts[answer.getAsInt()]++;
+            }
+        }
+        JsonArray own = votes.has(userId) ? votes.getAsJsonArray(userId) : null;
+        JsonArray options = new JsonArray();
+        for (int i = 0; i < answers.size(); i++) {
+            int percentage = votes.size() == 0 ? 0 : Math.round(counts[i] * 100f / votes.size());
+            JsonObject option = new JsonObject();
+            option.add("answer", answers.get(i));
+            option.addProperty("percentage", percentage);
+            option.addProperty("percentageValue", percentage + "%");
+            option.addProperty("isSelected", own != null && own.contains(new JsonPrimitive(i)));
+            option.addProperty("isOptionEnable", own == null);
+            option.addProperty("isMultiple", multiple);
+            options.add(option);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("msg", vote == null ? "Poll found." : "Your vote is counted.");
+        out.add("question", post.get("title"));
+        out.add("pollOptions", options);
+        return out;
+    }
+
     private JsonObject delete(JsonObject caller, JsonObject post) throws AppServerStandIn.Failure {
         if (!caller.get("_id").getAsString().equals(post.get("postOwnerId").getAsString())) {
             throw new AppServerStandIn.Failure(403, "not_owner", "Only the author can delete this post.");
@@ -741,6 +804,7 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
         out.addProperty("isLiked", likes.contains(caller.get("_id")));
         out.addProperty("isCommentAllowed", true);
         out.addProperty("isManagementNewsFeed", flag(post, "isManagementNewsFeed"));
+        out.remove("pollVotes");
         JsonObject owner = server.users.get(post.get("postOwnerId").getAsString());
         JsonObject author = new JsonObject();
         author.addProperty("id", post.get("postOwnerId").getAsString());

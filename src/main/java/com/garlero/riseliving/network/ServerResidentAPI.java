@@ -526,4 +526,12 @@ public interface ServerResidentAPI extends ConciergeServerAPI { // concierge: th
     @GET("api/workorders/equipments")
     Call<com.garlero.riseliving.models.common.workorders.addNormalWorkOrder.EquipmentCategoryData> getEquipmentCategories();
     // end services
+    // poll: a feed poll's question and answers with their shares of the votes, and the caller's vote (answer indexes)
+    @GET("api/community/posts/{postId}/poll")
+    Call<com.garlero.riseliving.models.resident.common.community.polls.PollResultData> getPoll(@Path("postId") String postId);
+
+    @POST("api/community/posts/{postId}/poll/votes")
+    Call<com.garlero.riseliving.models.resident.common.community.polls.PollResultData> votePoll(
+            @Path("postId") String postId, @Body com.google.gson.JsonObject request);
+    // end poll
 }

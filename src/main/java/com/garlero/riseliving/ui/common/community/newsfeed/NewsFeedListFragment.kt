@@ -206,8 +206,9 @@ class NewsFeedListFragment : BaseFragmentWithScrollRecyclerView(), NewsFeedListA
             putString("newsFeedId", item.id)
             putBoolean(ARG_MANAGEMENT_UPDATES, isManagementUpdates)
         }
-        val detail = HostScreens.create(requireActivity(), DETAIL_SCREEN, args) ?: return
-        newsFeedSharedViewModel.mutableSetNewsFeedDetail.value = item
+        val isPoll = item.category == NewsFeedListAdapter.CATEGORY_POLL
+        val detail = HostScreens.create(requireActivity(), if (isPoll) POLL_SCREEN else DETAIL_SCREEN, args) ?: return
+        (if (isPoll) newsFeedSharedViewModel.mutableSetPollDetail else newsFeedSharedViewModel.mutableSetNewsFeedDetail).value = item
         HandleBackStack.addFragmentAndBackStack(HandleBackStack.getActiveMenu(), detail)
     }
 
@@ -229,6 +230,8 @@ class NewsFeedListFragment : BaseFragmentWithScrollRecyclerView(), NewsFeedListA
         const val POST_TYPE_FILTER = "POST_BY_TYPE_FILTER"
         private const val FILTER_SCREEN = "com.garlero.riseliving.ui.common.community.filter.NewsFeedFilterFragment"
         private const val DETAIL_SCREEN = "com.garlero.riseliving.ui.common.community.newsfeed.NewsFeedDetailFragment"
+        /** A poll's "Vote now": its answers and the vote. */
+        private const val POLL_SCREEN = "com.garlero.riseliving.ui.common.community.polls.PollDetailFragment"
 
         /** The feed of [category] (0 all, 4 the community feed: all but the marketplace), of management posts only or not. */
         @JvmStatic

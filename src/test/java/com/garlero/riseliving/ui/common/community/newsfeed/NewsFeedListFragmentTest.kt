@@ -16,6 +16,8 @@ import com.garlero.riseliving.ui.common.community.filter.NewsFeedFilterFragment
 import com.garlero.riseliving.ui.common.community.filter.PostTypeFragment
 import com.garlero.riseliving.ui.common.community.filter.PostTypeRVAdapter
 import com.garlero.riseliving.ui.common.community.newsfeed.adapter.NewsFeedListAdapter
+import com.garlero.riseliving.ui.common.community.polls.PollDetailFragment
+import com.garlero.riseliving.ui.common.community.polls.adapter.PollAnswerAdapter
 import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import com.garlero.riseliving.ui.staff.community.CommunityStaffFragment
@@ -148,6 +150,41 @@ class NewsFeedListFragmentTest {
         assertEquals(android.content.Intent.ACTION_SEND, email.action)
         assertEquals("Lost keys", email.getStringExtra(android.content.Intent.EXTRA_SUBJECT))
         assertEquals(feed.listNewsFeed[0].content, email.getStringExtra(android.content.Intent.EXTRA_TEXT))
+    }
+
+    /** A03.02: "Vote now" on the feed's poll opens its answers; a tap votes, the server keeps it, the shares show and the row is redrawn. */
+    @Test
+    fun aPollIsVotedFromTheFeed() {
+        val feed = openFeed()
+        var redrawn = false
+        feed.recyclerView!!.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) { redrawn = positionStart == 1 }
+        })
+        (row(feed, 1) as NewsFeedListAdapter.PollViewHolder).binding.tvVoteNow.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val poll = host.currentVisibleFragment as PollDetailFragment
+        idleUntil { poll.pollOptionList.size == 3 }
+        fun answer(position: Int): PollAnswerAdapter.ViewHolder {
+            val list = poll.requireView().findViewById<RecyclerView>(R.id.rvPollAnswers)!!
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 2000)
+            return list.findViewHolderForAdapterPosition(position) as PollAnswerAdapter.ViewHolder
+        }
+        assertEquals("Which movie night theme?", poll.requireView().findViewById<TextView>(R.id.tvQuestion)!!.text.toString())
+        assertEquals("Sci-fi", answer(2).binding.rbAnswer.text.toString())
+
+        answer(2).binding.mainLayout.performClick()
+        idleUntil { poll.pollOptionList.none { it.isOptionEnable } && redrawn }
+        assertEquals(listOf("67%", "0%", "33%"), (0..2).map { answer(it).binding.tvPercentage.text.toString() })
+        assertTrue(answer(2).binding.rbAnswer.isChecked)
+        assertFalse(answer(0).binding.rbAnswer.isEnabled)
+        val kept = java.util.concurrent.Executors.newSingleThreadExecutor().submit<List<Boolean>?> {
+            NetworkModule.createRetrofit(server.baseUrl(), NetworkModule.createOkHttpClient())
+                .create(com.garlero.riseliving.network.ServerResidentAPI::class.java)
+                .getPoll("post-3").execute().body()?.pollOptions?.map { it.isSelected }
+        }.get()
+        assertEquals(listOf(false, false, true), kept)
     }
 
     /** Opens the community feed's first post (post-1) and waits for its two comments. */
