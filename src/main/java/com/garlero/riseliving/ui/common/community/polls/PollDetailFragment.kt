@@ -60,6 +60,7 @@ class PollDetailFragment : BaseFragment() {
                 }
                 is Result.Failure -> {
                     hideProgress()
+                    isVoteSent = false
                     displayError(result.exception.message ?: getString(R.string.common_something_went_wrong))
                 }
             }
