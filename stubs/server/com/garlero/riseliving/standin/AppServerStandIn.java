@@ -319,23 +319,26 @@ public final class AppServerStandIn {
         }
     }
 
-    // sharepics: a community post's picture, as an image under its url
+    // sharepics: a community post's picture, as an image under its url; pdf: an event's attachment
     private boolean servePicture(HttpExchange exchange) throws IOException {
-        byte[] png = null;
+        String path = exchange.getRequestURI().getPath().substring(1);
+        byte[] file = null;
         synchronized (this) {
             for (Endpoints part : parts) {
-                if (part instanceof CommunityEndpoints) {
-                    png = ((CommunityEndpoints) part).picture(exchange.getRequestURI().getPath().substring(1));
+                if (part instanceof CommunityEndpoints && file == null) {
+                    file = ((CommunityEndpoints) part).picture(path);
+                } else if (part instanceof EventsEndpoints && file == null) {
+                    file = ((EventsEndpoints) part).attachment(path);
                 }
             }
         }
-        if (png == null) {
+        if (file == null) {
             return false;
         }
-        exchange.getResponseHeaders().add("Content-Type", "image/png");
-        exchange.sendResponseHeaders(200, png.length);
+        exchange.getResponseHeaders().add("Content-Type", path.endsWith(".pdf") ? "application/pdf" : "image/png");
+        exchange.sendResponseHeaders(200, file.length);
         try (OutputStream out = exchange.getResponseBody()) {
-            out.write(png);
+            out.write(file);
         }
         return true;
     }

@@ -7,7 +7,8 @@
  * event keeps the ids of the users attending it (for a recurring event also per date), and a
  * recurring event lists its dates (occurrences) with who attends each. The event form makes new
  * events (POST /api/events) and changes its maker's own (PUT /api/events/{id}); its repeat rule
- * becomes the event's repeatInformation.
+ * becomes the event's repeatInformation. An event's .pdf attachments are served under their path as a
+ * blank one-page PDF.
  */
 package com.garlero.riseliving.standin;
 
@@ -126,6 +127,41 @@ final class EventsEndpoints implements AppServerStandIn.Endpoints {
         }
         return null;
     }
+
+    // pdf: the events' attachments, served under their path (AppServerStandIn): each .pdf one is a
+    // blank one-page PDF, made at start
+    private static final byte[] BLANK_PDF = blankPdf();
+
+    /** The file of an event's attachment at {@code path}, or null when no event has it. */
+    byte[] attachment(String path) {
+        for (JsonObject event : events.values()) {
+            for (JsonElement attachment : event.has("attachments") ? event.getAsJsonArray("attachments") : new JsonArray()) {
+                if (path.endsWith(".pdf") && path.equals(attachment.getAsString())) {
+                    return BLANK_PDF;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static byte[] blankPdf() {
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] >>",
+        };
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format(Locale.US, "%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\n")
+                .append("startxref\n").append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+    }
+    // end pdf
 
     /** One page of the caller's property's events that overlap the window, earliest first. */
     private JsonObject list(JsonObject caller, JsonObject request) throws AppServerStandIn.Failure {

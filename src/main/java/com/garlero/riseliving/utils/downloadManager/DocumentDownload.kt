@@ -2,6 +2,8 @@ package com.garlero.riseliving.utils.downloadManager
 
 import android.content.Context
 import android.content.Intent
+import android.os.Handler
+import android.os.Looper
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.garlero.riseliving.di.module.NetworkModule
 import com.garlero.riseliving.ui.util.data.DataManager
@@ -65,10 +67,17 @@ class DocumentDownload {
         })
     }
 
+    /**
+     * Tells the listener and sends the broadcast on the main thread: a screen that starts the
+     * download in onCreate registers its receiver in onResume, and would miss a broadcast sent at
+     * once from OkHttp's thread.
+     */
     private fun finish(context: Context, file: File?, listener: DownloadListener?) {
-        listener?.onDownloadFinished(file)
-        val intent = Intent(ACTION_DOWNLOAD_COMPLETE).putExtra(EXTRA_SUCCESS, file != null)
-        LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
+        Handler(Looper.getMainLooper()).post {
+            listener?.onDownloadFinished(file)
+            val intent = Intent(ACTION_DOWNLOAD_COMPLETE).putExtra(EXTRA_SUCCESS, file != null)
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
+        }
     }
 
     companion object {

@@ -291,7 +291,7 @@ class EventDetailsFragment : BaseFragmentWithComment(), BottomSheetActionListene
         documentsList.clear()
         event.attachments?.forEach { path ->
             documentsList.add(Document().apply {
-                url = BaseUtil.getResourceUrl(context, path)
+                url = path
                 pdfTitle = path.substringAfterLast('/')
             })
         }

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.util.concurrent.Executors
 
 /** A04.03 / A04.04: an event's details, and the resident's RSVP to it. */
@@ -160,7 +161,10 @@ class EventDetailsFragmentTest {
         assertEquals("Sam Lee", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvUserName)!!.text.toString())
     }
 
-    /** A04.03: the event's attachment opens in the document viewer; the calendar icon hands the event to the calendar app. */
+    /**
+     * A04.03: the event's attachment is downloaded from the server and opens in the document viewer (the
+     * page drawing itself is native); the calendar icon hands the event to the calendar app.
+     */
     @Test
     fun anAttachmentOpensInTheDocumentViewerAndTheCalendarIconAddsTheEvent() {
         val fragment = open("event-1")
@@ -170,9 +174,12 @@ class EventDetailsFragmentTest {
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("event-1-flyer.pdf", row.findViewById<TextView>(R.id.tvDocName)!!.text.toString())
         row.performClick()
-        val started = shadowOf(fragment.requireActivity()).nextStartedActivity
+        val started = shadowOf(fragment.requireActivity().application).nextStartedActivity
         assertEquals(PdfViewActivity::class.java.name, started.component!!.className)
-        assertEquals(true, started.getStringExtra("pdf_url")!!.endsWith("/uploads/events/event-1-flyer.pdf"))
+        val viewer = Robolectric.buildActivity(PdfViewActivity::class.java, started).setup().get()
+        val progress = ShadowDialog.getLatestDialog()
+        val cached = File(viewer.cacheDir, "event-1-flyer.pdf")
+        waitUntil { cached.isFile && cached.readText().startsWith("%PDF-") && !progress.isShowing }
 
         shadowOf(fragment.requireActivity().application).grantPermissions(
             android.Manifest.permission.READ_CALENDAR, android.Manifest.permission.WRITE_CALENDAR)
