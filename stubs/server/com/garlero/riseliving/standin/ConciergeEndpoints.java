@@ -405,7 +405,7 @@ final class ConciergeEndpoints implements AppServerStandIn.Endpoints {
         double flat = service.has("additional_flat_price") ? service.get("additional_flat_price").getAsDouble() : 0.0;
         String type = AppServerStandIn.string(service, "price_type");
         double cost;
-        if ("PRICE_PER_DAY".equals(type) || "daily".equals(type)) {
+        if ("PRICE_PER_DAY".equals(type)) {
             cost = service.get("cost_per_day").getAsDouble() * Math.max(1, (minutes + 1439) / 1440);
         } else if ("FLAT_FEE".equals(type)) {
             cost = flat;

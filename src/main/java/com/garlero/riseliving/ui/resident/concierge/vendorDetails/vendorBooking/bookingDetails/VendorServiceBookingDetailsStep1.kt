@@ -27,6 +27,8 @@ import com.garlero.riseliving.ui.base.BaseActivity
 import com.garlero.riseliving.ui.common.scrollview.ObservableScrollViewCallbacks
 import com.garlero.riseliving.ui.common.scrollview.ScrollState
 import com.garlero.riseliving.ui.common.scrollview.ScrollUtils
+import com.garlero.riseliving.ui.resident.concierge.vendorDetails.vendorBooking.dailyType.BookingVendorServiceDailyActivity
+import com.garlero.riseliving.ui.resident.concierge.vendorDetails.vendorBooking.hourlyType.BookingVendorServiceHourlyActivity
 import com.garlero.riseliving.ui.resident.concierge.vendorDetails.vendorBooking.timeslotsType.DaysWithTimePickerAdapter
 import com.garlero.riseliving.ui.util.MathUtil
 import com.garlero.riseliving.utils.AnimUtil
@@ -336,7 +338,7 @@ class VendorServiceBookingDetailsStep1 : BaseActivity(), ObservableScrollViewCal
                 binding.llMaximumTime.gone()
                 binding.llMinimum.gone()
                 binding.btnBookNow.setOnClickListener {
-                    checkForDisclaimer(null)
+                    checkForDisclaimer(BookingVendorServiceDailyActivity::class.java.name)
                 }
             }
             // Every booking has the same length in this case. For example, min = max = increment =
@@ -426,7 +428,7 @@ class VendorServiceBookingDetailsStep1 : BaseActivity(), ObservableScrollViewCal
                     }
                 }
                 binding.btnBookNow.setOnClickListener {
-                    checkForDisclaimer(null)
+                    checkForDisclaimer(BookingVendorServiceHourlyActivity::class.java.name)
                 }
             }
         }
