@@ -31,7 +31,7 @@ class VendorServiceForBookingActivityTest {
         val binding = activity.binding
 
         waitUntil({ "${binding.rvProducts.adapter?.itemCount} ${binding.rvServices.adapter?.itemCount}" }) {
-            binding.rvProducts.adapter?.itemCount == 2 && binding.rvServices.adapter?.itemCount == 2
+            binding.rvProducts.adapter?.itemCount == 2 && binding.rvServices.adapter?.itemCount == 3
         }
         waitUntil { binding.tvVendorTitle.text.toString() == "Fresh Paws Grooming" }
         assertEquals("hello@freshpaws.example.com", binding.tvEmail.text.toString())

@@ -21,6 +21,7 @@ import com.garlero.riseliving.R
 import com.garlero.riseliving.databinding.ActivityVendorServicesForBookingDetailsStep1Binding
 import com.garlero.riseliving.databinding.DialogConfirmationReservationsBinding
 import com.garlero.riseliving.models.common.Image
+import com.garlero.riseliving.models.resident.concierge.CreateReservationForConciergeServiceRequest
 import com.garlero.riseliving.models.resident.concierge.VendorService
 import com.garlero.riseliving.network.apiHelper.ApiHelper
 import com.garlero.riseliving.ui.base.BaseActivity
@@ -51,8 +52,7 @@ import timber.log.Timber
 
 /**
  * First step of booking a vendor service. It shows pricing, availability and, for fixed-length
- * services, a slot picker. It finishes with RESULT_OK when the booking is confirmed here or when
- * the next step returns RESULT_OK.
+ * services, a slot picker. It finishes with RESULT_OK when the next step returns RESULT_OK.
  */
 class VendorServiceBookingDetailsStep1 : BaseActivity(), ObservableScrollViewCallbacks {
 
@@ -223,7 +223,7 @@ class VendorServiceBookingDetailsStep1 : BaseActivity(), ObservableScrollViewCal
     }
 
     /**
-     * A null or empty id shows the confirmation dialog and ends this screen with RESULT_OK.
+     * A null or empty id shows the confirmation dialog, whose OK books the picked slot.
      * Otherwise the named activity is started with the same service_id, and its result is handled
      * by resultLauncher.
      */
@@ -239,8 +239,7 @@ class VendorServiceBookingDetailsStep1 : BaseActivity(), ObservableScrollViewCal
             dialogLayout.btnCancel.setOnClickListener { dialog.dismiss() }
             dialogLayout.btnOk.setOnClickListener {
                 dialog.dismiss()
-                setResult(RESULT_OK)
-                finish()
+                addReservations()
             }
 
             // A transparent window background lets the dialog layout's own background show.
@@ -254,6 +253,37 @@ class VendorServiceBookingDetailsStep1 : BaseActivity(), ObservableScrollViewCal
             intent.putExtra("service_id", this.intent.getStringExtra("service_id"))
             resultLauncher.launch(intent)
         }
+    }
+
+    /**
+     * Books the picked slot: its date and start are wall-clock times in the service's time zone,
+     * sent as UTC server times, and it lasts minTimeAllowed, the slot length.
+     */
+    private fun addReservations() {
+        val request = CreateReservationForConciergeServiceRequest()
+        request.propertId = dataManager.propertyId
+        request.usersId = dataManager.userId
+        request.unitsId = dataManager.unitsId
+        request.createdBy = dataManager.userId
+        request.timeFrom = TimeUtil.convertFormatToFormatWithTimezone(
+            "yyyy-MM-dd HH:mm",
+            TimeUtil.SERVER_FORMAT,
+            "$bookingDate ${DateUtils.getDateToFormat("HH:mm", dateTimeStart)}",
+            vendorService?.timezone?.name?.let { TimeZone.getTimeZone(it) },
+            TimeZone.getTimeZone("UTC")
+        )
+        request.timeTo = DateUtils.getDateToFormat(
+            TimeUtil.SERVER_FORMAT,
+            DateUtils.addMinutes(DateUtils.getDateByFormat(TimeUtil.SERVER_FORMAT, request.timeFrom), vendorService?.minTimeAllowed ?: 0)
+        )
+        request.cost = totalCost
+        showProgress()
+        val call = App.serverResidentAPI.createReservationForConciergeService(
+            vendorService?.conciergeVendorId,
+            vendorService?.id,
+            request
+        )
+        ApiHelper.enqueueWithRetry(call, AddReservationsCallback(this))
     }
 
     /**

@@ -2,6 +2,7 @@ package com.garlero.riseliving.ui.resident.concierge.vendorDetails.vendorBooking
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -78,6 +79,10 @@ class TimePickerAdapter(
                         activity.runOnUiThread {
                             selectedItemPosition.add(clickedPosition)
                             notifyDataSetChanged()
+                            val bundle = Bundle()
+                            bundle.putString("booking_date", data[clickedPosition].date)
+                            bundle.putString("booking_time", data[clickedPosition].time)
+                            (activity as? VendorServiceBookingDetailsStep1)?.onTimeSlotClicked(bundle)
                         }
                     }
                 }
