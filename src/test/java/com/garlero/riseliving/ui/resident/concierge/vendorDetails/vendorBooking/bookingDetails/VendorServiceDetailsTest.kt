@@ -30,7 +30,8 @@ class VendorServiceDetailsTest {
 
     @Test
     fun aConciergePushOpensTheBookedServicesDetails() {
-        val start = Instant.now().plus(3, ChronoUnit.DAYS).truncatedTo(ChronoUnit.HOURS)
+        // A month ahead, clear of the seed's bookings (20 and 21 Dec 2026 at 15:00 UTC).
+        val start = Instant.now().plus(30, ChronoUnit.DAYS).truncatedTo(ChronoUnit.HOURS)
         val booked = App.serverResidentAPI.createReservationForConciergeService("vendor-1", "service-1",
             CreateReservationForConciergeServiceRequest().apply {
                 timeFrom = start.toString(); timeTo = start.plus(1, ChronoUnit.HOURS).toString(); cost = 20.0
