@@ -151,7 +151,7 @@ public class KSUpdateReadersDataServiceTest {
         assertEquals(1, stored.getTouringCommand().size());
         KSTelmetiaLockTourData tour = stored.getTouringCommand().get(0);
         assertEquals("2026-12-17T09:00:00.000", tour.getActiveDtTM());
-        assertEquals("2026-12-20T23:59:00.000", tour.getExpiryDtTM());
+        assertEquals("2030-12-20T23:59:00.000", tour.getExpiryDtTM());
         assertEquals(15, KSAppPreference.getTelmetiaTourGraceTimePeriod());
 
         new KSTelmetiaOfflineTourCredentialAPI(responses::add, 401).execute();

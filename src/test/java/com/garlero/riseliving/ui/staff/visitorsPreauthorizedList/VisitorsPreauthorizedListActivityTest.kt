@@ -34,12 +34,12 @@ class VisitorsPreauthorizedListActivityTest {
         val progress = list.findViewById<View>(R.id.progressBar)!!
         waitUntil { progress.visibility == View.GONE }
 
-        filter(list, "101", "2026-12-22")
+        filter(list, "101", "2030-12-22")
         waitUntil { progress.visibility == View.GONE }
         assertEquals(listOf("Jordan Park"), list.visitors.map { it.userDisplayName })
-        assertEquals("Visitors of 101 on Dec 22, 2026", list.findViewById<TextView>(R.id.tvFilterSummary)!!.text.toString())
+        assertEquals("Visitors of 101 on Dec 22, 2030", list.findViewById<TextView>(R.id.tvFilterSummary)!!.text.toString())
 
-        filter(list, "102", "2026-12-22")
+        filter(list, "102", "2030-12-22")
         val none = list.findViewById<TextView>(R.id.tvNoResults)!!
         waitUntil { none.visibility == View.VISIBLE }
         assertEquals(0, list.visitors.size)

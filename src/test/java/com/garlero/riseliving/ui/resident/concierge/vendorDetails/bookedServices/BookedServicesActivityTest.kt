@@ -36,7 +36,7 @@ class BookedServicesActivityTest {
     fun listShowsOnlyTheResidentsReservationsOfTheVendor() {
         // The vendor page stored the vendor's services.
         App.dbHelper.saveObjectToDB(App.serverResidentAPI.getServiceDetail("vendor-1", "service-1").execute().body()!!.vendorService)
-        // A month ahead, clear of the seed's bookings (20 and 21 Dec 2026 at 15:00 UTC).
+        // A month ahead, clear of the seed's bookings (20 and 21 Dec 2030 at 15:00 UTC).
         val start = Instant.now().plus(30, ChronoUnit.DAYS).truncatedTo(ChronoUnit.HOURS)
         val created = App.serverResidentAPI.createReservationForConciergeService("vendor-1", "service-1",
             CreateReservationForConciergeServiceRequest().apply {

@@ -30,7 +30,7 @@ class VendorServiceDetailsTest {
 
     @Test
     fun aConciergePushOpensTheBookedServicesDetails() {
-        // A month ahead, clear of the seed's bookings (20 and 21 Dec 2026 at 15:00 UTC).
+        // A month ahead, clear of the seed's bookings (20 and 21 Dec 2030 at 15:00 UTC).
         val start = Instant.now().plus(30, ChronoUnit.DAYS).truncatedTo(ChronoUnit.HOURS)
         val booked = App.serverResidentAPI.createReservationForConciergeService("vendor-1", "service-1",
             CreateReservationForConciergeServiceRequest().apply {

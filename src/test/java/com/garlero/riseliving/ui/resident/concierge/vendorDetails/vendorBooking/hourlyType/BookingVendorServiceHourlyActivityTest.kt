@@ -34,7 +34,7 @@ class BookingVendorServiceHourlyActivityTest {
         assertEquals("$20.00/hr", step.binding.tvRate.text.toString())
         val activity = VendorBooking.bookNow<BookingVendorServiceHourlyActivity>(step)
 
-        // A day without the seed's bookings (20 and 21 Dec 2026 from 9am service time), whose first slots are taken.
+        // A day without the seed's bookings (20 and 21 Dec 2030 from 9am service time), whose first slots are taken.
         val day = CalendarDay.from(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 7) })
         val calendar = activity.findViewById<MaterialCalendarView>(R.id.mcvCalendar)!!
         MaterialCalendarView::class.java.getDeclaredMethod("onDateClicked", CalendarDay::class.java, Boolean::class.javaPrimitiveType)
