@@ -319,7 +319,8 @@ public final class AppServerStandIn {
         }
     }
 
-    // sharepics: a community post's picture, as an image under its url; pdf: an event's attachment
+    // sharepics: a community post's picture, as an image under its url; pdf: an event's attachment; wodocs: a work
+    // order's document
     private boolean servePicture(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
         byte[] file = null;
@@ -329,6 +330,8 @@ public final class AppServerStandIn {
                     file = ((CommunityEndpoints) part).picture(path);
                 } else if (part instanceof EventsEndpoints && file == null) {
                     file = ((EventsEndpoints) part).attachment(path);
+                } else if (part instanceof WorkOrdersEndpoints && file == null) {
+                    file = ((WorkOrdersEndpoints) part).document(path);
                 }
             }
         }

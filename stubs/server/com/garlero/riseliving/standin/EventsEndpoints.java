@@ -130,7 +130,7 @@ final class EventsEndpoints implements AppServerStandIn.Endpoints {
 
     // pdf: the events' attachments, served under their path (AppServerStandIn): each .pdf one is a
     // blank one-page PDF, made at start
-    private static final byte[] BLANK_PDF = blankPdf();
+    static final byte[] BLANK_PDF = blankPdf();
 
     /** The file of an event's attachment at {@code path}, or null when no event has it. */
     byte[] attachment(String path) {

@@ -9,7 +9,7 @@
  * approving or declining it, and the forms of the user's property
  * split into the ones still to fill in and the ones the user sent, and the answers a user sends
  * for a form. Seed: seed-workorders.json ("workorders", "workorderCategories", "workorderSuites"; "workordersForms", forms added to the
- * property's forms).
+ * property's forms). A work order's .pdf documents are served under their path as a blank one-page PDF.
  */
 package com.garlero.riseliving.standin;
 
@@ -219,6 +219,21 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
         // end pkgwo
         return null;
     }
+
+    // wodocs: the work orders' documents, served under their path (AppServerStandIn): each .pdf one is the
+    // events' blank one-page PDF
+    /** The file of a work order's document at {@code path}, or null when no work order has it. */
+    byte[] document(String path) {
+        for (JsonObject workOrder : workOrders) {
+            for (JsonElement document : workOrder.has("documents") ? workOrder.getAsJsonArray("documents") : new JsonArray()) {
+                if (path.endsWith(".pdf") && path.equals(string(document.getAsJsonObject(), "url"))) {
+                    return EventsEndpoints.BLANK_PDF;
+                }
+            }
+        }
+        return null;
+    }
+    // end wodocs
 
     // pkgwo: custom questions of a category and the attachments of a work order
     /**

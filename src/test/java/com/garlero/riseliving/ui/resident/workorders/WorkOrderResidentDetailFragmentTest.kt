@@ -17,6 +17,7 @@ import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
+import com.garlero.riseliving.ui.staff.reservations.pdfView.PdfViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.time.Duration
 
 /** A08.03: a tap on a finished work order opens it, and the resident's rating reaches the server. */
@@ -107,7 +109,10 @@ class WorkOrderResidentDetailFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
     }
 
-    /** A08.03: the work order shows its answers, photos and documents; a photo taken off leaves the server too. */
+    /**
+     * A08.03: the work order shows its answers, photos and documents; a document is downloaded from the server and
+     * opens in the document viewer; a photo taken off leaves the server too.
+     */
     @Test
     fun aPhotoIsTakenOffTheWorkOrder() {
         val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
@@ -119,6 +124,15 @@ class WorkOrderResidentDetailFragmentTest {
         val breaker = answers.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals("No", breaker.findViewById<TextView>(R.id.tvAnswer)!!.text.toString())
         assertEquals(1, details.binding.rvAttachment.adapter!!.itemCount)
+        val documents = details.binding.rvAttachment
+        documents.measure(0, 0); documents.layout(0, 0, 1000, 400)
+        documents.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.clAttachmentBlock)!!.performClick()
+        val started = shadowOf(host.application).nextStartedActivity
+        assertEquals(PdfViewActivity::class.java.name, started.component!!.className)
+        val viewer = Robolectric.buildActivity(PdfViewActivity::class.java, started).setup().get()
+        val progress = ShadowDialog.getLatestDialog()
+        val cached = File(viewer.cacheDir, "wo-2-manual.pdf")
+        waitUntil { cached.isFile && cached.readText().startsWith("%PDF-") && !progress.isShowing }
 
         val photos = details.binding.rvPhoto
         photos.measure(0, 0); photos.layout(0, 0, 2000, 400)
