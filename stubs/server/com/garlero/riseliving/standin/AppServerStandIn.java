@@ -26,7 +26,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -108,6 +107,8 @@ public final class AppServerStandIn {
     private final Map<String, Integer> qrCodeCounts = new HashMap<>();
     /** user id -> the concierge cart: product id -> quantity, in the order put in */
     private final Map<String, Map<String, Integer>> carts = new HashMap<>();
+    /** the users' pictures as they sent them, by their path */
+    private final Map<String, byte[]> avatars = new HashMap<>();
 
     /** A part's endpoints, in a file of its own beside this one (XEndpoints), over its own seed file seed-x.json. */
     interface Endpoints {
@@ -289,9 +290,10 @@ public final class AppServerStandIn {
         int status = 200;
         JsonElement body;
         try {
-            String text = readAll(exchange.getRequestBody());
+            byte[] raw = exchange.getRequestBody().readAllBytes();
+            String text = new String(raw, StandardCharsets.UTF_8).trim();
             String multipart = MultipartForm.boundary(exchange);
-            JsonElement parsed = text.isEmpty() ? new JsonObject() : multipart != null ? MultipartForm.fields(multipart, text) : JsonParser.parseString(text);
+            JsonElement parsed = text.isEmpty() ? new JsonObject() : multipart != null ? MultipartForm.fields(multipart, raw) : JsonParser.parseString(text);
             // a body that is a list (the cart's PUT) is read from the key "list"
             JsonObject request = parsed.isJsonArray() ? new JsonObject() : parsed.getAsJsonObject();
             if (parsed.isJsonArray()) {
@@ -320,7 +322,7 @@ public final class AppServerStandIn {
     }
 
     // sharepics: a community post's picture, as an image under its url; pdf: an event's attachment; wodocs: a work
-    // order's document
+    // order's document; pictures: the other pictures that the state names, and those uploaded
     private boolean servePicture(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
         byte[] file = null;
@@ -332,19 +334,63 @@ public final class AppServerStandIn {
                     file = ((EventsEndpoints) part).attachment(path);
                 } else if (part instanceof WorkOrdersEndpoints && file == null) {
                     file = ((WorkOrdersEndpoints) part).document(path);
+                    file = file != null ? file : ((WorkOrdersEndpoints) part).picture(path);
+                } else if (part instanceof ReservationsEndpoints && file == null) {
+                    file = ((ReservationsEndpoints) part).picture(path);
+                } else if (part instanceof TasksEndpoints && file == null) {
+                    file = ((TasksEndpoints) part).picture(path);
                 }
             }
+            file = file != null ? file : avatars.containsKey(path) ? avatars.get(path) : picture(path, lifestartClasses);
         }
         if (file == null) {
             return false;
         }
-        exchange.getResponseHeaders().add("Content-Type", path.endsWith(".pdf") ? "application/pdf" : "image/png");
+        exchange.getResponseHeaders().add("Content-Type", path.endsWith(".pdf") ? "application/pdf" : path.endsWith(".jpg") ? "image/jpeg" : "image/png");
         exchange.sendResponseHeaders(200, file.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(file);
         }
         return true;
     }
+
+    // pictures: a picture that the state names is served as a small picture of one colour, made at start in the
+    // format of its extension
+    private static final byte[] PNG = plainPicture("png");
+    private static final byte[] JPEG = plainPicture("jpg");
+
+    /** The plain picture at {@code path} (.png or .jpg) when {@code state} names it (its path, with or without a leading slash), else null. */
+    static byte[] picture(String path, Iterable<? extends JsonElement> state) {
+        byte[] picture = path.endsWith(".png") ? PNG : path.endsWith(".jpg") ? JPEG : null;
+        return picture != null && names(state, path) ? picture : null;
+    }
+
+    private static boolean names(Iterable<? extends JsonElement> state, String path) {
+        for (JsonElement item : state) {
+            if (item.isJsonPrimitive() ? item.getAsString().equals(path) || item.getAsString().equals("/" + path)
+                    : names(item.isJsonArray() ? item.getAsJsonArray() : item.isJsonObject() ? item.getAsJsonObject().asMap().values() : List.of(), path)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static byte[] plainPicture(String format) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(8, 6, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 8; x++) {
+            for (int y = 0; y < 6; y++) {
+                image.setRGB(x, y, 0x2E7D32);
+            }
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, format, out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
+    // end pictures
 
     private JsonElement route(HttpExchange exchange, JsonObject request) throws Failure {
         String method = exchange.getRequestMethod();
@@ -1436,10 +1482,6 @@ public final class AppServerStandIn {
         return out;
     }
 
-    private static String readAll(InputStream in) throws IOException {
-        return new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
-    }
-
     // home: the signed-in user's profile, settings and account
 
     private static final Pattern USER_PROFILE = Pattern.compile("/api/users/([^/]+)/profile");
@@ -1499,7 +1541,10 @@ public final class AppServerStandIn {
         out.addProperty("message", "Your profile has been updated.");
         String image = string(request, "profileImage");
         if (image != null) {
-            String avatar = "/uploads/avatars/" + userId + "-" + UUID.randomUUID() + ".jpg";
+            // pictures: the app shows the user's picture from its address as given, so it is a full one
+            String path = "uploads/avatars/" + userId + "-" + UUID.randomUUID() + ".jpg";
+            avatars.put(path, java.util.Base64.getDecoder().decode(image));
+            String avatar = baseUrl() + path;
             user.addProperty("avatar", avatar);
             user.addProperty("avatarSize", image.length());
             out.addProperty("avatar", avatar);

@@ -823,36 +823,17 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
         return out;
     }
 
-    // sharepics: the posts' pictures, served under their url (AppServerStandIn): each .png one is
-    // a small picture of one colour, made at start
-    private static final byte[] PICTURE = plainPicture();
-
+    // sharepics: the posts' pictures, served under their url (AppServerStandIn): each .png or .jpg one is
+    // the plain picture of that format
     /** The picture of a post whose image has the url {@code path}, or null when no post has it. */
     byte[] picture(String path) {
         for (JsonObject post : posts.values()) {
-            for (JsonElement image : post.has("images") ? post.getAsJsonArray("images") : new JsonArray()) {
-                if (path.endsWith(".png") && path.equals(text(image.getAsJsonObject(), "url"))) {
-                    return PICTURE;
-                }
+            byte[] picture = AppServerStandIn.picture(path, post.has("images") ? post.getAsJsonArray("images") : new JsonArray());
+            if (picture != null) {
+                return picture;
             }
         }
         return null;
-    }
-
-    private static byte[] plainPicture() {
-        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(8, 6, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 8; x++) {
-            for (int y = 0; y < 6; y++) {
-                image.setRGB(x, y, 0x2E7D32);
-            }
-        }
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        try {
-            javax.imageio.ImageIO.write(image, "png", out);
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return out.toByteArray();
     }
     // end sharepics
 

@@ -2,13 +2,15 @@
  * Part of the stand-in for the app's own backend server (see AppServerStandIn): reads a
  * multipart/form-data request body (the task completion's "data" field and its "images" files)
  * into the request object that the endpoints read. A text field becomes a string property of its
- * name; the files of one name become an array of {filename, contentType, size} under that name.
+ * name; the files of one name become an array of {filename, contentType, size, bytes (Base64)} under that name.
  */
 package com.garlero.riseliving.standin;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
+
+import java.nio.charset.StandardCharsets;
 
 final class MultipartForm {
 
@@ -30,9 +32,11 @@ final class MultipartForm {
         return null;
     }
 
-    /** The fields of a multipart body (the body text as the server read it). */
-    static JsonObject fields(String boundary, String body) {
+    /** The fields of a multipart body (its bytes as the server read them; text fields are UTF-8). */
+    static JsonObject fields(String boundary, byte[] bytes) {
         JsonObject request = new JsonObject();
+        // one char a byte, so that a file's bytes come back as they were sent
+        String body = new String(bytes, StandardCharsets.ISO_8859_1);
         for (String part : body.split("--" + java.util.regex.Pattern.quote(boundary))) {
             int headerEnd = part.indexOf("\r\n\r\n");
             if (headerEnd < 0) {
@@ -49,7 +53,7 @@ final class MultipartForm {
             }
             String filename = param(headers, "filename");
             if (filename == null) {
-                request.addProperty(name, value);
+                request.addProperty(name, new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
                 continue;
             }
             JsonObject file = new JsonObject();
@@ -62,6 +66,7 @@ final class MultipartForm {
             }
             file.addProperty("contentType", contentType == null ? "application/octet-stream" : contentType);
             file.addProperty("size", value.length());
+            file.addProperty("bytes", java.util.Base64.getEncoder().encodeToString(value.getBytes(StandardCharsets.ISO_8859_1)));
             if (!request.has(name) || !request.get(name).isJsonArray()) {
                 request.add(name, new JsonArray());
             }

@@ -9,6 +9,8 @@
  * An amenity's "doors" (in the app's door model) come with its bookings' details; a resident opens
  * them with a confirmed (or booked) booking of their unit, a door that needs its beacon only when
  * the app says the resident is near it (source 14). Every such opening is kept on its booking.
+ * The amenities' and bookings' pictures are served under their path: a signature as sent, the others as the plain
+ * picture (AppServerStandIn.picture).
  */
 package com.garlero.riseliving.standin;
 
@@ -516,6 +518,15 @@ final class ReservationsEndpoints implements AppServerStandIn.Endpoints {
             "checkbox", "5bd007fdb4a34fbfed9d3778", "dropdown", "5bd007fdb4a34fbfed9d3777", "signature", "5f96afe5ae495c694ba440e7");
     /** The signatures' pictures, by the path their answer names. */
     private final Map<String, byte[]> signatures = new LinkedHashMap<>();
+
+    /** A signature's picture at {@code path} as it was sent, else the plain picture of an amenity's or booking's picture there, or null. */
+    byte[] picture(String path) {
+        if (signatures.containsKey(path)) {
+            return signatures.get(path);
+        }
+        byte[] picture = AppServerStandIn.picture(path, amenities.values());
+        return picture != null ? picture : AppServerStandIn.picture(path, bookings.values());
+    }
 
     /**
      * Keeps on [booking] the chosen layout (one the amenity offers) and the answers to the amenity's

@@ -3,7 +3,7 @@
  * (direct and group chats over the server's chat threads), starting and leaving a chat, the recent
  * notifications with their read state, and the staff task manager (the property's tasks, one
  * task, taking it over, closing and deleting it). Its seed is seed-tasks.json
- * (keys "chatGroups", "notifications", "tasks").
+ * (keys "chatGroups", "notifications", "tasks"). The photos of a completion are served under their path as sent.
  */
 package com.garlero.riseliving.standin;
 
@@ -46,6 +46,8 @@ final class TasksEndpoints implements AppServerStandIn.Endpoints {
     private final List<JsonObject> tasks = new ArrayList<>();
     /** staff user id -> labor rate per hour */
     private final JsonObject laborRates;
+    /** the photos of the tasks' completions as they were sent, by their path */
+    private final Map<String, byte[]> photos = new java.util.HashMap<>();
 
     TasksEndpoints(AppServerStandIn server, JsonObject seed) {
         this.server = server;
@@ -810,6 +812,7 @@ final class TasksEndpoints implements AppServerStandIn.Endpoints {
             for (JsonElement file : request.getAsJsonArray("images")) {
                 JsonObject image = new JsonObject();
                 image.addProperty("url", "uploads/" + taskId + "/" + file.getAsJsonObject().get("filename").getAsString());
+                photos.put(image.get("url").getAsString(), java.util.Base64.getDecoder().decode(file.getAsJsonObject().get("bytes").getAsString()));
                 images.add(image);
             }
         }
@@ -822,6 +825,11 @@ final class TasksEndpoints implements AppServerStandIn.Endpoints {
             task.addProperty("taskCompleteDate", AppServerStandIn.SERVER_TIME.format(Instant.now()));
         }
         return taskAnswer(edit ? "The completion was changed." : "The task was completed.", taskView(task));
+    }
+
+    /** The photo of a task's completion at {@code path} as it was sent, or null when none is there. */
+    byte[] picture(String path) {
+        return photos.get(path);
     }
 
     /** Deletes an open task; only the one who assigned it may. */

@@ -9,7 +9,8 @@
  * approving or declining it, and the forms of the user's property
  * split into the ones still to fill in and the ones the user sent, and the answers a user sends
  * for a form. Seed: seed-workorders.json ("workorders", "workorderCategories", "workorderSuites"; "workordersForms", forms added to the
- * property's forms). A work order's .pdf documents are served under their path as a blank one-page PDF.
+ * property's forms). A work order's .pdf documents are served under their path as a blank one-page PDF, its photos
+ * as the plain picture (AppServerStandIn.picture).
  */
 package com.garlero.riseliving.standin;
 
@@ -232,6 +233,11 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
             }
         }
         return null;
+    }
+
+    /** The plain picture of a work order's photo at {@code path}, or null when no work order has it. */
+    byte[] picture(String path) {
+        return AppServerStandIn.picture(path, workOrders);
     }
     // end wodocs
 

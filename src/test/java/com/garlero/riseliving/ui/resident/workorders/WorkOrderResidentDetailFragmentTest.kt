@@ -2,8 +2,10 @@ package com.garlero.riseliving.ui.resident.workorders
 
 import android.app.AlertDialog
 import android.os.Looper
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.App
@@ -18,6 +20,7 @@ import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import com.garlero.riseliving.ui.staff.reservations.pdfView.PdfViewActivity
+import com.garlero.riseliving.utils.BigPhotoDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -111,7 +114,8 @@ class WorkOrderResidentDetailFragmentTest {
 
     /**
      * A08.03: the work order shows its answers, photos and documents; a document is downloaded from the server and
-     * opens in the document viewer; a photo taken off leaves the server too.
+     * opens in the document viewer; a tapped photo shows full size as the server serves it; a photo taken off leaves
+     * the server too.
      */
     @Test
     fun aPhotoIsTakenOffTheWorkOrder() {
@@ -136,6 +140,13 @@ class WorkOrderResidentDetailFragmentTest {
 
         val photos = details.binding.rvPhoto
         photos.measure(0, 0); photos.layout(0, 0, 2000, 400)
+        photos.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivSelectedPhoto)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val big = details.childFragmentManager.findFragmentByTag(BigPhotoDialogFragment.TAG) as BigPhotoDialogFragment
+        // the stand-in's plain picture is of one colour, 0x2E7D32 within JPEG's rounding
+        val served = { c: Int -> listOf(16 to 0x2E, 8 to 0x7D, 0 to 0x32).all { (at, v) -> Math.abs((c shr at and 0xFF) - v) <= 4 } }
+        waitUntil { ((big.requireView() as ImageView).drawable as? BitmapDrawable)?.bitmap?.let { served(it.getPixel(0, 0)) } == true }
+        big.dismiss()
         photos.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivDeleteSelectedPhoto)!!.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
