@@ -18,7 +18,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** A11.02 from the payments home: paying rent: pick a saved card, see the processing fee, pay; the server's ledger takes the payment. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,5 +70,26 @@ class SpecifyAmountActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+
+    /** A refused payment shows the generic error; the next one asks to try again later. */
+    @Test
+    fun aRefusedPaymentShowsTheErrorThenTheTryAgainText() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SpecifyAmountActivity::class.java)
+            .putExtra("PAY_FROM", "rent").putExtra("total_amount", 20.0)
+        val activity = Robolectric.buildActivity(SpecifyAmountActivity::class.java, intent).setup().get()
+        activity.findViewById<TextView>(R.id.btnPayViaCard)!!.performClick()
+        // a card the server does not hold: it refuses the payment
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra("cardId", "card_gone"))
+        activity.findViewById<CheckBox>(R.id.cbTermsConditions)!!.isChecked = true
+        val message = { activity.findViewById<TextView>(R.id.snackbar_text)?.text.toString() }
+
+        activity.findViewById<TextView>(R.id.btnMakePayment)!!.performClick()
+        waitUntil(message) { message() == activity.getString(R.string.common_error_message) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        activity.findViewById<TextView>(R.id.btnMakePayment)!!.performClick()
+        waitUntil(message) { message() == activity.getString(R.string.common_server_error_try_again) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
     }
 }
