@@ -31,7 +31,6 @@ class ResidentByUnitFragmentTest {
         // The property's resident contacts, as the sign-in loads them into the DB.
         App.baseServerDataHelper.getAllResidentsContacts()
         waitUntil { App.dbHelper.mRealm.where(UserContact::class.java).equalTo("userTypeId", "4").count() == 3L }
-        App.dataManager.unitsId = "unit-101"
 
         val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
         val screen = ResidentByUnitFragment.newInstance(HostScreens.pushedArguments("My unit"))
