@@ -89,6 +89,27 @@ open class UsersData : RealmObject() {
     @Expose
     var isSuperStaff: Boolean? = null
 
+    // settings: the user's own settings that the settings screen sends and shows
+    @SerializedName("availableForChat")
+    @Expose
+    var availableForChat: Boolean? = null
+
+    @SerializedName("availableForGroupChat")
+    @Expose
+    var availableForGroupChat: Boolean? = null
+
+    @SerializedName("enableCallForVisitor")
+    @Expose
+    var enableCallForVisitor: Boolean? = null
+
+    @SerializedName("enableCallForVisitorVideo")
+    @Expose
+    var enableCallForVisitorVideo: Boolean? = null
+
+    @SerializedName("allowedInKiosk")
+    @Expose
+    var allowedInKiosk: Boolean? = null
+
     @SerializedName("isYardiUser")
     @Expose
     var isYardiUser: Boolean? = null

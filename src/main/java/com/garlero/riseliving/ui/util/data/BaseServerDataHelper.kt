@@ -193,9 +193,9 @@ class BaseServerDataHelper(private val context: Context) {
         }
 
         /**
-         * Keeps the user's super-staff flag (false when the user has none), unit and the property settings
+         * Keeps the user's super-staff flag (false when the user has none), unit, own settings and the property settings
          * of a home check or login response in the shared preferences, where the screens read them
-         * without a DB query. Missing unit and property values leave the stored ones.
+         * without a DB query. Missing user and property values leave the stored ones.
          */
         fun saveUpdateDataInSharedPreference(
             checkForSoftUpgrade: Boolean,
@@ -207,6 +207,11 @@ class BaseServerDataHelper(private val context: Context) {
             usersData?.let { manager.setSuperStaff(it.isSuperStaff == true) }
             usersData?.unitId?.let { manager.unitsId = it }
             usersData?.unitNumber?.let { manager.unitNumber = it }
+            usersData?.availableForChat?.let { manager.availableForChat = it }
+            usersData?.availableForGroupChat?.let { manager.availableForGroupChat = it }
+            usersData?.enableCallForVisitor?.let { manager.setUserEnableCallForVisitorPhone(it) }
+            usersData?.enableCallForVisitorVideo?.let { manager.setUserEnableCallForVisitorVideo(it) }
+            usersData?.allowedInKiosk?.let { manager.setAllowedInKiosk(it) }
             propertyData ?: return
             propertyData.id?.let { manager.propertyId = it }
             propertyData.name?.let { manager.propertyName = it }

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** The resident's settings: public chat turned on or off and saved, the language changed, the account deleted. */
+/** The resident's settings: public chat turned on or off, saved and shown again, the language changed, the account deleted. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsFragmentTest {
 
@@ -52,6 +52,9 @@ class SettingsFragmentTest {
         waitUntil({ "${server.userField("user-resident-1", "availableForChat")}" }) {
             server.userField("user-resident-1", "availableForChat") == chat.toString()
         }
+        // the home check that follows the save brings the setting back, and the screen shows it when opened again
+        waitUntil { App.dataManager.availableForChat == chat }
+        assertEquals(chat, openSettings().binding.switchPublicChat.isChecked)
     }
 
     @Test
