@@ -244,7 +244,7 @@ final class GuestsEndpoints implements AppServerStandIn.Endpoints {
         guest.addProperty("email", email);
         guest.addProperty("phoneNo", phone);
         guest.addProperty("editedOnce", false);
-        guest.addProperty("created", Instant.now().toString());
+        guest.addProperty("created", AppServerStandIn.SERVER_TIME.format(Instant.now()));
         guest.add("visits", new JsonArray());
         server.guests.put(id, guest);
         return guest;

@@ -761,7 +761,7 @@ final class ReservationsEndpoints implements AppServerStandIn.Endpoints {
                     item.add("amountDue", request.get("amountDue"));
                     item.add("amountPaid", request.get("amountPaid"));
                     item.add("notes", request.get("notes"));
-                    item.addProperty("confirmDate", Instant.now().toString());
+                    item.addProperty("confirmDate", SERVER_TIME.format(Instant.now()));
                     item.addProperty("isBooked", 2);
                 } else {
                     String reason = request.has("reason") ? request.get("reason").getAsString().trim() : "";

@@ -57,7 +57,7 @@ public final class KSGeofenceUtil {
             Intent intent = new Intent(ACTION_GEOFENCE).setPackage(context.getPackageName())
                     .putExtra(EXTRA_BUILDING_ID, location.buildingId);
             PendingIntent pendingIntent = PendingIntent.getBroadcast(context, location.buildingId, intent,
-                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
             float radius = location.androidRadius != null && location.androidRadius > 0 ? location.androidRadius : DEFAULT_RADIUS_METERS;
             locationManager.addProximityAlert(location.latitude, location.longitude, radius, -1, pendingIntent);
         }

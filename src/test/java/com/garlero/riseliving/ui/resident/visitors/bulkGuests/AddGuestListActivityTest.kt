@@ -22,6 +22,7 @@ import com.garlero.riseliving.ui.resident.visitors.guestList.DBGuestsHelper
 import com.garlero.riseliving.ui.resident.visitors.visitorsPager.VisitorsPagerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -126,6 +127,9 @@ class AddGuestListActivityTest {
         val guests = again.findViewById<RecyclerView>(R.id.rvGuests)!!
         waitUntil { guests.adapter?.itemCount == 3 }
         guests.measure(0, 0); guests.layout(0, 0, 1000, 4000)
-        assertEquals("Sam Hart", guests.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<TextView>(R.id.tvUserName)!!.text.toString())
+        val added = guests.findViewHolderForAdapterPosition(2)!!.itemView
+        assertEquals("Sam Hart", added.findViewById<TextView>(R.id.tvUserName)!!.text.toString())
+        // with the time it was added
+        assertNotEquals("", added.findViewById<TextView>(R.id.tvDate)!!.text.toString())
     }
 }

@@ -426,9 +426,13 @@ class MkaListActivityTest {
         val jobs = app.getSystemService(JobScheduler::class.java)!!.allPendingJobs
         assertTrue(jobs.any { it.service.className == KSUpdateReadersDataService::class.java.name })
         val service = Robolectric.setupService(KSUpdateReadersDataService::class.java)
+        var failure: Throwable? = null
         val job = Thread { service.onHandleWork(Intent("FETCH_READERS_DATA")) }
+        job.setUncaughtExceptionHandler { _, e -> failure = e }
         job.start()
         waitUntil({ "readers sync" }) { !job.isAlive }
+        // it ends with the buildings' geofences set, not on an exception
+        assertEquals(null, failure)
         assertEquals(listOf("Garage gate", "Lobby entrance"),
             column("SELECT description FROM readers WHERE cardholderID = '5021' ORDER BY description"))
         // The SDK's reader service scans for them.

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.App
 import com.garlero.riseliving.R
 import com.garlero.riseliving.standin.AppServerStandIn
@@ -13,6 +14,7 @@ import com.garlero.riseliving.standin.SignedInResident.waitUntil
 import com.garlero.riseliving.ui.resident.rent.RentListActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +59,11 @@ class SpecifyAmountActivityTest {
         // 2.9% + 0.30 of 1875.50 on a card
         val summary = activity.findViewById<TextView>(R.id.tvAmountToPay)!!
         waitUntil({ summary.text.toString() }) { summary.text.contains("54.69") }
+        // the saved cards are listed, the picked one among them
+        val cards = activity.findViewById<RecyclerView>(R.id.rvCreditCards)!!
+        cards.measure(0, 0)
+        cards.layout(0, 0, 1000, 1000)
+        assertTrue(cards.getChildAt(0)?.findViewById<TextView>(R.id.tvFilterName)?.text.toString().contains("4242"))
         activity.findViewById<CheckBox>(R.id.cbTermsConditions)!!.isChecked = true
         activity.findViewById<TextView>(R.id.btnMakePayment)!!.performClick()
 
