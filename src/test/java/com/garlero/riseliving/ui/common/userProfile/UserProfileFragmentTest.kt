@@ -43,7 +43,10 @@ class UserProfileFragmentTest {
         val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
         val profile = openProfile(host)
 
-        waitUntil({ "${profile.qrCodeEvent.value} ${(profile.qrCodeEvent.value as? com.garlero.riseliving.models.common.Result.Failure)?.exception} ${App.dataManager.getUserId()}" }) { UserProfileFragment.qrCode?.startsWith("user-resident-1:1:") == true }
+        waitUntil({ "${profile.qrCodeEvent.value} ${(profile.qrCodeEvent.value as? com.garlero.riseliving.models.common.Result.Failure)?.exception} ${App.dataManager.getUserId()}" }) {
+            // the answer to this screen's own request (the stored code may be an earlier screen's)
+            profile.qrCodeEvent.value is com.garlero.riseliving.models.common.Result.Success && UserProfileFragment.qrCode?.startsWith("user-resident-1:1:") == true
+        }
         assertEquals(View.VISIBLE, profile.binding.ivQrCode.visibility)
         assertEquals(View.GONE, profile.binding.ivRetry.visibility)
         assertEquals("resident@example.com", profile.binding.tvUserEmail.text.toString())
