@@ -978,6 +978,7 @@ public final class AppServerStandIn {
     /**
      * The amount due of the caller's reservation with the vendor, the processing fees of the
      * payment type (a percentage plus a flat amount) and the total, which the reservation keeps.
+     * Without a payment type (the reservation's details, before one is chosen) there is no fee yet.
      */
     JsonObject calculateCost(String auth, String vendorId, JsonObject request) throws Failure {
         String userId = session(auth).get("userId").getAsString();
@@ -987,13 +988,16 @@ public final class AppServerStandIn {
                 || !reservation.get("usersId").getAsString().equals(userId)) {
             throw new Failure(404, "not_found", "No reservation with id " + reservationId + ".");
         }
-        String paymentType = required(request, "paymentType");
-        if (!processingFees.has(paymentType)) {
+        String paymentType = string(request, "paymentType");
+        if (paymentType != null && !processingFees.has(paymentType)) {
             throw new Failure(400, "validation_error", "Unknown paymentType " + paymentType + ".");
         }
-        JsonObject fee = processingFees.getAsJsonObject(paymentType);
         double amount = reservation.has("amountDue") ? reservation.get("amountDue").getAsDouble() : reservation.get("cost").getAsDouble();
-        double fees = Math.round((amount * fee.get("percent").getAsDouble() / 100 + fee.get("flat").getAsDouble()) * 100) / 100.0;
+        double fees = 0.0;
+        if (paymentType != null) {
+            JsonObject fee = processingFees.getAsJsonObject(paymentType);
+            fees = Math.round((amount * fee.get("percent").getAsDouble() / 100 + fee.get("flat").getAsDouble()) * 100) / 100.0;
+        }
         double total = Math.round((amount + fees) * 100) / 100.0;
         reservation.addProperty("amountWithProcessingFees", total);
         JsonObject out = new JsonObject();
