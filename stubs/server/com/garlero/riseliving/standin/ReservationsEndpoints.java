@@ -10,7 +10,7 @@
  * them with a confirmed (or booked) booking of their unit, a door that needs its beacon only when
  * the app says the resident is near it (source 14). Every such opening is kept on its booking.
  * The amenities' and bookings' pictures are served under their path: a signature as sent, the others as the plain
- * picture (AppServerStandIn.picture).
+ * picture (AppServerStandIn.picture). A layout's picture and a signature are handed out as full addresses on this server.
  */
 package com.garlero.riseliving.standin;
 
@@ -75,6 +75,14 @@ final class ReservationsEndpoints implements AppServerStandIn.Endpoints {
 
     private static JsonArray array(JsonObject object, String key) {
         return object.has(key) ? object.getAsJsonArray(key) : new JsonArray();
+    }
+
+    /** Gives the picture path under {@code key} of {@code object} as a full address on this server. */
+    private void fullAddress(JsonObject object, String key) {
+        String path = string(object, key);
+        if (path != null && !path.isEmpty() && !path.startsWith("http")) {
+            object.addProperty(key, server.baseUrl() + (path.startsWith("/") ? path.substring(1) : path));
+        }
     }
 
     @Override
@@ -214,10 +222,16 @@ final class ReservationsEndpoints implements AppServerStandIn.Endpoints {
         return total;
     }
 
-    private static JsonObject amenityView(JsonObject item) {
+    private JsonObject amenityView(JsonObject item) {
         JsonObject view = item.deepCopy();
         view.remove("propertyId");
         view.remove("slots");
+        // pictures: the app shows a layout's picture through BaseUtil.getResourceUrl only, so it is a full address
+        for (JsonElement layout : array(view, "layouts")) {
+            for (JsonElement image : array(layout.getAsJsonObject(), "images")) {
+                fullAddress(image.getAsJsonObject(), "url");
+            }
+        }
         // The app reads the add-ons' ids here and asks for the add-ons themselves apart.
         JsonElement addons = view.remove("addons");
         if (addons != null) {
@@ -694,7 +708,15 @@ final class ReservationsEndpoints implements AppServerStandIn.Endpoints {
         JsonObject view = listView(item);
         for (String key : new String[]{"created", "amountDue", "amountPaid", "notes", "reason", "confirmDate", "customQuestions", "layoutId"}) {
             if (item.has(key)) {
-                view.add(key, item.get(key));
+                view.add(key, item.get(key).deepCopy());
+            }
+        }
+        // pictures: the app opens a signature through BaseUtil.getResourceUrl only, so it is a full address
+        for (JsonElement question : array(view, "customQuestions")) {
+            if (ANSWER_TYPES.get("signature").equals(string(question.getAsJsonObject(), "type"))) {
+                for (JsonElement option : array(question.getAsJsonObject(), "options")) {
+                    fullAddress(option.getAsJsonObject(), "value");
+                }
             }
         }
         JsonObject user = new JsonObject();

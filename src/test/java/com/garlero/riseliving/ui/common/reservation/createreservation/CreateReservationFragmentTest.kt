@@ -1,5 +1,6 @@
 package com.garlero.riseliving.ui.common.reservation.createreservation
 
+import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
@@ -8,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -23,6 +25,7 @@ import com.garlero.riseliving.ui.common.reservation.newBookingSlotBased.view.Slo
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import com.garlero.riseliving.ui.staff.reservations.reservationsDetails.ReservationsAPIHelper
+import com.garlero.riseliving.utils.BigPhotoDialogFragment
 import com.google.gson.JsonParser
 import okhttp3.Request
 import org.junit.After
@@ -37,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** A05.03: the meeting room's booking steps (its questions, a required dropdown among them, layout, signature and add-ons) from the amenity list to the booking made. */
+/** A05.03: the meeting room's booking steps (its questions, a required dropdown among them, layout with its picture, signature and add-ons) from the amenity list to the booking made. */
 @RunWith(RobolectricTestRunner::class)
 class CreateReservationFragmentTest {
     private val session = ReservationsSession.resident()
@@ -108,6 +111,14 @@ class CreateReservationFragmentTest {
         val layouts = step(create, 3)
         val rows = layouts.findViewById<RecyclerView>(R.id.rvDesiredLayout)!!
         layOut(rows)
+        // A tapped layout name shows its picture full size as the server serves it (the stand-in's plain picture, of one colour).
+        rows.getChildAt(1).findViewById<View>(R.id.tvLayoutName)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val layoutStep = create.childFragmentManager.findFragmentById(R.id.flStep)!!
+        val big = layoutStep.childFragmentManager.findFragmentByTag(BigPhotoDialogFragment.TAG) as BigPhotoDialogFragment
+        waitUntil { ((big.requireView() as ImageView).drawable as? BitmapDrawable)?.bitmap?.getPixel(0, 0)?.and(0xFFFFFF) == 0x2E7D32 }
+        big.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
         rows.getChildAt(1).findViewById<View>(R.id.cbLayout)!!.performClick()
         layouts.findViewById<View>(R.id.btnConfirm)!!.performClick()
 
@@ -154,7 +165,7 @@ class CreateReservationFragmentTest {
             .asJsonObject.getAsJsonObject("data")
         val answers = kept.getAsJsonArray("customQuestions")
         assertEquals("By car", answers[2].asJsonObject.getAsJsonArray("options")[0].asJsonObject["key"].asString)
-        assertEquals("images/signatures/${booking.id}.png",
+        assertEquals(session.server.baseUrl() + "images/signatures/${booking.id}.png",
             answers[3].asJsonObject.getAsJsonArray("options")[0].asJsonObject["value"].asString)
         assertEquals("layout-theatre", kept["layoutId"].asString)
     }
