@@ -27,6 +27,8 @@ class EventsSession(email: String = "resident@example.com", password: String = "
         com.garlero.riseliving.standin.SignedInResident.goOnline()
         App.dbHelper.mRealm.executeTransaction { it.deleteAll() }
         val app = RuntimeEnvironment.getApplication() as App
+        App.dataManager.baseUrl = server.baseUrl()
+        App.updateServerAPI(app)
         val api = NetworkModule.createRetrofit(server.baseUrl(), NetworkModule.createOkHttpClient()).create(ServerAPI::class.java)
         val viewModel = LoginViewModel(LoginRepositoryImpl(app, api, App.dbHelper, App.dataManager))
         viewModel.loginUser(email, password, null, "push-token-1", null, false)
@@ -34,8 +36,6 @@ class EventsSession(email: String = "resident@example.com", password: String = "
         @Suppress("UNCHECKED_CAST")
         viewModel.saveLoginData((viewModel.loginEvent.value as Result.Success<LoginResponse>).data)
         waitUntil { viewModel.saveLoginDataEvent.value is Result.Success<*> }
-        App.dataManager.baseUrl = server.baseUrl()
-        App.updateServerAPI(app)
     }
 
     fun stop() {
