@@ -145,7 +145,7 @@ class ReservationsBookingDetailsFragment : BaseFragment() {
         bindBookedBy(binding.tvBookedBy, data.userDetail)
         bindBookingId(binding.tvBookingId, data.id)
         binding.rvQuestions.layoutManager = LinearLayoutManager(requireContext())
-        binding.rvQuestions.adapter = ReservationQuestionsAdapter(requireContext(), data.customQuestions ?: listOf())
+        binding.rvQuestions.adapter = ReservationQuestionsAdapter(requireContext(), data.customQuestions ?: listOf(), ReservationViewSignatureListener(this))
         val status = data.isBooked
         binding.tvStatus.text = getString(statusText(status))
         binding.tvStatus.setTextColor(ContextCompat.getColor(requireContext(), statusColor(status)))

@@ -15,9 +15,11 @@ import com.garlero.riseliving.ui.common.rxBus.EventBus
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
+import com.garlero.riseliving.utils.BigPhotoDialogFragment
 import com.google.gson.JsonParser
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -58,6 +60,10 @@ class ReservationsBookingDetailsFragmentTest {
                     row.findViewById<TextView>(R.id.tvQuestion)!!.text.toString() + ": " + row.findViewById<TextView>(R.id.tvAnswer)!!.text
                 }
             )
+            // The signature's link opens the signed picture full screen.
+            questions.getChildAt(3).findViewById<View>(R.id.tvAnswer)!!.performClick()
+            val signature = fragment.childFragmentManager.findFragmentByTag(BigPhotoDialogFragment.TAG)!!
+            assertTrue(signature.requireArguments().getString("url")!!.endsWith("images/signatures/rsv-2.png"))
 
             view.findViewById<View>(R.id.btnCancelBooking)!!.performClick()
             ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()

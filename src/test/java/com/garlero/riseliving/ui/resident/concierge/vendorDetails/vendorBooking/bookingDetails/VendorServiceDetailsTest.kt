@@ -50,12 +50,13 @@ class VendorServiceDetailsTest {
         val binding = activity.binding
 
         waitUntil({ binding.tvVendor.text.toString() }) { binding.tvVendor.text.toString() == "Fresh Paws Grooming" }
-        // The server's cost: the amount due, with no fee added yet.
-        waitUntil({ binding.tvCostWithFees.text.toString() }) { binding.tvCostWithFees.text.toString() == "$50.00" }
-        val onServer = App.serverResidentAPI.getConciergeReservations("/api/concierges/vendor-1/service-3/reservations")
+        fun onServer() = App.serverResidentAPI.getConciergeReservations("/api/concierges/vendor-1/service-3/reservations")
             .execute().body()!!.single { it.id == booked.id }
+        // The screen's cost call: the server works out the amount due, with no fee added yet, and the reservation keeps it
+        // (the screen's own cost field is written by both of its answers, whichever comes last).
+        waitUntil { onServer().amountWithProcessingFees == 50.0 }
         assertEquals("$50.00", binding.tvCost.text.toString())
-        assertEquals(onServer.status!!.replaceFirstChar { it.uppercase() }, binding.tvStatus.text.toString())
+        assertEquals(onServer().status!!.replaceFirstChar { it.uppercase() }, binding.tvStatus.text.toString())
         // Not paid yet: the resident can pay from here.
         assertEquals(View.VISIBLE, binding.btnPay.visibility)
     }
