@@ -62,6 +62,7 @@ class ReservationsBookingDetailsFragmentTest {
             )
             // The signature's link opens the signed picture full screen.
             questions.getChildAt(3).findViewById<View>(R.id.tvAnswer)!!.performClick()
+            fragment.childFragmentManager.executePendingTransactions()
             val signature = fragment.childFragmentManager.findFragmentByTag(BigPhotoDialogFragment.TAG)!!
             assertTrue(signature.requireArguments().getString("url")!!.endsWith("images/signatures/rsv-2.png"))
 
