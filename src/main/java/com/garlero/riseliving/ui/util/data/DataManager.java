@@ -5,6 +5,9 @@ import android.util.Base64;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
+import com.garlero.riseliving.App;
+import com.garlero.riseliving.utils.BaseUtil;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
@@ -721,7 +724,11 @@ public class DataManager {
         writeString(FIREBASE_TOKEN, value);
     }
 
+    // The phone's id (BaseUtil.getDeviceUUID), kept the first time it is read.
     public String getDeviceUUID() {
+        if (!prefs.contains(DEVICE_UUID) && App.context != null) {
+            writeString(DEVICE_UUID, BaseUtil.Companion.getDeviceUUID(App.context));
+        }
         return prefs.getString(DEVICE_UUID, null);
     }
 

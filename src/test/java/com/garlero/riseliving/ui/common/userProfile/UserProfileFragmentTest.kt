@@ -1,5 +1,6 @@
 package com.garlero.riseliving.ui.common.userProfile
 
+import android.provider.Settings
 import android.view.View
 import com.garlero.riseliving.App
 import com.garlero.riseliving.models.staff.LogOutRequest
@@ -17,13 +18,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The resident's profile, opened from the home toolbar: the door QR code from the server, then logout. */
+/** The resident's profile, opened from the home toolbar: the door QR code from the server, then logout (which drops the phone on the server). */
 @RunWith(RobolectricTestRunner::class)
 class UserProfileFragmentTest {
 
-    private val server: AppServerStandIn = SignedInResident.start()
+    // The phone's id, which the app sends with its login, home check and logout.
+    private val server: AppServerStandIn = run {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "phone-1")
+        SignedInResident.start()
+    }
+
+    private fun residentDevices() =
+        server.snapshot().getAsJsonObject("users").getAsJsonObject("resident@example.com").getAsJsonObject("devices")
 
     @After
     fun stop() {
@@ -51,9 +60,12 @@ class UserProfileFragmentTest {
         assertEquals(View.GONE, profile.binding.ivRetry.visibility)
         assertEquals("resident@example.com", profile.binding.tvUserEmail.text.toString())
 
+        assertTrue(residentDevices().has("phone-1"))
         profile.binding.tvLogout.performClick()
         waitUntil { App.dataManager.isActive != true }
         assertTrue(UserProfileFragment.qrCode.isNullOrEmpty())
+        // the server no longer holds the signed-out phone
+        waitUntil { !residentDevices().has("phone-1") }
     }
 
     @Test
