@@ -29,7 +29,7 @@ import timber.log.Timber
 class SyncRunnable(
     private val actionSyncManager: ActionSyncManager,
     private val wasActionSubmissionError: Ref.BooleanRef,
-    private val actionSubmissionFinished: MutableLiveData<Any>,
+    private val actionSubmissionFinished: MutableLiveData<in Boolean>,
     private val routineId: Long
 ) : Runnable {
     override fun run() {
@@ -189,7 +189,7 @@ class SyncRunnable(
 }
 
 class GuestDeletionRunnable(
-    private val result: ApiResult<*>,
+    private val result: ApiResult,
     private val guestRepository: GuestRepository,
     private val guestId: Long,
     private val guestDeletedLiveData: MutableLiveData<Resource<Boolean>>
@@ -197,12 +197,12 @@ class GuestDeletionRunnable(
     override fun run() {
         // on success the guest is removed locally as well
         val resource = when (result) {
-            is ApiSuccess<*> -> {
+            is ApiSuccess -> {
                 // The local row is removed only when the server call succeeded.
                 guestRepository.guestDao.delete(guestId)
                 Resource.success(true)
             }
-            is ApiError -> Resource.error(result.message, false, result.errorCode)
+            is ApiError -> Resource.error(result.message, false, result.errorCode ?: SollarixErrorCode.UNKNOWN_ERROR_CODE)
             else -> Resource.error(
                     "Error deleting guest.",
                     false,

@@ -6,7 +6,7 @@
  * changes, deletions and token refreshes change the state. Hubs and devices are only this state.
  * The unit's routines are listed with the user's order of them (an assortment); a routine's
  * actions are the feature values that running it sets; a routine's fields can be changed,
- * new routines made, actions added to them and device triggers made or deleted. The unit's scenes
+ * new routines made, actions added to them, changed or deleted, and device triggers made or deleted. The unit's scenes
  * are listed with their actions, in the user's orders (an assortment of all, one of the favourites);
  * actions are added to a scene, changed or deleted. The resident's notification preferences are
  * listed, made and changed.
@@ -73,9 +73,9 @@ public final class SmartHomeBackendStandIn {
         + device(13, 1, "Window blind", "BLINDS", "{\"id\":131,\"device\":13,\"value\":0,\"featureTypeName\":\"Position\",\"featureTypeSettable\":true,\"isLight\":false}")
         + "]}]").getAsJsonArray();
     routines = parse("[" + routine(1, "Good night") + "," + routine(2, "Movie time") + "]").getAsJsonArray();
-    routineActions = parse("{\"1\":[{\"id\":1,\"device\":12,\"room\":1,\"feature\":121,\"active\":true,\"value\":0},"
-        + "{\"id\":2,\"device\":13,\"room\":1,\"feature\":131,\"active\":true,\"value\":1}],"
-        + "\"2\":[{\"id\":3,\"device\":12,\"room\":1,\"feature\":121,\"active\":true,\"value\":0.25}]}").getAsJsonObject();
+    routineActions = parse("{\"1\":[{\"id\":1,\"device\":12,\"room\":1,\"routine\":1,\"feature\":121,\"active\":true,\"value\":0},"
+        + "{\"id\":2,\"device\":13,\"room\":1,\"routine\":1,\"feature\":131,\"active\":true,\"value\":1}],"
+        + "\"2\":[{\"id\":3,\"device\":12,\"room\":1,\"routine\":2,\"feature\":121,\"active\":true,\"value\":0.25}]}").getAsJsonObject();
     assortments = parse("[{\"parentId\":\"100\",\"parentType\":\"unit\",\"entityType\":\"routine\",\"sortedIds\":[\"2\",\"1\"]},"
         + "{\"parentId\":\"100\",\"parentType\":\"unit\",\"entityType\":\"scene\",\"sortedIds\":[\"3\",\"1\"]},"
         + "{\"parentId\":\"100\",\"parentType\":\"unit\",\"entityType\":\"favorite_scene\",\"sortedIds\":[\"2\",\"3\"]}]")
@@ -307,6 +307,7 @@ public final class SmartHomeBackendStandIn {
           return ok(action);
         }
         String routineId = request.get("routine").getAsString();
+        action.add("routine", request.get("routine"));
         if (!routineActions.has(routineId)) routineActions.add(routineId, new JsonArray());
         routineActions.getAsJsonArray(routineId).add(action);
         return ok(action);
@@ -396,6 +397,12 @@ public final class SmartHomeBackendStandIn {
   // shroutine: the notification preferences as the backend now has them
   public synchronized JsonArray notificationPreferencesState() {
     return notificationPreferences.deepCopy();
+  }
+
+  /** A routine's actions as the backend now has them. */
+  public synchronized JsonArray routineActionsState(long routineId) {
+    JsonElement actions = routineActions.get(String.valueOf(routineId));
+    return actions == null ? new JsonArray() : actions.getAsJsonArray().deepCopy();
   }
 
   /** A routine as the backend now has it. */

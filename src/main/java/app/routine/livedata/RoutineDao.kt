@@ -44,6 +44,10 @@ abstract class RoutineDao {
     @Insert
     abstract fun insertRecentRoutine(recentRoutine: RecentRoutine)
 
+    /** The routine no longer notifies nor runs a scene (as the backend has it once reset). */
+    @Query("UPDATE Routine SET email = 0, notify = 0, sceneActionId = NULL WHERE id = :routineId")
+    abstract fun clearRoutineActionFlags(routineId: Long)
+
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertActions(actions: List<RoutineAction>)
 

@@ -81,6 +81,7 @@ abstract class SollarixDatabase : RoomDatabase() {
     abstract fun buildingDao(): BuildingDao
     abstract fun buildingConfigurationDao(): BuildingConfigurationDao
     abstract fun routineDao(): RoutineDao
+    abstract fun routineActionDao(): app.routine.livedata.RoutineActionDao
     abstract fun triggerDao(): triggers.TriggerDao
     abstract fun sceneDao(): scene.SceneDao
     abstract fun sceneActionDao(): scene.SceneActionDao

@@ -130,7 +130,10 @@ class SollarixCore {
                 db.routineDao(), db.assortmentDao(), retrofit.create(RoutineService::class.java), deviceRepository,
                 unitRepository, executors, db.triggerDao(), retrofit.create(triggers.TriggerService::class.java)
             )
-            actionSyncManager = ActionSyncManager(retrofit.create(service.ActionService::class.java), db.sceneActionDao(), executors)
+            actionSyncManager = ActionSyncManager(
+                retrofit.create(service.ActionService::class.java), db.sceneActionDao(), executors,
+                db.routineDao(), db.routineActionDao(), retrofit.create(webservice.UnitService::class.java)
+            )
             assortmentRepository = AssortmentRepositoryImpl(
                 db.assortmentDao(), retrofit.create(service.AssortmentService::class.java), unitRepository, executors
             )

@@ -37,4 +37,11 @@ data class RoutineAction(
         actionResponse.id, actionResponse.device, actionResponse.room, routineId,
         actionResponse.feature, actionResponse.active, actionResponse.value, true
     )
+
+    /** An action as the backend answers it, with its routine. */
+    @Ignore
+    constructor(actionResponse: ActionResponse) : this(
+        actionResponse.id, actionResponse.device, actionResponse.room, actionResponse.routine,
+        actionResponse.feature, actionResponse.active, actionResponse.value, true
+    )
 }

@@ -1,5 +1,5 @@
 /*
- * One feature action of a scene: the value that the scene sets on a device's feature.
+ * One feature action of a scene or a routine: the value that it sets on a device's feature.
  */
 package com.sollarix.core.service.response
 
@@ -11,5 +11,7 @@ data class ActionResponse(
     val active: Boolean,
     val value: Float,
     /** The scene the action belongs to (none for a routine's action). */
-    val scene: Long? = null
+    val scene: Long? = null,
+    /** The routine the action belongs to (none for a scene's action). */
+    val routine: Long? = null
 )

@@ -23,6 +23,7 @@ import com.sollarix.core.livedata.api.Resource
 import com.sollarix.core.livedata.api.Status
 import app.notification.repository.NotificationRepositoryImpl
 import com.sollarix.core.model.action.PendingRoutineAction
+import com.sollarix.core.model.action.PendingRoutineActionDeletion
 import com.sollarix.core.model.action.PendingSceneAction
 import com.sollarix.core.model.action.PendingSceneActionDeletion
 import com.sollarix.core.model.notification.NotificationPreference
@@ -56,7 +57,7 @@ import java.util.concurrent.TimeUnit
  * its action, and runs; a routine is turned off and its email notification on; the unit's
  * notifications are fetched and read. The unit's scenes are listed in the user's order and the
  * favourite ones in theirs; a scene's actions are changed and another scene gets a new one. A
- * routine is edited and saved; the routines run are listed, the last first; a scene runs with the
+ * routine's actions are changed (its email notice goes with it). A routine is edited and saved; the routines run are listed, the last first; a scene runs with the
  * changes being made to it. The resident's notification preferences are changed. The thermostat's
  * heat set point is raised a degree; the blind is closed.
  */
@@ -250,7 +251,7 @@ class SollarixSmartHomeFragmentTest {
         // What it does: the light at full; running it sets the light.
         val actions = SollarixHelper.getInstance(host.applicationContext).sollarixCore.actionSyncManager
         var added: Boolean? = null
-        actions.createRoutineActions(100, listOf(PendingRoutineAction(121, 1f))).observe(host) { added = it }
+        actions.createRoutineActions(100, listOf(PendingRoutineAction(12, 121, 1f))).observe(host) { added = it }
         waitUntil({ "$added" }) { added != null }
         assertEquals(true, added)
         var ran: Resource<Boolean>? = null
@@ -281,6 +282,43 @@ class SollarixSmartHomeFragmentTest {
         val stored = Executors.newSingleThreadExecutor().submit<Routine?> { routines.routineDao.getRoutineWithTriggersAndActions(1)?.routine }.get()
         assertEquals(false, stored!!.active)
         assertEquals(true, stored.email)
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+
+    @Test
+    fun aRoutinesActionsAreChangedAndItsEmailNoticeGoes() {
+        val (host, _) = signInToTheSmartHomeScreen()
+        val core = SollarixHelper.getInstance(host.applicationContext).sollarixCore
+        val routines = core.routineRepository
+        // "Good night" turns the light off and closes the blind, and it sends an email; it has run
+        // on the phone, which keeps its actions.
+        var emailed: Resource<Boolean>? = null
+        routines.setEmailNotification(1, true).observe(host) { emailed = it }
+        waitUntil({ "$emailed" }) { emailed != null }
+        var ran: Resource<Boolean>? = null
+        routines.previewRoutine(1).observe(host) { ran = it }
+        waitUntil({ "$ran" }) { ran?.status == Status.SUCCESS }
+
+        // It no longer moves the blind, dims the light to 30% and sets the heat to 65.
+        val actions = core.actionSyncManager
+        actions.pendingRoutineActionDeletions.value = listOf(PendingRoutineActionDeletion(13))
+        actions.pendingRoutineActions.value = listOf(PendingRoutineAction(12, 121, 0.3f, 1), PendingRoutineAction(11, 113, 65f))
+        var saved: Boolean? = null
+        actions.submitRoutineActions(1).observe(host) { saved = it }
+        waitUntil({ "$saved" }) { saved != null }
+        assertEquals(true, saved)
+
+        // The backend and the phone have the two actions, and the routine sends no email.
+        val onBackend = backend.routineActionsState(1).map { it.asJsonObject.get("feature").asLong to it.asJsonObject.get("value").asFloat }
+        assertEquals(listOf(121L to 0.3f, 113L to 65f), onBackend)
+        assertEquals(false, backend.routineState(1).get("email").asBoolean)
+        val disk = Executors.newSingleThreadExecutor()
+        val stored = disk.submit<List<Any?>> {
+            listOf(13L, 12L, 11L).map { device -> actions.routineActionDao.getByDeviceAndRoutine(device, 1).orEmpty().map { it.value } } +
+                actions.routineDao.getRoutineWithTriggersAndActions(1)!!.routine.email
+        }.get()
+        assertEquals(listOf(emptyList<Float>(), listOf(0.3f), listOf(65f), false), stored)
+        disk.shutdown()
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
     }
 
