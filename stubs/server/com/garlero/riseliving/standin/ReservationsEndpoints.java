@@ -226,7 +226,15 @@ final class ReservationsEndpoints implements AppServerStandIn.Endpoints {
         JsonObject view = item.deepCopy();
         view.remove("propertyId");
         view.remove("slots");
-        // pictures: the app shows a layout's picture through BaseUtil.getResourceUrl only, so it is a full address
+        // pictures: the app loads an amenity's and a layout's picture as given, so each is a full address
+        JsonArray images = new JsonArray();
+        for (JsonElement image : array(view, "amenityImages")) {
+            JsonObject holder = new JsonObject();
+            holder.add("url", image);
+            fullAddress(holder, "url");
+            images.add(holder.get("url"));
+        }
+        view.add("amenityImages", images);
         for (JsonElement layout : array(view, "layouts")) {
             for (JsonElement image : array(layout.getAsJsonObject(), "images")) {
                 fullAddress(image.getAsJsonObject(), "url");

@@ -66,6 +66,8 @@ class AmenityListFragmentTest {
         assertEquals("Party Room (2nd floor)", view.findViewById<TextView>(R.id.tvName)!!.text.toString())
         assertEquals("A room for up to 30 guests with a kitchenette.", view.findViewById<TextView>(R.id.tvDescription)!!.text.toString())
         assertEquals("amen-party", details.reservationSharedViewModel.availableReservationsItem?.id)
+        assertEquals(session.server.baseUrl() + "images/amenities/party-room.png",
+            details.reservationSharedViewModel.availableReservationsItem?.amenityImages?.first())
         // Its price tiers under their header row: whole hours without decimals, a free tier.
         val tiers = view.findViewById<RecyclerView>(R.id.rvRangePrice)!!
         tiers.measure(0, 0)
