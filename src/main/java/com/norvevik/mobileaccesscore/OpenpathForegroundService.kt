@@ -51,15 +51,54 @@ open class OpenpathForegroundService : Service() {
     val trackedReaders: MutableSet<Int> = HashSet()
     val events: MutableList<String> = ArrayList()
 
+    /** The BLE scan of the readers, made at the first start; its session reports to this service. */
+    var scanner: BleScanner2? = null
+        private set
+
     override fun onCreate() {
         super.onCreate()
         handlerThread.start()
         handler = Handler(handlerThread.looper)
+        OpenpathMobileAccessCore.getInstance().service = this
+    }
+
+    /** Starts the scan for the readers of the user's doors. */
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        val scan = scanner ?: BleScanner2(KeyEnvironment.PRODUCTION).also {
+            val session = ScanTracker(this, ForegroundServiceCallback(this), ForegroundServiceOwner(this), null)
+            session.isActive = true
+            it.session = session
+            it.scanState = session
+            scanner = it
+        }
+        scan.restartScan()
+        return START_STICKY
     }
 
     override fun onDestroy() {
+        scanner?.stopScan()
+        val core = OpenpathMobileAccessCore.getInstance()
+        if (core.service === this) {
+            core.service = null
+        }
         handlerThread.quitSafely()
         super.onDestroy()
+    }
+
+    /** The readers the scan saw within [ScanTracker.SEEN_TIMEOUT]. */
+    fun readersInRange(): Set<Int> {
+        val session = scanner?.session as? ScanTracker ?: return emptySet()
+        val now = System.currentTimeMillis()
+        synchronized(session.lock) {
+            return session.readers.values.filter { now - it.lastSeenMillis <= ScanTracker.SEEN_TIMEOUT }.map { it.id }.toSet()
+        }
+    }
+
+    /** A reader came in range: the doors' range is recomputed now and again once it may have gone. */
+    fun onReaderInRange(readerId: Int) {
+        logEvent("reader $readerId in range")
+        handler.post { OpenpathMobileAccessCore.getInstance().softRefresh() }
+        handler.postDelayed({ OpenpathMobileAccessCore.getInstance().softRefresh() }, ScanTracker.SEEN_TIMEOUT + 1)
     }
 
     override fun onBind(intent: Intent?): IBinder? = null

@@ -11,7 +11,18 @@ class OpenpathMobileAccessCore private constructor() {
     var userOpal: String? = null
         private set
 
+    /** The service whose scan finds the readers; the readers of the user's doors are tracked on it. */
     var service: OpenpathForegroundService? = null
+        @Synchronized set(value) {
+            field = value
+            if (value != null) {
+                synchronized(value.trackedReaders) { items.flatMapTo(value.trackedReaders) { it.readerIds } }
+            }
+        }
+
+    /** Hears the user's doors each time their range is recomputed. */
+    @Volatile
+    var itemsListener: ((List<OpenpathItem>) -> Unit)? = null
 
     private val items = ArrayList<OpenpathItem>()
     private val provisioned = HashSet<String>()
@@ -54,10 +65,16 @@ class OpenpathMobileAccessCore private constructor() {
         return ArrayList(items)
     }
 
-    /** Recomputes the doors' range on the next listing without a backend sync. */
-    @Synchronized
+    /**
+     * Recomputes the doors' range from the readers the service's scan saw lately, without a backend
+     * sync, and hands the doors to [itemsListener].
+     */
     fun softRefresh() {
-        refreshCount++
+        val listed = synchronized(this) {
+            refreshCount++
+            getItems(service?.readersInRange() ?: emptySet())
+        }
+        itemsListener?.invoke(listed)
     }
 
     @Synchronized

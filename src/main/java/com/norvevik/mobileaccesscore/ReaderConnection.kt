@@ -39,7 +39,15 @@ class ReaderConnection(
     var priority = false
     var hasUnlockFlag = false
     var clientId: Int = -1
+    /** When the scan last saw the reader well enough; a reader seen again after a while tells the service. */
     var lastSeenMillis: Long = 0L
+        set(value) {
+            val cameInRange = value - field > ScanTracker.SEEN_TIMEOUT
+            field = value
+            if (cameInRange) {
+                (owner as? ForegroundServiceOwner)?.service?.onReaderInRange(id)
+            }
+        }
     var lastConnectAttempt: Long = 0L
     var device: BluetoothDevice? = null
     var gatt: BluetoothGatt? = null

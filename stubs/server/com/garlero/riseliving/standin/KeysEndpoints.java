@@ -8,7 +8,7 @@
  * valid validDays from now), any other code is refused.
  * OpenPath: a user of a property with OpenPath doors (seed "openPathDoors": propertyId -> doors) is
  * registered and gets a token of their own; the property's doors are listed for a registered user,
- * and one of them is unlocked (kept).
+ * and one of them is unlocked (kept; the caller's unlocked door ids, oldest first, for the tests' checks).
  * BluBox: a user with an account (seed "bluboxAccounts": userId -> email, password) gets it, logs in
  * with it, has a mobile credential generated, then sees the person card of it and may unlock a
  * door; without a login or a credential these are refused (401 / 403).
@@ -130,6 +130,16 @@ final class KeysEndpoints implements AppServerStandIn.Endpoints {
                 }
             }
             throw new AppServerStandIn.Failure(404, "openpath_door_not_found", "This door is not one of yours.");
+        } else if (method.equals("GET") && path.equals("/api/openpath/unlocks")) {
+            JsonArray doorIds = new JsonArray();
+            for (String[] unlock : openPathUnlocks) {
+                if (unlock[0].equals(userId)) {
+                    doorIds.add(unlock[1]);
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.add("doorIds", doorIds);
+            return out;
         } else if (method.equals("GET") && path.equals("/api/blubox/login-credentials")) {
             JsonObject account = bluboxAccounts.get(userId);
             if (account == null) {

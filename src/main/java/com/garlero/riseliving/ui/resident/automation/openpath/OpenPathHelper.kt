@@ -2,6 +2,7 @@ package com.garlero.riseliving.ui.resident.automation.openpath
 
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
@@ -20,6 +21,7 @@ import com.garlero.riseliving.ui.util.data.DBHelper
 import com.garlero.riseliving.ui.util.data.DataManager
 import com.garlero.riseliving.utils.SingletonHolder
 import com.google.gson.JsonObject
+import com.norvevik.mobileaccesscore.OpenpathForegroundService
 import com.norvevik.mobileaccesscore.OpenpathItem
 import com.norvevik.mobileaccesscore.OpenpathMobileAccessCore
 import com.dallanex.kastlesdk.services.api.KSGetUserPreferencesForIPKServiceRunnable
@@ -116,7 +118,10 @@ class OpenPathHelper private constructor(context: Context) {
         serviceStarted = false
     }
 
-    /** Lists the user's doors from the server into the core; the card shows them. */
+    /**
+     * Lists the user's doors from the server into the core; the card shows them. The core's service
+     * then scans for their readers, and the card shows the doors again whenever their range changes.
+     */
     fun startOpenPath() {
         updateState("SCANNING_PROGRESS")
         ApiHelper.enqueueWithRetry(App.appComponent.getServerAPI().getOpenPathDoors(), object : OnCallbackListener<JsonObject> {
@@ -128,13 +133,21 @@ class OpenPathHelper private constructor(context: Context) {
             override fun onResponse(response: JsonObject?) {
                 val core = OpenpathMobileAccessCore.getInstance()
                 core.updateItems(response?.getAsJsonArray("doors")?.toString() ?: "[]")
-                openPathDoorList.clear()
-                openPathDoorList.addAll(core.getItems(emptySet()))
+                showDoors(core.getItems(core.service?.readersInRange() ?: emptySet()))
                 serviceStarted = true
-                openPathViewModel?.observeOnOpenPathDoorList()?.postValue(ArrayList(openPathDoorList))
                 updateState("SCANNING_SUCCESS")
+                core.itemsListener = { items -> openPathStartHandler.post { showDoors(items) } }
+                context.startService(Intent(context, OpenpathForegroundService::class.java))
+                openPathStartHandler.post(startOpenPathRunnableCode)
             }
         })
+    }
+
+    /** The doors as the core lists them (each in range or not), for the card. */
+    private fun showDoors(items: List<OpenpathItem>) {
+        openPathDoorList.clear()
+        openPathDoorList.addAll(items)
+        openPathViewModel?.observeOnOpenPathDoorList()?.postValue(ArrayList(openPathDoorList))
     }
 
     /** Forgets the user's OpenPath set-up and registers again. */

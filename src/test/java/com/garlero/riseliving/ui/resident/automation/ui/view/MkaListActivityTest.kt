@@ -9,6 +9,8 @@ import android.bluetooth.le.ScanResult
 import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
+import android.util.Base64
+import android.view.View
 import android.widget.TextView
 import com.assaabloy.mobilekeys.api.MobileKeysApi
 import com.dallanex.kastlesdk.ble.KSBLEManager
@@ -29,6 +31,7 @@ import com.garlero.riseliving.ui.resident.automation.blubox.BluboxHelper
 import com.garlero.riseliving.ui.resident.automation.blubox.view.BluboxDoorListFragment
 import com.garlero.riseliving.ui.resident.automation.dallanex.DallanexHelper
 import com.garlero.riseliving.ui.resident.automation.hid.HidHelper
+import com.garlero.riseliving.ui.resident.automation.openpath.OpenPathDoorFragment
 import com.garlero.riseliving.ui.resident.automation.openpath.OpenPathHelper
 import com.garlero.riseliving.ui.resident.automation.salto.SaltoHelper
 import com.garlero.riseliving.ui.resident.automation.salto.view.SaltoLoginDialogFragment
@@ -43,6 +46,7 @@ import com.garlero.riseliving.ui.resident.automation.vingcard.VingCardHelper
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import com.garlero.riseliving.utils.SingletonHolder
 import com.google.gson.JsonObject
+import com.norvevik.mobileaccesscore.OpenpathForegroundService
 import com.selbevia.origo.api.OrigoMobileKeysApi
 import com.google.gson.JsonParser
 import org.junit.After
@@ -175,15 +179,19 @@ class MkaListActivityTest {
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
     }
 
-    /** A14.05: on the OpenPath card the resident registers; the card provisions the key and lists the property's doors. */
+    /**
+     * A14.05: on the OpenPath card the resident registers; the card provisions the key, lists the property's doors and
+     * has the core's service scan for their readers: a door whose reader is seen can be slid open, and the server opens it.
+     */
     @Test
-    fun theOpenPathCardRegistersTheResidentAndListsTheDoors() {
+    fun theOpenPathCardRegistersListsTheDoorsAndASlideOpensTheDoorInRange() {
         System.setProperty("appserver.seed", seedWithMobileKeys { it.addProperty("isOpenPathProperty", true) }.path)
         server = SignedInResident.start()
         App.dataManager.setUserAllowedMobileAccess(true)
         App.dataManager.setOpenPathUserRegister(false)
         App.dataManager.setOpenPathMobileAccessToken(null)
         App.dataManager.setOpenPathProvisionSet(false)
+        val bluetooth = bluetoothAndLocationOn()
         val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().get()
         assertEquals(listOf("OPEN_PATH"), activity.adapter!!.adapterList.map { it.hardwareType })
         val list = activity.binding.rvData
@@ -197,6 +205,40 @@ class MkaListActivityTest {
         waitUntil({ helper.openPathState }) { helper.openPathState == "SCANNING_SUCCESS" || helper.openPathState.endsWith("FAILED") }
         assertEquals(listOf("Lobby Entrance", "Parking Gate"), helper.openPathDoorList.map { it.name })
         assertEquals(true, App.dataManager.isOpenPathProvisionSet)
+
+        // The card started the core's service, which the system runs; it scans for the doors' readers.
+        val started = generateSequence { shadowOf(activity.application).nextStartedService }
+            .first { it.component?.className == OpenpathForegroundService::class.java.name }
+        val service = Robolectric.buildService(OpenpathForegroundService::class.java, started).create().startCommand(0, 1)
+        waitUntil({ "no scan" }) { shadowOf(bluetooth.bluetoothLeScanner).scanCallbacks.isNotEmpty() }
+        var doors: OpenPathDoorFragment? = null
+        fun slider(position: Int): View? {
+            list.measure(0, 0)
+            list.layout(0, 0, 1000, 4000)
+            doors = activity.supportFragmentManager.findFragmentByTag("OpenPathDoorFragment") as? OpenPathDoorFragment
+            return (doors?.recyclerView?.findViewHolderForAdapterPosition(position) as? BaseDoorAdapter.ViewHolder)?.sliderButton
+        }
+        waitUntil({ "no door rows" }) { slider(1) != null }
+        assertEquals(false, slider(0)!!.isEnabled)
+
+        // The Lobby Entrance's reader (9001) advertises nearby: an OpenPath reader name (production keys, a valid id).
+        val payload = byteArrayOf(0, 0, 0x23, 0x29, 1, 0, 0, 1, 0, 0, 0, 0)
+        val name = ("oprpx" + Base64.encodeToString(payload, Base64.NO_WRAP)).toByteArray()
+        val advertisement = byteArrayOf((name.size + 1).toByte(), 0x09) + name + byteArrayOf(3, 0x03, 0x04, 0xfe.toByte())
+        val record = ScanRecord::class.java.getDeclaredMethod("parseFromBytes", ByteArray::class.java).apply { isAccessible = true }
+            .invoke(null, advertisement) as ScanRecord
+        shadowOf(bluetooth.bluetoothLeScanner).scanCallbacks.single()
+            .onScanResult(1, ScanResult(bluetooth.getRemoteDevice("00:11:22:33:44:55"), record, -60, 0L))
+        waitUntil({ "the lobby is not in range" }) { slider(0)?.isEnabled == true }
+        assertEquals(false, slider(1)!!.isEnabled)
+
+        // Sliding the gate, out of range, opens nothing; sliding the lobby has the server open it.
+        val adapter = doors!!.recyclerViewAdapter as BaseDoorAdapter<*>
+        adapter.onSlidToEnd(1)
+        adapter.onSlidToEnd(0)
+        waitUntil({ "no unlock" }) { openPathUnlocks().isNotEmpty() }
+        assertEquals(listOf("501"), openPathUnlocks())
+        service.destroy()
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
     }
 
@@ -451,6 +493,12 @@ class MkaListActivityTest {
         } finally {
             KSDatabaseUtil.closeDatabase(database)
         }
+    }
+
+    private fun openPathUnlocks(): List<String> {
+        val request = Request.Builder().url(server!!.baseUrl() + "api/openpath/unlocks").build()
+        val body = NetworkModule.createOkHttpClient().newCall(request).execute().use { it.body!!.string() }
+        return JsonParser.parseString(body).asJsonObject.getAsJsonArray("doorIds").map { it.asString }
     }
 
     private fun openings(): List<JsonObject> {
