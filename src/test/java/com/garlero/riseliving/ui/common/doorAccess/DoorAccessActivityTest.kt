@@ -1,6 +1,5 @@
 package com.garlero.riseliving.ui.common.doorAccess
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +7,9 @@ import com.garlero.riseliving.R
 import com.garlero.riseliving.di.module.NetworkModule
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.standin.SignedInResident
+import com.garlero.riseliving.standin.seedWithFeature
+import com.garlero.riseliving.ui.resident.features.view.FeaturesFragment
+import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import com.google.gson.JsonParser
 import okhttp3.Request
 import org.junit.After
@@ -16,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** A13.01: the resident's doors and elevators from the server, and a tap that opens a door. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,8 +47,19 @@ class DoorAccessActivityTest {
 
     @Test
     fun aResidentSeesTheirDoorsAndOpensOneWithATap() {
-        server = SignedInResident.start()
-        val intent = Intent(RuntimeEnvironment.getApplication(), DoorAccessActivity::class.java)
+        server = SignedInResident.start(server = AppServerStandIn.start(0, seedWithFeature(
+            """{ "id": "feat-21", "slug": "door_access", "name": "Door access", "status": "active", "userTypes": ["4"] }""")))
+        // The services tab lists door access; a tap opens it.
+        val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
+        host.binding!!.bottomNavigationView.selectedItemId = R.id.navigation_features
+        SignedInResident.waitUntil { (host.currentVisibleFragment as? FeaturesFragment)?.featureServiceCategoryList?.any { it.slug == "door_access" } == true }
+        val features = host.currentVisibleFragment as FeaturesFragment
+        features.recyclerView.measure(0, 0)
+        features.recyclerView.layout(0, 0, 1000, 4000)
+        features.recyclerView.findViewHolderForAdapterPosition(features.featureServiceCategoryList.indexOfFirst { it.slug == "door_access" })!!
+            .itemView.performClick()
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(DoorAccessActivity::class.java.name, intent.component!!.className)
         val activity = Robolectric.buildActivity(DoorAccessActivity::class.java, intent).setup().get()
         fun tab(elevator: Boolean) = activity.supportFragmentManager.fragments
             .filterIsInstance<DoorAccessFragment>().firstOrNull { it.isElevatorInBundle() == elevator }

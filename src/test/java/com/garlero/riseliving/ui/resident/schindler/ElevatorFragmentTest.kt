@@ -9,6 +9,10 @@ import com.garlero.riseliving.models.common.property.SchindlerProperty
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.standin.SignedInResident.waitUntil
+import com.garlero.riseliving.standin.seedWithFeature
+import com.garlero.riseliving.ui.resident.features.view.FeaturesFragment
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import com.garlero.riseliving.utils.MaterialNumberPicker
 import org.junit.After
@@ -26,7 +30,13 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class ElevatorFragmentTest {
 
-    private val server: AppServerStandIn = SignedInResident.start()
+    /** The resident's property has the Schindler integration and the elevator feature. */
+    private val server: AppServerStandIn = SignedInResident.start(server = AppServerStandIn.start(0,
+        seedWithFeature("""{ "id": "feat-20", "slug": "elevator_access", "name": "Elevator", "status": "active", "userTypes": ["4"] }""").apply {
+            val seed = JsonParser.parseString(readText()).asJsonObject
+            seed.getAsJsonArray("properties")[0].asJsonObject.add("schindlerProperty", JsonObject())
+            writeText(seed.toString())
+        }))
 
     @After
     fun stop() {
@@ -36,9 +46,17 @@ class ElevatorFragmentTest {
 
     @Test
     fun theResidentCallsAnElevatorToAFloorOpenToResidents() {
+        // The services tab lists the elevator call; a tap opens it.
         val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
-        val fragment = ElevatorFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        host.binding!!.bottomNavigationView.selectedItemId = R.id.navigation_features
+        waitUntil { (host.currentVisibleFragment as? FeaturesFragment)?.featureServiceCategoryList?.any { it.slug == "elevator_access" } == true }
+        val features = host.currentVisibleFragment as FeaturesFragment
+        features.recyclerView.measure(0, 0)
+        features.recyclerView.layout(0, 0, 1000, 4000)
+        features.recyclerView.findViewHolderForAdapterPosition(features.featureServiceCategoryList.indexOfFirst { it.slug == "elevator_access" })!!
+            .itemView.performClick()
+        waitUntil({ "${host.currentVisibleFragment}" }) { host.currentVisibleFragment is ElevatorFragment }
+        val fragment = host.currentVisibleFragment as ElevatorFragment
 
         waitUntil({ fragment.onGoingFloorNameList.toString() }) { fragment.onGoingFloorNameList.size > 1 }
         // The property's terminals, the first one chosen; from it, the other floors open to residents.
