@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.databinding.ListItemFeatureBinding
 import com.garlero.riseliving.models.common.feature.FeatureServiceCategory
 import com.garlero.riseliving.ui.base.adapters.BaseListAdapter
+import com.garlero.riseliving.ui.resident.automation.IntegrationHelper
+import com.garlero.riseliving.ui.resident.automation.sollarix.view.startSollarixOAuth
 import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
 import com.garlero.riseliving.ui.resident.rent.viewModel.PaymentViewModel
 import com.garlero.riseliving.ui.util.data.DBHelper
@@ -18,7 +20,8 @@ import com.garlero.riseliving.utils.Utils
 /**
  * The rows of the resident's features list. A tap opens the feature's screen: a fragment (it has a
  * class loader) pushed over the current tab with the feature's arguments, or an activity; payment
- * opens the property's payment provider page (asked from the server) or the rent screens.
+ * opens the property's payment provider page (asked from the server) or the rent screens; smart home
+ * opens its sign-in first.
  */
 class FeaturesAdapter(
     val context: Context,
@@ -49,6 +52,11 @@ class FeaturesAdapter(
             Bundle().apply { putString(analyticsNames.serviceName, item.slug) })
         if (item.slug == "pay") {
             Utils.startPaymentActivity(context, dataManager, dbHelper, paymentViewModel)
+            return
+        }
+        // Smart home opens signed in: a first visit goes to the sign-in, whose answer opens it (HelloActivity).
+        if (item.slug == "smart_home" && !dataManager.isUserAuthorizedOnSollarix) {
+            IntegrationHelper.getInstance(context).startSollarixOAuth(context)
             return
         }
         HostScreens.openFeature(context, item)

@@ -11,6 +11,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
+import com.garlero.riseliving.App
 import com.garlero.riseliving.ui.resident.automation.IntegrationHelper
 import com.garlero.riseliving.ui.resident.automation.sollarix.SollarixHelper
 import com.garlero.riseliving.ui.resident.automation.sollarix.model.SollarixRoom
@@ -50,7 +51,10 @@ fun View.toggleDeviceActiveState(active: Boolean) {
  */
 fun IntegrationHelper.startSollarixOAuth(context: Context?) {
     context ?: return
-    val core = SollarixHelper.getInstance(context.applicationContext).sollarixCore
+    val helper = SollarixHelper.getInstance(context.applicationContext)
+    // A first sign-in sets the SDK up, which holds the client id.
+    if (helper.sollarixCore.clientId == null) (context.applicationContext as? App)?.let { helper.initializeSDK(it) }
+    val core = helper.sollarixCore
     val clientId = DataManager(context.getSharedPreferences("loginData", Context.MODE_PRIVATE)).sollarixClientId
         ?: core.clientId ?: return
     val baseUrl = context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)

@@ -14,6 +14,8 @@ import com.garlero.riseliving.R
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.standin.SignedInResident.waitUntil
+import com.garlero.riseliving.standin.seedWithFeature
+import com.garlero.riseliving.ui.resident.features.view.FeaturesFragment
 import com.garlero.riseliving.ui.common.hello.HelloActivity
 import com.garlero.riseliving.ui.resident.automation.sollarix.SollarixHelper
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
@@ -50,7 +52,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
 /**
- * A14.07: the smart-home sign-in's redirect reaches the app; the resident lands on the smart home
+ * A14.07: a first tap on smart home opens its sign-in in the browser; the sign-in's redirect reaches the app; the resident lands on the smart home
  * screen, which signs in and shows the unit's rooms and devices, opens the dimmer and sets its level.
  * The signed-in SDK lists the unit's routines in the user's order and runs one on the devices; a
  * routine the backend refuses does not run. A new routine is made with the device that starts it and
@@ -120,6 +122,27 @@ class SollarixSmartHomeFragmentTest {
         assertEquals("75%", status.text)
         assertEquals(75, slider.progress)
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+
+    @Test
+    fun aFirstTapOnSmartHomeOpensTheSignIn() {
+        server = SignedInResident.start(server = AppServerStandIn.start(0, seedWithFeature(
+            """{ "id": "feat-22", "slug": "smart_home", "name": "Smart home", "status": "active", "userTypes": ["4"] }""")))
+        val app = RuntimeEnvironment.getApplication()
+        val appInfo = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!
+        appInfo.metaData = Bundle(appInfo.metaData ?: Bundle()).apply { putString(SollarixCore.BASE_URL_KEY, backend.baseUrl()) }
+        val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
+        host.binding!!.bottomNavigationView.selectedItemId = R.id.navigation_features
+        waitUntil { (host.currentVisibleFragment as? FeaturesFragment)?.featureServiceCategoryList?.any { it.slug == "smart_home" } == true }
+        val features = host.currentVisibleFragment as FeaturesFragment
+        features.recyclerView.measure(0, 0)
+        features.recyclerView.layout(0, 0, 1000, 4000)
+        features.recyclerView.findViewHolderForAdapterPosition(features.featureServiceCategoryList.indexOfFirst { it.slug == "smart_home" })!!
+            .itemView.performClick()
+        val browser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals(backend.baseUrl() + "oauth/authorize?response_type=code&client_id=rise&redirect_uri=" +
+            "com.example.portal://app.example/iotasoauth2redirect", browser.data.toString())
     }
 
     @Test
