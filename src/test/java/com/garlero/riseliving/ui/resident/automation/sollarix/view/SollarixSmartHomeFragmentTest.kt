@@ -142,7 +142,7 @@ class SollarixSmartHomeFragmentTest {
         val browser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals(backend.baseUrl() + "oauth/authorize?response_type=code&client_id=rise&redirect_uri=" +
-            "com.example.portal://app.example/iotasoauth2redirect", browser.data.toString())
+            "com.example.portal%3A%2F%2Fapp.example%2Fiotasoauth2redirect", browser.data.toString())
     }
 
     @Test
