@@ -62,6 +62,9 @@ class RoutineRepository(
     /** The backend's routine endpoints, as routine creation calls them. */
     val routineCreator: RoutineService get() = routineService
 
+    /** The backend's routine endpoints, as the deletion of a routine's actions calls them (RoutineRepositoryLambda41). */
+    val routineActionApi: RoutineService get() = routineService
+
     val routines: LiveData<Resource<List<Routine>>> by lazy {
         unitRepository.currentUnitId.switchMap(RoutineRepositoryLambda0(routinesLiveData, this)::apply)
     }

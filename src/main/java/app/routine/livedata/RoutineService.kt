@@ -1,5 +1,6 @@
 /*
- * The backend's routine endpoints: a unit's routines, a new one, a change to one, and the actions of one routine.
+ * The backend's routine endpoints: a unit's routines, a new one, a change to one, the actions of one routine,
+ * and the deletion of one of its actions (the action endpoint that ActionService.deleteAction also calls).
  */
 package app.routine.livedata
 
@@ -8,8 +9,10 @@ import api.ApiResult
 import com.sollarix.core.service.request.CreateRoutineBody
 import com.sollarix.core.service.response.ActionResponse
 import com.sollarix.core.service.response.RoutineResponse
+import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.PATCH
 import retrofit2.http.POST
@@ -31,4 +34,7 @@ interface RoutineService {
 
     @GET("routines/{routineId}/actions")
     fun getRoutineActions(@Path("routineId") routineId: Long): Call<List<ActionResponse>>
+
+    @DELETE("actions/{actionId}")
+    fun deleteRoutineAction(@Path("actionId") actionId: Long): Call<ResponseBody>
 }
