@@ -148,7 +148,9 @@ class FeatureRepository @Inject constructor(
             "act_log" to Target(8, R.drawable.qab_forms, "com.garlero.riseliving.ui.staff.activitiesList.ActivitiesListActivity", false),
             "cmng" to Target(9, R.drawable.qab_contacts, "com.garlero.riseliving.ui.staff.contactList.ContactListActivity", false),
             "bgfd" to Target(10, R.drawable.qab_visitors, "com.garlero.riseliving.ui.staff.visitorsPreauthorizedList.VisitorsPreauthorizedListActivity", false),
-            "assignments" to Target(11, R.drawable.qab_assignments, "com.garlero.riseliving.ui.common.assignments.view.AssignmentsListFragment", true)
+            "assignments" to Target(11, R.drawable.qab_assignments, "com.garlero.riseliving.ui.common.assignments.view.AssignmentsListFragment", true),
+            // the staff's door lists, as the resident's mobile access opens theirs
+            "mob_access_key" to Target(12, R.drawable.qab_door_access, "com.garlero.riseliving.ui.resident.automation.ui.view.StaffMkaListActivity", false)
         )
     }
 }

@@ -9,11 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.App
 import com.garlero.riseliving.R
 import com.garlero.riseliving.di.module.NetworkModule
+import com.garlero.riseliving.standin.seedWithFeature
 import com.garlero.riseliving.ui.common.events.EventsSession
 import com.garlero.riseliving.ui.resident.automation.schlage.SchlageHelper
 import com.garlero.riseliving.ui.resident.automation.schlage.ble.SchlageLockRadio
 import com.garlero.riseliving.ui.resident.automation.schlage.staff.SchlageStaffDoorFragment
 import com.garlero.riseliving.ui.resident.automation.schlage.staff.SchlageStaffNearbyDoorFragment
+import com.garlero.riseliving.ui.staff.features.views.FeaturesFragment
+import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,11 +28,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** A13.05: staff sets up the Schlage mobile key, sees the common and unit doors in their tabs and opens one remotely. */
+/** A13.05: from the features list, staff sets up the Schlage mobile key, sees the common and unit doors in their tabs and opens one remotely. */
 @RunWith(RobolectricTestRunner::class)
 class StaffMkaListActivityTest {
 
-    private val session = EventsSession("staff@example.com", "Staff#2024")
+    private val session = EventsSession("staff@example.com", "Staff#2024", seedWithFeature(
+        """{ "id": "feat-23", "slug": "mob_access_key", "name": "Mobile access", "status": "active", "userTypes": ["3"] }"""))
 
     @After
     fun stop() {
@@ -49,7 +53,17 @@ class StaffMkaListActivityTest {
         shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter).setState(BluetoothAdapter.STATE_ON)
         shadowOf(app.getSystemService(LocationManager::class.java)!!).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         SchlageLockRadio.setInRange(listOf("SN-1001"))
-        val activity = Robolectric.buildActivity(StaffMkaListActivity::class.java).setup().get()
+        // The staff's features list opens the door lists.
+        val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
+        EventsSession.waitUntil { (host.currentVisibleFragment as? FeaturesFragment)?.featureServiceCategoryList?.any { it.slug == "mob_access_key" } == true }
+        val features = host.currentVisibleFragment as FeaturesFragment
+        features.recyclerView.measure(0, 0)
+        features.recyclerView.layout(0, 0, 1000, 4000)
+        features.recyclerView.findViewHolderForAdapterPosition(features.featureServiceCategoryList.indexOfFirst { it.slug == "mob_access_key" })!!
+            .itemView.performClick()
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(StaffMkaListActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(StaffMkaListActivity::class.java, intent).setup().get()
         val helper = SchlageHelper.getInstance(activity.applicationContext)
         EventsSession.waitUntil { helper.schlageState.endsWith("SUCCESS") || helper.schlageState.endsWith("FAILED") }
         // Integration, credentials, this phone enrolled: the set-up reaches the door scan.
