@@ -1,8 +1,11 @@
 /*
  * Stand-in for the lock vendor's (Salto) mobile key SDK of the same name (no registry serves the
  * SDK; the locks are devices). init gives an SDK for one API key and user, with a key pair of its
- * own whose public half the backend binds the digital key to. No lock is ever in range here, so a
- * sent key waits (nothing is reported) unless it is empty, which fails at once.
+ * own whose public half the backend binds the digital key to. A sent key waits (nothing is
+ * reported) while no lock is in range, unless it is empty, which fails at once. A lock is in range
+ * while the setting LOCK_IN_RANGE (a system property) is set: it is found, and it opens for a key
+ * bound to this SDK's public key (the key ends with "." and the hex hash of that key) and refuses
+ * any other.
  */
 package com.myclay.claysdk.api;
 
@@ -17,6 +20,9 @@ import java.security.KeyPairGenerator;
 import java.security.NoSuchAlgorithmException;
 
 public final class ClaySDK implements IClaySDK {
+
+    /** The system property that puts a lock in range of the phone. */
+    public static final String LOCK_IN_RANGE = "claysdk.lockInRange";
 
     private final String apiKey;
     private final String userId;
@@ -51,6 +57,16 @@ public final class ClaySDK implements IClaySDK {
     public void sendDigitalKey(String mkeyData, IDigitalKeyCallback callback) {
         if (mkeyData == null || mkeyData.isEmpty()) {
             callback.onFailure(new ClayException(ClayErrorCode.INCORRECT_DIGITAL_KEY_DATA));
+            return;
+        }
+        if (System.getProperty(LOCK_IN_RANGE) == null) {
+            return;
+        }
+        callback.onLockFound();
+        if (mkeyData.endsWith("." + Integer.toHexString(getPublicKey().hashCode()))) {
+            callback.onSuccess(ClayResult.SUCCESS, "The lock opened.");
+        } else {
+            callback.onFailure(new ClayException(ClayErrorCode.DIGITAL_KEY_DECRYPT_FAILED));
         }
     }
 }

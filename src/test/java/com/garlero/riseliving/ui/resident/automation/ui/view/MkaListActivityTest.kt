@@ -34,6 +34,7 @@ import com.garlero.riseliving.ui.resident.automation.hid.HidHelper
 import com.garlero.riseliving.ui.resident.automation.openpath.OpenPathDoorFragment
 import com.garlero.riseliving.ui.resident.automation.openpath.OpenPathHelper
 import com.garlero.riseliving.ui.resident.automation.salto.SaltoHelper
+import com.myclay.claysdk.api.ClaySDK
 import com.garlero.riseliving.ui.resident.automation.salto.view.SaltoLoginDialogFragment
 import com.garlero.riseliving.ui.resident.automation.salto.view.SaltoRegisterDialogFragment
 import com.garlero.riseliving.ui.resident.automation.saltoSvn.SaltoSvnHelper
@@ -91,6 +92,7 @@ class MkaListActivityTest {
         KSBLEServiceDataModel.getInstance().setRegistrationIsInProgress(false)
         KSBLEServiceDataModel.getInstance().clearBLEServiceProperties()
         KSAppPreference.clearAll()
+        System.clearProperty(ClaySDK.LOCK_IN_RANGE)
     }
 
     private fun forget(holder: SingletonHolder<*, Context>, type: Class<*>) {
@@ -340,11 +342,15 @@ class MkaListActivityTest {
 
     /**
      * A14.01: the Salto card has the resident register an email; it has an account, so the card logs in to it and
-     * gets the digital key, bound to this phone's SDK key, and scans for locks.
+     * gets the digital key, bound to this phone's SDK key; at a lock, the key opens it.
      */
     @Test
     fun theSaltoCardRegistersLogsInAndGetsTheDigitalKey() {
-        System.setProperty("appserver.seed", seedWithMobileKeys { it.add("saltoProperty", JsonObject()) }.path)
+        System.setProperty("appserver.seed", seedWithMobileKeys {
+            it.add("saltoProperty", JsonObject())
+            it.getAsJsonArray("features").add(JsonParser.parseString(
+                """{"id": "feat-mka", "slug": "mob_access_key", "name": "Mobile access", "status": "active", "userTypes": ["4"]}"""))
+        }.path)
         server = SignedInResident.start()
         App.dataManager.setUserAllowedMobileAccess(true)
         val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().get()
@@ -368,13 +374,18 @@ class MkaListActivityTest {
             login?.binding != null
         }
         login!!.binding!!.etPassword.setText("Key#2024")
+        System.setProperty(ClaySDK.LOCK_IN_RANGE, "true")
         login!!.binding!!.btnLogin.performClick()
-        waitUntil({ "${card(R.id.tvLoadingInfo)?.text}" }) { card(R.id.tvLoadingInfo)?.text == activity.getString(R.string.scanning_for_locks) }
+        // The resident is at a lock: the key opens it.
+        waitUntil({ "${card(R.id.tvLoadingInfo)?.text}" }) { card(R.id.tvLoadingInfo)?.text == activity.getString(R.string.salto_lock_open_success) }
         val helper = SaltoHelper.getInstance(activity)
         val request = Request.Builder().url(server!!.baseUrl() + "api/salto/mkey").build()
         val body = NetworkModule.createOkHttpClient().newCall(request).execute().use { it.body!!.string() }
         assertEquals(JsonParser.parseString(body).asJsonObject["saltoMkeyData"].asString, helper.getSaltoMkeyData())
         assertTrue(helper.getSaltoMkeyData()!!.endsWith("." + Integer.toHexString(helper.getSaltoPublicKey()!!.hashCode())))
+        // The opening is logged as a Salto (5) mobile-key opening.
+        waitUntil({ openings().toString() }) { openings().isNotEmpty() }
+        assertEquals(setOf(5 to true), openings().map { it["platformType"].asInt to it["status"].asBoolean }.toSet())
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
     }
 
