@@ -1,5 +1,7 @@
 package com.garlero.riseliving.standin
 
+import androidx.fragment.app.Fragment
+import com.garlero.riseliving.ui.base.BaseFragmentWithScrollRecyclerView
 import com.google.gson.JsonParser
 import java.io.File
 import java.nio.file.Files
@@ -12,4 +14,16 @@ fun seedWithFeature(feature: String): File {
     val dir = Files.createTempDirectory("feature-seed").toFile()
     seedFile.absoluteFile.parentFile.listFiles { f -> f.name.startsWith("seed-") }!!.forEach { it.copyTo(File(dir, it.name)) }
     return File(dir, "seed.json").apply { writeText(seed.toString()) }
+}
+
+/** Taps the row of [slug] in the features list (the resident's or the staff's) that [shown] gives, once it lists it. */
+fun tapFeature(slug: String, shown: () -> Fragment?) {
+    fun features(fragment: Fragment?) =
+        (fragment as? com.garlero.riseliving.ui.resident.features.view.FeaturesFragment)?.featureServiceCategoryList
+            ?: (fragment as? com.garlero.riseliving.ui.staff.features.views.FeaturesFragment)?.featureServiceCategoryList
+    SignedInResident.waitUntil { features(shown())?.any { it.slug == slug } == true }
+    val list = (shown() as BaseFragmentWithScrollRecyclerView).recyclerView
+    list.measure(0, 0)
+    list.layout(0, 0, 1000, 4000)
+    list.findViewHolderForAdapterPosition(features(shown())!!.indexOfFirst { it.slug == slug })!!.itemView.performClick()
 }

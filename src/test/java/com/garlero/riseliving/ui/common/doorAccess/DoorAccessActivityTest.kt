@@ -8,7 +8,7 @@ import com.garlero.riseliving.di.module.NetworkModule
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.standin.seedWithFeature
-import com.garlero.riseliving.ui.resident.features.view.FeaturesFragment
+import com.garlero.riseliving.standin.tapFeature
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import com.google.gson.JsonParser
 import okhttp3.Request
@@ -52,12 +52,7 @@ class DoorAccessActivityTest {
         // The services tab lists door access; a tap opens it.
         val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
         host.binding!!.bottomNavigationView.selectedItemId = R.id.navigation_features
-        SignedInResident.waitUntil { (host.currentVisibleFragment as? FeaturesFragment)?.featureServiceCategoryList?.any { it.slug == "door_access" } == true }
-        val features = host.currentVisibleFragment as FeaturesFragment
-        features.recyclerView.measure(0, 0)
-        features.recyclerView.layout(0, 0, 1000, 4000)
-        features.recyclerView.findViewHolderForAdapterPosition(features.featureServiceCategoryList.indexOfFirst { it.slug == "door_access" })!!
-            .itemView.performClick()
+        tapFeature("door_access") { host.currentVisibleFragment }
         val intent = shadowOf(host).nextStartedActivity
         assertEquals(DoorAccessActivity::class.java.name, intent.component!!.className)
         val activity = Robolectric.buildActivity(DoorAccessActivity::class.java, intent).setup().get()

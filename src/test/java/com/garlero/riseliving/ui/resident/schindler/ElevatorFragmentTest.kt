@@ -10,7 +10,7 @@ import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.standin.SignedInResident.waitUntil
 import com.garlero.riseliving.standin.seedWithFeature
-import com.garlero.riseliving.ui.resident.features.view.FeaturesFragment
+import com.garlero.riseliving.standin.tapFeature
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
@@ -49,12 +49,7 @@ class ElevatorFragmentTest {
         // The services tab lists the elevator call; a tap opens it.
         val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
         host.binding!!.bottomNavigationView.selectedItemId = R.id.navigation_features
-        waitUntil { (host.currentVisibleFragment as? FeaturesFragment)?.featureServiceCategoryList?.any { it.slug == "elevator_access" } == true }
-        val features = host.currentVisibleFragment as FeaturesFragment
-        features.recyclerView.measure(0, 0)
-        features.recyclerView.layout(0, 0, 1000, 4000)
-        features.recyclerView.findViewHolderForAdapterPosition(features.featureServiceCategoryList.indexOfFirst { it.slug == "elevator_access" })!!
-            .itemView.performClick()
+        tapFeature("elevator_access") { host.currentVisibleFragment }
         waitUntil({ "${host.currentVisibleFragment}" }) { host.currentVisibleFragment is ElevatorFragment }
         val fragment = host.currentVisibleFragment as ElevatorFragment
 

@@ -15,7 +15,7 @@ import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.standin.SignedInResident.waitUntil
 import com.garlero.riseliving.standin.seedWithFeature
-import com.garlero.riseliving.ui.resident.features.view.FeaturesFragment
+import com.garlero.riseliving.standin.tapFeature
 import com.garlero.riseliving.ui.common.hello.HelloActivity
 import com.garlero.riseliving.ui.resident.automation.sollarix.SollarixHelper
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
@@ -133,12 +133,7 @@ class SollarixSmartHomeFragmentTest {
         appInfo.metaData = Bundle(appInfo.metaData ?: Bundle()).apply { putString(SollarixCore.BASE_URL_KEY, backend.baseUrl()) }
         val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
         host.binding!!.bottomNavigationView.selectedItemId = R.id.navigation_features
-        waitUntil { (host.currentVisibleFragment as? FeaturesFragment)?.featureServiceCategoryList?.any { it.slug == "smart_home" } == true }
-        val features = host.currentVisibleFragment as FeaturesFragment
-        features.recyclerView.measure(0, 0)
-        features.recyclerView.layout(0, 0, 1000, 4000)
-        features.recyclerView.findViewHolderForAdapterPosition(features.featureServiceCategoryList.indexOfFirst { it.slug == "smart_home" })!!
-            .itemView.performClick()
+        tapFeature("smart_home") { host.currentVisibleFragment }
         val browser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals(backend.baseUrl() + "oauth/authorize?response_type=code&client_id=rise&redirect_uri=" +

@@ -10,12 +10,12 @@ import com.garlero.riseliving.App
 import com.garlero.riseliving.R
 import com.garlero.riseliving.di.module.NetworkModule
 import com.garlero.riseliving.standin.seedWithFeature
+import com.garlero.riseliving.standin.tapFeature
 import com.garlero.riseliving.ui.common.events.EventsSession
 import com.garlero.riseliving.ui.resident.automation.schlage.SchlageHelper
 import com.garlero.riseliving.ui.resident.automation.schlage.ble.SchlageLockRadio
 import com.garlero.riseliving.ui.resident.automation.schlage.staff.SchlageStaffDoorFragment
 import com.garlero.riseliving.ui.resident.automation.schlage.staff.SchlageStaffNearbyDoorFragment
-import com.garlero.riseliving.ui.staff.features.views.FeaturesFragment
 import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,12 +55,7 @@ class StaffMkaListActivityTest {
         SchlageLockRadio.setInRange(listOf("SN-1001"))
         // The staff's features list opens the door lists.
         val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
-        EventsSession.waitUntil { (host.currentVisibleFragment as? FeaturesFragment)?.featureServiceCategoryList?.any { it.slug == "mob_access_key" } == true }
-        val features = host.currentVisibleFragment as FeaturesFragment
-        features.recyclerView.measure(0, 0)
-        features.recyclerView.layout(0, 0, 1000, 4000)
-        features.recyclerView.findViewHolderForAdapterPosition(features.featureServiceCategoryList.indexOfFirst { it.slug == "mob_access_key" })!!
-            .itemView.performClick()
+        tapFeature("mob_access_key") { host.currentVisibleFragment }
         val intent = shadowOf(host).nextStartedActivity
         assertEquals(StaffMkaListActivity::class.java.name, intent.component!!.className)
         val activity = Robolectric.buildActivity(StaffMkaListActivity::class.java, intent).setup().get()
