@@ -5,6 +5,8 @@
  * the app says the resident is near it (source 14) or tapped its NFC tag (9); a door with a time
  * restriction opens only on its days, between its start and end time (UTC), for staff only when
  * the restriction names staff too. Every opening is kept, for the checks of the tests.
+ * The app reports the door beacons the phone comes near and leaves (uuid, major, minor, inside
+ * the beacon's region or not, the time it left); each report is kept with its user and property.
  * The property's Salto SVN doors (seed "saltoSvnDoors") are listed and opened remotely for the
  * users who registered their digital key (seed "saltoSvnUsers"); any other user is told to
  * register again (code salto_svn_user_register). A user asks for a Salto account for an email:
@@ -62,6 +64,8 @@ final class AccessEndpoints implements AppServerStandIn.Endpoints {
     private final Map<String, List<String>> schlageEnrollments = new LinkedHashMap<>();
     /** Remote unlocks, oldest first: userId, deviceId. */
     private final List<String[]> schlageUnlocks = new ArrayList<>();
+    /** Beacon entries and exits the app reported, oldest first. */
+    private final List<JsonObject> beaconReports = new ArrayList<>();
     /** Elevator calls, oldest first: userId, terminalId, destinationFloorId. */
     private final List<String[]> elevatorCalls = new ArrayList<>();
 
@@ -118,6 +122,10 @@ final class AccessEndpoints implements AppServerStandIn.Endpoints {
         } else if (method.equals("POST") && path.startsWith("/api/doors/") && path.endsWith("/open")) {
             String doorId = path.substring("/api/doors/".length(), path.length() - "/open".length());
             return open(auth, doorId, "true".equals(query.get("nfc")), parseInt(query.get("source")));
+        } else if (method.equals("POST") && path.equals("/api/beacons")) {
+            return addNearBeacon(auth, request);
+        } else if (method.equals("GET") && path.equals("/api/beacons")) {
+            return beaconReports(auth);
         } else if (method.equals("POST") && path.equals("/api/salto/users")) {
             return saltoRegister(auth, request);
         } else if (method.equals("POST") && path.equals("/api/salto/mkey")) {
@@ -458,6 +466,44 @@ final class AccessEndpoints implements AppServerStandIn.Endpoints {
         LocalTime time = now.toLocalTime();
         return !time.isBefore(LocalTime.parse(restriction.get("start_time").getAsString()))
                 && !time.isAfter(LocalTime.parse(restriction.get("end_time").getAsString()));
+    }
+
+    /** A beacon the caller came near (inside_region 1) or left (0, with the time it left). */
+    private synchronized JsonObject addNearBeacon(String auth, JsonObject request) throws AppServerStandIn.Failure {
+        JsonObject caller = server.caller(auth);
+        for (String field : new String[]{"uuid", "major", "minor", "inside_region"}) {
+            if (request == null || !request.has(field) || request.get(field).isJsonNull()) {
+                throw new AppServerStandIn.Failure(400, "validation_error", field + " is required.");
+            }
+        }
+        JsonObject report = new JsonObject();
+        report.addProperty("userId", caller.get("_id").getAsString());
+        report.addProperty("propertyId", caller.get("propertyId").getAsString());
+        report.addProperty("uuid", request.get("uuid").getAsString());
+        report.addProperty("major", request.get("major").getAsInt());
+        report.addProperty("minor", request.get("minor").getAsInt());
+        report.addProperty("inside", request.get("inside_region").getAsInt() == 1);
+        report.add("exitTime", request.has("exitTime") ? request.get("exitTime") : null);
+        report.addProperty("at", System.currentTimeMillis());
+        beaconReports.add(report);
+        JsonObject out = new JsonObject();
+        out.addProperty("code", 200);
+        return out;
+    }
+
+    /** The caller's own beacon reports, oldest first (for the tests' checks). */
+    private synchronized JsonObject beaconReports(String auth) throws AppServerStandIn.Failure {
+        String userId = server.caller(auth).get("_id").getAsString();
+        JsonArray data = new JsonArray();
+        for (JsonObject report : beaconReports) {
+            if (report.get("userId").getAsString().equals(userId)) {
+                data.add(report.deepCopy());
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("code", 200);
+        out.add("data", data);
+        return out;
     }
 
     /** The caller's own openings, oldest first (for the tests' checks). */
