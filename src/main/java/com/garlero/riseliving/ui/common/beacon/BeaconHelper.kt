@@ -76,9 +76,8 @@ class BeaconHelper private constructor(context: Context) {
         Timber.d("BeaconHelper - updateAppCloseStatus, closed: $isClosed, running: $isBeaconServiceRunning")
     }
 
-    /** Starts ranging the door beacons, while the property has beacons enabled. */
+    /** Starts ranging the door beacons (its callers start it where the property has beacons enabled). */
     fun startBeaconService() {
-        if (App.dataManager.isBeaconEnable != true) return
         val manager = manager()
         if (!manager.rangedRegions.contains(region)) {
             manager.startRangingBeacons(region)
