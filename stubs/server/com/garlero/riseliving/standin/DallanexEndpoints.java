@@ -16,7 +16,10 @@
  * (seed "readers", "buildingLocations"), Beacons (GET) the beacons of the user's buildings (seed
  * "beacons"); an unknown or unregistered token is refused. TelmetiaLockTour answers the touring
  * credentials of the user's locks of the second vendor (seed "touringLocks", with their tours) and
- * the tours' grace period (seed "tourGracePeriod").
+ * the tours' grace period (seed "tourGracePeriod"). OfflineLockInfo answers the registered user's
+ * offline lock credential (seed "offlineLock": lock token, temporary key, device id and the
+ * backend's unlock and reset commands); a user with none is refused. The registration carries the
+ * user's enterprise subscriptions (seed "subscriptions").
  */
 package com.garlero.riseliving.standin;
 
@@ -78,6 +81,13 @@ final class DallanexEndpoints implements AppServerStandIn.Endpoints {
         }
         if (method.equals("POST") && path.equals(PREFIX + "TelmetiaLockTour")) {
             return lockTours(auth, request);
+        }
+        if (method.equals("POST") && path.equals(PREFIX + "OfflineLockInfo")) {
+            JsonObject answer = userData(auth, "offlineLock", null);
+            if (answer.get("success").getAsBoolean() && answer.getAsJsonObject("data").size() == 0) {
+                return refused("No offline lock is assigned to the user.", 404);
+            }
+            return answer;
         }
         if (method.equals("GET") && path.equals(PREFIX + "Beacons")) {
             JsonObject answer = userData(auth, "beacons", "beacons");
@@ -182,7 +192,8 @@ final class DallanexEndpoints implements AppServerStandIn.Endpoints {
         data.add("cardDetails", card);
         data.add("cardDetailsList", cards);
         data.add("companyDetails", company);
-        data.add("enterpriseSubscriptions", new JsonArray());
+        JsonElement subscriptions = user.has("subscriptions") ? user.getAsJsonObject("subscriptions").get("enterpriseSubscriptions") : null;
+        data.add("enterpriseSubscriptions", subscriptions == null ? new JsonArray() : subscriptions.deepCopy());
         data.add("readerInstSubscriptions", new JsonArray());
         data.addProperty("telmetia2Locks", false);
         JsonObject answer = new JsonObject();

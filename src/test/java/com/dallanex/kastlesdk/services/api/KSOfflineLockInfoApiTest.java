@@ -14,6 +14,7 @@ import com.dallanex.kastlesdk.services.api.model.networkresponse.KSOfflineLockNe
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSOfflineLockNetworkResponse;
 import com.dallanex.kastlesdk.services.api.model.response.KSOfflineLockDetailResponse;
 import com.dallanex.kastlesdk.storage.preference.KSAppPreference;
+import com.garlero.riseliving.standin.AppServerStandIn;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,18 +23,38 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class KSOfflineLockInfoApiTest {
 
-    private final List<KSServiceResponse> responses = new ArrayList<>();
+    private final List<KSServiceResponse> responses = new CopyOnWriteArrayList<>();
 
     @Before
     public void setUp() {
         DallanexManager.getInstance().initialize(RuntimeEnvironment.getApplication());
         KSAppPreference.clearAll();
+    }
+
+    /** The SDK's facade asks on its own thread; the registered resident gets their offline lock's credential. */
+    @Test
+    public void theRegisteredUserGetsTheirOfflineLockFromTheServer() throws Exception {
+        AppServerStandIn server = SdkResident.register();
+        try {
+            DallanexManager.getInstance().fetchServiceManagerInteractor()
+                    .offlineLockInfo(new KSOfflineLockNetworkRequest(), responses::add);
+            SdkResident.waitUntil(() -> !responses.isEmpty());
+
+            assertNull(responses.get(0).getError());
+            KSOfflineLockNetworkData lock = ((KSOfflineLockDetailResponse) responses.get(0)).getData();
+            assertEquals("A17C3E90B2", lock.getTelmetiaSecurityToken());
+            assertEquals("5021-0001", lock.getDuid());
+            assertEquals("01AB02CD03EF", lock.getUnlockServerCommand());
+            assertEquals(64, lock.getTempKey().length());
+        } finally {
+            server.stop();
+        }
     }
 
     @Test
