@@ -209,12 +209,16 @@ class HidHelper(context: Context) {
         })
     }
 
-    /** Scans for HID readers while the endpoint is set up and the phone may scan. */
+    /**
+     * Scans for HID readers while the endpoint is set up and the phone may scan. The keys screen asks for the scan as it
+     * opens, before its card has reached the SDK, so the SDK is set up here too.
+     */
     fun startScanning() {
         if (dataManager?.isHidEndPointSetup != true || !IntegrationHelper.getInstance(context).hasLocationBluetoothPermission()) {
             return
         }
         try {
+            initializeSdk()
             mobileKeysApiFactory.getReaderConnectionController()?.startScanning()
         } catch (e: OrigoMobileKeysException) {
             logHidInfo("startScanning, ${e.message}")

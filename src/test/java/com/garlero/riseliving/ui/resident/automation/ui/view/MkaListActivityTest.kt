@@ -49,6 +49,20 @@ import com.garlero.riseliving.utils.SingletonHolder
 import com.google.gson.JsonObject
 import com.norvevik.mobileaccesscore.OpenpathForegroundService
 import com.selbevia.origo.api.OrigoMobileKeysApi
+import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothProfile
+import android.os.Looper
+import com.garlero.riseliving.standin.origoEndpointIds
+import com.garlero.riseliving.standin.reissueOrigoInvitation
+import com.garlero.riseliving.standin.tapFeature
+import com.garlero.riseliving.ui.common.rxBus.Event
+import com.garlero.riseliving.ui.common.rxBus.EventBus
+import com.selbevia.origo.api.OrigoMobileKeysException
+import com.selbevia.origo.api.OrigoReaderConnectionController
+import com.selbevia.origo.api.ble.OrigoOpeningTriggerAction
+import com.selbevia.origo.api.ble.OrigoReader
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowToast
 import com.google.gson.JsonParser
 import org.junit.After
 import okhttp3.Request
@@ -269,31 +283,140 @@ class MkaListActivityTest {
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
     }
 
-    /** A13.03: on a HID property the card sets this phone's endpoint up with the resident's invitation and shows its key. */
+    // A13.03: the HID (credential SDK) key; the cases share the keys list set up by hidKeyShown.
+
+    /** On a HID property the card sets this phone's endpoint up with the resident's invitation and shows its key. */
     @Test
     fun theHidCardSetsUpThePhoneWithTheInvitationAndShowsTheKey() {
-        System.setProperty("appserver.seed", seedWithMobileKeys { it.addProperty("isHidProperty", true) }.path)
+        val activity = hidKeyShown()
+        assertEquals("HID-INV-0001", App.dataManager.hidInvitationCode)
+        assertEquals("26-1001", hidCard(activity).findViewById<TextView>(R.id.tvCardCode)!!.text.toString())
+        // The server keeps the card code of the phone's key for the resident.
+        waitUntil({ "${savedHidCardCode()}" }) { savedHidCardCode() != null }
+        assertEquals("26-1001", savedHidCardCode())
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+
+    /** After the server revoked the key, the card's reset withdraws the card on the server and unregisters this phone's endpoint. */
+    @Test
+    fun aRevokedHidKeyIsResetFromItsCardWhichUnregistersThePhonesEndpoint() {
+        val activity = hidKeyShown()
+        val revoked = server!!.origoEndpointIds().single()
+        revokeAndResetTheHidKey(activity)
+        assertEquals(activity.getString(R.string.vingcard_key_revoked), ShadowToast.getTextOfLatestToast())
+        assertEquals(1, server!!.origoEndpointIds().size)
+        assertFalse(revoked in server!!.origoEndpointIds())
+        // The phone's new key shows a second after the set-up.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        waitUntil({ "${hidCard(activity).findViewById<TextView>(R.id.tvCardCode)?.text}" }) {
+            hidCard(activity).findViewById<TextView>(R.id.tvCardCode)?.text.toString() == "26-2001"
+        }
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+
+    /** When the credential backend has already dropped the endpoint, its unregistration fails and the reset sets the phone up again all the same. */
+    @Test
+    fun aHidKeyResetSetsThePhoneUpAgainWhenItsEndpointIsAlreadyGone() {
+        val activity = hidKeyShown()
+        val gone = Request.Builder().url(server!!.baseUrl() + "origo/endpoints/" + server!!.origoEndpointIds().single()).delete().build()
+        NetworkModule.createOkHttpClient().newCall(gone).execute().close()
+        revokeAndResetTheHidKey(activity)
+        assertEquals(1, server!!.origoEndpointIds().size)
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+
+    /**
+     * The server's revocation reaches the phone (the push that tells it is not in the sources: the revoked flag and the
+     * bus event stand in), the card offers a reset and the resident taps it; the credential backend issues the
+     * invitation anew, with which the phone is set up again and its new card saved.
+     */
+    private fun revokeAndResetTheHidKey(activity: MkaListActivity) {
+        waitUntil({ "${savedHidCardCode()}" }) { savedHidCardCode() != null }
+        App.dataManager.setHidCardRevoked(true)
+        EventBus.passEvent(Event("EVENT_HID_END_POINT_DELETE"))
+        fun action() = hidCard(activity).findViewById<TextView>(R.id.tvLogin)
+        waitUntil({ "${action()?.tag}" }) { action()?.tag == "reset" }
+        server!!.reissueOrigoInvitation("HID-INV-0001", """[{"id": "key-2001", "cardNumber": "26-2001", "label": "Main entrance", "validDays": 365}]""")
+        action()!!.performClick()
+        waitUntil({ "${server!!.origoEndpointIds()} ${savedHidCardCode()}" }) { savedHidCardCode() == "26-2001" }
+    }
+
+    /**
+     * With the key set up, the keys list scans for the HID readers as it opens (here after the app started again); a reader
+     * in range is listed by the SDK's reader controller, which the app's facade hands out, and opens with the key; the
+     * scan button stops the scan.
+     */
+    @Test
+    fun theKeysListScansForHidReadersAndOneInRangeOpens() {
+        val bluetooth = bluetoothAndLocationOn()
+        // The keys screen scans only with all three nearby-device permissions.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_ADVERTISE)
+        val first = hidKeyShown()
+        first.finish()
+        // The app starts again: its helpers and the SDK's session are made afresh; the phone keeps its endpoint.
+        forgetTheKeys()
+        val activity = Robolectric.buildActivity(MkaListActivity::class.java, first.intent).setup().get()
+        val scanner = shadowOf(bluetooth.bluetoothLeScanner)
+        waitUntil({ "no scan" }) { scanner.scanCallbacks.isNotEmpty() && activity.binding.clScanningView.visibility == View.VISIBLE }
+        assertEquals(activity.getString(R.string.scanning), activity.binding.tvScanMode.text.toString())
+
+        val reader = bluetooth.getRemoteDevice("00:11:22:33:44:55")
+        shadowOf(reader).setName("HID Lobby")
+        scanner.scanCallbacks.single().onScanResult(1, ScanResult(reader, null, -60, 0L))
+        val controller = HidHelper.getInstance(activity).mobileKeysApiFacade!!.readerConnectionController!!
+        var opened: String? = null
+        controller.openReader(controller.listReaders().single(), OrigoOpeningTriggerAction(OrigoOpeningTriggerAction.Type.PROXIMITY),
+            object : OrigoReaderConnectionController.OpeningListener {
+                override fun onReaderOpened(reader: OrigoReader) { opened = reader.name }
+                override fun onReaderOpeningFailed(reader: OrigoReader, exception: OrigoMobileKeysException) {}
+            })
+        shadowOf(reader).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED)
+        assertEquals("HID Lobby", opened)
+
+        activity.binding.btnStartStopScanning.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(scanner.scanCallbacks.isEmpty())
+        assertEquals(activity.getString(R.string.not_scanning), activity.binding.tvScanMode.text.toString())
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+
+    /** The HID property's keys list, opened from the services tab, once its card has set this phone up and shows the key. */
+    private fun hidKeyShown(): MkaListActivity {
+        System.setProperty("appserver.seed", seedWithMobileKeys {
+            it.addProperty("isHidProperty", true)
+            it.getAsJsonArray("features").add(JsonParser.parseString(
+                """{"id": "feat-mka", "slug": "mob_access_key", "name": "Mobile access", "status": "active", "userTypes": ["4"]}"""))
+        }.path)
         server = SignedInResident.start()
         App.dataManager.setUserAllowedMobileAccess(true)
-        val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
+        host.binding!!.bottomNavigationView.selectedItemId = R.id.navigation_features
+        // As in the Schlage case: the tab lists mobile access once it comes back to the features its home check stored.
+        tapFeature("mob_access_key") {
+            (host.currentVisibleFragment as? FeaturesFragment)?.apply {
+                if (featureServiceCategoryList.isNotEmpty() && featureServiceCategoryList.none { it.slug == "mob_access_key" } &&
+                    App.dbHelper.getFeatureBySlugFromDB("mob_access_key") != null) onBottomNavigationTabSwitch()
+            }
+        }
+        val activity = Robolectric.buildActivity(MkaListActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         assertEquals(listOf("TYPE_HID"), activity.adapter!!.adapterList.map { it.hardwareType })
-
         val helper = HidHelper.getInstance(activity.applicationContext)
         waitUntil({ helper.hidState }) { helper.hidState == "END_POINT_SETUP" }
         // The keys are fetched a second after the endpoint's set-up.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         waitUntil({ helper.hidState }) { activity.adapter!!.adapterList.any { it.origoMobileKey != null } }
-        assertEquals("HID-INV-0001", App.dataManager.hidInvitationCode)
+        return activity
+    }
+
+    /** The HID card as shown now (the list laid out again, as a frame would). */
+    private fun hidCard(activity: MkaListActivity): View {
         val list = activity.binding.rvData
         list.measure(0, 0)
         list.layout(0, 0, 1000, 4000)
-        assertEquals("26-1001", list.getChildAt(0).findViewById<TextView>(R.id.tvCardCode)!!.text.toString())
-        // The server keeps the card code of the phone's key for the resident.
-        fun saved() = server!!.snapshot().getAsJsonObject("users").getAsJsonObject("resident@example.com")["hidCardCode"]?.asString
-        waitUntil({ "${saved()}" }) { saved() != null }
-        assertEquals("26-1001", saved())
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        return list.getChildAt(0)
     }
+
+    private fun savedHidCardCode() = server!!.snapshot().getAsJsonObject("users").getAsJsonObject("resident@example.com")["hidCardCode"]?.asString
 
     /**
      * A14.06: the BluBox card logs the resident in with his BluBox account, has a mobile credential made,
