@@ -118,14 +118,14 @@ final class AccessEndpoints implements AppServerStandIn.Endpoints {
         if (method.equals("GET") && path.equals("/api/doors")) {
             return list(auth);
         } else if (method.equals("GET") && path.equals("/api/doors/openings")) {
-            return openings(auth);
+            return callersRows(auth, openings);
         } else if (method.equals("POST") && path.startsWith("/api/doors/") && path.endsWith("/open")) {
             String doorId = path.substring("/api/doors/".length(), path.length() - "/open".length());
             return open(auth, doorId, "true".equals(query.get("nfc")), parseInt(query.get("source")));
         } else if (method.equals("POST") && path.equals("/api/beacons")) {
             return addNearBeacon(auth, request);
         } else if (method.equals("GET") && path.equals("/api/beacons")) {
-            return beaconReports(auth);
+            return callersRows(auth, beaconReports);
         } else if (method.equals("POST") && path.equals("/api/salto/users")) {
             return saltoRegister(auth, request);
         } else if (method.equals("POST") && path.equals("/api/salto/mkey")) {
@@ -491,28 +491,13 @@ final class AccessEndpoints implements AppServerStandIn.Endpoints {
         return out;
     }
 
-    /** The caller's own beacon reports, oldest first (for the tests' checks). */
-    private synchronized JsonObject beaconReports(String auth) throws AppServerStandIn.Failure {
+    /** The caller's own rows of a kept list (openings, beacon reports), oldest first (for the tests' checks). */
+    private synchronized JsonObject callersRows(String auth, List<JsonObject> rows) throws AppServerStandIn.Failure {
         String userId = server.caller(auth).get("_id").getAsString();
         JsonArray data = new JsonArray();
-        for (JsonObject report : beaconReports) {
-            if (report.get("userId").getAsString().equals(userId)) {
-                data.add(report.deepCopy());
-            }
-        }
-        JsonObject out = new JsonObject();
-        out.addProperty("code", 200);
-        out.add("data", data);
-        return out;
-    }
-
-    /** The caller's own openings, oldest first (for the tests' checks). */
-    private synchronized JsonObject openings(String auth) throws AppServerStandIn.Failure {
-        String userId = server.caller(auth).get("_id").getAsString();
-        JsonArray data = new JsonArray();
-        for (JsonObject opening : openings) {
-            if (opening.get("userId").getAsString().equals(userId)) {
-                data.add(opening.deepCopy());
+        for (JsonObject row : rows) {
+            if (row.get("userId").getAsString().equals(userId)) {
+                data.add(row.deepCopy());
             }
         }
         JsonObject out = new JsonObject();
