@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /** The resident's settings: public chat turned on or off, saved and shown again, the language changed, the account deleted. */
@@ -31,9 +32,12 @@ class SettingsFragmentTest {
         server.stop()
     }
 
+    private lateinit var hostController: ActivityController<ResidentHostActivity>
+
     /** Profile (home toolbar) > Settings. */
     private fun openSettings(): SettingsFragment {
-        val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
+        hostController = Robolectric.buildActivity(ResidentHostActivity::class.java).setup()
+        val host = hostController.get()
         host.binding!!.ivProfile.performClick()
         waitUntil { host.currentVisibleFragment is UserProfileFragment }
         (host.currentVisibleFragment as UserProfileFragment).binding.tvSettings.performClick()
@@ -81,5 +85,9 @@ class SettingsFragmentTest {
 
         assertEquals("fr", App.dataManager.userLocale)
         assertEquals("fr", LocaleHelper.getAppLocale().language)
+        // the screen is made again in French
+        waitUntil { hostController.get() !== host }
+        val tabs = hostController.get().binding!!.bottomNavigationView.menu
+        assertEquals("Accueil", "${tabs.findItem(R.id.navigation_home).title}")
     }
 }
