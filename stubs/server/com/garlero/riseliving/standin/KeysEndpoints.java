@@ -5,9 +5,9 @@
  * gets it; the card code of the endpoint's key is saved on the user ("hidCardCode"); revoking drops it.
  * VingCard: a user with an invitation (seed "vingcardInvitations": userId -> code) gets it; saving
  * the credentials for that code answers the keys it issues (seed "vingcardKeys": code -> keys, each
- * valid validDays from now), any other code is refused.
+ * valid validDays from now, kept on the user as "vingcardKeys"), any other code is refused; revoking drops them.
  * OpenPath: a user of a property with OpenPath doors (seed "openPathDoors": propertyId -> doors) is
- * registered and gets a token of their own; the property's doors are listed for a registered user,
+ * registered and gets a token of their own and an OpenPath user id; the property's doors are listed for a registered user,
  * and one of them is unlocked (kept; the caller's unlocked door ids, oldest first, for the tests' checks).
  * BluBox: a user with an account (seed "bluboxAccounts": userId -> email, password) gets it, logs in
  * with it, has a mobile credential generated, then sees the person card of it and may unlock a
@@ -38,6 +38,8 @@ final class KeysEndpoints implements AppServerStandIn.Endpoints {
     private final Map<String, JsonArray> vingcardKeys = new LinkedHashMap<>();
     private final Map<String, JsonArray> openPathDoors = new LinkedHashMap<>();
     private final Map<String, String> openPathTokens = new LinkedHashMap<>();
+    /** The OpenPath user id of each registered user, numbered as they register. */
+    private final Map<String, Integer> openPathUserIds = new LinkedHashMap<>();
     /** OpenPath unlocks, oldest first: userId, doorId. */
     final List<String[]> openPathUnlocks = new ArrayList<>();
     private final Map<String, JsonObject> bluboxAccounts = new LinkedHashMap<>();
@@ -102,15 +104,22 @@ final class KeysEndpoints implements AppServerStandIn.Endpoints {
         } else if (method.equals("POST") && path.equals("/api/vingcard/invitation")) {
             return invitation(vingcardInvitations.get(userId), "VingCard");
         } else if (method.equals("POST") && path.equals("/api/vingcard/credentials")) {
-            return vingcardCredentials(userId, AppServerStandIn.string(request, "invitationCode"));
+            JsonObject out = vingcardCredentials(userId, AppServerStandIn.string(request, "invitationCode"));
+            caller.add("vingcardKeys", out.get("keys").deepCopy());
+            return out;
+        } else if (method.equals("POST") && path.equals("/api/vingcard/revoke")) {
+            caller.remove("vingcardKeys");
+            return message("VingCard access revoked");
         } else if (method.equals("POST") && path.equals("/api/openpath/users")) {
             if (!openPathDoors.containsKey(propertyId)) {
                 throw new AppServerStandIn.Failure(403, "openpath_not_enabled", "OpenPath is not set up for your property.");
             }
             String token = "op-" + UUID.randomUUID();
             openPathTokens.put(userId, token);
+            openPathUserIds.putIfAbsent(userId, 7000 + openPathUserIds.size() + 1);
             JsonObject data = new JsonObject();
             data.addProperty("token", token);
+            data.addProperty("userId", openPathUserIds.get(userId));
             JsonObject out = new JsonObject();
             out.add("openPathData", data);
             out.addProperty("msg", "OpenPath user registered");

@@ -374,6 +374,9 @@ public interface ServerAPI extends ReservationsServerAPI, TasksServerAPI { // re
     @POST("api/vingcard/credentials")
     Call<com.google.gson.JsonObject> saveVingCardCredentials(@Body com.google.gson.JsonObject request);
 
+    @POST("api/vingcard/revoke")
+    Call<com.google.gson.JsonObject> revokeVingCardAccess();
+
     @POST("api/openpath/users")
     Call<com.garlero.riseliving.models.common.mobilekey.openpath.AddOpenPathUserResponse> addOpenPathUser();
 

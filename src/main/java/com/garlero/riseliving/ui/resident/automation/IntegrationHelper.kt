@@ -8,9 +8,13 @@ import android.content.pm.PackageManager
 import android.location.LocationManager
 import androidx.core.content.ContextCompat
 import android.app.Application
+import com.garlero.riseliving.R
+import com.garlero.riseliving.ui.common.rxBus.Event
+import com.garlero.riseliving.ui.common.rxBus.EventBus
 import com.garlero.riseliving.ui.util.data.DBHelper
 import com.garlero.riseliving.ui.util.data.DataManager
 import com.garlero.riseliving.utils.SingletonHolder
+import com.garlero.riseliving.utils.Utils
 import timber.log.Timber
 import java.lang.ref.WeakReference
 
@@ -218,10 +222,38 @@ class IntegrationHelper private constructor(context: Context) {
         }
     }
 
-    /** The user deleted the VingCard key: its stored credentials go and scanning stops. */
+    /**
+     * The resident's keys screen asks whether to use mobile access while the property has an access
+     * integration and the user has not answered yet. Yes allows it and has the screen add the key cards;
+     * no leaves the list empty and stops scanning.
+     */
+    fun askToUseMobileAccess(activity: Activity) {
+        val db = dbHelper ?: return
+        val manager = dataManager ?: return
+        if (!db.isIntegrationEnabledProperty() || manager.isUserWantsUseMobileAccess() != null) {
+            return
+        }
+        Utils.showAlertDialog(
+            activity,
+            activity.getString(R.string.mka_use_mobile_access_title),
+            activity.getString(R.string.mka_use_mobile_access_message),
+            activity.getString(R.string.common_yes),
+            activity.getString(R.string.common_no),
+            {
+                manager.setUserAllowedMobileAccess(true)
+                manager.setUserWantsUseMobileAccess(true)
+                EventBus.passEvent(Event("EVENT_MKA_VIRTUAL_CARD_ASK_PERMISSION_ALLOWED"))
+            },
+            {
+                manager.setUserWantsUseMobileAccess(false)
+                checkIntegrationSetup()
+            }
+        )
+    }
+
+    /** The user deleted the VingCard key: the server revokes it, its stored credentials go and scanning stops. */
     fun revokeMobileAccessCredentials() {
-        com.garlero.riseliving.ui.resident.automation.vingcard.VingCardHelper.getInstance(context).stopScanning()
-        dataManager?.resetVingCardData()
+        com.garlero.riseliving.ui.resident.automation.vingcard.VingCardHelper.getInstance(context).revokeVingCardKey()
     }
     // end keys
 }

@@ -21,12 +21,15 @@ import com.garlero.riseliving.standin.seedWithFeature
 import com.garlero.riseliving.standin.tapFeature
 import com.garlero.riseliving.ui.common.beacon.BeaconHelper
 import com.garlero.riseliving.utils.SingletonHolder
+import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
+import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
 import com.google.gson.JsonParser
 import okhttp3.Request
 import org.altbeacon.beacon.BeaconManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -100,6 +103,23 @@ class DoorAccessActivityTest {
         assertEquals("Opening…", status(0))
         SignedInResident.waitUntil({ openings().toString() }) { openings().isNotEmpty() }
         assertEquals(listOf("door-1/6"), openings())
+    }
+
+    /** A13.01: the staff features list has door access too; a tap opens the doors, those closed to residents among them. */
+    @Test
+    fun theStaffFeaturesListOpensTheDoors() {
+        server = SignedInResident.start("staff@example.com", "Staff#2024", AppServerStandIn.start(0, seedWithFeature(
+            """{ "id": "feat-21", "slug": "door_access", "name": "Door access", "status": "active", "userTypes": ["3"] }""")))
+        val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
+        tapFeature("door_access") { HandleBackStack.getCurrentFragment(host.activeMenuId) }
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(DoorAccessActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(DoorAccessActivity::class.java, intent).setup().get()
+        SignedInResident.waitUntil({ "no door list" }) {
+            layOut(activity.window.decorView)
+            activity.tab(false)?.searchDoorBeaconList?.isNotEmpty() == true
+        }
+        assertTrue(activity.tab(false)!!.searchDoorBeaconList.any { it.name == "Maintenance Room" })
     }
 
     /** A13.01: on a property with door beacons, the Gym opens once its beacon is in range; the server keeps the entry. */

@@ -49,10 +49,14 @@ class AddOpenPathUserResponse {
     @Expose
     var workOrderItemData: WorkOrderItemData? = null
 
-    /** The OpenPath user made for the resident: the token the OpenPath SDK provisions with. */
+    /** The OpenPath user made for the resident: the token the OpenPath SDK provisions with, and the user's id. */
     class OpenPathData {
         @SerializedName("token")
         @Expose
         var token: String? = null
+
+        @SerializedName("userId")
+        @Expose
+        var userId: Int? = null
     }
 }

@@ -89,6 +89,8 @@ class OpenPathHelper private constructor(context: Context) {
             }
 
             override fun onResponse(response: AddOpenPathUserResponse?) {
+                // the card shows the OpenPath user's id
+                response?.openPathData?.userId?.let { dataManager?.openPathUserId = it }
                 mutableAddUserResponseLiveData.postValue(response ?: AddOpenPathUserResponse())
             }
         })

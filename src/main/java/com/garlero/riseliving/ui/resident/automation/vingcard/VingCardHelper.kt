@@ -176,6 +176,32 @@ class VingCardHelper private constructor(context: Context) {
         scanning = false
     }
 
+    /**
+     * The resident deleted the key: the server revokes the VingCard access, the phone forgets its keys and the
+     * card offers a reset.
+     */
+    fun revokeVingCardKey() {
+        vingcardState = "REVOKE_PROGRESS"
+        post("VINGCARD_REVOKING_PROGRESS")
+        stopScanning()
+        ApiHelper.enqueueWithRetry(App.appComponent.getServerAPI().revokeVingCardAccess(), object : OnCallbackListener<JsonObject> {
+            override fun onFailure(call: Call<JsonObject>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
+                activityInstance?.showSnackBarMessage(errorModel?.msg)
+                vingcardState = "IDEAL"
+                post("VINGCARD_REVOKE_ERROR")
+            }
+
+            override fun onResponse(response: JsonObject?) {
+                dataManager?.resetVingCardData()
+                dataManager?.setVingCardKeyWasRevoked(true)
+                dataManager?.setShowVingCardKeyRevokedMessage(false)
+                MobileKeysApi.getInstance().initialize(StoredKeys(emptyList()), ScanConfiguration.Builder().build())
+                vingcardState = "IDEAL"
+                post("VINGCARD_REVOKE_SUCCESS")
+            }
+        })
+    }
+
     /** Forgets the phone's VingCard set-up and starts again from a new invitation code. */
     fun resetVingCardSetup() {
         vingcardState = "RESET_PROGRESS"

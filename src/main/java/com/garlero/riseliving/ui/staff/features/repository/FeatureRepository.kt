@@ -150,7 +150,8 @@ class FeatureRepository @Inject constructor(
             "bgfd" to Target(10, R.drawable.qab_visitors, "com.garlero.riseliving.ui.staff.visitorsPreauthorizedList.VisitorsPreauthorizedListActivity", false),
             "assignments" to Target(11, R.drawable.qab_assignments, "com.garlero.riseliving.ui.common.assignments.view.AssignmentsListFragment", true),
             // the staff's door lists, as the resident's mobile access opens theirs
-            "mob_access_key" to Target(12, R.drawable.qab_door_access, "com.garlero.riseliving.ui.resident.automation.ui.view.StaffMkaListActivity", false)
+            "mob_access_key" to Target(12, R.drawable.qab_door_access, "com.garlero.riseliving.ui.resident.automation.ui.view.StaffMkaListActivity", false),
+            "door_access" to Target(13, R.drawable.qab_key_door_access, "com.garlero.riseliving.ui.common.doorAccess.DoorAccessActivity", false)
         )
     }
 }

@@ -2,7 +2,8 @@
  * Registers a resident's email for Salto through the activity-scoped SaltoViewModel, with the
  * saved email filled in first. A tap sends a create-user request and observes the returned
  * LiveData while a progress dialog is shown. An error message goes on the email field; otherwise
- * dataManager flags are set and the shared success value becomes true for other observers.
+ * dataManager flags are set, the shared success value becomes true for other observers and the
+ * dialog closes.
  */
 package com.garlero.riseliving.ui.resident.automation.salto.view
 
@@ -74,6 +75,7 @@ class SaltoRegisterDialogFragment: BaseDialogFragment() {
                         dataManager.saltoUserEmailId = saltoUserCreateUserRequest.userEmail
                         dataManager.isSaltoLoginRequired = true
                         saltoViewModel.observeOnRegistrationSuccess().value = true
+                        dismiss()
                     }
                 }
             }

@@ -208,7 +208,7 @@ class MkaListActivity : BaseActivityToolbarWithBackground(),KSBLECallback {
         locationService = getSystemService(LOCATION_SERVICE) as LocationManager
 
         // The revoked message shows once: the flag is cleared right after the toast.
-        if (dbHelper.isVingCardProperty() && dataManager.isShowVingCardKeyRevokedMessage() == true) {
+        if (dbHelper.isVingCardProperty() && dataManager.isVingCardKeyWasRevoked() == true && dataManager.isShowVingCardKeyRevokedMessage() == true) {
             Toast.makeText(
                 applicationContext,
                 resources.getString(R.string.vingcard_key_revoked),
@@ -745,6 +745,7 @@ class MkaListActivity : BaseActivityToolbarWithBackground(),KSBLECallback {
         if (dbHelper.isIntegrationEnabledProperty() && dataManager.isUserWantsUseMobileAccess() == false) {
             IntegrationHelper.getInstance(this).checkIntegrationSetup()
         }
+        IntegrationHelper.getInstance(this).askToUseMobileAccess(this)
         if (dbHelper.isVingCardProperty() && dataManager.isVingCardKeyWasRevoked() == true && dataManager.isShowVingCardKeyRevokedMessage() == true) {
             Toast.makeText(
                 applicationContext,

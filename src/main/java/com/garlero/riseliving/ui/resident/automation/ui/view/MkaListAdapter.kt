@@ -316,12 +316,12 @@ class MkaListAdapter(
     }
 
     /**
-     * This also wipes every existing row, including a SALTO row added just before.
+     * Puts the SALTO_SVN row first, in place of an earlier SALTO_SVN row; other rows stay.
      */
     fun addSaltoSvnItem() {
         if (dbHelper.isSaltoSvnProperty()) {
             val mobileAccessKey = MobileAccessKey(hardwareType = "SALTO_SVN")
-            mobileKeyAccessList.clear()
+            mobileKeyAccessList.removeAll { it.hardwareType == mobileAccessKey.hardwareType }
             mobileKeyAccessList.add(0, mobileAccessKey)
             notifyDataSetChanged()
         }

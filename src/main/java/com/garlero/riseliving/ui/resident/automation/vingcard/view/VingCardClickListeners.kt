@@ -15,7 +15,8 @@ class VingCardActionClickListener(private val holder: VingCardViewHolder) : () -
             "invitation_code" -> helper.getVingCardInvitationCode()
             "save_card" -> helper.saveVingCardCredentials()
             "retry" -> helper.updateEndpoint()
-            "reset", "revoke" -> helper.resetVingCardSetup()
+            "reset" -> helper.resetVingCardSetup()
+            "revoke" -> helper.revokeVingCardKey()
         }
     }
 }

@@ -7,6 +7,7 @@ import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.location.LocationManager
 import android.util.Base64
@@ -62,6 +63,7 @@ import com.selbevia.origo.api.OrigoReaderConnectionController
 import com.selbevia.origo.api.ble.OrigoOpeningTriggerAction
 import com.selbevia.origo.api.ble.OrigoReader
 import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import com.google.gson.JsonParser
 import org.junit.After
@@ -146,29 +148,21 @@ class MkaListActivityTest {
                 """{"id": "feat-mka", "slug": "mob_access_key", "name": "Mobile access", "status": "active", "userTypes": ["4"]}"""))
         }.path)
         server = SignedInResident.start()
-        // What the mobile access prompt stores once the resident allows it.
-        App.dataManager.setUserAllowedMobileAccess(true)
         App.dataManager.setUserRegisteredOnSchlage(false)
         val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
         host.binding!!.bottomNavigationView.selectedItemId = R.id.navigation_features
-        // The tab's own home check clears the stored features and stores the new ones in the background, and the
-        // list it gives at once lacks mobile access (which comes from the stored features); coming back to the tab
-        // lists the stored features again.
-        waitUntil({ "${(host.currentVisibleFragment as? FeaturesFragment)?.featureServiceCategoryList?.map { it.slug }}" }) {
-            val tab = host.currentVisibleFragment as? FeaturesFragment
-            val stored = App.dbHelper.getFeatureBySlugFromDB("mob_access_key") != null
-            if (tab != null && tab.featureServiceCategoryList.isNotEmpty() && stored &&
-                tab.featureServiceCategoryList.none { it.slug == "mob_access_key" }) {
-                tab.onBottomNavigationTabSwitch()
-            }
-            tab?.featureServiceCategoryList?.any { it.slug == "mob_access_key" } == true
-        }
+        // The services tab lists mobile access, also once the tab's own home check has answered.
+        fun shown() = (host.currentVisibleFragment as? FeaturesFragment)?.featureServiceCategoryList?.map { it.slug }.orEmpty()
+        waitUntil({ "${shown()}" }) { "mob_access_key" in shown() }
+        val answered = System.currentTimeMillis() + 2000
+        waitUntil({ "${shown()}" }) { System.currentTimeMillis() > answered }
+        assertTrue("mob_access_key" in shown())
         val features = host.currentVisibleFragment as FeaturesFragment
         (features.recyclerViewAdapter as FeaturesAdapter).openFeature(features.featureServiceCategoryList.first { it.slug == "mob_access_key" })
 
         val intent = shadowOf(host).nextStartedActivity
         assertEquals(MkaListActivity::class.java.name, intent.component!!.className)
-        val activity = Robolectric.buildActivity(MkaListActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(MkaListActivity::class.java, intent).setup().get().answerMobileAccess()
         // Only the integration the property has is listed.
         assertEquals(listOf("TYPE_SCHLAGE"), activity.adapter!!.adapterList.map { it.hardwareType })
         val list = activity.binding.rvData
@@ -203,12 +197,11 @@ class MkaListActivityTest {
     fun theOpenPathCardRegistersListsTheDoorsAndASlideOpensTheDoorInRange() {
         System.setProperty("appserver.seed", seedWithMobileKeys { it.addProperty("isOpenPathProperty", true) }.path)
         server = SignedInResident.start()
-        App.dataManager.setUserAllowedMobileAccess(true)
         App.dataManager.setOpenPathUserRegister(false)
         App.dataManager.setOpenPathMobileAccessToken(null)
         App.dataManager.setOpenPathProvisionSet(false)
         val bluetooth = bluetoothAndLocationOn()
-        val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().get().answerMobileAccess()
         assertEquals(listOf("OPEN_PATH"), activity.adapter!!.adapterList.map { it.hardwareType })
         val list = activity.binding.rvData
         list.measure(0, 0)
@@ -221,6 +214,10 @@ class MkaListActivityTest {
         waitUntil({ helper.openPathState }) { helper.openPathState == "SCANNING_SUCCESS" || helper.openPathState.endsWith("FAILED") }
         assertEquals(listOf("Lobby Entrance", "Parking Gate"), helper.openPathDoorList.map { it.name })
         assertEquals(true, App.dataManager.isOpenPathProvisionSet)
+        // The card shows the OpenPath user the registration made.
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 4000)
+        assertEquals("7001", list.getChildAt(0).findViewById<TextView>(R.id.tvMobileId)!!.text.toString())
 
         // The card started the core's service, which the system runs; it scans for the doors' readers.
         val started = generateSequence { shadowOf(activity.application).nextStartedService }
@@ -263,9 +260,10 @@ class MkaListActivityTest {
     fun theVingCardCardSetsUpAndShowsTheResidentsKey() {
         System.setProperty("appserver.seed", seedWithMobileKeys { it.addProperty("isVingcardProperty", true) }.path)
         server = SignedInResident.start()
-        App.dataManager.setUserAllowedMobileAccess(true)
-        val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().get().answerMobileAccess()
         assertEquals(listOf("TYPE_VINGCARD"), activity.adapter!!.adapterList.map { it.hardwareType })
+        // No key was revoked: no message says so.
+        assertFalse(ShadowToast.showedToast(activity.getString(R.string.vingcard_key_revoked)))
 
         val helper = VingCardHelper.getInstance(activity.applicationContext)
         waitUntil({ helper.vingcardState }) { activity.adapter!!.adapterList.any { it.mobileKey != null } }
@@ -280,7 +278,47 @@ class MkaListActivityTest {
         // The key is valid for the seeded 30 days.
         val key = activity.adapter!!.adapterList.single().mobileKey!!
         assertEquals(30 * 86_400_000L, key.endDate.time - key.beginDate.time)
+        fun savedKeys() = server!!.snapshot().getAsJsonObject("users").getAsJsonObject("resident@example.com")["vingcardKeys"]
+        assertTrue(savedKeys() != null)
+
+        // The key's options delete it: the server revokes it, and the card offers a reset instead of setting it up again.
+        card.performClick()
+        activity.supportFragmentManager.executePendingTransactions()
+        activity.mkaKeyActionBottomSheet.binding!!.tvDelete.performClick()
+        fun action(): TextView? {
+            list.measure(0, 0)
+            list.layout(0, 0, 1000, 4000)
+            return list.getChildAt(0)?.findViewById(R.id.tvLogin)
+        }
+        waitUntil({ "${action()?.tag} ${helper.vingcardState}" }) { action()?.tag == "reset" }
+        assertEquals(null, savedKeys())
+        assertEquals(listOf(null), activity.adapter!!.adapterList.map { it.mobileKey })
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+
+    /** A resident who answers No to the mobile-access question gets no key card, and nothing scans. */
+    @Test
+    fun aResidentWhoDoesNotWantMobileAccessGetsNoKeyAndNothingScans() {
+        System.setProperty("appserver.seed", seedWithMobileKeys { it.addProperty("isVingcardProperty", true) }.path)
+        server = SignedInResident.start()
+        val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().get().answerMobileAccess(yes = false)
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        assertTrue(activity.adapter!!.adapterList.isEmpty())
+        assertEquals(activity.getString(R.string.mobile_key_access_disable), activity.binding.tvNoResults.text.toString())
+        assertFalse(activity.binding.clScanningView.visibility == View.VISIBLE)
+        assertFalse(App.dataManager.isVingCardCredentialsSaved())
+        // Asked once: the screen opened again does not ask again.
+        Robolectric.buildActivity(MkaListActivity::class.java).setup().get()
+        assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing)
+    }
+
+    /** The keys screen's question whether to use mobile access, answered as the resident taps it. */
+    private fun MkaListActivity.answerMobileAccess(yes: Boolean = true): MkaListActivity {
+        val question = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals(getString(R.string.mka_use_mobile_access_message), shadowOf(question).message.toString())
+        question.getButton(if (yes) DialogInterface.BUTTON_POSITIVE else DialogInterface.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return this
     }
 
     // A13.03: the HID (credential SDK) key; the cases share the keys list set up by hidKeyShown.
@@ -388,17 +426,10 @@ class MkaListActivityTest {
                 """{"id": "feat-mka", "slug": "mob_access_key", "name": "Mobile access", "status": "active", "userTypes": ["4"]}"""))
         }.path)
         server = SignedInResident.start()
-        App.dataManager.setUserAllowedMobileAccess(true)
         val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
         host.binding!!.bottomNavigationView.selectedItemId = R.id.navigation_features
-        // As in the Schlage case: the tab lists mobile access once it comes back to the features its home check stored.
-        tapFeature("mob_access_key") {
-            (host.currentVisibleFragment as? FeaturesFragment)?.apply {
-                if (featureServiceCategoryList.isNotEmpty() && featureServiceCategoryList.none { it.slug == "mob_access_key" } &&
-                    App.dbHelper.getFeatureBySlugFromDB("mob_access_key") != null) onBottomNavigationTabSwitch()
-            }
-        }
-        val activity = Robolectric.buildActivity(MkaListActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        tapFeature("mob_access_key") { host.currentVisibleFragment }
+        val activity = Robolectric.buildActivity(MkaListActivity::class.java, shadowOf(host).nextStartedActivity).setup().get().answerMobileAccess()
         assertEquals(listOf("TYPE_HID"), activity.adapter!!.adapterList.map { it.hardwareType })
         val helper = HidHelper.getInstance(activity.applicationContext)
         waitUntil({ helper.hidState }) { helper.hidState == "END_POINT_SETUP" }
@@ -428,10 +459,9 @@ class MkaListActivityTest {
             it.add("bluBoxProperty", JsonObject())
         }.path)
         server = SignedInResident.start()
-        App.dataManager.setUserAllowedMobileAccess(true)
         val bluetooth = bluetoothAndLocationOn()
 
-        val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().get().answerMobileAccess()
         assertEquals(listOf("BLUBOX"), activity.adapter!!.adapterList.map { it.hardwareType })
         val list = activity.binding.rvData
         list.measure(0, 0)
@@ -475,8 +505,7 @@ class MkaListActivityTest {
                 """{"id": "feat-mka", "slug": "mob_access_key", "name": "Mobile access", "status": "active", "userTypes": ["4"]}"""))
         }.path)
         server = SignedInResident.start()
-        App.dataManager.setUserAllowedMobileAccess(true)
-        val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().get().answerMobileAccess()
         assertEquals(listOf("SALTO"), activity.adapter!!.adapterList.map { it.hardwareType })
         val list = activity.binding.rvData
         fun card(id: Int): TextView? {
@@ -488,6 +517,10 @@ class MkaListActivityTest {
         card(R.id.tvLogin)!!.performClick()
         activity.supportFragmentManager.executePendingTransactions()
         val register = activity.supportFragmentManager.findFragmentByTag("NewSaltoRegisterDialogFragment") as SaltoRegisterDialogFragment
+        // A mistyped email is refused; the corrected one registers, and the register dialog closes for the login.
+        register.binding!!.etEmail.text = "not-an-email"
+        register.binding!!.btnRegister.performClick()
+        waitUntil({ "no error" }) { register.binding!!.emailWrapper.error != null }
         register.binding!!.etEmail.text = "resident.key@example.com"
         register.binding!!.btnRegister.performClick()
 
@@ -496,6 +529,7 @@ class MkaListActivityTest {
             login = activity.supportFragmentManager.findFragmentByTag("NewSaltoLoginDialogFragment") as? SaltoLoginDialogFragment
             login?.binding != null
         }
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("NewSaltoRegisterDialogFragment"))
         login!!.binding!!.etPassword.setText("Key#2024")
         System.setProperty(ClaySDK.LOCK_IN_RANGE, "true")
         login!!.binding!!.btnLogin.performClick()
@@ -508,19 +542,26 @@ class MkaListActivityTest {
         assertTrue(helper.getSaltoMkeyData()!!.endsWith("." + Integer.toHexString(helper.getSaltoPublicKey()!!.hashCode())))
         // The opening is logged as a Salto (5) mobile-key opening.
         waitUntil({ openings().toString() }) { openings().isNotEmpty() }
-        assertEquals(setOf(5 to true), openings().map { it["platformType"].asInt to it["status"].asBoolean }.toSet())
+        // Once: also after the card has settled (its delayed rescans run) and the server has heard every report.
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        val settled = System.currentTimeMillis() + 1500
+        waitUntil({ openings().toString() }) { System.currentTimeMillis() > settled }
+        assertEquals(listOf(5 to true), openings().map { it["platformType"].asInt to it["status"].asBoolean })
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
     }
 
-    /** A14.02: the Salto SVN card registers the resident's digital key and lists the remote doors; sliding one opens it. */
+    /** A14.02: the Salto SVN card (beside the Salto card) registers the resident's digital key and lists the remote doors; sliding one opens it. */
     @Test
     fun theSaltoSvnCardRegistersAndASlideOpensARemoteDoor() {
-        System.setProperty("appserver.seed", seedWithMobileKeys { it.add("saltoSvnProperty", JsonObject()) }.path)
+        System.setProperty("appserver.seed", seedWithMobileKeys {
+            it.add("saltoSvnProperty", JsonObject())
+            it.add("saltoProperty", JsonObject())
+        }.path)
         server = SignedInResident.start()
-        App.dataManager.setUserAllowedMobileAccess(true)
         App.dataManager.setSaltoSvnUser(false)
-        val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().get()
-        assertEquals(listOf("SALTO_SVN"), activity.adapter!!.adapterList.map { it.hardwareType })
+        val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().get().answerMobileAccess()
+        // The property has Salto as well: both cards are listed.
+        assertEquals(listOf("SALTO_SVN", "SALTO"), activity.adapter!!.adapterList.map { it.hardwareType })
         val list = activity.binding.rvData
         list.measure(0, 0)
         list.layout(0, 0, 1000, 4000)
@@ -570,10 +611,9 @@ class MkaListActivityTest {
             initializeDallanexSDK()
             initDataHelper(App.dbHelper, App.dataManager)
         }
-        App.dataManager.setUserAllowedMobileAccess(true)
         val bluetooth = bluetoothAndLocationOn()
 
-        val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().get().answerMobileAccess()
         assertEquals(listOf("TYPE_DALLANEX"), activity.adapter!!.adapterList.map { it.hardwareType })
         val list = activity.binding.rvData
         // The card as shown now (the list is laid out again, as a frame would, since it may have been rebound).
