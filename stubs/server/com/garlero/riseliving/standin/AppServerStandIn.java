@@ -420,6 +420,8 @@ public final class AppServerStandIn {
             return unitList(unitsPath.group(1), query);
         } else if (method.equals("GET") && path.equals("/api/contacts")) {
             return contacts(auth, query);
+        } else if (method.equals("GET") && path.equals("/api/users")) {
+            return userList(auth, query, exchange.getRequestURI().getRawQuery());
         }
         // home:
         Matcher profilePath = USER_PROFILE.matcher(path);
@@ -703,6 +705,49 @@ public final class AppServerStandIn {
         out.addProperty("count", matching.size());
         out.addProperty("timestamp", String.valueOf(System.currentTimeMillis()));
         return out;
+    }
+
+    /**
+     * home: the users that the contact list's refresh asks for, by its filters: user_type_id[],
+     * property_id[] (a resident's property) or associated_properties[] (a staff member's), and
+     * is_deleted, status and is_default (a seed user's "isDeleted", "status" and "isDefault"; absent:
+     * false, true, false); per_page users a page (page, from 1). The answer is shaped as that of
+     * api/contacts.
+     */
+    private JsonObject userList(String auth, Map<String, String> query, String rawQuery) throws Failure {
+        session(auth);
+        List<String> types = queryAll(rawQuery, "filters[user_type_id][]");
+        List<String> propertyIds = queryAll(rawQuery, "filters[property_id][]");
+        List<String> associatedIds = queryAll(rawQuery, "filters[associated_properties][]");
+        int perPage = query.containsKey("per_page") ? Integer.parseInt(query.get("per_page")) : PAGE_SIZE;
+        int page = page(query);
+        List<JsonObject> matching = new ArrayList<>();
+        for (JsonObject u : users.values()) {
+            boolean ofProperty = u.has("propertyId") && propertyIds.contains(u.get("propertyId").getAsString());
+            if (u.has("associatedProperties")) {
+                for (JsonElement p : u.getAsJsonArray("associatedProperties")) {
+                    ofProperty |= associatedIds.contains(p.getAsJsonObject().get("propertyId").getAsString());
+                }
+            }
+            if ((types.isEmpty() || types.contains(u.get("userType").getAsString()))
+                    && ((propertyIds.isEmpty() && associatedIds.isEmpty()) || ofProperty)
+                    && flagMatches(u, "isDeleted", query.get("filters[is_deleted]"), false)
+                    && flagMatches(u, "status", query.get("filters[status]"), true)
+                    && flagMatches(u, "isDefault", query.get("filters[is_default]"), false)) {
+                matching.add(contactView(u));
+            }
+        }
+        matching.sort(Comparator.comparing((JsonObject c) -> c.has("lastname") ? c.get("lastname").getAsString() : ""));
+        JsonObject out = new JsonObject();
+        out.add("result", pageOf(matching, page, perPage));
+        out.addProperty("count", matching.size());
+        out.addProperty("timestamp", String.valueOf(System.currentTimeMillis()));
+        return out;
+    }
+
+    /** Whether the user's flag (absent: [missing]) is the asked value; no value asked: any. */
+    private static boolean flagMatches(JsonObject user, String key, String asked, boolean missing) {
+        return asked == null || Boolean.parseBoolean(asked) == (user.has(key) ? user.get(key).getAsBoolean() : missing);
     }
 
     /** A user as the app's UserContact reads it. */

@@ -365,12 +365,15 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
         String to = query.get("end_date");
         // created_by: only those created by one of these user ids (comma-separated)
         String creatorFilter = query.get("created_by");
+        // unassigned=true: only those assigned to nobody (the staff's Unassigned tab)
+        boolean onlyUnassigned = "true".equals(query.get("unassigned"));
         List<JsonObject> seen = new ArrayList<>();
         for (JsonObject workOrder : workOrders) {
             String day = string(workOrder, "created").substring(0, 10);
             if (visibleTo(caller, workOrder) && (unitFilter == null || unitFilter.equals(string(workOrder, "unitsId")))
                     && (assignedFilter == null || Arrays.asList(assignedFilter.split(",")).contains(string(workOrder, "assignedTo")))
                     && (creatorFilter == null || Arrays.asList(creatorFilter.split(",")).contains(string(workOrder, "createdBy")))
+                    && (!onlyUnassigned || string(workOrder, "assignedTo") == null)
                     && (from == null || day.compareTo(from.substring(0, 10)) >= 0) && (to == null || day.compareTo(to.substring(0, 10)) <= 0)) {
                 seen.add(workOrder);
             }

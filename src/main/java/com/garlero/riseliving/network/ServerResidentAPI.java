@@ -271,12 +271,13 @@ public interface ServerResidentAPI extends ConciergeServerAPI { // concierge: th
      * The same, only those of one unit and (filters:) assigned to one of the staff (ids,
      * comma-separated), (taskphotos:) created by one of the users (ids, comma-separated) and
      * created from the start date's day through the end date's (staff's search criteria; a null
-     * value: no limit).
+     * value: no limit); (home:) unassigned true: only those assigned to nobody.
      */
     @GET("api/workorders")
     Call<com.garlero.riseliving.models.common.workorders.workOrderList.WorkOrderListResponse> getWorkOrders(
             @Query("page") int page, @Query("units_id") String unitsId, @Query("assigned_to") String assignedTo,
-            @Query("start_date") String startDate, @Query("end_date") String endDate, @Query("created_by") String createdBy);
+            @Query("start_date") String startDate, @Query("end_date") String endDate, @Query("created_by") String createdBy,
+            @Query("unassigned") Boolean unassigned);
 
     /** Sends the answers of a form: the form with its questions' options filled in. */
     @POST("api/forms/{formId}/submit")

@@ -65,6 +65,7 @@ class FragmentObserver(private val target: BaseFragment, private val classId: In
                     fragment.showErrorSnackBarWithAction(strUrl.errorMessage)
                 } else {
                     val discoverTitle = strUrl.discoverCategoryDetailData?.categoryDetail?.discoverTitle
+                    fragment.showTitle(discoverTitle)
 
                     val itemList = strUrl.discoverCategoryDetailData?.discoverLinkList
 

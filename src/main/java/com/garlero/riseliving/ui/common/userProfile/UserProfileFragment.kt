@@ -201,6 +201,12 @@ class UserProfileFragment : BaseFragment(), LanguagePickerFragment.Listener {
         }
     }
 
+    /** Shown again when a screen pushed over it closes: the header follows the stored user (an edited name). */
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden && view != null) initUI()
+    }
+
     /** Fills the header from the stored user and shows the stored package PIN and QR code. */
     fun initUI() {
         val user = dbHelper.getUserData()

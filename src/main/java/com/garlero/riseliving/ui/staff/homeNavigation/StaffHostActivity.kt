@@ -119,7 +119,11 @@ class StaffHostActivity : BaseActivity() {
 
     fun switchMenu(oldMenuId: Int, newMenuId: Int, oldMenuItem: MenuItem?, newMenuItem: MenuItem) {
         val shown = HandleBackStack.switchMenu(oldMenuId, newMenuId) {
-            HostScreens.create(this, tabScreen(newMenuId), HostScreens.tabArguments()) ?: Fragment()
+            HostScreens.create(this, tabScreen(newMenuId), HostScreens.tabArguments().apply {
+                // The two work order tabs: the staff member's own work orders, and those assigned to nobody.
+                putBoolean("isMyWorkOrders", newMenuId == R.id.navigation_my_workorders)
+                putBoolean("isUnassignedWorkOrders", newMenuId == R.id.navigation_unassigned_workorders)
+            }) ?: Fragment()
         }
         handleToolbarAndBottomTabs(shown?.arguments)
     }

@@ -43,7 +43,9 @@ class EditProfileFragmentTest {
 
         waitUntil({ "${App.dbHelper.userData?.firstName}" }) { App.dbHelper.userData?.firstName == "Rowan" }
         assertEquals("Rowan", server.userField("user-resident-1", "firstname"))
-        // the saved message's snackbar goes, and with it the screen, within this test
+        // the saved message's snackbar goes, and with it the screen: the profile shows the new name
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        waitUntil { host.currentVisibleFragment is UserProfileFragment }
+        assertEquals("Rowan Moss", (host.currentVisibleFragment as UserProfileFragment).binding.tvUserName.text.toString())
     }
 }

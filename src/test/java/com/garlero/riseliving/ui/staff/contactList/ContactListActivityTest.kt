@@ -10,6 +10,7 @@ import com.garlero.riseliving.models.common.Result
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.standin.SignedInResident.waitUntil
+import com.garlero.riseliving.standin.addUser
 import com.garlero.riseliving.ui.common.login.repository.LoginRepositoryImpl
 import com.garlero.riseliving.ui.common.login.viewmodel.LoginViewModel
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
@@ -86,5 +87,18 @@ class ContactListActivityTest {
         waitUntil { page.childFragmentManager.findFragmentByTag(ContactDetailsFragment.TAG)?.view != null }
         val details = page.childFragmentManager.findFragmentByTag(ContactDetailsFragment.TAG)!!.requireView()
         assertEquals("resident@example.com", details.findViewById<TextView>(R.id.tvContactEmail)!!.text.toString())
+
+        // Residents added on the server (one of another property) since: pulling to refresh brings in this property's.
+        started.addUser(JsonParser.parseString("""{ "_id": "user-resident-2", "email": "avery@example.com", "firstname": "Avery",
+            "lastname": "Stone", "userType": "4", "propertyId": "prop-100", "unitId": "unit-102" }""").asJsonObject)
+        started.addUser(JsonParser.parseString("""{ "_id": "user-resident-3", "email": "jo@example.com", "firstname": "Jo",
+            "lastname": "Park", "userType": "4", "propertyId": "prop-200", "unitId": "unit-1a" }""").asJsonObject)
+        page.onRefresh()
+        waitUntil({ "${residents.adapter?.itemCount}" }) { residents.adapter?.itemCount == 2 }
+        residents.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        residents.layout(0, 0, 1080, 2000)
+        assertEquals("Avery Stone", residents.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<TextView>(R.id.tvContactName)!!.text.toString())
     }
 }

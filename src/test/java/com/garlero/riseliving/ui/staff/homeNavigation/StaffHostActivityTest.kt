@@ -3,8 +3,12 @@ package com.garlero.riseliving.ui.staff.homeNavigation
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.R
+import com.garlero.riseliving.standin.SignedInResident
+import com.garlero.riseliving.standin.SignedInResident.waitUntil
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -51,5 +55,27 @@ class StaffHostActivityTest {
         assertEquals(3, binding.bottomNavigationView.getBadge(R.id.navigation_my_task)!!.number)
         host.updateMyTaskCount(0)
         assertNull(binding.bottomNavigationView.getBadge(R.id.navigation_my_task))
+    }
+
+    @Test
+    fun theWorkOrderTabsShowTheStaffMembersOwnAndTheUnassignedWorkOrders() {
+        val server = SignedInResident.start("staff@example.com", "Staff#2024")
+        try {
+            val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
+            fun problemsOf(tab: Int): Set<String> {
+                host.binding.bottomNavigationView.selectedItemId = tab
+                val list = HandleBackStack.getCurrentFragment(tab)!!.requireView().findViewById<RecyclerView>(R.id.rvWorkOrders)!!
+                waitUntil { list.adapter!!.itemCount > 0 }
+                list.measure(0, 0); list.layout(0, 0, 1000, 4000)
+                return (0 until list.adapter!!.itemCount).map {
+                    list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tvProblem)!!.text.toString()
+                }.toSet()
+            }
+            // Of the property's four work orders, two are assigned to Sam Lee and two to nobody.
+            assertEquals(setOf("Leaking faucet", "Door lock sticks"), problemsOf(R.id.navigation_my_workorders))
+            assertEquals(setOf("Broken blind", "Hallway light"), problemsOf(R.id.navigation_unassigned_workorders))
+        } finally {
+            server.stop()
+        }
     }
 }

@@ -41,5 +41,6 @@ class FeaturesFragmentTest {
 
         messages.performClick()
         waitUntil { host.currentVisibleFragment is MessagesFragment }
+        assertEquals("Messages", host.binding!!.tvToolbarTitle.text.toString())
     }
 }

@@ -41,7 +41,8 @@ import javax.inject.Inject
  * was full, a loader row ends the list and scrolling to it asks for the next page. The add button
  * opens a new work order (a resident's form, or the staff's choice of a normal or an emergency one)
  * and a tap opens one; staff narrow the list to a unit, assignees, creators and creation dates through the
- * search criteria (filter icon).
+ * search criteria (filter icon). The staff shell's "My Work Orders" tab ("isMyWorkOrders") shows only
+ * those assigned to the staff member, its "Unassigned" tab ("isUnassignedWorkOrders") those assigned to nobody.
  * The list loads again when it is shown again.
  */
 @AndroidEntryPoint(BaseFragment::class)
@@ -198,7 +199,9 @@ class WorkOrderFragment : Hilt_WorkOrderFragment() {
 
     private fun loadPage(pageToLoad: Int) {
         isLoading = true
-        ApiHelper.enqueueWithRetry(serverResidentAPI.getWorkOrders(pageToLoad, filterUnitId, filterAssignedTo, filterStartDate, filterEndDate, filterCreatedBy), object : OnCallbackListener<WorkOrderListResponse> {
+        val assignedTo = if (arguments?.getBoolean("isMyWorkOrders") == true) dataManager.userId else filterAssignedTo
+        val unassigned = if (arguments?.getBoolean("isUnassignedWorkOrders") == true) true else null
+        ApiHelper.enqueueWithRetry(serverResidentAPI.getWorkOrders(pageToLoad, filterUnitId, assignedTo, filterStartDate, filterEndDate, filterCreatedBy, unassigned), object : OnCallbackListener<WorkOrderListResponse> {
             override fun onResponse(response: WorkOrderListResponse?) {
                 isLoading = false
                 progressBar?.gone()

@@ -17,6 +17,7 @@ import com.garlero.riseliving.ui.common.carousel.view.ImageCarouselFragment
 import com.garlero.riseliving.ui.common.carousel.viewModel.CarouselViewModel
 import com.garlero.riseliving.ui.common.userProfile.FragmentObserver
 import com.garlero.riseliving.ui.resident.discover.viewmodel.DiscoverViewModel
+import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import com.garlero.riseliving.visible
 
 class DiscoverDetailFragment : BaseFragment() {
@@ -48,6 +49,12 @@ class DiscoverDetailFragment : BaseFragment() {
         fragmentDiscoverDetailBinding?.pbLoader?.visible()
         discoverViewModel.getDiscoverCategoryDetail(arguments?.getString("DISCOVER_CATEGORY_ID"), arguments?.getInt("DISCOVER_LINK_TYPE"))
             ?.observe(viewLifecycleOwner, FragmentObserver(this, 1))
+    }
+
+    /** The category's title heads the shell's toolbar, now and when the screen is shown again. */
+    fun showTitle(title: String?) {
+        arguments?.putString("title", title)
+        if (!isHidden) (activity as? ResidentHostActivity)?.handleToolbarAndBottomTabs(arguments)
     }
 
     fun showErrorSnackBarWithAction(message: String?) {

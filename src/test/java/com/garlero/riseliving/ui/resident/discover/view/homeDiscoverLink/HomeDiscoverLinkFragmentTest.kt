@@ -50,6 +50,7 @@ class HomeDiscoverLinkFragmentTest {
         // the links come in a fragment of their own, once the category has arrived
         waitUntil { (detail.view?.findViewById<RecyclerView>(R.id.rvDiscoverLinks)?.adapter?.itemCount ?: 0) > 0 }
         assertEquals("Neighborhood", detail.view!!.findViewById<TextView>(R.id.tvDiscoverTitle)!!.text.toString())
+        assertEquals("Neighborhood", host.binding!!.tvToolbarTitle.text.toString())
         assertEquals(listOf("Coffee on Main", "Corner Market"),
             titles(detail.view!!.findViewById<RecyclerView>(R.id.rvDiscoverLinks)!!, R.id.tvDiscoverTitle))
 
