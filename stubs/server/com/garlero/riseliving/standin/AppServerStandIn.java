@@ -868,6 +868,11 @@ public final class AppServerStandIn {
         }
         JsonObject view = form.deepCopy();
         view.remove("propertyId");
+        // a form the caller sent comes with the caller's answers
+        JsonObject sent = view.has("submissions") ? view.remove("submissions").getAsJsonObject() : new JsonObject();
+        if (sent.has(caller.get("_id").getAsString())) {
+            view.add("sections", sent.get(caller.get("_id").getAsString()));
+        }
         JsonObject out = new JsonObject();
         out.addProperty("code", 200);
         out.addProperty("message", "");

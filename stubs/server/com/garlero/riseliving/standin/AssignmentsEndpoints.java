@@ -223,7 +223,7 @@ final class AssignmentsEndpoints implements AppServerStandIn.Endpoints {
         return out;
     }
 
-    /** A new active assignment of the staff caller's property, under one of its categories. */
+    /** A new active assignment of the staff caller's property, under one of its categories (a resident-facing one for a resident of its unit). */
     private JsonObject addAssignment(String auth, JsonObject request) throws AppServerStandIn.Failure {
         JsonObject caller = staff(auth);
         JsonObject category = category(caller, AppServerStandIn.required(request, "assignment_category_id"));
@@ -234,6 +234,13 @@ final class AssignmentsEndpoints implements AppServerStandIn.Endpoints {
         if (unitId != null && (server.units.get(unitId) == null || !server.units.get(unitId).get("propertyId").equals(caller.get("propertyId")))) {
             throw new AppServerStandIn.Failure(404, "not_found", "No unit with id " + unitId + ".");
         }
+        // a resident-facing category's assignment is for a resident of its unit
+        String residentId = AppServerStandIn.string(request, "resident_id");
+        JsonObject resident = residentId == null ? null : server.users.get(residentId);
+        if (category.get("isResidentFacing").getAsBoolean() && (resident == null || unitId == null
+                || !"4".equals(AppServerStandIn.string(resident, "userType")) || !unitId.equals(AppServerStandIn.string(resident, "unitId")))) {
+            throw new AppServerStandIn.Failure(400, "validation_error", "resident_id must name a resident of the unit.");
+        }
         JsonObject assignment = new JsonObject();
         lastServiceNumber++;
         String id = "asg-" + lastServiceNumber;
@@ -242,6 +249,7 @@ final class AssignmentsEndpoints implements AppServerStandIn.Endpoints {
         assignment.add("assignment_category_id", category.get("_id"));
         assignment.addProperty("units_id", unitId == null ? "" : unitId);
         assignment.add("users_id", caller.get("_id"));
+        assignment.addProperty("resident_id", resident == null ? "" : residentId);
         assignment.addProperty("message", message(request));
         assignment.addProperty("service_number", String.valueOf(lastServiceNumber));
         assignment.addProperty("status", true);

@@ -713,7 +713,7 @@ final class TasksEndpoints implements AppServerStandIn.Endpoints {
         return taskAnswer("The task was added.", taskView(task));
     }
 
-    /** Changes an open task; only the one who assigned it may. */
+    /** Changes an open task (and whom it is assigned to); only the one who assigned it may. */
     private JsonObject editTask(String auth, String taskId, JsonObject request) throws AppServerStandIn.Failure {
         JsonObject task = staffTask(auth, taskId);
         String me = server.caller(auth).get("_id").getAsString();
@@ -722,6 +722,14 @@ final class TasksEndpoints implements AppServerStandIn.Endpoints {
         }
         if (status(task) != TASK_OPEN) {
             throw new AppServerStandIn.Failure(409, "conflict", "Only an open task can be changed.");
+        }
+        String assignedTo = AppServerStandIn.string(request, "assignedTo");
+        if (assignedTo != null) {
+            JsonObject user = server.users.get(assignedTo);
+            if (user == null || !"3".equals(user.get("userType").getAsString())) {
+                throw new AppServerStandIn.Failure(404, "not_found", "No staff user with id " + assignedTo + ".");
+            }
+            task.addProperty("assignedTo", assignedTo);
         }
         JsonObject changed = task.deepCopy();
         fill(changed, request);

@@ -130,7 +130,7 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
         if (method.equals("GET") && path.equals("/api/workorders")) {
             return workOrderList(server.caller(auth), query);
         } else if (method.equals("GET") && path.equals("/api/workorders/categories")) {
-            return categoryList(server.caller(auth));
+            return categoryList(server.caller(auth), query.get("property_id"));
         } else if (method.equals("GET") && path.equals("/api/workorders/equipments")) {
             return equipmentList(server.caller(auth));
         } else if (method.equals("POST") && path.equals("/api/workorders")) {
@@ -424,7 +424,7 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
         JsonObject data = listItem(workOrder);
         for (String key : new String[] {"rating", "startedDate", "onHoldDate", "resumedDate", "completedDate", "closedDate",
                 "closureNote", "isApproved", "woDeclineReason", "amountPaid", "estimateNeeded", "estimation", "labors", "materials",
-                "questions", "images", "documents", "estimateDocuments", "equipmentId"}) {
+                "questions", "images", "documents", "estimateDocuments", "equipmentId", "description", "suiteId"}) {
             if (workOrder.has(key)) {
                 data.add(key, workOrder.get(key));
             }
@@ -537,11 +537,15 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
         return details(workOrder, "The work order is declined.");
     }
 
-    /** The work order categories of the caller's property, by name, each with its problems. */
-    private JsonObject categoryList(JsonObject caller) {
+    /**
+     * The work order categories of the caller's property (staff may name another property they
+     * work at), by name, each with its problems.
+     */
+    private JsonObject categoryList(JsonObject caller, String propertyId) {
+        String property = propertyId != null && worksAt(caller, propertyId) ? propertyId : string(caller, "propertyId");
         List<JsonObject> listed = new ArrayList<>();
         for (JsonObject category : categories) {
-            if (category.get("propertyId").equals(caller.get("propertyId"))) {
+            if (category.get("propertyId").getAsString().equals(property)) {
                 listed.add(category);
             }
         }
@@ -587,7 +591,9 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
      * (propertyId, unitsId), for one of the unit's residents (residentId) or for nobody. A category
      * of the property, a problem and a message are needed. It starts pending (status 1), unassigned.
      */
-    private JsonObject addWorkOrder(JsonObject caller, JsonObject request) throws AppServerStandIn.Failure {
+    private JsonObject addWorkOrder(JsonObject caller, JsonObject form) throws AppServerStandIn.Failure {
+        // a multipart form: the work order as JSON in the field "data", its photos as "images" files
+        JsonObject request = string(form, "data") == null ? form : com.google.gson.JsonParser.parseString(string(form, "data")).getAsJsonObject();
         boolean resident = "4".equals(string(caller, "userType"));
         if (resident && string(caller, "unitId") == null) {
             throw new AppServerStandIn.Failure(403, "forbidden", "Only a resident with a unit can open a work order here.");
@@ -622,6 +628,16 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
             }
             workOrder.add("equipmentId", request.get("equipmentId"));
         }
+        if (form.has("images") && form.get("images").isJsonArray()) {
+            JsonArray images = new JsonArray();
+            for (JsonElement file : form.getAsJsonArray("images")) {
+                JsonObject image = new JsonObject();
+                image.addProperty("id", "img-" + java.util.UUID.randomUUID().toString().substring(0, 8));
+                image.addProperty("url", "uploads/" + workOrder.get("id").getAsString() + "/" + file.getAsJsonObject().get("filename").getAsString());
+                images.add(image);
+            }
+            workOrder.add("images", images);
+        }
         workOrders.add(workOrder);
         JsonObject out = new JsonObject();
         out.addProperty("code", 200);
@@ -637,10 +653,26 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
         JsonObject unit = server.units.get(string(request, "unitsId"));
         String propertyId = string(request, "propertyId") == null ? string(caller, "propertyId") : string(request, "propertyId");
         if (unit == null || !unit.get("propertyId").getAsString().equals(propertyId)
-                || !propertyId.equals(string(caller, "propertyId"))) {
+                || !worksAt(caller, propertyId)) {
             throw new AppServerStandIn.Failure(400, "validation_error", "unitsId must name a unit of your property.");
         }
         return unit;
+    }
+
+    /** Whether the property is the staff caller's own or one of their associatedProperties. */
+    private static boolean worksAt(JsonObject caller, String propertyId) {
+        if (propertyId.equals(string(caller, "propertyId"))) {
+            return true;
+        }
+        if ("4".equals(string(caller, "userType")) || !caller.has("associatedProperties")) {
+            return false;
+        }
+        for (com.google.gson.JsonElement p : caller.getAsJsonArray("associatedProperties")) {
+            if (propertyId.equals(string(p.getAsJsonObject(), "propertyId"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The resident of the unit that the request's residentId names; null when it names nobody. */
@@ -961,6 +993,8 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
             line.addProperty("laborRateId", rateId);
             JsonObject name = new JsonObject();
             name.add("labor", rate.get("labor"));
+            name.addProperty("isMarkupRate", markupFlag);
+            name.addProperty("isTaxable", taxFlag);
             line.add("laborRate", name);
             line.addProperty("hours", hours);
             line.addProperty("rate", perHour);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garlero.riseliving.R;
 
 /**
- * Holds the fragment_add_edit_task views: a staff task's title, description, priority and finish-before date, and the save button.
+ * Holds the fragment_add_edit_task views: a staff task's title, description, priority, finish-before date and assignee, and the save button.
  */
 public abstract class FragmentAddEditTaskBinding extends ViewDataBinding {
   @NonNull
@@ -30,11 +30,13 @@ public abstract class FragmentAddEditTaskBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvFinishBefore;
   @NonNull
+  public final android.widget.TextView tvAssignee;
+  @NonNull
   public final android.widget.Button btnSave;
   @NonNull
   public final android.widget.ProgressBar progressBar;
 
-  protected FragmentAddEditTaskBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout mainLayout, android.widget.ImageView ivBack, android.widget.TextView tvTitle, android.widget.EditText etTaskTitle, android.widget.EditText etDescription, android.widget.TextView tvPriority, android.widget.TextView tvFinishBefore, android.widget.Button btnSave, android.widget.ProgressBar progressBar) {
+  protected FragmentAddEditTaskBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout mainLayout, android.widget.ImageView ivBack, android.widget.TextView tvTitle, android.widget.EditText etTaskTitle, android.widget.EditText etDescription, android.widget.TextView tvPriority, android.widget.TextView tvFinishBefore, android.widget.TextView tvAssignee, android.widget.Button btnSave, android.widget.ProgressBar progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mainLayout = mainLayout;
     this.ivBack = ivBack;
@@ -43,6 +45,7 @@ public abstract class FragmentAddEditTaskBinding extends ViewDataBinding {
     this.etDescription = etDescription;
     this.tvPriority = tvPriority;
     this.tvFinishBefore = tvFinishBefore;
+    this.tvAssignee = tvAssignee;
     this.btnSave = btnSave;
     this.progressBar = progressBar;
   }

@@ -23,14 +23,15 @@ public class FragmentAddEditTaskBindingImpl extends FragmentAddEditTaskBinding {
         sViewsWithIds.put(R.id.etDescription, 4);
         sViewsWithIds.put(R.id.tvPriority, 5);
         sViewsWithIds.put(R.id.tvFinishBefore, 6);
-        sViewsWithIds.put(R.id.btnSave, 7);
-        sViewsWithIds.put(R.id.progressBar, 8);
+        sViewsWithIds.put(R.id.tvAssignee, 7);
+        sViewsWithIds.put(R.id.btnSave, 8);
+        sViewsWithIds.put(R.id.progressBar, 9);
     }
 
     private long mDirtyFlags = -1L;
 
     public FragmentAddEditTaskBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private FragmentAddEditTaskBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,8 +42,9 @@ public class FragmentAddEditTaskBindingImpl extends FragmentAddEditTaskBinding {
             , (android.widget.EditText) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.Button) bindings[7]
-            , (android.widget.ProgressBar) bindings[8]);
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.Button) bindings[8]
+            , (android.widget.ProgressBar) bindings[9]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

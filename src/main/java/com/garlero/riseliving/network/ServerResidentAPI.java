@@ -43,6 +43,8 @@ import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
+import retrofit2.http.Multipart;
+import retrofit2.http.Part;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
 
@@ -283,14 +285,15 @@ public interface ServerResidentAPI extends ConciergeServerAPI { // concierge: th
     Call<com.garlero.riseliving.models.common.forms.FormDetailsResponse> submitForm(@Path("formId") String formId,
                                                                         @Body com.garlero.riseliving.models.common.forms.FormListItem form);
 
-    /** The work order categories of the user's property, each with its problems. */
+    /** The work order categories of the user's property (staff: of the picked one), each with its problems. */
     @GET("api/workorders/categories")
-    Call<com.garlero.riseliving.models.common.workorders.addNormalWorkOrder.WorkOrderCategoryListResponse> getWorkOrderCategories();
+    Call<com.garlero.riseliving.models.common.workorders.addNormalWorkOrder.WorkOrderCategoryListResponse> getWorkOrderCategories(@Query("property_id") String propertyId);
 
-    /** Opens a normal work order for the user's unit. */
+    /** Opens a normal work order for the user's unit: the request as the field "data", its photos as "images" files. */
+    @Multipart
     @POST("api/workorders")
     Call<com.garlero.riseliving.models.resident.workorder.AddWorkOrderResponse> addNormalWorkOrder(
-            @Body com.garlero.riseliving.models.resident.workorder.AddEditNormalWorkOrderRequest request);
+            @Part java.util.List<okhttp3.MultipartBody.Part> parts);
 
     /** One work order of the user. */
     @GET("api/workorders/{workOrderId}")

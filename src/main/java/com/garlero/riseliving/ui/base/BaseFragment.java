@@ -135,6 +135,20 @@ public class BaseFragment extends Hilt_BaseFragment implements SnackbarUtil.OnSn
     public void onForegroundReappear() {
     }
 
+    /** A screen shown again (the one above it closed, or its tab came back) hears it once the show is done. */
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        View view = getView();
+        if (!hidden && view != null) {
+            view.post(() -> {
+                if (isAdded() && !isHidden()) {
+                    onForegroundReappear();
+                }
+            });
+        }
+    }
+
     public void onBottomNavigationTabSwitch() {
     }
 

@@ -24,6 +24,10 @@ class AddAssignmentsRequest {
     @Expose
     var unitsId: String? = null
 
+    @SerializedName("resident_id")
+    @Expose
+    var residentId: String? = null
+
     @SerializedName("assignment_custom_fields")
     @Expose
     var assignmentCustomFields: List<CustomFieldValue>? = null

@@ -117,13 +117,10 @@ class PaymentReportFragment : Hilt_PaymentReportFragment() {
                     request
                 )
             } else {
-                // The close path sends only the note. The amounts collected above are not used
-                // here.
+                request.closureNote = binding.etPaymentReportNotes.text.toString()
                 viewModel.closeWorkOrder(
                     sharedWorkOrderViewModel.mutableWorkOrderItem.value,
-                    WorkOrderEmergencyUpdateCloseRequest().apply {
-                        closureNote = binding.etPaymentReportNotes.text.toString()
-                    }
+                    request
                 )
             }
         }

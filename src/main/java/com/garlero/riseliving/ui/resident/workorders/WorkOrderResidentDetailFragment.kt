@@ -20,7 +20,7 @@ import com.garlero.riseliving.ui.common.comments.view.CommentsFragment
 import com.garlero.riseliving.ui.util.MathUtil
 import com.garlero.riseliving.models.common.workorders.workOrderDetail.WorkOrderDetailsResponse
 import com.garlero.riseliving.models.common.workorders.workOrderDetail.WorkOrderItemData
-import com.garlero.riseliving.ui.base.BaseFragment
+import com.garlero.riseliving.ui.base.BaseFragmentWithComment
 import com.garlero.riseliving.ui.common.workOrderDetails.viewModel.WorkOrderDetailViewModel
 import com.garlero.riseliving.ui.resident.workorders.workorderDetails.QuestionAnswerAdapter
 import com.garlero.riseliving.ui.staff.visitorsManualEnrty.PhotoListAdapter
@@ -35,9 +35,10 @@ import dagger.hilt.android.AndroidEntryPoint
  * assigned to and the message. Once the work is closed or completed the resident can rate it;
  * the server's answer to a rating is shown and the work order is shown again as it now stands.
  * An estimate that staff put on the work order waits for the resident to approve or decline it
- * (a decline needs a reason); where the property has work order comments they show below.
+ * (a decline needs a reason); where the property has work order comments they show below, with
+ * the resident's comment bar.
  */
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BaseFragmentWithComment::class)
 class WorkOrderResidentDetailFragment : Hilt_WorkOrderResidentDetailFragment() {
 
     lateinit var binding: FragmentWorkOrderResidentDetailBinding
@@ -123,6 +124,8 @@ class WorkOrderResidentDetailFragment : Hilt_WorkOrderResidentDetailFragment() {
             serviceId = serviceId,
             isDocumentRequired = true
         ).also { childFragmentManager.beginTransaction().replace(R.id.fcWorkOrderComments, it).commit() }
+        // the resident's comment bar below them
+        binding.commentLayout.root.visible()
     }
 
     /** A work order opened from a notification shows the notification's message once. */

@@ -24,6 +24,7 @@ import com.garlero.riseliving.ui.common.sharedWorkOrder.SharedWorkOrderViewModel
 import com.garlero.riseliving.ui.common.workOrderDetails.viewModel.WorkOrderDetailViewModel
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.paymentReport.PaymentReportFragment
+import com.garlero.riseliving.ui.staff.workorderAddEmergency.view.AddEditEmergencyWorkOrderFragment
 import com.garlero.riseliving.ui.staff.workordersManager.workorderDetails.labors.LaborsFragment
 import com.garlero.riseliving.ui.staff.workordersManager.workorderDetails.materials.view.MaterialsFragment
 import com.garlero.riseliving.ui.staff.workordersManager.workorderDetails.tasks.TasksFragment
@@ -70,6 +71,7 @@ class WorkOrderStaffDetailFragment : Hilt_WorkOrderStaffDetailFragment() {
         workOrderDetailViewModel.saveEvent.observe(viewLifecycleOwner,
             WorkOrderStaffDetailObserver { saveHandler(it as com.garlero.riseliving.models.common.Result<*>) })
         childFragmentManager.setFragmentResultListener(REFRESH_RESULT, viewLifecycleOwner, WorkOrderResultRefreshHandler(this))
+        parentFragmentManager.setFragmentResultListener("workOrderUpdated", viewLifecycleOwner) { _, _ -> getWorkOrderDetails() }
         setClickListeners()
         setTabs()
         sharedWorkOrderViewModel.mutableWorkOrderItem.observe(viewLifecycleOwner) { showLines(it) }
@@ -111,7 +113,16 @@ class WorkOrderStaffDetailFragment : Hilt_WorkOrderStaffDetailFragment() {
                 popUp.menu.add(0, R.id.menu_reopen, Menu.NONE, getString(R.string.workorder_reopen))
             }
             getCloseMenuItem(popUp.menu)
-            popUp.setOnMenuItemClickListener(WorkOrderMenuItemClickListener(this))
+            // an emergency work order (the one staff describe) is edited in its own form
+            if (workOrderItemData?.description != null) {
+                popUp.menu.add(0, R.id.edit, Menu.FIRST + 2, getString(R.string.common_edit))
+            }
+            val statusListener = WorkOrderMenuItemClickListener(this)
+            popUp.setOnMenuItemClickListener { item ->
+                if (item.itemId != R.id.edit) return@setOnMenuItemClickListener statusListener.onMenuItemClick(item)
+                editEmergencyWorkOrder()
+                true
+            }
             popUp.show()
         }
         binding.btnHoldResumeWorkOrderPending.setOnClickListener { holdResumeWorkOrder(workOrderItemData?.workOrderStatus != 6) }
@@ -249,6 +260,19 @@ class WorkOrderStaffDetailFragment : Hilt_WorkOrderStaffDetailFragment() {
 
     fun closeWorkOrder() {
         openPaymentReport(serviceId, propertyId, false)
+    }
+
+    /** The emergency form opens on this work order; once it is saved this screen loads it again. */
+    fun editEmergencyWorkOrder() {
+        sharedWorkOrderViewModel.workOrderItemData = workOrderItemData
+        HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, AddEditEmergencyWorkOrderFragment.newInstance(Bundle().apply {
+            putBoolean("add_edit_item", true)
+            putString("title", getString(R.string.workorder_emergency))
+            putString("toolbarType", "toolbarWithBackIcon")
+            putBoolean("isDefaultToolbarVisible", true)
+            putBoolean("isDisplaySendIcon", true)
+            putBoolean("isVisibleBottomTabs", false)
+        }))
     }
 
     /** Puts the work on hold, or resumes work on hold. */

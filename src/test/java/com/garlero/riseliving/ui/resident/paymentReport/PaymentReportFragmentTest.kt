@@ -4,6 +4,7 @@ import com.garlero.riseliving.ui.staff.features.views.StaffFeaturesTab
 import android.app.AlertDialog
 import android.content.DialogInterface
 import com.garlero.riseliving.App
+import com.garlero.riseliving.R
 import com.garlero.riseliving.models.common.property.PropertyData
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -60,5 +62,33 @@ class PaymentReportFragmentTest {
         waitUntil { detail.workOrderItemData?.amountPaid == 50.0 }
         assertEquals(80.0, detail.workOrderItemData!!.amountDue!!, 0.0)
         assertEquals("Lock replaced", detail.workOrderItemData!!.closureNote)
+    }
+
+    /** A08.04: staff close work in progress from its status menu; the amounts typed are kept with the closing note. */
+    @Test
+    fun staffCloseWorkInProgressWithItsAmounts() {
+        MessagesTestSession.signIn(server, "staff@example.com", "Staff#2024")
+        App.dataManager.propertyId = "prop-100"
+        val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
+        StaffFeaturesTab.awaitHomeCheck(host)
+        App.dbHelper.mRealm.executeTransaction { it.delete(PropertyData::class.java) }
+        App.dbHelper.saveObjectToDB(PropertyData().apply { id = "prop-100"; showWoAmountFieldsTo = 2 })
+        val detail = WorkOrderStaffDetailFragment.newInstance("wo-1", null)
+        HandleBackStack.addFragmentAndBackStack(host.activeMenuId, detail)
+        waitUntil { detail.binding.tvStatus.text.toString() == "In progress" }
+
+        detail.binding.btnChangeStatus.performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.menu_close, 0)
+        waitUntil { host.currentVisibleFragment is PaymentReportFragment }
+        val sheet = host.currentVisibleFragment as PaymentReportFragment
+        sheet.binding.etAmountDue.setText("95")
+        sheet.binding.etAmountPaid.setText("95")
+        sheet.binding.etPaymentReportNotes.setText("Pipe replaced")
+        sheet.binding.btnSaveWorkOrderInfo.performClick()
+        waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true || detail.workOrderItemData?.amountPaid == 95.0 }
+        (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick()
+        waitUntil { detail.workOrderItemData?.amountPaid == 95.0 }
+        assertEquals(95.0, detail.workOrderItemData!!.amountDue!!, 0.0)
+        assertEquals("Pipe replaced", detail.workOrderItemData!!.closureNote)
     }
 }

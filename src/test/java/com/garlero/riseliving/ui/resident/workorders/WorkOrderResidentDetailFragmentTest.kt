@@ -16,11 +16,14 @@ import com.garlero.riseliving.models.staff.LoginRequest
 import com.garlero.riseliving.network.ServerAPI
 import com.garlero.riseliving.network.ServerResidentAPI
 import com.garlero.riseliving.standin.AppServerStandIn
+import com.garlero.riseliving.standin.SignedInResident
+import com.garlero.riseliving.standin.seedWithFeature
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import com.garlero.riseliving.ui.staff.reservations.pdfView.PdfViewActivity
 import com.garlero.riseliving.utils.BigPhotoDialogFragment
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -110,6 +113,27 @@ class WorkOrderResidentDetailFragmentTest {
         assertEquals(2, residentApi.getWorkOrderDetails("wo-1").execute().body()!!.data!!.estimation!![0]!!.accepted)
         // the snackbar of the refused first try finishes within this test
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+    }
+
+    /** A08.03: where the property has work order comments, the resident writes one under the work order. */
+    @Test
+    fun theResidentCommentsOnTheWorkOrder() {
+        val seed = seedWithFeature("""{ "id": "feat-31", "slug": "wom", "name": "Work orders", "status": "active", "userTypes": ["4"] }""")
+        seed.writeText(JsonParser.parseString(seed.readText()).asJsonObject.apply {
+            getAsJsonArray("properties")[0].asJsonObject.addProperty("enableWorkOrderComments", true)
+        }.toString())
+        server.stop()
+        server = SignedInResident.start(server = AppServerStandIn.start(0, seed))
+        val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
+        val details = WorkOrderResidentDetailFragment.newInstance("wo-1", null)
+        HandleBackStack.addFragmentAndBackStack(host.activeMenuId, details)
+        waitUntil { details.binding.commentLayout.root.visibility == View.VISIBLE }
+
+        details.binding.commentLayout.etComment.setText("Please come after 5 pm.")
+        details.binding.commentLayout.ivSend.performClick()
+        val comments = details.workOrderDetailCommentsFragment!!
+        waitUntil { comments.commentList.any { it.commentMessage == "Please come after 5 pm." && it.id != null } }
+        assertEquals("", details.binding.commentLayout.etComment.text.toString())
     }
 
     /**

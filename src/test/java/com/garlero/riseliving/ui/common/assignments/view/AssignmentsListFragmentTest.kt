@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** A09.06 and A09.07: staff see, search, open and delete assignments, and make one (category, custom fields, unit and resident, message); a resident opens their unit's. */
+/** A09.06 and A09.07: staff see, search, open and delete assignments, and make one (category, custom fields, unit and resident, message; the server needs the resident of a resident-facing one); a resident opens their unit's. */
 @RunWith(RobolectricTestRunner::class)
 class AssignmentsListFragmentTest {
 
@@ -104,13 +104,19 @@ class AssignmentsListFragmentTest {
     @Test
     fun staffMakeAnAssignmentWithTheCategorysFields() {
         val (host, list) = openList()
-        list.requireView().findViewById<View>(R.id.btnAddNewEntry)!!.performClick()
         var categories: SelectAssignmentCategoryFragment? = null
-        waitUntil {
-            categories = HandleBackStack.getCurrentFragment(host.activeMenuId) as? SelectAssignmentCategoryFragment
-            (categories?.view?.findViewById<RecyclerView>(R.id.rvData)?.adapter?.itemCount ?: 0) >= 2
+        // a second visit (the categories stored by then) lists each category once
+        repeat(2) {
+            if (categories != null) host.onBackPressedDispatcher.onBackPressed()
+            list.requireView().findViewById<View>(R.id.btnAddNewEntry)!!.performClick()
+            waitUntil {
+                categories = HandleBackStack.getCurrentFragment(host.activeMenuId) as? SelectAssignmentCategoryFragment
+                (categories?.view?.findViewById<RecyclerView>(R.id.rvData)?.adapter?.itemCount ?: 0) >= 2
+            }
         }
+        repeat(20) { Thread.sleep(50); ShadowLooper.idleMainLooper() }
         val choices = categories!!.requireView().findViewById<RecyclerView>(R.id.rvData)!!
+        assertEquals(2, choices.adapter!!.itemCount)
         choices.measure(0, 0)
         choices.layout(0, 0, 1000, 2000)
         choices.findViewHolderForAdapterPosition(0)!!.itemView.performClick()

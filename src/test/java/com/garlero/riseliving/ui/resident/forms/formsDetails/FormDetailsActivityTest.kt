@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A08.12: a pending form is filled in and sent; a required question left empty stops the sending. */
+/** A08.12: a pending form is filled in and sent (a required question left empty stops the sending); reopened, it shows the answers. */
 @RunWith(RobolectricTestRunner::class)
 class FormDetailsActivityTest {
 
@@ -80,5 +80,14 @@ class FormDetailsActivityTest {
 
         val submitted = residentApi.getForms(2).execute().body()!!.results!!
         assertEquals(listOf("form-2"), submitted.map { it.id })
+
+        // reopened from the sent forms, it shows the answers
+        val sent = Robolectric.buildActivity(FormDetailsActivity::class.java,
+            Intent(intent).putExtra("type", 2)).setup().get()
+        val answers = sent.binding.rvQuestions
+        waitUntil { answers.adapter!!.itemCount == 3 }
+        answers.measure(0, 0); answers.layout(0, 0, 1000, 3000)
+        assertEquals("Rex", answers.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<EditText>(R.id.etShortQuestion)!!.text.toString())
+        assertTrue((answers.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<LinearLayout>(R.id.cbContainer)!!.getChildAt(0) as CheckBox).isChecked)
     }
 }

@@ -16,6 +16,7 @@ import com.garlero.riseliving.ui.resident.messages.MessagesTestSession
 import com.garlero.riseliving.ui.resident.messages.MessagesTestSession.waitUntil
 import com.garlero.riseliving.ui.staff.common.selectUnit.views.SelectUnitFragment
 import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
+import com.garlero.riseliving.ui.staff.workorder.WorkOrderStaffDetailFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,10 +26,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 
 /**
  * A08.06: from their work order list staff add an emergency work order: they pick a unit, say the work order faces no resident, describe the emergency and
- * send it; the send icon waits for a description.
+ * send it; the send icon waits for a description. Its detail then opens it in the same form to edit it.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddEditEmergencyWorkOrderFragmentTest {
@@ -68,5 +70,19 @@ class AddEditEmergencyWorkOrderFragmentTest {
         waitUntil { shared.workOrderItemData != null }
         assertEquals("Water pours through the ceiling.", shared.workOrderItemData!!.description)
         assertEquals("102", shared.workOrderItemData!!.unit!!.unitNumber)
+
+        // its detail edits it in the same form
+        waitUntil { host.currentVisibleFragment === list }
+        val detail = WorkOrderStaffDetailFragment.newInstance(shared.workOrderItemData!!.id, null)
+        HandleBackStack.addFragmentAndBackStack(host.activeMenuId, detail)
+        waitUntil { detail.workOrderItemData?.description == "Water pours through the ceiling." }
+        detail.binding.btnChangeStatus.performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.edit, 0)
+        val edit = host.currentVisibleFragment as AddEditEmergencyWorkOrderFragment
+        val description = edit.requireView().findViewById<EditText>(R.id.edDescription)!!
+        waitUntil { description.text.toString() == "Water pours through the ceiling." }
+        description.setText("Water pours through the bathroom ceiling.")
+        host.binding.ivSend.performClick()
+        waitUntil { host.currentVisibleFragment === detail && detail.workOrderItemData?.description == "Water pours through the bathroom ceiling." }
     }
 }

@@ -97,6 +97,7 @@ class AddAssignmentFragment : BaseFragment() {
             this.message = message
             assignmentCustomFields = customFields
             unitsId = arguments?.getString("unit_id_extra")
+            residentId = arguments?.getString("resident_id")
         })
     }
 

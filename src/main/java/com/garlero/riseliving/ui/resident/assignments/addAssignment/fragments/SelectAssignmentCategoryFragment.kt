@@ -106,7 +106,9 @@ class SelectAssignmentCategoryFragment : BaseFragment() {
             if (it.isNullOrEmpty()) {
                 return@observe
             }
+            categoryList.clear()
             categoryList.addAll(it)
+            searchResult.clear()
             searchResult.addAll(categoryList)
             // Safe-call because the observer is registered before initUi creates the adapter.
             adapter?.notifyDataSetChanged()

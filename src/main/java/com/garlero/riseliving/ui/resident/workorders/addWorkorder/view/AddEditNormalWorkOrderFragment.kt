@@ -28,8 +28,8 @@ import com.garlero.riseliving.models.resident.workorder.AddWorkOrderResponse
 import com.garlero.riseliving.network.ServerResidentAPI
 import com.garlero.riseliving.network.apiHelper.ApiHelper
 import com.garlero.riseliving.network.apiHelper.OnCallbackListener
-import com.garlero.riseliving.ui.base.BaseFragment
 import com.garlero.riseliving.ui.common.sharedWorkOrder.SharedWorkOrderViewModel
+import com.garlero.riseliving.ui.resident.helper.GettingImagesWithSelectFragment
 import com.garlero.riseliving.ui.resident.workorders.ValidationFieldItem
 import com.garlero.riseliving.ui.resident.workorders.addWorkorder.questionsBinders.DropdownBinders
 import com.garlero.riseliving.ui.resident.workorders.addWorkorder.questionsBinders.EmptyBinders
@@ -39,20 +39,26 @@ import com.garlero.riseliving.ui.resident.workorders.addWorkorder.questionsBinde
 import com.garlero.riseliving.ui.resident.workorders.addWorkorder.viewmodel.AddEditNormalWorkOrderViewModel
 import com.garlero.riseliving.ui.staff.workordersManager.workorderList.adapter.WorkOrderCategoryAutoCompleteAdapter
 import com.garlero.riseliving.ui.staff.workordersManager.workorderList.adapter.WorkOrderProblemAutoCompleteAdapter
+import com.garlero.riseliving.utils.BaseUtil
 import com.garlero.riseliving.visible
 import dagger.hilt.android.AndroidEntryPoint
 import io.realm.Realm
+import java.io.File
 import me.drakeet.multitype.MultiTypeAdapter
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import retrofit2.Call
 import javax.inject.Inject
 
 /**
  * A new normal work order: the category and the problem are picked from the property's lists (the
  * problem may also be typed), the message is typed; the equipment concerned may be picked by its
- * category and name when the property lists equipment. Sending checks the three fields first; once
+ * category and name when the property lists equipment; photos may be added (the add-photo row, or
+ * the staff toolbar's attachment icon) and go with it. Sending checks the three fields first; once
  * the server has opened the work order the screen goes back (staff: to the pickers, which close).
  */
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(GettingImagesWithSelectFragment::class)
 class AddEditNormalWorkOrderFragment : Hilt_AddEditNormalWorkOrderFragment() {
 
     @Inject
@@ -97,6 +103,8 @@ class AddEditNormalWorkOrderFragment : Hilt_AddEditNormalWorkOrderFragment() {
         rvQuestions.layoutManager = LinearLayoutManager(requireContext())
         rvQuestions.adapter = questionsAdapter
         view.findViewById<Button>(R.id.btnSubmit)!!.setOnClickListener { submit() }
+        initPhotoAdapter(false, view.findViewById<RecyclerView>(R.id.rvPhoto)!!)
+        view.findViewById<View>(R.id.tvAddPhoto)!!.setOnClickListener { showDialogSourceImage() }
         binding.edEquipmentsCategory.doAfterTextChanged { onEquipmentCategoryChosen(it.toString()) }
         binding.edEquipmentName.doAfterTextChanged { EquipmentNameChangeListener(binding, this)(it.toString()) }
         addEditWOViewModel.getEquipmentCategories().observe(viewLifecycleOwner) { loaded ->
@@ -107,6 +115,10 @@ class AddEditNormalWorkOrderFragment : Hilt_AddEditNormalWorkOrderFragment() {
         loadCategories()
     }
 
+    override fun toolbarAttachmentIconClickEvent() {
+        showDialogSourceImage()
+    }
+
     /** The equipment offered is the chosen equipment category's. */
     private fun onEquipmentCategoryChosen(categoryName: String) {
         val equipment = addEditWOViewModel.equipmentCategoryList.firstOrNull { it.name == categoryName }?.equipmentList.orEmpty()
@@ -115,7 +127,7 @@ class AddEditNormalWorkOrderFragment : Hilt_AddEditNormalWorkOrderFragment() {
 
     private fun loadCategories() {
         view?.findViewById<ProgressBar>(R.id.progressBar)?.visible()
-        ApiHelper.enqueueWithRetry(serverResidentAPI.getWorkOrderCategories(), object : OnCallbackListener<WorkOrderCategoryListResponse> {
+        ApiHelper.enqueueWithRetry(serverResidentAPI.getWorkOrderCategories(arguments?.getString("property_id")), object : OnCallbackListener<WorkOrderCategoryListResponse> {
             override fun onResponse(response: WorkOrderCategoryListResponse?) {
                 val root = view ?: return
                 root.findViewById<ProgressBar>(R.id.progressBar)!!.gone()
@@ -180,7 +192,13 @@ class AddEditNormalWorkOrderFragment : Hilt_AddEditNormalWorkOrderFragment() {
         root.findViewById<TextView>(R.id.tvError)!!.gone()
         root.findViewById<ProgressBar>(R.id.progressBar)!!.visible()
         root.findViewById<Button>(R.id.btnSubmit)!!.isEnabled = false
-        ApiHelper.enqueueWithRetry(serverResidentAPI.addNormalWorkOrder(addEditNormalWorkOrderRequest), object : OnCallbackListener<AddWorkOrderResponse> {
+        // the picked photos as "images" files, the work order itself as the field "data"
+        val parts = selectedPhotoItem.mapNotNull { it.filePath }.map { path ->
+            val file = File(path)
+            MultipartBody.Part.createFormData("images", file.name, file.asRequestBody("image/jpeg".toMediaTypeOrNull()))
+        }.toMutableList()
+        parts.add(MultipartBody.Part.createFormData("data", BaseUtil.toJson(addEditNormalWorkOrderRequest)))
+        ApiHelper.enqueueWithRetry(serverResidentAPI.addNormalWorkOrder(parts), object : OnCallbackListener<AddWorkOrderResponse> {
             override fun onResponse(response: AddWorkOrderResponse?) {
                 sharedWorkOrderViewModel.workOrderItemData = response?.results
                 val shown = view ?: return

@@ -372,10 +372,10 @@ open class SelectUnitFragment : BaseFragment(), View.OnClickListener {
         // isSuperStaff is false does it also post an empty "openWODetail" fragment result; null
         // posts nothing.
         if (sharedWorkOrderViewModel.workOrderItemData != null) {
-            activity?.onBackPressed()
             if (dataManager.isSuperStaff == false) {
                 setFragmentResult("openWODetail", Bundle())
             }
+            activity?.onBackPressed()
         }
     }
 

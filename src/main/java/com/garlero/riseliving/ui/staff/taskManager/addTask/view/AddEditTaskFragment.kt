@@ -13,6 +13,7 @@ import com.garlero.riseliving.gone
 import com.garlero.riseliving.models.common.Result
 import com.garlero.riseliving.models.staff.AddEditTaskRequest
 import com.garlero.riseliving.ui.base.BaseFragment
+import com.garlero.riseliving.ui.staff.searchFilter.AssignedToFragment
 import com.garlero.riseliving.ui.staff.taskManager.addTask.viewModel.AddEditTaskViewModel
 import com.garlero.riseliving.ui.staff.taskManager.sharedTasks.sharedViewModel.SharedTaskViewModel
 import com.garlero.riseliving.utils.TimeUtil
@@ -23,7 +24,8 @@ import java.util.TimeZone
 /**
  * A new staff task (arguments: "work_order_id" when it belongs to a work order) or the edit of
  * one ("service_id": the task, shown from [SharedTaskViewModel.taskItem]): title, description,
- * priority (PickerPriorityFragment) and finish-before date. The saved task goes back to the
+ * priority (PickerPriorityFragment), finish-before date and the staff member it is assigned to
+ * (AssignedToFragment, one of the property's staff). The saved task goes back to the
  * list through [SharedTaskViewModel].
  */
 class AddEditTaskFragment : BaseFragment() {
@@ -37,6 +39,8 @@ class AddEditTaskFragment : BaseFragment() {
     var priority = 0
     /** The finish-before day as a server date, or null. */
     var finishBefore: String? = null
+    /** The staff member the task is assigned to, or null. */
+    var assignedTo: String? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         taskId = arguments?.getString("service_id")
@@ -55,6 +59,8 @@ class AddEditTaskFragment : BaseFragment() {
             showPriority(task.priority ?: 0)
             finishBefore = task.finishBefore
             binding.tvFinishBefore.text = task.getDateInDDDMMYYYSlashFormatWithoutTimeZone(context, task.finishBefore)
+            assignedTo = task.assignedToUser?.id
+            binding.tvAssignee.text = task.assignedToUser?.userDisplayName
         }
         binding.tvPriority.setOnClickListener {
             val picker = PickerPriorityFragment(priority.coerceAtLeast(1))
@@ -64,6 +70,7 @@ class AddEditTaskFragment : BaseFragment() {
             picker.show(childFragmentManager, PickerPriorityFragment.TAG)
         }
         binding.tvFinishBefore.setOnClickListener { pickFinishBefore() }
+        binding.tvAssignee.setOnClickListener { pickAssignee() }
         binding.btnSave.setOnClickListener { save() }
         addEditTaskViewModel.saveTaskEvent.observe(viewLifecycleOwner) { result ->
             when (result) {
@@ -106,6 +113,19 @@ class AddEditTaskFragment : BaseFragment() {
         }, today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)).show()
     }
 
+    private fun pickAssignee() {
+        val picker = AssignedToFragment.newInstance(AssignedToFragment.TYPE_SINGLE, null)
+        picker.setListener(object : AssignedToFragment.Listener {
+            override fun onClickDone() {
+                picker.selectedStaffOrGroupList?.firstOrNull()?.let {
+                    assignedTo = it.id
+                    binding?.tvAssignee?.text = it.name
+                }
+            }
+        })
+        picker.show(childFragmentManager, AssignedToFragment.TAG)
+    }
+
     fun save() {
         val binding = binding ?: return
         val title = binding.etTaskTitle.text.toString().trim()
@@ -118,6 +138,7 @@ class AddEditTaskFragment : BaseFragment() {
                     description = binding.etDescription.text.toString().trim()
                     priority = this@AddEditTaskFragment.priority
                     finishBefore = this@AddEditTaskFragment.finishBefore
+                    assignedTo = this@AddEditTaskFragment.assignedTo
                     assignedBy = ""
                     assignedByName = ""
                 }

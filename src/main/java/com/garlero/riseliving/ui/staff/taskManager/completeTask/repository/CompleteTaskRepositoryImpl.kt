@@ -5,6 +5,7 @@
  * file uploads and path-less entries. It then fills in missing names, serializes the request into
  * a "data" part and runs the chosen call. Errors are returned as Result.Failure rather than
  * thrown, and the labor-rate lookup and the user and property properties simply pass through.
+ * sendQueuedCompletions sends the queued ones once the connection is back.
  */
 package com.garlero.riseliving.ui.staff.taskManager.completeTask.repository
 
@@ -149,6 +150,37 @@ class CompleteTaskRepositoryImpl @Inject constructor(
                         e.message ?: context.resources.getString(R.string.common_something_went_wrong)
                     )
                 )
+            }
+        }
+    }
+
+    /**
+     * Sends the completions queued without a connection, oldest first, once there is one; each one
+     * the server took leaves the queue, and the first that fails stops the sending until next time.
+     */
+    suspend fun sendQueuedCompletions() {
+        val queued = withContext(Dispatchers.Main) {
+            dbHelper.mRealm.where(TasksOfflineOperationModel::class.java).findAll()
+                .map { dbHelper.mRealm.copyFromRealm(it) }.sortedBy { it.timeMs }
+        }
+        for (operation in queued) {
+            if (!BaseUtil.checkConnection(context)) return
+            val request = CompleteTaskRequest().apply {
+                tasksId = operation.tasksId
+                priority = operation.priority
+                notes = operation.details
+                hoursEffort = operation.hoursEffort
+                serviceId = operation.serviceId
+                partsUsed = operation.partsUsed
+                cost = operation.cost
+                images = ArrayList(operation.photoList)
+                taskType = operation.taskType?.toString()
+            }
+            if (completeTask(request, operation.operationType == 1) !is Result.Success) return
+            withContext(Dispatchers.Main) {
+                dbHelper.mRealm.executeTransaction {
+                    it.where(TasksOfflineOperationModel::class.java).equalTo("id", operation.id).findAll().deleteAllFromRealm()
+                }
             }
         }
     }

@@ -76,11 +76,11 @@ class SelectPropertyFragment : BaseFragment(), View.OnClickListener {
     @SuppressLint("NotifyDataSetChanged")
     override fun onForegroundReappear() {
         // A non-null workOrderItemData means a work order was already created further along the
-        // flow. The fragment leaves the back stack and posts the "openWODetail" result with an
-        // empty bundle for whoever listens under that key.
+        // flow. The fragment posts the "openWODetail" result with an empty bundle for whoever
+        // listens under that key (while it still has its fragment manager) and leaves the back stack.
         if(sharedWorkOrderViewModel.workOrderItemData != null){
-            activity?.onBackPressed()
             setFragmentResult("openWODetail", Bundle())
+            activity?.onBackPressed()
         }
     }
 

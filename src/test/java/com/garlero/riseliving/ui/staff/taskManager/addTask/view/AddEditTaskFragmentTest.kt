@@ -1,12 +1,14 @@
 package com.garlero.riseliving.ui.staff.taskManager.addTask.view
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.R
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.messages.MessagesTestSession
 import com.garlero.riseliving.ui.resident.messages.MessagesTestSession.waitUntil
 import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
+import com.garlero.riseliving.ui.staff.searchFilter.AssignedToFragment
 import com.garlero.riseliving.ui.staff.taskManager.taskList.view.fragment.TaskListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** A09.03: staff add a task from "My Tasks"; it heads the list. */
+/** A09.03: staff add a task from "My Tasks", assigned to one of the property's staff; it heads the list. */
 @RunWith(RobolectricTestRunner::class)
 class AddEditTaskFragmentTest {
 
@@ -47,10 +49,20 @@ class AddEditTaskFragmentTest {
         waitUntil { picker = screen!!.childFragmentManager.findFragmentByTag(PickerPriorityFragment.TAG) as? PickerPriorityFragment; picker?.view != null }
         picker!!.view!!.findViewById<View>(R.id.btnSet)!!.performClick()
         assertEquals(1, screen!!.priority)
+        // assigned to one of the property's staff
+        binding.tvAssignee.performClick()
+        var staff: AssignedToFragment? = null
+        waitUntil { staff = screen!!.childFragmentManager.findFragmentByTag(AssignedToFragment.TAG) as? AssignedToFragment; staff?.searchResult?.isNotEmpty() == true }
+        val rows = staff!!.requireView().findViewById<RecyclerView>(R.id.rvStaffList)!!
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1000, 1000)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("Sam Lee", binding.tvAssignee.text.toString())
         binding.btnSave.performClick()
 
         waitUntil { list.taskList.size == 4 }
         assertEquals("Paint the stairwell", list.taskList[0].title)
         assertEquals(1, list.taskList[0].priority)
+        assertEquals("user-staff-1", list.taskList[0].assignedToUser?.id)
     }
 }

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-/** A09.04: completing one's task (with a photo) is sent to the server, or queued with no connection and shown completed. */
+/** A09.04: completing one's task (with a photo) is sent to the server, or queued with no connection, shown completed and sent once the list is refreshed online. */
 @RunWith(RobolectricTestRunner::class)
 class CompleteTaskFragmentTest {
 
@@ -110,5 +110,16 @@ class CompleteTaskFragmentTest {
         // two hours at the staff member's rate of 42.50
         assertEquals("85.00", queued[0].cost)
         assertEquals(4, queued[0].operationType)
+
+        // back online, the refreshed task list sends it first: the server has the task completed
+        shadowOf(connectivity).setDefaultNetworkActive(true)
+        task.requireActivity().onBackPressedDispatcher.onBackPressed()
+        val list = HandleBackStack.getCurrentFragment(R.id.navigation_my_task) as TaskListFragment
+        list.onRefresh()
+        waitUntil { App.dbHelper.mRealm.where(TasksOfflineOperationModel::class.java).findAll().isEmpty() }
+        waitUntil { list.taskList.firstOrNull { it.id == "task-1" }?.taskStatus == 2 }
+        val kept = NetworkModule.createOkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/tasks/task-1").build()).execute()
+        val closure = JsonParser.parseString(kept.body!!.string()).asJsonObject["data"].asJsonObject["closure"].asJsonArray[0].asJsonObject
+        assertEquals("85.00", closure["cost"].asString)
     }
 }

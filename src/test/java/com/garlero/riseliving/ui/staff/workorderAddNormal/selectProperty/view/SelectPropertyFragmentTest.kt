@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.App
 import com.garlero.riseliving.R
 import com.garlero.riseliving.models.common.user.AssociatedProperty
+import com.garlero.riseliving.models.common.workorders.addNormalWorkOrder.WorkOrderCategory
 import com.garlero.riseliving.models.common.user.PropertyStaff
 import com.garlero.riseliving.models.common.user.UsersData
 import com.garlero.riseliving.standin.AppServerStandIn
@@ -24,7 +25,7 @@ import com.garlero.riseliving.ui.resident.workorders.addWorkorder.view.AddEditNo
 import com.garlero.riseliving.ui.staff.common.selectUnit.views.SelectUnitFragment
 import com.garlero.riseliving.ui.staff.features.views.StaffFeaturesTab
 import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
-import com.garlero.riseliving.ui.staff.workorderAddNormal.selectResident.view.SelectResidentFragment
+import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
 import io.realm.RealmList
 import org.junit.After
@@ -36,8 +37,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * A08.07: staff who work at several properties open a normal work order from their work order list: they pick the property,
- * then a unit of it, say it faces a resident, pick the resident and send the work order.
+ * A08.07: staff who work at several properties open a normal work order from their work order list: they pick the other
+ * property, then a unit of it, say it faces no resident and send the work order with that property's category; the
+ * pickers then close.
  */
 @RunWith(RobolectricTestRunner::class)
 class SelectPropertyFragmentTest {
@@ -62,6 +64,8 @@ class SelectPropertyFragmentTest {
         App.dataManager.propertyId = "prop-200"
         // the staff home's home check keeps the flag the server sends
         server.setUserField("user-staff-1", "isSuperStaff", JsonPrimitive(true))
+        server.setUserField("user-staff-1", "associatedProperties", JsonParser.parseString(
+            "[{\"propertyId\": \"prop-100\"}, {\"propertyId\": \"prop-200\"}]"))
         val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
         StaffFeaturesTab.awaitHomeCheck(host)
         // the store outlives a test in this JVM: users that earlier tests signed in are dropped, so
@@ -85,38 +89,35 @@ class SelectPropertyFragmentTest {
         properties.toolbarActionButtonClickEvent()
         assertEquals(properties, host.currentVisibleFragment)
 
-        properties.requireView().findViewById<EditText>(R.id.etSearchQuery)!!.setText("maple")
+        properties.requireView().findViewById<EditText>(R.id.etSearchQuery)!!.setText("harbor")
         assertEquals(1, propertyList.adapter!!.itemCount)
         tapRow(propertyList, 0)
         properties.toolbarActionButtonClickEvent()
         val units = host.currentVisibleFragment as SelectUnitFragment
         val unitList = units.requireView().findViewById<RecyclerView>(R.id.rvData)!!
-        waitUntil { unitList.adapter?.itemCount == 4 }
-        assertEquals(listOf("101", "102", "201", "202"), units.searchResult.map { it.unitNumber })
+        waitUntil { unitList.adapter?.itemCount == 1 }
+        assertEquals(listOf("1A"), units.searchResult.map { it.unitNumber })
 
         tapRow(unitList, 0)
         units.toolbarActionButtonClickEvent()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        // the dialog runs its button's action through the main looper
-        waitUntil { host.currentVisibleFragment is SelectResidentFragment }
-        val residents = host.currentVisibleFragment as SelectResidentFragment
-        val residentList = residents.requireView().findViewById<RecyclerView>(R.id.rvData)!!
-        // unit 101's two residents
-        waitUntil { residentList.adapter?.itemCount == 2 }
-        tapRow(residentList, 0)
-        residents.toolbarActionButtonClickEvent()
-
+        // not resident facing: the form opens at once
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        waitUntil { host.currentVisibleFragment is AddEditNormalWorkOrderFragment }
         val form = host.currentVisibleFragment as AddEditNormalWorkOrderFragment
         val view = form.requireView()
         val categories = view.findViewById<AutoCompleteTextView>(R.id.edCategory)!!
-        waitUntil { categories.adapter!!.count == 2 }
-        categories.setText("Plumbing")
-        view.findViewById<AutoCompleteTextView>(R.id.edProblem)!!.setText("Running toilet")
-        view.findViewById<EditText>(R.id.etMessage)!!.setText("The toilet in 101 runs all day.")
+        // Harbor Lofts' own category
+        waitUntil { categories.adapter!!.count == 1 }
+        assertEquals("Heating", (categories.adapter!!.getItem(0) as WorkOrderCategory).textName)
+        categories.setText("Heating")
+        view.findViewById<AutoCompleteTextView>(R.id.edProblem)!!.setText("No heat")
+        view.findViewById<EditText>(R.id.etMessage)!!.setText("The radiators in 1A are cold.")
         view.findViewById<TextView>(R.id.btnSubmit)!!.performClick()
         val shared = ViewModelProvider(host)[SharedWorkOrderViewModel::class.java]
         waitUntil { shared.workOrderItemData != null }
-        assertEquals("Running toilet", shared.workOrderItemData!!.problem)
-        assertEquals("101", shared.workOrderItemData!!.unit!!.unitNumber)
+        assertEquals("No heat", shared.workOrderItemData!!.problem)
+        assertEquals("1A", shared.workOrderItemData!!.unit!!.unitNumber)
+        // the unit and property pickers close behind the sent form
+        waitUntil { host.currentVisibleFragment === list }
     }
 }

@@ -2,8 +2,10 @@ package com.garlero.riseliving.ui.staff.workordersManager.workorderDetails.labor
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.lifecycle.ViewModelProvider
@@ -33,6 +35,7 @@ import java.time.Duration
 /**
  * A08.08: on a work order in progress, staff add 1 h 30 of plumber labor (rate 40, 10% markup, 8%
  * tax on cost plus markup: 60 + 6 + 5.28) and two blind cords (of the window coverings); the tabs list the saved lines.
+ * The labor line, edited, shows its rate and time and is saved without its tax at the total shown.
  */
 @RunWith(RobolectricTestRunner::class)
 class LaborsFragmentTest {
@@ -76,6 +79,28 @@ class LaborsFragmentTest {
         val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Plumber", row.findViewById<TextView>(R.id.tvLaborType)!!.text.toString())
         assertEquals(dollar + "71.28", row.findViewById<TextView>(R.id.tvTotalCost)!!.text.toString())
+
+        // edited, the line shows its rate and time; without its tax it is saved at the total shown
+        row.findViewById<View>(R.id.rlMenuItem)!!.performClick()
+        // the row's menu (Edit first) shows in a window of its own
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        fun listIn(view: View): ListView? = view as? ListView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { listIn(group.getChildAt(it)) } }
+        val menu = listIn(windows.last() as View)!!
+        menu.performItemClick(null, 0, 0)
+        val edit = host.currentVisibleFragment as AddEditLaborFragment
+        val editView = edit.requireView()
+        waitUntil { editView.findViewById<EditText>(R.id.etLaborRate)!!.text.toString() == "Plumber" }
+        assertEquals("30", editView.findViewById<EditText>(R.id.actMinute)!!.text.toString())
+        editView.findViewById<SwitchCompat>(R.id.switchBasicTax)!!.isChecked = false
+        assertEquals(dollar + "66.00", editView.findViewById<TextView>(R.id.tvTotalCost)!!.text.toString())
+        edit.toolbarActionButtonClickEvent()
+        waitUntil { host.currentVisibleFragment === detail }
+        waitUntil {
+            rows.measure(0, 0)
+            rows.layout(0, 0, 1000, 1000)
+            rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tvTotalCost)?.text?.toString() == dollar + "66.00"
+        }
 
         detail.binding.root.findViewById<View>(R.id.tabMaterials)!!.performClick()
         val materials = detail.childFragmentManager.findFragmentById(R.id.flTabContent) as MaterialsFragment

@@ -29,10 +29,12 @@ import com.garlero.riseliving.models.common.workorders.AddEditLaborResponse
 import com.garlero.riseliving.models.common.workorders.AddLaborRequest
 import com.garlero.riseliving.models.common.workorders.Labor
 import com.garlero.riseliving.models.common.workorders.LaborList
+import com.garlero.riseliving.models.common.workorders.LaborListResponse
 import com.garlero.riseliving.models.common.workorders.LaborRateId
 import com.garlero.riseliving.models.common.workorders.UnitExceptionPriceResponse
 import com.garlero.riseliving.onTextChanged
 import com.garlero.riseliving.ui.base.BaseFragment
+import com.garlero.riseliving.ui.common.packageDetail.FragmentObserver
 import com.garlero.riseliving.ui.common.sharedWorkOrder.SharedWorkOrderViewModel
 import com.garlero.riseliving.ui.staff.workordersManager.workorderDetails.estimation.viewmodel.SharedEstimateViewModel
 import com.garlero.riseliving.ui.staff.workordersManager.workorderDetails.labors.viewModel.AddEditLaborViewModel
@@ -256,6 +258,12 @@ class AddEditLaborFragment : BaseFragment(), View.OnClickListener {
             }
             laborList = data as ArrayList<LaborList>?
             updateInfo()
+            // In edit mode the line's rate, time, notes and switches fill the form.
+            if (arguments?.getBoolean("isEdit") == true) {
+                FragmentObserver(this, 6).onChanged(Result.Success(LaborListResponse().apply {
+                    laborListResponseData = LaborListResponse.LaborListResponseData().apply { laborList = ArrayList() }
+                }))
+            }
         }
         // Requested after the observer is attached, so the result is delivered to it.
         addEditLaborViewModel.getLaborList()
@@ -494,6 +502,9 @@ class AddEditLaborFragment : BaseFragment(), View.OnClickListener {
                         displayError(result.exception.message)
                     }
                 }
+                // A switched-off tax or markup is sent as no amount.
+                if (!switchBasicTax.isChecked) basicTax = 0F
+                if (!switchMarkupTaxRate.isChecked) markUpTax = 0F
                 // Copies the computed fields into the request. The name is read with
                 // positionLaborRate directly, with no range check here.
                 addEditLaborRequest.apply {
