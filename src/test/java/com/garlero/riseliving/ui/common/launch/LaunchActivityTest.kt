@@ -1,5 +1,7 @@
 package com.garlero.riseliving.ui.common.launch
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -10,6 +12,7 @@ import com.garlero.riseliving.di.component.AppComponent
 import com.garlero.riseliving.di.module.NetworkModule
 import com.garlero.riseliving.models.staff.LoginRequest
 import com.garlero.riseliving.network.ServerAPI
+import com.garlero.riseliving.network.notifications.AppMessagingService
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.ui.common.bottomSheet.AppUpgradeBottomSheet
@@ -19,6 +22,7 @@ import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import com.garlero.riseliving.ui.resident.notifications.view.NotificationsFragment
 import com.garlero.riseliving.ui.resident.visitors.visitorsDetails.VisitorsDetailsActivity
 import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
+import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -100,9 +104,9 @@ class LaunchActivityTest {
         savedSession("staff@example.com", "Staff#2024")
         App.dataManager.userType = "3"
 
-        val push = Intent(RuntimeEnvironment.getApplication(), LaunchActivity::class.java)
-            .putExtra("is_open_from_push", true)
-            .putExtra("remote_message", """{"category": "Packages", "message": "A package came for unit 101."}""")
+        val push = tapOfPush("category" to "Packages", "title" to "Packages", "body" to "A package came for unit 101.", "message" to "A package came for unit 101.")
+        val shown = shadowOf(notifications()).allNotifications.single()
+        assertEquals("A package came for unit 101.", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         val launch = Robolectric.buildActivity(LaunchActivity::class.java, push).setup().get()
         val started = awaitStarted(launch)
         assertEquals(StaffHostActivity::class.java.name, started?.component?.className)
@@ -114,9 +118,7 @@ class LaunchActivityTest {
         savedSession("resident@example.com", "Resident#2024")
         App.dataManager.userType = "4"
 
-        val push = Intent(RuntimeEnvironment.getApplication(), LaunchActivity::class.java)
-            .putExtra("is_open_from_push", true)
-            .putExtra("remote_message", """{"category": "Visitors", "state_id": "v1"}""")
+        val push = tapOfPush("category" to "Visitors", "state_id" to "v1", "title" to "Visitors", "body" to "Your visitor is here.")
         val launch = Robolectric.buildActivity(LaunchActivity::class.java, push).setup().get()
         val started = awaitStarted(launch)!!
         assertEquals(VisitorsDetailsActivity::class.java.name, started.component?.className)
@@ -127,10 +129,14 @@ class LaunchActivityTest {
     fun aResidentOpeningABundleOfPushesLandsOnTheirNotificationList() {
         server.stop()
         server = SignedInResident.start()
-        val push = Intent(RuntimeEnvironment.getApplication(), LaunchActivity::class.java)
-            .putExtra("is_open_from_push", true)
-            .putExtra("message_size", 2)
-            .putExtra("remote_message", """{"category": "News", "message": "The gym will be closed on Sunday for cleaning."}""")
+        tapOfPush("category" to "Packages", "title" to "Packages", "body" to "A package came for unit 101.")
+        // The second push shown makes two: its tap opens the list, as does the group's summary.
+        val push = tapOfPush("category" to "News", "title" to "News", "body" to "The gym will be closed on Sunday for cleaning.",
+            "message" to "The gym will be closed on Sunday for cleaning.")
+        val summary = shadowOf(notifications().activeNotifications.single { it.notification.flags and Notification.FLAG_GROUP_SUMMARY != 0 }
+            .notification.contentIntent).savedIntent
+        val fromSummary = awaitStarted(Robolectric.buildActivity(LaunchActivity::class.java, summary).setup().get())!!
+        assertEquals("show_notifications", fromSummary.getStringExtra("target_screen"))
         val launch = Robolectric.buildActivity(LaunchActivity::class.java, push).setup().get()
         val started = awaitStarted(launch)!!
         assertEquals(ResidentHostActivity::class.java.name, started.component?.className)
@@ -176,6 +182,16 @@ class LaunchActivityTest {
         Thread.sleep(1_000)
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(shadowOf(launch).peekNextStartedActivity())
+    }
+
+    private fun notifications() = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)!!
+
+    /** Delivers a push of [data] to the app's messaging service; gives back what its notification's tap starts. */
+    private fun tapOfPush(vararg data: Pair<String, String>): Intent {
+        Robolectric.buildService(AppMessagingService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder("app@fcm.googleapis.com").setData(mapOf(*data)).build())
+        val newest = notifications().activeNotifications.filter { it.id != AppMessagingService.SUMMARY_NOTIFICATION_ID }.maxBy { it.id }
+        return shadowOf(newest.notification.contentIntent).savedIntent
     }
 
     /** Restarts the stand-in server with its seed's app [key] (its versions) set to [version]. */

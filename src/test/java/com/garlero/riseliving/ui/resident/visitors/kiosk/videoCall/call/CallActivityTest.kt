@@ -1,17 +1,23 @@
 package com.garlero.riseliving.ui.resident.visitors.kiosk.videoCall.call
 
 import android.app.KeyguardManager
+import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
 import com.garlero.riseliving.App
 import com.garlero.riseliving.R
+import com.garlero.riseliving.network.notifications.AppMessagingService
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.standin.SignedInResident.waitUntil
+import com.garlero.riseliving.ui.common.launch.LaunchActivity
+import com.garlero.riseliving.ui.resident.visitors.kiosk.videoCall.CallNotificationHandler
+import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -29,11 +35,11 @@ class CallActivityTest {
 
     private lateinit var server: AppServerStandIn
     private val context: Context = RuntimeEnvironment.getApplication()
+    private val notifications = context.getSystemService(NotificationManager::class.java)!!
 
     @Before
     fun setUp() {
         server = SignedInResident.start()
-        App.dataManager.callNotificationRoom = "room-7"
         // A call comes in on a locked phone: the screen asks to dismiss the keyguard (Robolectric
         // answers an unlocked one through the callback, which the screen leaves null).
         shadowOf(context.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
@@ -42,15 +48,19 @@ class CallActivityTest {
     @After
     fun tearDown() = server.stop()
 
-    /** The call intent, with the extras that LaunchActivity copies from a kiosk-call push. */
-    private fun callIntent(serviceId: String = "visit-1") = Intent(context, CallActivity::class.java)
-        .putExtra("IS_KIOSK_CALL", true)
-        .putExtra("twilio_access_token", "token")
-        .putExtra("room_name", "room-7")
-        .putExtra("guest_id", "guest-1")
-        .putExtra("kiosk_id", "kiosk-1")
-        .putExtra("service_id", serviceId)
-        .putExtra("guest_name", "Casey Nguyen")
+    /**
+     * A kiosk-call push reaches the app's messaging service; the resident taps its ringing notification
+     * and the launcher opens the call: gives back what the launcher starts.
+     */
+    private fun callIntent(serviceId: String = "visit-1"): Intent {
+        Robolectric.buildService(AppMessagingService::class.java).create().get().onMessageReceived(
+            RemoteMessage.Builder("app@fcm.googleapis.com").setData(mapOf("twilio_access_token" to "token", "room_name" to "room-7",
+                "guest_id" to "guest-1", "kiosk_id" to "kiosk-1", "service_id" to serviceId, "guest_name" to "Casey Nguyen")).build())
+        val ringing = shadowOf(notifications).getNotification(CallNotificationHandler.INCOMING_CALL_NOTIFICATION_ID)!!
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java, shadowOf(ringing.contentIntent).savedIntent).setup().get()
+        waitUntil { shadowOf(launch).peekNextStartedActivity() != null }
+        return shadowOf(launch).nextStartedActivity.also { assertEquals(CallActivity::class.java.name, it.component?.className) }
+    }
 
     /** What the stand-in server keeps of the resident's answer to the visitor (null: none yet). */
     private fun entryConfirmed(): Boolean? {
@@ -66,6 +76,8 @@ class CallActivityTest {
     fun grantingAccessConfirmsEntryAndEndsTheCall() {
         val activity = Robolectric.buildActivity(CallActivity::class.java, callIntent()).setup().get()
         assertEquals("Casey Nguyen", activity.findViewById<android.widget.TextView>(R.id.tvUserName)!!.text.toString())
+        // The call screen shows the call, so its ringing notification goes.
+        assertNull(shadowOf(notifications).getNotification(CallNotificationHandler.INCOMING_CALL_NOTIFICATION_ID))
 
         activity.findViewById<View>(R.id.btnApprove)!!.performClick()
 
@@ -73,6 +85,7 @@ class CallActivityTest {
         waitUntil { activity.isFinishing }
         assertEquals("The call is over.", ShadowToast.getTextOfLatestToast())
         assertEquals(true, entryConfirmed())
+        assertNull(App.dataManager.callNotificationRoom)
     }
 
     @Test
