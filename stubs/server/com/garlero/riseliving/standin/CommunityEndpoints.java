@@ -11,7 +11,8 @@
  * users who liked it. A post that waits for the property manager's approval (isApproved 0) is
  * seen only by its owner and the staff. A marketplace listing's conversations between each buyer
  * and its seller (seed "marketplaceThreads"): a buyer reads and writes their own, the seller reads
- * the list of them and answers in one.
+ * the list of them and answers in one. The property's marketplace categories (seed
+ * "marketplaceCategories"); a listing names one ("marketplaceCategoryId") and the list narrows by them.
  */
 package com.garlero.riseliving.standin;
 
@@ -56,6 +57,8 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
     private int marketMessageCount;
     /** the places of the properties (seed "riseLocations": id, textName, propertyId) */
     private final List<JsonObject> riseLocations = new ArrayList<>();
+    /** the properties' marketplace categories (seed "marketplaceCategories": id, name, propertyId) */
+    private final List<JsonObject> marketCategories = new ArrayList<>();
 
     CommunityEndpoints(AppServerStandIn server, JsonObject seed) {
         this.server = server;
@@ -69,6 +72,11 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
         if (seed.has("riseLocations")) {
             for (JsonElement e : seed.getAsJsonArray("riseLocations")) {
                 riseLocations.add(e.getAsJsonObject());
+            }
+        }
+        if (seed.has("marketplaceCategories")) {
+            for (JsonElement e : seed.getAsJsonArray("marketplaceCategories")) {
+                marketCategories.add(e.getAsJsonObject());
             }
         }
         if (seed.has("communityPosts")) {
@@ -110,6 +118,8 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
             return activities(server.caller(auth), query);
         } else if (method.equals("POST") && path.equals("/api/activities")) {
             return addActivity(server.caller(auth), request);
+        } else if (method.equals("GET") && path.equals("/api/marketplace/categories")) {
+            return answer("Categories found.", marketCategories(server.caller(auth)));
         } else if (method.equals("POST") && path.equals("/api/work-orders/locations")) {
             return locations(server.caller(auth), request);
         } else if ((m = MARKET_THREAD.matcher(path)).matches() && method.equals("GET")) {
@@ -148,7 +158,8 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
 
     /**
      * One page (from 1) of the posts the caller sees of a category (see inCategory), narrowed by
-     * management posts only, post types and a search in title and text; newest first unless
+     * management posts only, post types (a marketplace listing's: its marketplace category) and a
+     * search in title and text; newest first unless
      * sortType is "asc" (oldest first) or "likes" (most liked first, newest first among equals).
      */
     private JsonObject list(JsonObject caller, Map<String, String> query) throws AppServerStandIn.Failure {
@@ -166,7 +177,8 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
             if (!visible(caller, post)
                     || !inCategory(category, postCategory)
                     || (managementOnly && !flag(post, "isManagementNewsFeed"))
-                    || (types != null && !types.contains(String.valueOf(postCategory)))
+                    || (types != null && !types.contains(postCategory == MARKETPLACE
+                            ? String.valueOf(text(post, "marketplaceCategoryId")) : String.valueOf(postCategory)))
                     || (search != null && !matches(post, search))) {
                 continue;
             }
@@ -232,7 +244,8 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
 
     /**
      * A new entry of the property's activity log by a staff user: its text ("comments") is
-     * required, and a title too for a normal entry (type 1); the answer names its id.
+     * required, and a title too for a normal entry (type 1); its photos ("images", each a PNG or
+     * JPEG in Base64) become its documents; the answer names its id.
      */
     private JsonObject addActivity(JsonObject caller, JsonObject request) throws AppServerStandIn.Failure {
         if (RESIDENT.equals(caller.get("userType").getAsString())) {
@@ -267,7 +280,8 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
         if (unitId != null && !unitId.isEmpty()) {
             activity.addProperty("unitId", unitId);
         }
-        activity.add("documents", new JsonArray());
+        activity.add("documents", photos(id, request.has("images") && request.get("images").isJsonArray()
+                ? request.getAsJsonArray("images") : new JsonArray()));
         server.activities.put(id, activity);
         JsonObject out = new JsonObject();
         out.addProperty("code", 200);
@@ -275,6 +289,45 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
         result.add(id);
         out.add("result", result);
         return out;
+    }
+
+    /** An activity's photos (Base64 PNG or JPEG) as its documents; anything else is refused. */
+    private static JsonArray photos(String activityId, JsonArray images) throws AppServerStandIn.Failure {
+        JsonArray documents = new JsonArray();
+        for (JsonElement image : images) {
+            byte[] bytes;
+            try {
+                bytes = java.util.Base64.getDecoder().decode(image.getAsString());
+            } catch (IllegalArgumentException | UnsupportedOperationException e) {
+                bytes = new byte[0];
+            }
+            boolean png = bytes.length > 4 && (bytes[0] & 0xFF) == 0x89 && bytes[1] == 'P' && bytes[2] == 'N' && bytes[3] == 'G';
+            boolean jpeg = bytes.length > 3 && (bytes[0] & 0xFF) == 0xFF && (bytes[1] & 0xFF) == 0xD8;
+            if (!png && !jpeg) {
+                throw new AppServerStandIn.Failure(400, "invalid_image", "A photo must be a PNG or JPEG picture.");
+            }
+            JsonObject document = new JsonObject();
+            String extension = png ? "png" : "jpg";
+            document.addProperty("title", "Photo " + (documents.size() + 1));
+            document.addProperty("extension", extension);
+            document.addProperty("url", "activities/" + activityId + "/photo-" + (documents.size() + 1) + "." + extension);
+            documents.add(document);
+        }
+        return documents;
+    }
+
+    /** The marketplace categories of the caller's property, as the seed lists them. */
+    private JsonArray marketCategories(JsonObject caller) {
+        JsonArray result = new JsonArray();
+        for (JsonObject category : marketCategories) {
+            if (category.get("propertyId").equals(caller.get("propertyId"))) {
+                JsonObject out = new JsonObject();
+                out.add("id", category.get("id"));
+                out.add("name", category.get("name"));
+                result.add(out);
+            }
+        }
+        return result;
     }
 
     /** The places of the caller's property that activities and work orders name (seed "riseLocations"). */
@@ -612,6 +665,7 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
         post.addProperty("commentsCount", 0);
         post.add("images", new JsonArray());
         fill(post, data, request.has("imageList") ? request.getAsJsonArray("imageList") : new JsonArray());
+        marketCategory(post, data);
         posts.put(id, post);
         JsonObject out = new JsonObject();
         out.addProperty("msg", "Your post is published.");
@@ -630,6 +684,7 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
         }
         JsonObject changed = post.deepCopy();
         fill(changed, data, request.has("images") ? request.getAsJsonArray("images") : new JsonArray());
+        marketCategory(changed, data);
         posts.put(post.get("id").getAsString(), changed);
         JsonObject out = new JsonObject();
         out.addProperty("msg", "Your post is updated.");
@@ -642,6 +697,21 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
      * (at most five) are the listed ones not flagged deleted, a new pick (filePath) stored under
      * the post's folder.
      */
+    /** A listing's marketplace category ("marketplaceCategoryId"), one of its property's; none keeps the one it has. */
+    private void marketCategory(JsonObject post, JsonObject data) throws AppServerStandIn.Failure {
+        String id = text(data, "marketplaceCategoryId");
+        if (id == null || id.isEmpty() || post.get("category").getAsInt() != MARKETPLACE) {
+            return;
+        }
+        for (JsonObject category : marketCategories) {
+            if (category.get("id").getAsString().equals(id) && category.get("propertyId").equals(post.get("propertyId"))) {
+                post.addProperty("marketplaceCategoryId", id);
+                return;
+            }
+        }
+        throw new AppServerStandIn.Failure(400, "invalid_category", "The marketplace category was not found.");
+    }
+
     private static void fill(JsonObject post, JsonObject data, JsonArray images) throws AppServerStandIn.Failure {
         String title = text(data, "title");
         if (title == null || title.trim().isEmpty()) {

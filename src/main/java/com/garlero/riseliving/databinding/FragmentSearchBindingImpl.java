@@ -14,25 +14,24 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // The root is slot 0, found by its layout tag; every other view is found by id.
-        sViewsWithIds.put(R.id.clMainLayout, 1);
-        sViewsWithIds.put(R.id.etSearchQuery, 2);
-        sViewsWithIds.put(R.id.ivClear, 3);
+        // The root (clMainLayout) is slot 0, found by its layout tag; every other view is found by id.
+        sViewsWithIds.put(R.id.etSearchQuery, 1);
+        sViewsWithIds.put(R.id.ivClear, 2);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private FragmentSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
-            , (android.widget.EditText) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (android.widget.FrameLayout) bindings[0]
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.ImageView) bindings[2]
             );
-        ((View) bindings[0]).setTag(null);
+        this.clMainLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -205,6 +205,10 @@ public interface ServerResidentAPI extends ConciergeServerAPI { // concierge: th
             @Query("page") int page, @Query("category") int category, @Query("isManagementUpdates") boolean isManagementUpdates,
             @Query("search") String search, @Query("sortType") String sortType, @Query("postTypes") String postTypes);
 
+    /** The marketplace categories of the caller's property. */
+    @GET("api/marketplace/categories")
+    Call<com.garlero.riseliving.models.common.community.marketplace.MarketPlaceCategoryListResponse> getMarketPlaceCategories();
+
     /** One community post, with the caller's like state. */
     @GET("api/community/posts/{postId}")
     Call<com.garlero.riseliving.models.common.community.newsfeed.CommunityPostDetailResponse> getCommunityPost(@Path("postId") String postId);

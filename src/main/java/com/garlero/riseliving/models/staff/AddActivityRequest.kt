@@ -59,4 +59,9 @@ class AddActivityRequest {
     @SerializedName("title")
     @Expose
     var title: String? = null
+
+    /** The photos picked on the add screen, each file's bytes in Base64. */
+    @SerializedName("images")
+    @Expose
+    var images: ArrayList<String>? = null
 }

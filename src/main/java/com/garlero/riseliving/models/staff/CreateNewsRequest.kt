@@ -35,5 +35,10 @@ class CreateNewsRequest {
         @SerializedName("isUnitRestricted")
         @Expose
         var isUnitRestricted: Boolean = false
+
+        /** A marketplace listing's category (MarketPlaceCategoryResult.id); null keeps the one it has. */
+        @SerializedName("marketplaceCategoryId")
+        @Expose
+        var marketplaceCategoryId: String? = null
     }
 }

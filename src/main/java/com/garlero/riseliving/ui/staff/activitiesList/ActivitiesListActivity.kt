@@ -17,6 +17,7 @@ import com.garlero.riseliving.network.apiHelper.OnCallbackListener
 import com.garlero.riseliving.ui.base.BaseActivity
 import com.garlero.riseliving.ui.staff.activitiDetails.ActivityDetailsActivity
 import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostClickListener
+import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostClickListener4
 import dagger.hilt.android.AndroidEntryPoint
 import retrofit2.Call
 import javax.inject.Inject
@@ -57,6 +58,7 @@ class ActivitiesListActivity : Hilt_ActivitiesListActivity() {
             }
             showSearchCriteria.onClick(view)
         }
+        findViewById<View>(R.id.ivAdd)?.setOnClickListener(StaffHostClickListener4(this, 3))
         tvNoData = findViewById<TextView>(R.id.tvNoData)!!
         adapter = ActivityListAdapter(this, activityList, object : OnItemClickListener {
             override fun onClick(position: Int) {

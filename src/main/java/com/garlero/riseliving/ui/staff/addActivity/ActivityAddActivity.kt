@@ -59,6 +59,7 @@ class ActivityAddActivity : GettingImagesActivity() {
         supportActionBar?.setDisplayShowHomeEnabled(true)
         binding.etUnitNumber.hint = BaseUtil.getUnitNumberString(this)
         binding.btnSubmit.setOnClickListener {
+            request.images = photosInBase64()
             // categoryIndex 2 sends type 11 with the service-type label and the chosen staff id.
             // Every other value sends type 1 with the normal label and a title.
             if (categoryIndex ==  2) {

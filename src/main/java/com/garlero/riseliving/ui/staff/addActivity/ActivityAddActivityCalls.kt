@@ -1,7 +1,8 @@
 /*
  * The calls that ActivityAddActivity makes on its own bases: sending a request with the usual
- * retries, keeping an Rx subscription until the screen is destroyed, adding photos, and the
- * connection check that tells the user when there is no network.
+ * retries, keeping an Rx subscription until the screen is destroyed, adding photos and
+ * handing them to the request in Base64, and the connection check that tells the user when there
+ * is no network.
  */
 package com.garlero.riseliving.ui.staff.addActivity
 
@@ -34,6 +35,10 @@ fun BaseActivity.rxAddSubscription(disposable: Disposable) {
 fun GettingImagesActivity.chooseFromGallery() {
     getImageVideo()
 }
+
+/** The picked photos (filePath), each file's bytes in Base64, as the add request sends them. */
+fun GettingImagesActivity.photosInBase64(): ArrayList<String> =
+    ArrayList(filePath.map { android.util.Base64.encodeToString(java.io.File(it).readBytes(), android.util.Base64.NO_WRAP) })
 
 /** Whether there is a network; when there is none, an activity says so to the user. */
 fun BaseUtil.Companion.isNetworkConnectedWithMessage(context: Context): Boolean =

@@ -1,7 +1,7 @@
 /*
  * Builds a staff community screen with a tabbed pager whose tabs depend on which services and
- * features the local database holds, and shows the add button only while the marketplace list is
- * the selected page. Each time the view is created, the three filter view models shared across the
+ * features the local database holds, and shows the add button only while the news feed or the
+ * marketplace list is the selected page. Each time the view is created, the three filter view models shared across the
  * activity are reset before inflation. onViewCreated then adds list fragments to the adapter and
  * titles to titleList in the same order, so tab index i gets title i. Back press unchecks and
  * clears news feed and marketplace filters and returns false. Page changes re-check the fragment
@@ -129,7 +129,7 @@ class CommunityStaffFragment : BaseFragment() {
             // was added, the index check fails and ivAdd keeps its layout visibility.
             adapter?.fragmentList?.let { fragmentList ->
                 if (fragmentList.indices.contains(0)) {
-                    if (adapter?.getFragment(0) is MarketPlaceListFragment)
+                    if (adapter?.getFragment(0) is MarketPlaceListFragment || adapter?.getFragment(0) is NewsFeedListFragment)
                         binding.ivAdd.setVisible(true)
                     else
                         binding.ivAdd.setVisible(false)
@@ -142,7 +142,7 @@ class CommunityStaffFragment : BaseFragment() {
                 override fun onPageSelected(position: Int) {
                     adapter?.fragmentList?.let { fragmentList ->
                         if (fragmentList.indices.contains(binding.vpPager.currentItem)) {
-                            if (adapter?.getFragment(binding.vpPager.currentItem) is MarketPlaceListFragment)
+                            if (adapter?.getFragment(binding.vpPager.currentItem).let { it is MarketPlaceListFragment || it is NewsFeedListFragment })
                                 binding.ivAdd.setVisible(true)
                             else
                                 binding.ivAdd.setVisible(false)

@@ -70,6 +70,7 @@ class EventsSession(email: String = "resident@example.com", password: String = "
                 .itemView.performClick()
             waitUntil { (HandleBackStack.getCurrentFragment(host.activeMenuId) as? CommunityStaffFragment)?.view != null }
             val hub = HandleBackStack.getCurrentFragment(host.activeMenuId) as CommunityStaffFragment
+            hub.binding.tlTabs.getTabAt(hub.adapter!!.fragmentList.indexOfFirst { it is EventListFragment })!!.select()
             return hub.adapter!!.fragmentList.filterIsInstance<EventListFragment>().single()
         }
     }

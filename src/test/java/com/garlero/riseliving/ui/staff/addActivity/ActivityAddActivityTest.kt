@@ -1,15 +1,21 @@
 package com.garlero.riseliving.ui.staff.addActivity
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.garlero.riseliving.App
 import com.garlero.riseliving.R
+import com.garlero.riseliving.standin.seedWithFeature
+import com.garlero.riseliving.standin.tapFeature
 import com.garlero.riseliving.ui.common.events.EventsSession
 import com.garlero.riseliving.ui.common.events.EventsSession.Companion.waitUntil
+import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.staff.activitiesList.ActivitiesListActivity
+import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,41 +25,63 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import java.awt.image.BufferedImage
+import java.io.File
+import java.util.concurrent.Executors
+import javax.imageio.ImageIO
 
-/** A03.14: a staff user adds an entry to the activity log and the log opens with it on top. */
+/** A03.14: a staff user adds an entry with a photo from the activity log's Add button; the log opens with it on top. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityAddActivityTest {
 
-    private val session = EventsSession("staff@example.com", "Staff#2024")
+    private val session = EventsSession("staff@example.com", "Staff#2024",
+        seedWithFeature("""{ "id": "feat-20", "slug": "act_log", "name": "Activity log", "status": "active", "userTypes": ["3"] }"""))
 
     @After
     fun stop() = session.stop()
 
     @Test
-    fun theStaffAddsANormalEntryAndTheLogShowsIt() {
-        // The locations call goes through App.serverResidentAPI, built on the base URL of its time.
-        App.updateServerAPI(RuntimeEnvironment.getApplication())
-        // No code of the app stores a role id at sign-in; the request carries the staff's.
-        App.dataManager.roleId = "3"
-        val intent = Intent(RuntimeEnvironment.getApplication(), ActivityAddActivity::class.java).putExtra("activity_type", 0)
-        val activity = Robolectric.buildActivity(ActivityAddActivity::class.java, intent).setup().get()
+    fun theStaffAddsANormalEntryWithAPhotoAndTheLogShowsIt() {
+        val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
+        tapFeature("act_log") { HandleBackStack.getCurrentFragment(host.activeMenuId) }
+        val log = Robolectric.buildActivity(ActivitiesListActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        log.findViewById<View>(R.id.ivAdd)!!.performClick()
+        val activity = Robolectric.buildActivity(ActivityAddActivity::class.java, shadowOf(log).nextStartedActivity).setup().get()
         waitUntil { activity.locationsName.isNotEmpty() }
         assertEquals(listOf("Lobby", "Garage"), activity.locationsName)
+
+        // A photo from the gallery.
+        val photo = File(activity.cacheDir, "bulb.png")
+        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", photo)
+        activity.findViewById<View>(R.id.llAddPictures)!!.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitUntil { activity.filePath.size == 1 }
 
         activity.findViewById<EditText>(R.id.etEnterTitle)!!.setText("Lobby light replaced")
         activity.findViewById<EditText>(R.id.etEnterDescription)!!.setText("The bulb by the mailboxes was out.")
         activity.findViewById<View>(R.id.btnSubmit)!!.performClick()
-        waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true && ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE) == null }
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals("The activity was added.", shadowOf(dialog).message.toString())
 
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         // The dialog hands the click on through its handler.
         shadowOf(Looper.getMainLooper()).idle()
-        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        // (the gallery's intent went before it)
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            .first { it.component != null }
         assertEquals(ActivitiesListActivity::class.java.name, started.component!!.className)
-        val log = Robolectric.buildActivity(ActivitiesListActivity::class.java, started).setup().get()
-        waitUntil { log.activityList.isNotEmpty() }
-        assertEquals("Lobby light replaced", log.activityList.first().title)
+        val reopened = Robolectric.buildActivity(ActivitiesListActivity::class.java, started).setup().get()
+        waitUntil { reopened.activityList.isNotEmpty() }
+        val added = reopened.activityList.first()
+        assertEquals("Lobby light replaced", added.title)
+        // The photo went with it: the entry's details list it as its document.
+        val documents = Executors.newSingleThreadExecutor().submit<Int?> {
+            App.appComponent.serverAPI.getActivityDetails(added.id!!).execute().body()?.result?.documents?.size
+        }.get()
+        assertEquals(1, documents)
     }
 }

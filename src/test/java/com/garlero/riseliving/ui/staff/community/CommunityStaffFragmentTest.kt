@@ -1,15 +1,13 @@
 package com.garlero.riseliving.ui.staff.community
 
-import com.garlero.riseliving.ui.staff.features.views.StaffFeaturesTab
 import android.os.Looper
-import com.garlero.riseliving.App
-import com.garlero.riseliving.models.common.ServiceCategoryData
+import android.view.inputmethod.EditorInfo
 import com.garlero.riseliving.ui.common.community.newsfeed.NewsFeedListFragment
 import com.garlero.riseliving.ui.common.events.EventsSession
 import com.garlero.riseliving.ui.common.events.EventsSession.Companion.waitUntil
 import com.garlero.riseliving.ui.common.events.list.view.EventListFragment
+import com.garlero.riseliving.standin.tapFeature
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
-import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
 import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,15 +29,11 @@ class CommunityStaffFragmentTest {
 
     @Test
     fun theHubHasTheNewsAndEventsPagesAndTheSearchNarrowsTheShownPage() {
-        // The general news service and the events feature; the marketplace is not the staff's.
+        // The staff's general news service and the events feature; the marketplace is not the staff's.
         val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
-        StaffFeaturesTab.awaitHomeCheck(host)
-        listOf("gnrl", "events").forEach { slug ->
-            App.dbHelper.saveObjectToDB(ServiceCategoryData().apply { id = "service-$slug"; this.slug = slug })
-        }
-        val hub = CommunityStaffFragment.newInstance(HostScreens.pushedArguments("Community"))
-        HandleBackStack.addFragmentAndBackStack(host.activeMenuId, hub)
-        shadowOf(Looper.getMainLooper()).idle()
+        tapFeature("news") { HandleBackStack.getCurrentFragment(host.activeMenuId) }
+        waitUntil { (HandleBackStack.getCurrentFragment(host.activeMenuId) as? CommunityStaffFragment)?.view != null }
+        val hub = HandleBackStack.getCurrentFragment(host.activeMenuId) as CommunityStaffFragment
 
         val tabs = hub.binding.tlTabs
         assertEquals(listOf("News feed", "Events"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
@@ -48,7 +42,11 @@ class CommunityStaffFragmentTest {
         waitUntil { news.isServerDataLoaded }
         assertTrue(news.listNewsFeed.size > 1)
 
-        CommunityStaffSearchListener(hub).onClickSearch("keys")
+        hub.binding.ivSearch.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val search = hub.searchFragment.searchBinding.etSearchQuery
+        search.setText("keys")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitUntil { news.isServerDataLoaded }
         assertEquals(listOf("post-2"), news.listNewsFeed.map { it.id })
     }

@@ -37,5 +37,10 @@ class EditNewsFeedRequest {
         @SerializedName("isUnitRestricted")
         @Expose
         var isUnitRestricted: Boolean = false
+
+        /** A marketplace listing's category (MarketPlaceCategoryResult.id); null keeps the one it has. */
+        @SerializedName("marketplaceCategoryId")
+        @Expose
+        var marketplaceCategoryId: String? = null
     }
 }

@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -24,7 +25,8 @@ import com.garlero.riseliving.visible
 /**
  * The form of a new marketplace listing, or of the seller's own listing to change ("isEdit", the
  * listing's id in "service_id", its content handed over through MarketPlaceSharedViewModel): a
- * title (up to 50 characters), a text (up to 750), up to five photos and who sees it. The listing
+ * title (up to 50 characters), a text (up to 750), its category (the category dialog), up to
+ * five photos and who sees it. The listing
  * the server keeps goes back to the marketplace screens through the shared view model.
  */
 class AddMarketPlaceFragment : GettingFileImageWithFragment("MARKETPLACE") {
@@ -34,6 +36,9 @@ class AddMarketPlaceFragment : GettingFileImageWithFragment("MARKETPLACE") {
     private lateinit var binding: FragmentAddNewsFeedBinding
 
     private val isEdit: Boolean get() = arguments?.containsKey("isEdit") == true
+
+    /** The listing's category (MarketPlaceCategoryResult.id) picked in the category dialog; empty for none. */
+    var categoryId = ""
 
     companion object {
         private const val TITLE_LENGTH = 50
@@ -63,6 +68,9 @@ class AddMarketPlaceFragment : GettingFileImageWithFragment("MARKETPLACE") {
         binding.layoutMakePostVisible.rbMyTenant.setOnClickListener {
             binding.layoutMakePostVisible.rbEntireProperty.isChecked = false
         }
+        val category = binding.root.findViewById<TextView>(R.id.tvCategory)!!
+        category.visibility = View.VISIBLE
+        category.setOnClickListener { showCategories(category) }
         binding.etTitle.addTextChangedListener(counter { left ->
             binding.tvTitleTextCount.text = (TITLE_LENGTH - left).toString()
             changeSendButton()
@@ -113,6 +121,21 @@ class AddMarketPlaceFragment : GettingFileImageWithFragment("MARKETPLACE") {
         binding.layoutMakePostVisible.rbEntireProperty.isChecked = !item.isUnitRestricted
     }
 
+    /** The category dialog over the form; its Submit takes the category picked there (or none). */
+    private fun showCategories(category: TextView) {
+        val dialog = MarketPlaceCategoryFragment()
+        dialog.setListener(object : MarketPlaceCategoryFragment.Listener {
+            override fun onCategorySelect() {
+                val picked = dialog.categoryList.firstOrNull { it.isSelected }
+                categoryId = picked?.id ?: ""
+                category.text = picked?.name ?: getString(R.string.marketplace_category)
+            }
+
+            override fun onDismissFragment() = Unit
+        }, categoryId)
+        dialog.show(childFragmentManager, MarketPlaceCategoryFragment.TAG)
+    }
+
     override fun sendImages() {
         adapterPhoto?.updateImageFileList(imageList)
         if (imageList.isNotEmpty()) visible(binding.rvPhoto)
@@ -131,6 +154,7 @@ class AddMarketPlaceFragment : GettingFileImageWithFragment("MARKETPLACE") {
             request.editNewsFeedData.title = title
             request.editNewsFeedData.content = content
             request.editNewsFeedData.isUnitRestricted = unitOnly
+            request.editNewsFeedData.marketplaceCategoryId = categoryId.ifEmpty { null }
             request.images.addAll(imageList)
             newsFeedViewModel.editNewsFeed(request)
         } else {
@@ -139,6 +163,7 @@ class AddMarketPlaceFragment : GettingFileImageWithFragment("MARKETPLACE") {
             request.addNewsFeedData.title = title
             request.addNewsFeedData.content = content
             request.addNewsFeedData.isUnitRestricted = unitOnly
+            request.addNewsFeedData.marketplaceCategoryId = categoryId.ifEmpty { null }
             request.imageList.addAll(imageList)
             newsFeedViewModel.createNewsFeed(request)
         }

@@ -9,11 +9,16 @@ import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
+import com.garlero.riseliving.App
 import com.garlero.riseliving.R
 import com.garlero.riseliving.interfaces.OnItemClickListener
 import com.garlero.riseliving.models.common.Result
+import com.garlero.riseliving.models.common.community.marketplace.MarketPlaceCategoryListResponse
+import com.garlero.riseliving.models.common.community.marketplace.MarketPlaceCategoryResult
 import com.garlero.riseliving.models.common.community.newsfeed.CommunityPostListResponse
 import com.garlero.riseliving.models.common.community.newsfeed.NewsFeedItem
+import com.garlero.riseliving.network.apiHelper.ApiHelper
+import com.garlero.riseliving.network.apiHelper.OnCallbackListener
 import com.garlero.riseliving.ui.base.BaseFragmentWithScrollRecyclerView
 import com.garlero.riseliving.ui.common.community.filter.viewmodel.MarketPlaceFilterViewModel
 import com.garlero.riseliving.ui.common.community.marketplaces.adapter.MarketPlaceListAdapter
@@ -26,7 +31,8 @@ import com.garlero.riseliving.utils.WrapContentLinearLayoutManager
 
 /**
  * The marketplace listings (the community posts of the marketplace category) in the server's
- * pages of 20, newest first, narrowed by a search; a tap opens the listing.
+ * pages of 20, newest first, narrowed by a search and the filter's categories; a tap opens the
+ * listing. The property's marketplace categories are loaded and stored as the page opens.
  */
 class MarketPlaceListFragment : BaseFragmentWithScrollRecyclerView() {
 
@@ -57,6 +63,18 @@ class MarketPlaceListFragment : BaseFragmentWithScrollRecyclerView() {
             marketPlaceFilterViewModel.marketPlaceFilterList.apply { clear(); addAll(filters) }
             updateMarketPlaceList("filter", true, null)
         }
+        loadCategories()
+    }
+
+    /** The property's marketplace categories, stored for the category dialog and the filter. */
+    private fun loadCategories() {
+        ApiHelper.enqueueWithRetry(App.serverResidentAPI.getMarketPlaceCategories(), object : OnCallbackListener<MarketPlaceCategoryListResponse> {
+            override fun onResponse(response: MarketPlaceCategoryListResponse?) {
+                val categories = response?.data ?: return
+                mRealm.executeTransaction { it.delete(MarketPlaceCategoryResult::class.java) }
+                dbHelper.saveArrayToDB(categories)
+            }
+        })
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -101,7 +119,10 @@ class MarketPlaceListFragment : BaseFragmentWithScrollRecyclerView() {
         // Newest first unless the filter sorts old to new.
         val sort = marketPlaceFilterViewModel.marketPlaceFilterList.firstOrNull { it.filterType == "SORT_TYPE_FILTER" }
         val sortType = if (sort?.sortField == "_id" && sort.sortType == "asc") "asc" else null
-        newsFeedViewModel.getNewsFeedList(page, MARKETPLACE, false, searchString, sortType, null)
+        // The checked categories of the filter (their ids) narrow the listings.
+        val categories = marketPlaceFilterViewModel.marketPlaceFilterList.filter { it.filterType == "POST_BY_TYPE_FILTER" }
+            .mapNotNull { it.id }.joinToString(",").ifEmpty { null }
+        newsFeedViewModel.getNewsFeedList(page, MARKETPLACE, false, searchString, sortType, categories)
     }
 
     /** Shows the listings whose title or text holds [searchString] (all of them for an empty one). */

@@ -33,6 +33,9 @@ import com.garlero.riseliving.models.staff.CreateNewsRequest
 import com.garlero.riseliving.ui.common.community.newsfeed.viewmodel.NewsFeedSharedViewModel
 import com.garlero.riseliving.ui.common.community.newsfeed.viewmodel.NewsFeedViewModel
 import com.garlero.riseliving.ui.common.rxBus.EventBus
+import com.garlero.riseliving.ui.resident.community.unitresident.ResidentByUnitFragment
+import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
+import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
 import com.garlero.riseliving.ui.resident.helper.GettingFileImageWithFragment
 import com.garlero.riseliving.ui.util.data.BaseServerDataHelper
 import com.garlero.riseliving.utils.BaseUtil
@@ -406,6 +409,12 @@ class AddNewsFeedFragment : GettingFileImageWithFragment("NEWS_FEED") {
     addNewsFeedBinding.layoutMakePostVisible.tvVisiblePeopleCount.setOnClickListener {
       // Tapping the people count acts like tapping rbMyTenant, running its click listener too.
       addNewsFeedBinding.layoutMakePostVisible.rbMyTenant.performClick()
+    }
+
+    // The unit's label opens the list of the unit's residents, who see a post for the unit only.
+    addNewsFeedBinding.layoutMakePostVisible.tvMyTenant.setOnClickListener {
+      HandleBackStack.addFragmentAndBackStack(HandleBackStack.getActiveMenu(), ResidentByUnitFragment.newInstance(
+        HostScreens.pushedArguments(addNewsFeedBinding.layoutMakePostVisible.tvMyTenant.text.toString())))
     }
 
     addNewsFeedBinding.layoutMakePostVisible.rbEntireProperty.setOnClickListener {

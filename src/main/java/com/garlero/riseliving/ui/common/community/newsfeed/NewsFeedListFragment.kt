@@ -80,6 +80,7 @@ class NewsFeedListFragment : BaseFragmentWithScrollRecyclerView(), NewsFeedListA
         newsFeedSharedViewModel.newsFeedEditedListItem.observe(viewLifecycleOwner) { itemObserver(it) }
         val deleteObserver = NewsFeedSearchObserver(this)
         newsFeedSharedViewModel.deletedNewsFeed.observe(viewLifecycleOwner) { deleteObserver(it) }
+        newsFeedSharedViewModel.newsFeedItem.observe(viewLifecycleOwner) { addNewsFeedItem(it) }
         val pollObserver = NewsFeedPollUpdateObserver(this)
         newsFeedSharedViewModel.votedPollItemId.observe(viewLifecycleOwner) { pollObserver(it) }
         newsFeedFilterViewModel.newsFeedFilter.observe(viewLifecycleOwner) { applied ->
@@ -158,6 +159,14 @@ class NewsFeedListFragment : BaseFragmentWithScrollRecyclerView(), NewsFeedListA
             listNewsFeed[index] = item.clone().apply { managementUpdates = listNewsFeed[index].managementUpdates }
             recyclerViewAdapter?.notifyItemChanged(index)
         }
+    }
+
+    /** The user's new post: shown first when it belongs to this page and is not shown yet. */
+    fun addNewsFeedItem(item: NewsFeedItem) {
+        if (!isOfThisPage(item) || listNewsFeed.any { it.id == item.id }) return
+        listNewsFeed.add(0, item.clone())
+        recyclerViewAdapter?.notifyItemInserted(0)
+        checkDataExistOrNot()
     }
 
     /** The user voted in a poll: its row is drawn again. */

@@ -4,14 +4,15 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import com.garlero.riseliving.App
+import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.R
-import com.garlero.riseliving.models.common.ServiceCategoryData
+import com.garlero.riseliving.standin.seedWithFeature
+import com.garlero.riseliving.standin.tapFeature
+import com.garlero.riseliving.ui.common.community.filter.CategoryTypeFragment
 import com.garlero.riseliving.ui.common.community.filter.MarketPlaceFilterFragment
 import com.garlero.riseliving.ui.common.events.EventsSession
 import com.garlero.riseliving.ui.common.events.EventsSession.Companion.waitUntil
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
-import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
 import com.garlero.riseliving.ui.staff.community.CommunityStaffFragment
 import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
 import org.junit.After
@@ -22,26 +23,27 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import com.garlero.riseliving.ui.staff.features.views.StaffFeaturesTab
 
 /** The community hub's marketplace page: A03.07 the listings, one opened and the filter, A03.09 a new listing. */
 @RunWith(RobolectricTestRunner::class)
 class MarketPlaceListFragmentTest {
 
-    private val session = EventsSession("staff@example.com", "Staff#2024")
+    // The property gives the marketplace to its staff too.
+    private val session = EventsSession("staff@example.com", "Staff#2024",
+        seedWithFeature("""{ "id": "feat-21", "slug": "mrktplc", "name": "Marketplace", "status": "active", "userTypes": ["3"] }"""))
 
     @After
     fun stop() = session.stop()
 
-    /** The staff home, then the community hub on its marketplace page, loaded from the server. */
+    /** The staff home's community row, then the community hub's marketplace tab, loaded from the server. */
     private fun openTheMarketplacePage(): Triple<StaffHostActivity, CommunityStaffFragment, MarketPlaceListFragment> {
         val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
-        StaffFeaturesTab.awaitHomeCheck(host)
-        App.dbHelper.saveObjectToDB(ServiceCategoryData().apply { id = "feature-mrktplc"; slug = "mrktplc" })
-        val hub = CommunityStaffFragment.newInstance(HostScreens.pushedArguments("Community"))
-        HandleBackStack.addFragmentAndBackStack(host.activeMenuId, hub)
+        tapFeature("news") { HandleBackStack.getCurrentFragment(host.activeMenuId) }
+        waitUntil { (HandleBackStack.getCurrentFragment(host.activeMenuId) as? CommunityStaffFragment)?.view != null }
+        val hub = HandleBackStack.getCurrentFragment(host.activeMenuId) as CommunityStaffFragment
+        hub.binding.tlTabs.getTabAt(hub.adapter!!.fragmentList.indexOfFirst { it is MarketPlaceListFragment })!!.select()
         shadowOf(Looper.getMainLooper()).idle()
-        val list = hub.adapter!!.getFragment(0) as MarketPlaceListFragment
+        val list = hub.adapter!!.fragmentList.filterIsInstance<MarketPlaceListFragment>().single()
         waitUntil { list.isServerDataLoaded }
         return Triple(host, hub, list)
     }
@@ -66,24 +68,60 @@ class MarketPlaceListFragmentTest {
         assertEquals(View.GONE, view.findViewById<View>(R.id.ivMenu)!!.visibility)
     }
 
-    /** A03.09: the hub's Add button on the marketplace page opens the listing form; the new listing is listed. */
+    /**
+     * A03.09: the hub's Add button on the marketplace page opens the listing form; the new listing, of a category
+     * picked in the category dialog, is listed. A03.07: the filter's categories then narrow the listings to it.
+     */
     @Test
-    fun addOnTheMarketplacePageListsANewItem() {
+    fun addOnTheMarketplacePageListsANewItemOfItsCategory() {
         val (host, hub, _) = openTheMarketplacePage()
         assertEquals(View.VISIBLE, hub.binding.ivAdd.visibility)
 
         hub.binding.ivAdd.performClick()
         waitUntil { (HandleBackStack.getCurrentFragment(host.activeMenuId) as? AddMarketPlaceFragment)?.view != null }
-        val form = HandleBackStack.getCurrentFragment(host.activeMenuId)!!.requireView()
+        val formFragment = HandleBackStack.getCurrentFragment(host.activeMenuId) as AddMarketPlaceFragment
+        val form = formFragment.requireView()
         form.findViewById<EditText>(R.id.etTitle)!!.setText("Standing desk")
         form.findViewById<EditText>(R.id.etDescription)!!.setText("Barely used.")
+        form.findViewById<View>(R.id.tvCategory)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = formFragment.childFragmentManager.findFragmentByTag(MarketPlaceCategoryFragment.TAG) as MarketPlaceCategoryFragment
+        waitUntil { dialog.categoryList.size == 2 }
+        val rows = dialog.requireView().findViewById<RecyclerView>(R.id.rvCategory)!!
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 2000)
+        rows.findViewHolderForAdapterPosition(dialog.categoryList.indexOfFirst { it.name == "Furniture" })!!.itemView.performClick()
+        dialog.requireView().findViewById<View>(R.id.tvSubmit)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Furniture", form.findViewById<TextView>(R.id.tvCategory)!!.text.toString())
         form.findViewById<View>(R.id.ivSend)!!.performClick()
 
         // The form closes and the marketplace page, loaded again, shows the server's new listing.
         waitUntil { HandleBackStack.getCurrentFragment(host.activeMenuId) === hub && hub.view != null }
-        val page = { hub.adapter!!.getFragment(0) as MarketPlaceListFragment }
+        val page = { hub.adapter!!.fragmentList.filterIsInstance<MarketPlaceListFragment>().single() }
         waitUntil { page().isServerDataLoaded && page().marketPlaceList.any { it.title == "Standing desk" } }
         assertTrue(page().marketPlaceList.size > 1)
+
+        // The filter's Category lists the property's categories; Furniture keeps only the new listing.
+        hub.binding.tlTabs.getTabAt(hub.adapter!!.fragmentList.indexOf(page()))!!.select()
+        hub.binding.ivFilter.performClick()
+        waitUntil { (HandleBackStack.getCurrentFragment(host.activeMenuId) as? MarketPlaceFilterFragment)?.view != null }
+        val filter = HandleBackStack.getCurrentFragment(host.activeMenuId) as MarketPlaceFilterFragment
+        filter.binding.clCategory.performClick()
+        waitUntil { HandleBackStack.getCurrentFragment(host.activeMenuId) is CategoryTypeFragment }
+        val categories = HandleBackStack.getCurrentFragment(host.activeMenuId)!!.requireView().findViewById<RecyclerView>(R.id.rvCategory)!!
+        categories.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        categories.layout(0, 0, 1080, 2000)
+        val boxes = (0 until categories.adapter!!.itemCount).map { categories.findViewHolderForAdapterPosition(it)!!.itemView as android.widget.CheckBox }
+        assertEquals(listOf("Furniture", "Bikes"), boxes.map { it.text.toString() })
+        boxes[0].performClick()
+        host.onBackPressedDispatcher.onBackPressed()
+        waitUntil { HandleBackStack.getCurrentFragment(host.activeMenuId) === filter }
+        filter.binding.tvConfirm.performClick()
+        waitUntil { HandleBackStack.getCurrentFragment(host.activeMenuId) === hub && page().isServerDataLoaded }
+        assertEquals(listOf("Standing desk"), page().marketPlaceList.map { it.title })
     }
 
     /** A03.07: the hub's Filter button on the marketplace page; the confirmed filter narrows the listings. */

@@ -1,21 +1,17 @@
 package com.garlero.riseliving.ui.common.community.newsfeed
 
 import android.app.AlertDialog
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import com.garlero.riseliving.App
 import com.garlero.riseliving.R
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.standin.SignedInResident.waitUntil
-import com.garlero.riseliving.ui.common.community.newsfeed.viewmodel.NewsFeedSharedViewModel
-import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
-import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
+import com.garlero.riseliving.ui.staff.community.CommunityStaffFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,33 +24,40 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.Executors
 
-/** A03.04: a resident writes a community post; the server keeps it and the feed is handed it. */
+/** A03.04: a resident writes a community post from the community tab; the server keeps it and the feed shows it. */
 @RunWith(RobolectricTestRunner::class)
 class AddNewsFeedFragmentTest {
 
     private lateinit var server: AppServerStandIn
-    /** The property's approval setting as the edit test found it (the app's Realm outlives the test). */
-    private var approval: (() -> Unit)? = null
+    private lateinit var host: ResidentHostActivity
 
     @After
-    fun stop() {
-        approval?.invoke()
-        server.stop()
+    fun stop() = server.stop()
+
+    /** The community tab's news feed page, as the resident reaches it. */
+    private fun openFeed(): Pair<CommunityStaffFragment, NewsFeedListFragment> {
+        server = SignedInResident.start()
+        host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
+        host.binding!!.bottomNavigationView.selectedItemId = R.id.navigation_community
+        waitUntil { (host.currentVisibleFragment as? CommunityStaffFragment)?.adapter != null }
+        val hub = host.currentVisibleFragment as CommunityStaffFragment
+        val feed = hub.adapter!!.getFragment(0) as NewsFeedListFragment
+        waitUntil { feed.isServerDataLoaded }
+        return hub to feed
     }
 
     @Test
     fun aResidentPostsToTheCommunityFeed() {
-        server = SignedInResident.start()
-        val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
-        val form = AddNewsFeedFragment.newInstance(Bundle().apply { putInt("news_type", 0) })
-        HandleBackStack.addFragmentAndBackStack(host.activeMenuId, form)
-        waitUntil { form.view != null }
-        val view = form.requireView()
+        val (hub, feed) = openFeed()
+        assertEquals(View.VISIBLE, hub.binding.ivAdd.visibility)
+        hub.binding.ivAdd.performClick()
+        waitUntil { (host.currentVisibleFragment as? AddNewsFeedFragment)?.view != null }
+        val view = host.currentVisibleFragment!!.requireView()
         // Send stays off until the title has text.
         assertFalse(view.findViewById<View>(R.id.ivSend)!!.isEnabled)
 
-        view.findViewById<EditText>(R.id.etTitle)!!.setText("  Bike swap on Sunday ")
-        view.findViewById<EditText>(R.id.etDescription)!!.setText("Bring a bike, take a bike.")
+        view.findViewById<EditText>(R.id.etTitle)!!.setText("  Book club on Thursday ")
+        view.findViewById<EditText>(R.id.etDescription)!!.setText("Bring the book you are reading.")
         view.findViewById<View>(R.id.ivSend)!!.performClick()
         waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
@@ -63,34 +66,27 @@ class AddNewsFeedFragmentTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         // The dialog hands the click on through its handler.
         shadowOf(Looper.getMainLooper()).idle()
-        val posted = ViewModelProvider(host)[NewsFeedSharedViewModel::class.java].newsFeedItem.value!!
-        assertEquals("Bike swap on Sunday", posted.title)
+        assertEquals(hub, host.currentVisibleFragment)
+        val posted = feed.listNewsFeed.first()
+        assertEquals("Book club on Thursday", posted.title)
         assertEquals(4, posted.category)
         val stored = Executors.newSingleThreadExecutor().submit<String?> {
             App.serverResidentAPI.getCommunityPost(posted.id).execute().body()?.data?.title
         }.get()
-        assertEquals("Bike swap on Sunday", stored)
+        assertEquals("Book club on Thursday", stored)
     }
 
     /** A03.04: the author edits her post from its detail (its options sheet); detail, feed and server have the new title. */
     @Test
     fun aResidentEditsHerPostFromItsDetail() {
-        server = SignedInResident.start()
-        // The property publishes posts without approval, so the author's options sheet offers Edit.
-        val before = App.dbHelper.validateSettingPropertyData!!.approveNewsfeed
-        approval = { App.dbHelper.mRealm.executeTransaction { App.dbHelper.validateSettingPropertyData?.approveNewsfeed = before } }
-        App.dbHelper.mRealm.executeTransaction { App.dbHelper.validateSettingPropertyData!!.approveNewsfeed = false }
-        val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
-        val feed = NewsFeedListFragment.newInstance(NewsFeedListFragment.COMMUNITY, false)
-        feed.requireArguments().putAll(HostScreens.pushedArguments("Community"))
-        HandleBackStack.addFragmentAndBackStack(host.activeMenuId, feed)
-        waitUntil { feed.isServerDataLoaded }
+        val (_, feed) = openFeed()
         val list = feed.recyclerView!!
         list.measure(0, 0); list.layout(0, 0, 1080, 4000)
         list.findViewHolderForAdapterPosition(feed.listNewsFeed.indexOfFirst { it.id == "post-2" })!!.itemView.performClick()
         waitUntil { (host.currentVisibleFragment as? NewsFeedDetailFragment)?.newsFeedDetailResponse != null }
         val detail = host.currentVisibleFragment as NewsFeedDetailFragment
 
+        // The property publishes posts without approval, so the author's options sheet offers Edit.
         detail.requireView().findViewById<View>(R.id.ivMenu)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvEdit)!!.performClick()
         waitUntil { (host.currentVisibleFragment as? AddNewsFeedFragment)?.view != null }
