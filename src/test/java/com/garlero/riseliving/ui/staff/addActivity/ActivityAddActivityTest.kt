@@ -63,7 +63,8 @@ class ActivityAddActivityTest {
         activity.findViewById<EditText>(R.id.etEnterTitle)!!.setText("Lobby light replaced")
         activity.findViewById<EditText>(R.id.etEnterDescription)!!.setText("The bulb by the mailboxes was out.")
         activity.findViewById<View>(R.id.btnSubmit)!!.performClick()
-        waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true && ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE) == null }
+        // (the photo's camera-or-library dialog closed when the library was picked)
+        waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals("The activity was added.", shadowOf(dialog).message.toString())
 

@@ -4,7 +4,9 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.garlero.riseliving.App
 import com.garlero.riseliving.R
+import com.garlero.riseliving.models.common.community.marketplace.MarketPlaceCategoryResult
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.standin.SignedInResident.waitUntil
@@ -36,6 +38,8 @@ class MarketPlaceCategoryFragmentTest {
         val hub = host.currentVisibleFragment as CommunityStaffFragment
         hub.binding.tlTabs.getTabAt(hub.adapter!!.fragmentList.indexOfFirst { it is MarketPlaceListFragment })!!.select()
         shadowOf(Looper.getMainLooper()).idle()
+        // the categories the marketplace page loads as it opens
+        waitUntil { App.dbHelper.mRealm.where(MarketPlaceCategoryResult::class.java).count() == 2L }
         hub.binding.ivAdd.performClick()
         waitUntil { (host.currentVisibleFragment as? AddMarketPlaceFragment)?.view != null }
         val form = host.currentVisibleFragment as AddMarketPlaceFragment

@@ -5,7 +5,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.garlero.riseliving.App
 import com.garlero.riseliving.R
+import com.garlero.riseliving.models.common.community.marketplace.MarketPlaceCategoryResult
 import com.garlero.riseliving.standin.seedWithFeature
 import com.garlero.riseliving.standin.tapFeature
 import com.garlero.riseliving.ui.common.community.filter.CategoryTypeFragment
@@ -83,6 +85,8 @@ class MarketPlaceListFragmentTest {
         val form = formFragment.requireView()
         form.findViewById<EditText>(R.id.etTitle)!!.setText("Standing desk")
         form.findViewById<EditText>(R.id.etDescription)!!.setText("Barely used.")
+        // the categories the marketplace page loaded as it opened
+        waitUntil { App.dbHelper.mRealm.where(MarketPlaceCategoryResult::class.java).count() == 2L }
         form.findViewById<View>(R.id.tvCategory)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = formFragment.childFragmentManager.findFragmentByTag(MarketPlaceCategoryFragment.TAG) as MarketPlaceCategoryFragment
@@ -117,7 +121,7 @@ class MarketPlaceListFragmentTest {
         val boxes = (0 until categories.adapter!!.itemCount).map { categories.findViewHolderForAdapterPosition(it)!!.itemView as android.widget.CheckBox }
         assertEquals(listOf("Furniture", "Bikes"), boxes.map { it.text.toString() })
         boxes[0].performClick()
-        host.onBackPressedDispatcher.onBackPressed()
+        host.onBackPressed()
         waitUntil { HandleBackStack.getCurrentFragment(host.activeMenuId) === filter }
         filter.binding.tvConfirm.performClick()
         waitUntil { HandleBackStack.getCurrentFragment(host.activeMenuId) === hub && page().isServerDataLoaded }
