@@ -20,6 +20,12 @@ public abstract class FragmentValetDetailsBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.LinearLayout clValetContent;
   @NonNull
+  public final android.widget.TextView tvVehicleName;
+  @NonNull
+  public final android.widget.TextView tvValetMessage;
+  @NonNull
+  public final android.widget.TextView tvRequestedBy;
+  @NonNull
   public final android.widget.TextView tvNewComment;
   @NonNull
   public final android.widget.Button btnCancel;
@@ -27,11 +33,15 @@ public abstract class FragmentValetDetailsBinding extends ViewDataBinding {
   public final CommentPostLayoutBinding commentLayout;
 
   protected android.view.View.OnClickListener mClickListener;
+  protected com.garlero.riseliving.models.resident.valet.ResidentValetDetailsResponse.ServiceData mServiceData;
 
-  protected FragmentValetDetailsBinding(final Object bindingComponent, final View root, final int localFieldCount, final com.github.ksoichiro.android.observablescrollview.ObservableScrollView nestedScroll, final android.widget.LinearLayout clValetContent, final android.widget.TextView tvNewComment, final android.widget.Button btnCancel, final CommentPostLayoutBinding commentLayout) {
+  protected FragmentValetDetailsBinding(final Object bindingComponent, final View root, final int localFieldCount, final com.github.ksoichiro.android.observablescrollview.ObservableScrollView nestedScroll, final android.widget.LinearLayout clValetContent, final android.widget.TextView tvVehicleName, final android.widget.TextView tvValetMessage, final android.widget.TextView tvRequestedBy, final android.widget.TextView tvNewComment, final android.widget.Button btnCancel, final CommentPostLayoutBinding commentLayout) {
     super(bindingComponent, root, localFieldCount);
     this.nestedScroll = nestedScroll;
     this.clValetContent = clValetContent;
+    this.tvVehicleName = tvVehicleName;
+    this.tvValetMessage = tvValetMessage;
+    this.tvRequestedBy = tvRequestedBy;
     this.tvNewComment = tvNewComment;
     this.btnCancel = btnCancel;
     this.commentLayout = commentLayout;
@@ -42,6 +52,13 @@ public abstract class FragmentValetDetailsBinding extends ViewDataBinding {
   @Nullable
   public android.view.View.OnClickListener getClickListener() {
     return mClickListener;
+  }
+
+  public abstract void setServiceData(@Nullable com.garlero.riseliving.models.resident.valet.ResidentValetDetailsResponse.ServiceData serviceData);
+
+  @Nullable
+  public com.garlero.riseliving.models.resident.valet.ResidentValetDetailsResponse.ServiceData getServiceData() {
+    return mServiceData;
   }
 
   @NonNull

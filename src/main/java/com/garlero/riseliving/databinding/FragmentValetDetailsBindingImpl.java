@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import com.garlero.riseliving.R;
 
 /**
- * The root is slot 0 (found by its layout tag); the comment and cancel buttons carry the click
- * listener (binding_1 and binding_2); the other views are found by their ids, the included
- * comment bar last.
+ * The root is slot 0 (found by its layout tag); the vehicle, message and requester texts show
+ * the request (binding_1 to binding_3); the comment and cancel buttons carry the click listener
+ * (binding_4 and binding_5); the other views are found by their ids, the included comment bar last.
  */
 public class FragmentValetDetailsBindingImpl extends FragmentValetDetailsBinding {
 
@@ -19,24 +19,30 @@ public class FragmentValetDetailsBindingImpl extends FragmentValetDetailsBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.nestedScroll, 3);
-        sViewsWithIds.put(R.id.clValetContent, 4);
-        sViewsWithIds.put(R.id.commentLayout, 5);
+        sViewsWithIds.put(R.id.nestedScroll, 6);
+        sViewsWithIds.put(R.id.clValetContent, 7);
+        sViewsWithIds.put(R.id.commentLayout, 8);
     }
 
     private long mDirtyFlags = -1L;
 
     public FragmentValetDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private FragmentValetDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.github.ksoichiro.android.observablescrollview.ObservableScrollView) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
+            , (com.github.ksoichiro.android.observablescrollview.ObservableScrollView) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
             , (android.widget.TextView) bindings[1]
-            , (android.widget.Button) bindings[2]
-            , CommentPostLayoutBinding.bind((View) bindings[5]));
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.Button) bindings[5]
+            , CommentPostLayoutBinding.bind((View) bindings[8]));
         ((View) bindings[0]).setTag(null);
+        tvVehicleName.setTag(null);
+        tvValetMessage.setTag(null);
+        tvRequestedBy.setTag(null);
         tvNewComment.setTag(null);
         btnCancel.setTag(null);
         setRootTag(root);
@@ -46,7 +52,7 @@ public class FragmentValetDetailsBindingImpl extends FragmentValetDetailsBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -64,6 +70,10 @@ public class FragmentValetDetailsBindingImpl extends FragmentValetDetailsBinding
             setClickListener((android.view.View.OnClickListener) variable);
             return true;
         }
+        if (com.garlero.riseliving.BR.serviceData == variableId) {
+            setServiceData((com.garlero.riseliving.models.resident.valet.ResidentValetDetailsResponse.ServiceData) variable);
+            return true;
+        }
         return false;
     }
 
@@ -72,6 +82,15 @@ public class FragmentValetDetailsBindingImpl extends FragmentValetDetailsBinding
         this.mClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setServiceData(@Nullable com.garlero.riseliving.models.resident.valet.ResidentValetDetailsResponse.ServiceData serviceData) {
+        this.mServiceData = serviceData;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
         }
         requestRebind();
     }
@@ -88,9 +107,16 @@ public class FragmentValetDetailsBindingImpl extends FragmentValetDetailsBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
             tvNewComment.setOnClickListener(mClickListener);
             btnCancel.setOnClickListener(mClickListener);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            com.garlero.riseliving.models.resident.valet.ResidentValetDetailsResponse.ServiceData serviceData = mServiceData;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvVehicleName, serviceData != null ? serviceData.getVehicleName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvValetMessage, serviceData != null ? serviceData.getMessage() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvRequestedBy,
+                serviceData != null && serviceData.getUser() != null ? serviceData.getUser().getUserDisplayName() : null);
         }
     }
 }

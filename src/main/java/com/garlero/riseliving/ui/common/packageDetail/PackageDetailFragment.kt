@@ -297,6 +297,7 @@ class PackageDetailFragment : BaseFragmentWithComment(), ObservableScrollViewCal
             fragmentPackageDetailBinding.ivQRCode.gone()
         }
 
+        packageDetailViewModel.packageDetails.observe(viewLifecycleOwner, FragmentObserver(this, 0))
         (activity as BaseActivity).checkIsFromPush()
         fragmentPackageDetailBinding.tvNewComment.setOnClickListener {
             scrollToCommentBlock()

@@ -18,6 +18,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.map
 import androidx.recyclerview.widget.RecyclerView
@@ -29,6 +30,8 @@ import com.garlero.riseliving.models.staff.packages.AdditionalPackageItem
 import com.garlero.riseliving.ui.base.BaseActivity
 import com.garlero.riseliving.ui.base.BaseFragmentWithScrollRecyclerView
 import com.garlero.riseliving.ui.base.baseLists.staff.SearchData
+import com.garlero.riseliving.ui.common.packageDetail.PackageDetailFragment
+import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.packages.viewmodel.PackageSelectViewModel
 import com.garlero.riseliving.ui.staff.packagesList.viewmodel.PackageFilterViewModel
 import com.garlero.riseliving.ui.staff.packagesList.viewmodel.PackageViewModel
@@ -70,6 +73,7 @@ class PackageListFragment : BaseFragmentWithScrollRecyclerView(), OnDBDataLoaded
      * change must be followed by an adapter notify call.
      */
     internal val packagesItems: ArrayList<AdditionalPackageItem> = ArrayList()
+    private var listResponse: LiveData<List<AdditionalPackageItem>?>? = null
     private val packageFilterViewModel: PackageFilterViewModel by activityViewModels()
     private val packageViewModel: PackageViewModel by activityViewModels()
     private val packageSelectViewModel: PackageSelectViewModel by activityViewModels()
@@ -103,6 +107,8 @@ class PackageListFragment : BaseFragmentWithScrollRecyclerView(), OnDBDataLoaded
             val data = packageFilterViewModel.packageFilterData ?: return@I
             resetFilterData(data)
             searchPackagesData()
+        } else {
+            resetFilterData(HashMap())
         }
     }
 
@@ -267,14 +273,15 @@ class PackageListFragment : BaseFragmentWithScrollRecyclerView(), OnDBDataLoaded
         context?.let {
             recyclerViewAdapter = PackageListAdapter(
                 it, packagesItems, packageSelectViewModel,dataManager)
-            // A tap removes the tapped item from this list by id. For status 1 the unpicked
-            // selection set is cleared first.
+            // A tap opens the tapped package's detail. For status 1 the unpicked selection set is
+            // cleared first.
             RvItemClickSupport.addTo(fragmentPackageListBinding?.rvData)
                 .setOnItemClickListener { _, position, _ ->
                     if (arguments?.getInt("packageStatus") == 1) {
                         packageSelectViewModel.selectedUnpickedPackages?.clear()
                     }
-                    removeItem(packagesItems[position].id ?: "")
+                    HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu,
+                        PackageDetailFragment.newInstance(Bundle().apply { putString("service_id", packagesItems[position].id) }))
                 }
         }
     }
@@ -371,12 +378,13 @@ class PackageListFragment : BaseFragmentWithScrollRecyclerView(), OnDBDataLoaded
     }
 
     /**
-     * Each key is copied only when its string form is neither empty nor "null". A missing key
-     * becomes "null" through toString, so the field keeps its earlier value. createdBy is the only
-     * field reset on every call. If no filter has been applied so far, the list reloads unfiltered
-     * from page 1 instead of searching.
+     * Every filter field is cleared first; each key is then copied only when its string form is
+     * neither empty nor "null". If no filter is applied, the list reloads unfiltered from page 1
+     * instead of searching.
      */
     private fun resetFilterData(data: HashMap<String, Any>) {
+        isSearchApply = false
+        startDate = ""; endDate = ""; unitId = ""; residentId = ""; serviceId = ""; carrier = ""; packageLocationId = ""
         if (!TextUtils.isEmpty(data["start_date"].toString()) && data["start_date"].toString() != "null") {
             startDate = data["start_date"].toString()
             isSearchApply = true
@@ -532,7 +540,10 @@ class PackageListFragment : BaseFragmentWithScrollRecyclerView(), OnDBDataLoaded
         val requestInfo = requestHelper ?: initBaseInfoForRequest()
         requestInfo.setParam("page", page)
         requestInfo.setParam("per_page", 10)
-        val listResponse = packageViewModel.getPackageList(requestInfo.url).map { it.results as List<AdditionalPackageItem>? }
+        // Only the latest request's answer is shown: an earlier page 1 still on its way (a refresh
+        // just before a cleared search reloads) would otherwise be listed twice.
+        listResponse?.removeObserver(staffPackageListObserver)
+        listResponse = packageViewModel.getPackageList(requestInfo.url).map { it.results as List<AdditionalPackageItem>? }
         listResponse?.observe(viewLifecycleOwner, staffPackageListObserver)
     }
 

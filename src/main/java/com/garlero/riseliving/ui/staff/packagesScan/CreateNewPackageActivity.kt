@@ -523,9 +523,9 @@ class CreateNewPackageActivity : GettingImagesActivity("PACKAGE") {
                         packageRoomId = locationList[i].id
                         resetDefaultPackageLocation(i)
                     }
-                    // A room that matches neither case clears any selection made by an earlier
-                    // room, and -1 deselects every chip.
-                    packageRoomId != null -> {
+                    // A first room that matches neither case clears the selection left from an
+                    // earlier scan, and -1 deselects every chip.
+                    i == 0 && packageRoomId != null -> {
                         packageRoomId = null
                         resetDefaultPackageLocation(-1)
                     }
@@ -553,7 +553,8 @@ class CreateNewPackageActivity : GettingImagesActivity("PACKAGE") {
     }
 
     /**
-     * Only changes which chip is highlighted; packageRoomId is left unchanged.
+     * Highlights the chip at position and keeps its room as packageRoomId; an out-of-range
+     * position only clears the chips.
      */
     private fun resetDefaultPackageLocation(position: Int) {
         for (tempSelected in locationList) {
@@ -562,6 +563,7 @@ class CreateNewPackageActivity : GettingImagesActivity("PACKAGE") {
 
         if(position >= 0 && position < locationList.size) {
             locationList[position].setSelected(true)
+            packageRoomId = locationList[position].id
         }
 
         changeSubmitButtonBG()

@@ -25,7 +25,7 @@ import com.garlero.riseliving.App
 import com.garlero.riseliving.ui.staff.packageDetails.PackageSignatureFragment
 import java.util.concurrent.Executors
 
-/** A06.01, A06.02 and A06.03: the resident's packages not picked up, one opened in detail, two picked up at once, one picked up from its detail. */
+/** A06.01, A06.02 and A06.03: the resident's packages not picked up and picked, one opened in detail, two picked up at once, one picked up from its detail. */
 @RunWith(RobolectricTestRunner::class)
 class PackageFragmentTest {
 
@@ -56,6 +56,19 @@ class PackageFragmentTest {
         waitUntil { detail.view?.findViewById<TextView>(R.id.tvCarrier)?.text?.toString() == "USPS" }
         assertEquals("101", detail.view!!.findViewById<TextView>(R.id.tvUnit)!!.text.toString())
         assertEquals(View.VISIBLE, detail.view!!.findViewById<Button>(R.id.btnSignOff)!!.visibility)
+    }
+
+    /** A06.01: the Picked tab lists the resident's package picked up, once. */
+    @Test
+    fun thePickedTabListsEachPackageOnce() {
+        val (_, packages) = openPackages()
+        packages.view!!.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tlPackageTabs)!!.getTabAt(1)!!.select()
+        val picked = packages.adapter!!.getFragment(1)!!
+        waitUntil { picked.packagesItems.isNotEmpty() }
+        // Let every answer asked for land.
+        val end = System.currentTimeMillis() + 1000
+        waitUntil { System.currentTimeMillis() > end }
+        assertEquals(listOf("DHL"), picked.packagesItems.map { it.carrier })
     }
 
     @Test

@@ -1,16 +1,23 @@
 package com.garlero.riseliving.ui.staff.packagesList
 
+import android.app.Activity
 import android.graphics.Rect
+import android.provider.MediaStore
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.EditText
 import com.garlero.riseliving.App
 import com.garlero.riseliving.R
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.models.common.ResidentUnitModel
 import com.garlero.riseliving.models.common.UserContact
+import com.garlero.riseliving.di.module.NetworkModule
+import com.garlero.riseliving.network.ServerResidentAPI
 import com.garlero.riseliving.standin.AppServerStandIn
+import com.garlero.riseliving.ui.common.comments.view.CommentsFragment
+import com.garlero.riseliving.ui.common.packageDetail.PackageDetailFragment
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.messages.MessagesTestSession
 import com.garlero.riseliving.ui.resident.messages.MessagesTestSession.waitUntil
@@ -24,7 +31,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.awt.image.BufferedImage
+import java.io.File
 import java.util.concurrent.Executors
+import javax.imageio.ImageIO
 
 /** A06.04 and A06.05: the staff package home, its not-picked-up page signed off at once, and a scanned label. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,10 +87,10 @@ class PackageHomeFragmentTest {
         assertEquals(5, picked)
     }
 
-    /** A06.04: the search narrows the page not picked up to one carrier's packages. */
+    /** A06.04 and A06.03: the search narrows the page not picked up to one carrier's packages; cleared, all are back, and a row opens its package. */
     @Test
     fun staffSearchThePackagesOfOneCarrier() {
-        val (_, home) = openHome()
+        val (host, home) = openHome()
         waitUntil { page(home, 0)?.totalItemCount == 4 }
         home.view!!.findViewById<View>(R.id.iv_package_search)!!.performClick()
         var sheet: SearchCriteriaPackagesFragment? = null
@@ -101,6 +111,52 @@ class PackageHomeFragmentTest {
         list.layout(0, 0, 1000, 2000)
         val rows = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.txtCarrier)?.text?.toString() }
         assertEquals(listOf("FedEx"), rows)
+
+        // The search icon clears the search: every package not picked up is listed again, once.
+        home.view!!.findViewById<View>(R.id.iv_package_search)!!.performClick()
+        waitUntil { page(home, 0)?.packagesItems?.size == 4 }
+        val end = System.currentTimeMillis() + 500
+        waitUntil { System.currentTimeMillis() > end }
+        assertEquals(4, page(home, 0)!!.packagesItems.size)
+
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val opened = page(home, 0)!!.packagesItems[0]
+        var detail: PackageDetailFragment? = null
+        waitUntil {
+            detail = HandleBackStack.getCurrentFragment(host.activeMenuId) as? PackageDetailFragment
+            detail?.view?.findViewById<TextView>(R.id.tvCarrier)?.text?.toString() == opened.carrier
+        }
+
+        // A comment typed on the package and sent: the server keeps it on the package.
+        waitUntil { detail!!.childFragmentManager.fragments.any { it is CommentsFragment && it.view != null } }
+        detail!!.requireView().findViewById<EditText>(R.id.etComment)!!.setText("Left at the front desk")
+        detail!!.requireView().findViewById<View>(R.id.ivSend)!!.performClick()
+        waitUntil {
+            Executors.newSingleThreadExecutor().submit<List<String?>?> {
+                NetworkModule.createRetrofit(server.baseUrl(), NetworkModule.createOkHttpClient()).create(ServerResidentAPI::class.java)
+                    .getComments(opened.id, "5629c3cc3949c780667d5c5a", 1).execute().body()?.commentsList?.map { it.commentMessage }
+            }.get() == listOf("Left at the front desk")
+        }
+    }
+
+    /** A06.05: a label photographed from the scan button is read, and the new package screen opens with the photo. */
+    @Test
+    fun aPhotographedLabelOpensTheNewPackageScreen() {
+        val (host, home) = openHome()
+        waitUntil { home.view != null }
+        shadowOf(host.application).grantPermissions(android.Manifest.permission.CAMERA)
+        home.view!!.findViewById<View>(R.id.btn_scan_package)!!.performClick()
+        val camera = shadowOf(host).nextStartedActivityForResult
+        val photo = File(camera.intent.getParcelableExtra<android.net.Uri>(MediaStore.EXTRA_OUTPUT)!!.path!!)
+        ImageIO.write(BufferedImage(120, 80, BufferedImage.TYPE_INT_RGB), "png", photo)
+        shadowOf(host).receiveResult(camera.intent, Activity.RESULT_OK, null)
+
+        waitUntil { shadowOf(host).peekNextStartedActivity() != null }
+        val started = shadowOf(host).nextStartedActivity
+        assertEquals(CreateNewPackageActivity::class.java.name, started.component!!.className)
+        assertEquals(photo.absolutePath, started.getStringExtra("IMAGE_FILE_PATH"))
     }
 
     private fun label(vararg lines: String): Text {

@@ -9,7 +9,13 @@ import com.garlero.riseliving.models.common.UserContact
 import com.garlero.riseliving.ui.staff.packagesList.ResidentByFragment
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.garlero.riseliving.models.common.LoginResponse
+import com.garlero.riseliving.models.common.Result
 import com.garlero.riseliving.standin.AppServerStandIn
+import com.garlero.riseliving.standin.seedWithFeature
+import com.garlero.riseliving.ui.common.login.repository.LoginRepositoryImpl
+import com.garlero.riseliving.ui.common.login.viewmodel.LoginViewModel
+import com.google.gson.JsonParser
 import com.garlero.riseliving.ui.resident.messages.MessagesTestSession
 import com.garlero.riseliving.ui.resident.messages.MessagesTestSession.waitUntil
 import org.junit.After
@@ -29,15 +35,30 @@ import java.util.concurrent.Executors
 @RunWith(RobolectricTestRunner::class)
 class CreateNewPackageActivityTest {
 
-    private val server = AppServerStandIn.start(0)
+    /** The seed's property with its package rooms on (Mail room the default, then Locker room). */
+    private val server = AppServerStandIn.start(0, seedWithFeature("""{ "id": "feat-rooms", "slug": "qrrsvt", "name": "Package rooms", "status": "active", "userTypes": ["3"] }""").apply {
+        writeText(JsonParser.parseString(readText()).asJsonObject.apply {
+            getAsJsonArray("properties")[0].asJsonObject.addProperty("isRiseReceiveProperty", true)
+        }.toString())
+    })
 
     @After
     fun stop() = server.stop()
 
+    /** Signs the seeded staff member in through the app's login, which keeps the property's settings. */
+    private fun signInStaff() {
+        MessagesTestSession.signIn(server, "staff@example.com", "Staff#2024")
+        val app = RuntimeEnvironment.getApplication() as App
+        val login = LoginViewModel(LoginRepositoryImpl(app, App.appComponent.serverAPI, App.dbHelper, App.dataManager))
+        login.loginUser("staff@example.com", "Staff#2024", null, "push-token-1", null, false)
+        waitUntil { login.loginEvent.value is Result.Success }
+        login.saveLoginData((login.loginEvent.value as Result.Success<LoginResponse>).data)
+        waitUntil { login.saveLoginDataEvent.value is Result.Success }
+    }
+
     @Test
     fun staffRegisterAPackageForTheResident() {
-        MessagesTestSession.signIn(server, "staff@example.com", "Staff#2024")
-        App.dataManager.propertyId = "prop-100"
+        signInStaff()
         val context = RuntimeEnvironment.getApplication()
         val photo = File(context.cacheDir, "label.png")
         ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", photo)
@@ -50,7 +71,7 @@ class CreateNewPackageActivityTest {
             .putExtra("property_id", "prop-100")
             .putExtra("IMAGE_FILE_PATH", photo.path)
         val activity = Robolectric.buildActivity(CreateNewPackageActivity::class.java, intent).setup().get()
-        waitUntil { activity.filePath.size == 1 }
+        waitUntil { activity.filePath.size == 1 && activity.packageRoomList.size == 2 }
 
         activity.findViewById<View>(R.id.btnSubmit)!!.performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -69,13 +90,14 @@ class CreateNewPackageActivityTest {
         }.get()!!.results!!.single()
         assertEquals("101", created.unit!!.unitNumber)
         assertEquals("user-resident-1", created.resident!!.id)
+        // The property's default pickup room, chosen as the screen opened.
+        assertEquals("room-mail", created.packageRoom!!.id)
     }
 
     /** A06.06: the label was not read; staff pick the resident and the carrier by hand. */
     @Test
     fun staffPickTheResidentAndCarrierByHand() {
-        MessagesTestSession.signIn(server, "staff@example.com", "Staff#2024")
-        App.dataManager.propertyId = "prop-100"
+        signInStaff()
         // The property's resident contacts, as the sign-in (which marks the user active) loads them into the DB.
         App.dataManager.isActive = true
         App.baseServerDataHelper.getAllResidentsContacts()
@@ -106,6 +128,12 @@ class CreateNewPackageActivityTest {
         carriers.measure(0, 0)
         carriers.layout(0, 0, 1000, 1000)
         carriers.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        // The Locker room instead of the default room.
+        waitUntil { activity.packageRoomList.size == 2 }
+        val rooms = activity.findViewById<RecyclerView>(R.id.rvPickupLocation)!!
+        rooms.measure(0, 0)
+        rooms.layout(0, 0, 1000, 1000)
+        rooms.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         activity.findViewById<View>(R.id.btnSubmit)!!.performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { activity.isFinishing }
@@ -116,8 +144,8 @@ class CreateNewPackageActivityTest {
         waitUntil {
             created = Executors.newSingleThreadExecutor().submit<List<com.garlero.riseliving.models.staff.packages.AdditionalPackageItem>?> {
                 api.getPackageList("api/packages?filters[carrier]=FedEx&filters[is_signed]=0").execute().body()?.results
-            }.get()?.filter { it.resident?.id == "user-resident-1" && it.unit?.unitNumber == "101" }
-            created?.size == 2
+            }.get()?.filter { it.resident?.id == "user-resident-1" && it.unit?.unitNumber == "101" && it.packageRoom?.id == "room-locker" }
+            created?.size == 1
         }
     }
 }

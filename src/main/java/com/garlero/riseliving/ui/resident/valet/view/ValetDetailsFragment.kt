@@ -173,8 +173,10 @@ class ValetDetailsFragment : BaseFragmentWithComment(), ObservableScrollViewCall
         progressAlertDialog?.show()
         valetViewModel?.cancelValetRequest(arguments?.getString("service_id"))
             ?.observe(viewLifecycleOwner, {
-                // The emitted value is ignored, so any result closes the screen. Observing on
-                // viewLifecycleOwner drops emissions that arrive after the view is destroyed.
+                // The emitted value is ignored, so any result tells the list that the request
+                // changed and closes the screen. Observing on viewLifecycleOwner drops emissions
+                // that arrive after the view is destroyed.
+                valetSharedViewModel?.onItemUpdate()
                 activity?.onBackPressed()
             })
     }
@@ -185,7 +187,7 @@ class ValetDetailsFragment : BaseFragmentWithComment(), ObservableScrollViewCall
             valetViewModel?.let {
                 it.getValetDetail(arguments?.getString("service_id"))
                     ?.observe(viewLifecycleOwner, {
-                        serviceData = it?.results; isServerDataLoaded = it != null
+                        serviceData = it?.results; isServerDataLoaded = it != null; binding?.serviceData = serviceData
                         setValetDetail()
                     })
             }

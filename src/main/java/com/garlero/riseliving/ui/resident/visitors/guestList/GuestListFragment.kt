@@ -1,5 +1,6 @@
 package com.garlero.riseliving.ui.resident.visitors.guestList
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,6 +18,8 @@ import com.garlero.riseliving.models.resident.visitors.GuestListResponse
 import com.garlero.riseliving.network.apiHelper.ApiHelper
 import com.garlero.riseliving.network.apiHelper.OnCallbackListener
 import com.garlero.riseliving.ui.base.BaseFragment
+import com.garlero.riseliving.ui.resident.visitors.guestDetails.guestDetailsInfo.GuestDetailsActivity
+import com.garlero.riseliving.utils.RvItemClickSupport
 import com.garlero.riseliving.utils.Utils
 import com.garlero.riseliving.visible
 import retrofit2.Call
@@ -39,9 +42,15 @@ class GuestListFragment : BaseFragment() {
         progressBar = view.findViewById<ProgressBar>(R.id.progressBar)
         tvNoResults = view.findViewById<TextView>(R.id.tvNoResults)
         adapter = GuestAdapter(context, dbHelper, guests) { phone -> Utils.redirectToDial(context, phone) }
-        view.findViewById<RecyclerView>(R.id.rvGuests)!!.apply {
+        val list = view.findViewById<RecyclerView>(R.id.rvGuests)!!.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = this@GuestListFragment.adapter
+        }
+        // A guest's row opens the guest's details.
+        RvItemClickSupport.addTo(list).setOnItemClickListener { _, position, _ ->
+            guests.getOrNull(position)?.let {
+                startActivity(Intent(context, GuestDetailsActivity::class.java).putExtra(GuestDetailsActivity.SCHEDULE_ID, it.scheduleId))
+            }
         }
         getGuests()
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.garlero.riseliving.App
 import com.garlero.riseliving.di.component.AppComponent
 import com.garlero.riseliving.models.common.error.ErrorModel
+import com.garlero.riseliving.models.common.packages.PackageDetailsResponse
 import com.garlero.riseliving.models.common.packages.PackagePickedUnPickedResponse
 import com.garlero.riseliving.models.staff.packages.AdditionalPackageItem
 import com.garlero.riseliving.models.staff.packages.PackageDetailResponse
@@ -24,6 +25,9 @@ class PackageDetailViewModel : ViewModel() {
     private fun serverAPI(): ServerAPI =
         EntryPoints.get(App.context.applicationContext, AppComponent::class.java).getServerAPI()
 
+    /** Each package that came, as the detail screen's FragmentObserver (id 0) reads it, after the item. */
+    val packageDetails = MutableLiveData<PackageDetailsResponse>()
+
     fun getPackageDetail(serviceId: String): MutableLiveData<AdditionalPackageItem?> {
         val liveData = MutableLiveData<AdditionalPackageItem?>()
         ApiHelper.enqueueWithRetry(serverAPI().getPackageDetail(serviceId), object : OnCallbackListener<PackageDetailResponse> {
@@ -31,6 +35,11 @@ class PackageDetailViewModel : ViewModel() {
                 val item = response?.result
                 item?.let { App.dbHelper.updateArrayToDBAsync(listOf(it)) }
                 liveData.postValue(item)
+                item?.let {
+                    packageDetails.postValue(PackageDetailsResponse().apply {
+                        unit = it.unit; carrier = it.carrier; author = it.author; packageRoom = it.packageRoom; isSigned = it.isSigned
+                    })
+                }
             }
 
             override fun onFailure(call: Call<PackageDetailResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {

@@ -1,6 +1,7 @@
 package com.garlero.riseliving.ui.resident.valet.view
 
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.App
@@ -15,6 +16,7 @@ import com.garlero.riseliving.ui.resident.messages.MessagesTestSession
 import com.garlero.riseliving.ui.resident.messages.MessagesTestSession.waitUntil
 import io.realm.RealmList
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +68,9 @@ class ValetDetailsFragmentTest {
             details = HandleBackStack.getCurrentFragment(host.activeMenuId) as? ValetDetailsFragment
             details?.view?.findViewById<View>(R.id.btnCancel)?.visibility == View.VISIBLE
         }
+        // The request as the server keeps it: its message and who asked.
+        assertEquals("Please bring my car in 20 minutes.", details!!.requireView().findViewById<TextView>(R.id.tvValetMessage)!!.text.toString())
+        assertEquals("Riley Moss", details!!.requireView().findViewById<TextView>(R.id.tvRequestedBy)!!.text.toString())
         details!!.requireView().findViewById<View>(R.id.btnCancel)!!.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
@@ -75,5 +80,7 @@ class ValetDetailsFragmentTest {
             App.serverResidentAPI.getValetDetails(requestId).execute().body()?.results?.cancelledy
         }.get()
         assertNotNull(cancelled)
+        // The list under it loads again: the cancelled request is no longer open.
+        waitUntil { valet.valetRequestList.singleOrNull { it.id == requestId }?.isSigned == true }
     }
 }

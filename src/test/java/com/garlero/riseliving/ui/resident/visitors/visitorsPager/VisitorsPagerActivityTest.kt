@@ -8,6 +8,7 @@ import com.garlero.riseliving.R
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.standin.SignedInResident.waitUntil
+import com.garlero.riseliving.ui.resident.visitors.guestDetails.guestDetailsInfo.GuestDetailsActivity
 import com.garlero.riseliving.ui.resident.visitors.visitorsDetails.VisitorsDetailsActivity
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A07.01: the visitors feature shows the resident's guests and the history of their visitors. */
+/** A07.01 and A07.04: the visitors feature shows the resident's guests (a row opens its details) and the history of their visitors. */
 @RunWith(RobolectricTestRunner::class)
 class VisitorsPagerActivityTest {
 
@@ -45,6 +46,11 @@ class VisitorsPagerActivityTest {
         waitUntil { guests.adapter?.itemCount == 1 }
         guests.measure(0, 0); guests.layout(0, 0, 1000, 2000)
         assertEquals("Jordan Park", guests.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvUserName)!!.text.toString())
+        // A07.04: the guest's row opens the guest's details.
+        guests.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val guest = shadowOf(activity).nextStartedActivity
+        assertEquals(GuestDetailsActivity::class.java.name, guest.component!!.className)
+        assertEquals("schedule-1", guest.getStringExtra("schedule_id"))
 
         activity.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
         waitUntil { activity.findViewById<RecyclerView>(R.id.rvVisitors)?.adapter?.itemCount == 1 }
