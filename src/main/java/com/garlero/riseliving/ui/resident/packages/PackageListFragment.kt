@@ -14,6 +14,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -53,6 +54,7 @@ class PackageListFragment : BaseFragmentWithScrollRecyclerView(), OnDBDataLoaded
 
     private var listener: PackageListFragment.Listener? = null
     val packageViewModel: PackageViewModel by activityViewModels()
+    private var apiResponse: MutableLiveData<AdditionalPackageResponse>? = null
     private var packageSelectViewModel: PackageSelectViewModel? = null
 
     /**
@@ -141,7 +143,10 @@ class PackageListFragment : BaseFragmentWithScrollRecyclerView(), OnDBDataLoaded
             "per_page", 10
         )
 
-        val apiResponse = packageViewModel.getPackageList(requestHelper.url)
+        // Only the latest request's answer is shown: the Picked tab asks as it becomes visible and
+        // again as it resumes, and the second page 1 would otherwise be appended to the first.
+        apiResponse?.removeObserver(residentPackageListObserver)
+        apiResponse = packageViewModel.getPackageList(requestHelper.url)
         // Bound to viewLifecycleOwner, so responses stop arriving once the view is destroyed.
         apiResponse?.observe(viewLifecycleOwner, residentPackageListObserver)
     }
