@@ -397,6 +397,14 @@ final class ConciergeEndpoints implements AppServerStandIn.Endpoints {
             vendorView.add("name", vendor.get("name"));
             view.add("conciergeServiceVendor", vendorView);
         }
+        JsonObject booker = server.users.get(AppServerStandIn.string(reservation, "usersId") == null ? "" : reservation.get("usersId").getAsString());
+        if (booker != null) {
+            JsonObject user = new JsonObject();
+            user.add("_id", booker.get("_id"));
+            user.add("firstname", booker.get("firstname"));
+            user.add("lastname", booker.get("lastname"));
+            view.add("conciergeServiceUser", user);
+        }
         return view;
     }
 

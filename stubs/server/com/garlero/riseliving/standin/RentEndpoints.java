@@ -28,6 +28,7 @@ final class RentEndpoints implements AppServerStandIn.Endpoints {
     private static final Pattern KEY = Pattern.compile("/api/properties/([^/]+)/payments/stripe-public-key");
     private static final Pattern RECURRING = Pattern.compile("/api/users/([^/]+)/recurring-payments");
     private static final Pattern PAYMENTS = Pattern.compile("/api/users/([^/]+)/payments");
+    private static final Pattern DUPLICATE_CHECK = Pattern.compile("/api/users/([^/]+)/payments/duplicate-check");
     private static final Pattern ADYEN_KEYS = Pattern.compile("/api/properties/([^/]+)/payments/adyen-keys");
     private static final Pattern PAYMENT_SETTING = Pattern.compile("/api/properties/([^/]+)/payments/payment-setting");
     private static final int PAGE_SIZE = 10;
@@ -106,6 +107,14 @@ final class RentEndpoints implements AppServerStandIn.Endpoints {
             return answer;
         }
         // end services
+        Matcher duplicate = DUPLICATE_CHECK.matcher(path);
+        if (method.equals("POST") && duplicate.matches()) {
+            JsonObject caller = server.caller(auth);
+            if (!caller.get("_id").getAsString().equals(duplicate.group(1))) {
+                throw new AppServerStandIn.Failure(403, "forbidden", "You can only pay for yourself.");
+            }
+            return duplicateCheck(caller, request);
+        }
         Matcher pay = PAYMENTS.matcher(path);
         if (method.equals("POST") && pay.matches()) {
             JsonObject caller = server.caller(auth);
@@ -370,6 +379,27 @@ final class RentEndpoints implements AppServerStandIn.Endpoints {
         payment.addProperty("chargeAmount", String.format(java.util.Locale.US, "%.2f", total));
         payments.add(payment);
         return done("Payment of $" + String.format(java.util.Locale.US, "%.2f", total) + " received.");
+    }
+
+    /** Whether the caller paid the same amount (before fees) in the last 24 hours. */
+    private JsonObject duplicateCheck(JsonObject caller, JsonObject request) throws AppServerStandIn.Failure {
+        propertySettings(caller, required(request, "propertyId"));
+        long amount = Math.round(number(request, "chargeAmount") * 100);
+        Instant since = Instant.now().minus(java.time.Duration.ofHours(24));
+        JsonObject body = new JsonObject();
+        body.addProperty("code", 200);
+        body.addProperty("isDuplicatePayment", false);
+        for (JsonObject payment : payments) {
+            if (payment.get("userId").getAsString().equals(caller.get("_id").getAsString())
+                    && Math.round(Double.parseDouble(payment.get("amountWithoutFees").getAsString()) * 100) == amount
+                    && Instant.parse(payment.get("createdAt").getAsString()).isAfter(since)) {
+                String paid = String.format(java.util.Locale.US, "%.2f", amount / 100.0);
+                body.addProperty("isDuplicatePayment", true);
+                body.addProperty("title", "Duplicate payment");
+                body.addProperty("description", "You paid $" + paid + " in the last 24 hours. Pay $" + paid + " again?");
+            }
+        }
+        return body;
     }
 
     /** Turns the automatic payment on (amount, day, a source of the resident's own) or off. */

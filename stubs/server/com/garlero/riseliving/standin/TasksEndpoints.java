@@ -92,6 +92,10 @@ final class TasksEndpoints implements AppServerStandIn.Endpoints {
             return addChat(auth, request);
         } else if (method.equals("GET") && path.equals("/api/notifications/recent")) {
             return recentNotifications(auth, query);
+        } else if (method.equals("GET") && path.equals("/api/notifications/unread-count")) {
+            JsonObject out = new JsonObject();
+            out.addProperty("count", unreadCount(server.caller(auth).get("_id").getAsString()));
+            return out;
         } else if (method.equals("GET") && path.equals("/api/tasks")) {
             return taskList(auth, query);
         } else if (method.equals("GET") && path.equals("/api/labor-rates/staff")) {

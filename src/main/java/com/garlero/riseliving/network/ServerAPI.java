@@ -155,6 +155,9 @@ public interface ServerAPI extends ReservationsServerAPI, TasksServerAPI { // re
     Call<com.garlero.riseliving.ui.resident.notifications.models.NotificationsRecentResponse> getRecentNotifications(
             @Query("page") int page, @Query("per_page") int perPage);
 
+    @GET("api/notifications/unread-count")
+    Call<com.garlero.riseliving.models.common.CountData> getUnreadNotificationCount();
+
     @POST("api/chats")
     Call<com.garlero.riseliving.ui.common.messages.addChat.model.AddChatResponse> addChat(
             @Body com.garlero.riseliving.ui.common.messages.addChat.model.AddChatRequest request);

@@ -158,7 +158,8 @@ public abstract class BaseFragmentWithScrollRecyclerView extends BaseFragment
     @Override
     public void onResume() {
         super.onResume();
-        if (!isContentLoaded || isContentLoadAlwaysNeeded()) {
+        // A first page that the screen asked for itself and that is still loading is not asked again.
+        if ((!isContentLoaded && !isPageRefreshing) || isContentLoadAlwaysNeeded()) {
             isContentLoaded = true;
             onContentLoadStart();
         }

@@ -10,6 +10,7 @@ import com.garlero.riseliving.databinding.ActivityResidentHostBinding
 import com.garlero.riseliving.ui.base.BaseActivity
 import com.garlero.riseliving.ui.base.BaseFragment
 import com.garlero.riseliving.ui.common.welcome.WelcomeActivityClickListener
+import com.garlero.riseliving.ui.resident.notifications.viewModel.NotificationsViewModel
 import com.garlero.riseliving.utils.ViewUtil
 
 /**
@@ -91,6 +92,11 @@ class ResidentHostActivity : BaseActivity() {
         ) {
             redirectionOnNotificationScreen(true)
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        NotificationsViewModel.requestBellCount { updatedNotificationBellCount(it) }
     }
 
     override fun onDestroy() {

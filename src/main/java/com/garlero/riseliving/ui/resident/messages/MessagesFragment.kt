@@ -52,9 +52,9 @@ class MessagesFragment : BaseFragment() {
         binding?.btnAdd?.setOnClickListener {
             TypeChatPickerFragment().apply{
                 setListener(MessagesFragmentTypeChatListener(this@MessagesFragment))
-                // Casts the host context to FragmentActivity to reach its fragment manager, so
+                // Casts the host activity to FragmentActivity to reach its fragment manager, so
                 // this fragment must be hosted by one.
-                show((this@MessagesFragment.context as FragmentActivity).supportFragmentManager, TypeChatPickerFragment.TAG)
+                show((this@MessagesFragment.activity as FragmentActivity).supportFragmentManager, TypeChatPickerFragment.TAG)
             }
         }
 

@@ -69,7 +69,7 @@ class RentListActivity : BaseActivity() {
             
             override fun onPageSelected(position: Int) {
                 when (position) {
-                    1 -> binding.ivSearch.visible()
+                    1, 2 -> binding.ivSearch.visible()
                     0 -> {
                         binding.ivSearch.gone()
                         if (isNeedToRefreshLedgerBalance) {

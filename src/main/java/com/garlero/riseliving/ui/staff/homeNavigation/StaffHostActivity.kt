@@ -11,6 +11,7 @@ import com.garlero.riseliving.ui.base.BaseActivity
 import com.garlero.riseliving.ui.base.BaseFragment
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
+import com.garlero.riseliving.ui.resident.notifications.viewModel.NotificationsViewModel
 
 /**
  * The staff home shell: toolbar (with the done, send and attachment actions that pushed screens
@@ -86,6 +87,11 @@ class StaffHostActivity : BaseActivity() {
         if (isFromPush) HandleBackStack.clearBackStackOfMenu(activeMenuId)
         HostScreens.create(this, HostScreens.NOTIFICATIONS, HostScreens.pushedArguments(getString(R.string.home_toolbar_notifications)))
             ?.let { HandleBackStack.addFragmentAndBackStack(activeMenuId, it) }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        NotificationsViewModel.requestBellCount { updatedNotificationBellCount(it) }
     }
 
     override fun onDestroy() {

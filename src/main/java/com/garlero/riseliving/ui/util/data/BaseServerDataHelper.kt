@@ -215,6 +215,8 @@ class BaseServerDataHelper(private val context: Context) {
             propertyData ?: return
             propertyData.id?.let { manager.propertyId = it }
             propertyData.name?.let { manager.propertyName = it }
+            propertyData.supportEmail?.firstOrNull()?.let { manager.emailManagementOffice = it }
+            propertyData.showLedgerToResident?.let { manager.setLedgerBalanceVisible(it) }
             propertyData.timezone?.let { manager.propertyTimezone = it }
             propertyData.colour?.let { manager.colour = it }
             propertyData.propertyManagerLocale?.let { manager.propertyManagerLocale = it }

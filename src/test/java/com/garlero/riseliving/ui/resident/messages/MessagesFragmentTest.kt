@@ -5,8 +5,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.R
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.ui.common.messages.chatConversation.views.ChatActivity
-import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
-import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
+import com.garlero.riseliving.ui.common.messages.groupInfo.view.ChatDetailActivity
+import com.garlero.riseliving.ui.resident.rent.confirmLatestDialog
+import com.garlero.riseliving.standin.SignedInResident
+import com.garlero.riseliving.standin.tapFeature
+import com.garlero.riseliving.ui.resident.messages.addChat.AddChatActivity
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import com.garlero.riseliving.ui.resident.messages.MessagesTestSession.waitUntil
 import com.garlero.riseliving.ui.resident.messages.chats.ChatFragment
@@ -31,10 +34,12 @@ class MessagesFragmentTest {
 
     @Test
     fun residentOpensADirectChatFromTheListAndAnswers() {
-        MessagesTestSession.signIn(server, "resident@example.com", "Resident#2024")
+        SignedInResident.start(server = server)
         val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
-        val messages = MessagesFragment().apply { arguments = HostScreens.pushedArguments("Messages") }
-        HandleBackStack.addFragmentAndBackStack(host.activeMenuId, messages)
+        host.binding!!.bottomNavigationView.selectedItemId = R.id.navigation_features
+        tapFeature("chat") { host.currentVisibleFragment }
+        waitUntil { host.currentVisibleFragment is MessagesFragment }
+        val messages = host.currentVisibleFragment as MessagesFragment
 
         val people = messages.adapter!!.getFragment(0) as ChatFragment
         try {
@@ -52,6 +57,16 @@ class MessagesFragmentTest {
         messages.view!!.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager)!!.currentItem = 1
         val groups = messages.adapter!!.getFragment(1) as ChatFragment
         waitUntil { groups.chatList.any { it.userName == "Building committee" } }
+        // Once, though the tab asks for its page as it shows and as it resumes.
+        waitUntil { !groups.isPageRefreshing }
+        assertEquals(listOf("Building committee"), groups.chatList.map { it.userName })
+
+        // "+" offers a direct or a group chat; a group opens the new group screen.
+        messages.requireView().findViewById<android.view.View>(R.id.btnAdd)!!.performClick()
+        waitUntil { messages.requireActivity().supportFragmentManager.findFragmentByTag(TypeChatPickerFragment.TAG) != null }
+        val picker = messages.requireActivity().supportFragmentManager.findFragmentByTag(TypeChatPickerFragment.TAG) as TypeChatPickerFragment
+        picker.requireView().findViewById<android.view.View>(R.id.llGroup)!!.performClick()
+        assertEquals(AddChatActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
 
         row.performClick()
         val opened = shadowOf(host).nextStartedActivity
@@ -65,5 +80,19 @@ class MessagesFragmentTest {
         chat.binding.btnSend.performClick()
         waitUntil { chat.messageChatList.size == 3 }
         assertEquals("Thanks!", chat.messageChatList.last().message)
+
+        // The resident leaves the group from its info: it leaves the groups tab.
+        val groupRows = rows(groups)
+        groupRows.measure(0, 0)
+        groupRows.layout(0, 0, 1000, 1000)
+        groupRows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val groupChat = Robolectric.buildActivity(ChatActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        groupChat.binding.tvTitle.performClick()
+        val info = Robolectric.buildActivity(ChatDetailActivity::class.java, shadowOf(groupChat).nextStartedActivity).setup().get()
+        waitUntil { info.chatDetail != null }
+        info.activityGroupInfoBinding.tvLeaveGroup.performClick()
+        confirmLatestDialog()
+        waitUntil { info.isFinishing }
+        waitUntil { groups.chatList.none { it.userName == "Building committee" } }
     }
 }

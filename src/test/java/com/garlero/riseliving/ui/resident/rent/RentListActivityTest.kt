@@ -7,11 +7,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.garlero.riseliving.App
 import com.garlero.riseliving.R
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.standin.SignedInResident.waitUntil
+import com.garlero.riseliving.standin.tapFeature
+import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import com.garlero.riseliving.ui.resident.rent.ledgers.SearchCriteriaLedgersFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,9 +42,12 @@ class RentListActivityTest {
     private fun rows(activity: RentListActivity, page: Int): RecyclerView? =
         activity.adapter.getFragment(page).view?.findViewById(R.id.rvData)
 
+    /** Payments from the services tab (the property shows residents their ledger). */
     private fun open(): RentListActivity {
-        App.dataManager.setLedgerBalanceVisible(true)
-        return Robolectric.buildActivity(RentListActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
+        host.binding!!.bottomNavigationView.selectedItemId = R.id.navigation_features
+        tapFeature("pay") { host.currentVisibleFragment }
+        return Robolectric.buildActivity(RentListActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
     }
 
     @Test
@@ -61,6 +65,9 @@ class RentListActivityTest {
         waitUntil { rows(activity, 1)?.adapter?.itemCount == 2 && rows(activity, 2)?.adapter?.itemCount == 6 }
         assertEquals("$1209.60", rows(activity, 1)!!.row(0).findViewById<TextView>(R.id.tvAmount)!!.text.toString())
         assertEquals("Balance $1875.50", rows(activity, 2)!!.row(0).findViewById<TextView>(R.id.tvBalance)!!.text.toString())
+        // The ledger page offers its search.
+        activity.findViewById<ViewPager>(R.id.vpPager)!!.currentItem = 2
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.ivSearch)!!.visibility)
     }
 
     /** Picks [day] of [month] (0-based) 2026 in the date picker that [field] opens. */

@@ -1,16 +1,21 @@
 package com.garlero.riseliving.ui.staff.messages
 
+import android.content.Intent
+import com.garlero.riseliving.R
 import com.garlero.riseliving.standin.AppServerStandIn
+import com.garlero.riseliving.standin.SignedInResident
+import com.garlero.riseliving.standin.tapFeature
 import com.garlero.riseliving.ui.resident.messages.CallPickerFragment
-import com.garlero.riseliving.ui.resident.messages.MessagesTestSession
 import com.garlero.riseliving.ui.resident.messages.MessagesTestSession.waitUntil
 import com.garlero.riseliving.ui.resident.messages.chats.ChatFragment
+import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** A10.02: the staff messages screen lists the staff user's chats and offers the call/email picker. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,9 +27,13 @@ class MessagesActivityTest {
     fun stop() = server.stop()
 
     @Test
-    fun staffSeeTheirChatsAndTheCallPicker() {
-        MessagesTestSession.signIn(server, "staff@example.com", "Staff#2024")
-        val activity = Robolectric.buildActivity(MessagesActivity::class.java).setup().get()
+    fun staffSeeTheirChatsAndEmailTheManagement() {
+        SignedInResident.start("staff@example.com", "Staff#2024", server)
+        val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
+        tapFeature("chat") { host.currentVisibleFragment }
+        val opened = shadowOf(host).nextStartedActivity
+        assertEquals(MessagesActivity::class.java.name, opened.component!!.className)
+        val activity = Robolectric.buildActivity(MessagesActivity::class.java, opened).setup().get()
 
         val people = activity.adapter.getFragment(0) as ChatFragment
         // Stored rows of an earlier test may show first: wait for the server's page, which replaces them.
@@ -33,5 +42,11 @@ class MessagesActivityTest {
 
         activity.activityMessagesStaffBinding!!.ivMicro.performClick()
         waitUntil { activity.supportFragmentManager.fragments.any { it is CallPickerFragment } }
+        val picker = activity.supportFragmentManager.fragments.first { it is CallPickerFragment }
+        picker.requireView().findViewById<android.view.View>(R.id.tvEmail)!!.performClick()
+        // The management office's email, from the property's settings.
+        val chooser = shadowOf(activity).nextStartedActivity
+        val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("mailto:office@maplecourt.example", mail.data.toString())
     }
 }

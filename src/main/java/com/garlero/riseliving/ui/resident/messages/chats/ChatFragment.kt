@@ -168,7 +168,7 @@ class ChatFragment : BaseFragmentWithScrollRecyclerView(), SwipeRefreshLayout.On
 
         shimmerViewContainer?.visible()
 
-        // The first page is asked for by the base class on the first resume.
+        onContentLoadStart()
 
         // Loads cached chats of this type asynchronously. Results arrive in onDBDataLoaded.
         dbHelper.getObjectListByClassAndFieldsAsync(

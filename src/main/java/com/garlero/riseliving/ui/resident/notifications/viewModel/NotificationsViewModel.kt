@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.garlero.riseliving.App
+import com.garlero.riseliving.models.common.CountData
 import com.garlero.riseliving.models.common.error.ErrorModel
 import com.garlero.riseliving.network.apiHelper.ApiHelper
 import com.garlero.riseliving.network.apiHelper.OnCallbackListener
@@ -34,5 +35,18 @@ class NotificationsViewModel : ViewModel() {
     companion object {
         /** A page shorter than this is the last one (see NotificationsFragmentObserver). */
         const val PAGE_SIZE = 20
+
+        /** Asks the server how many of the user's notifications are unread, for the shell's bell. */
+        fun requestBellCount(show: (Int) -> Unit) {
+            ApiHelper.enqueueWithRetry(
+                App.appComponent.getServerAPI().getUnreadNotificationCount(),
+                object : OnCallbackListener<CountData> {
+                    override fun onResponse(response: CountData?) {
+                        response?.count?.let(show)
+                    }
+
+                    override fun onFailure(call: Call<CountData>?, errorModel: ErrorModel?, isRetryOption: Boolean) {}
+                })
+        }
     }
 }

@@ -7,7 +7,7 @@ import com.garlero.riseliving.R
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.ui.common.messages.chatConversation.views.ChatActivity
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
-import com.garlero.riseliving.ui.resident.messages.MessagesTestSession
+import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.ui.resident.messages.MessagesTestSession.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,9 +28,11 @@ class NotificationsFragmentTest {
 
     @Test
     fun theBellListsTheNotificationsNewestFirstAndClearsItsCount() {
-        MessagesTestSession.signIn(server, "resident@example.com", "Resident#2024")
+        SignedInResident.start(server = server)
         val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
-        host.updatedNotificationBellCount(2)
+        // The server holds two unread notifications.
+        waitUntil { host.binding!!.tvNotificationCount.visibility == View.VISIBLE }
+        assertEquals("2", host.binding!!.tvNotificationCount.text.toString())
 
         host.binding!!.flNotification.performClick()
         val screen = host.supportFragmentManager.fragments.filterIsInstance<NotificationsFragment>().single()

@@ -1,6 +1,7 @@
 package com.garlero.riseliving.ui.resident.concierge.home.view
 
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,6 +20,8 @@ import com.garlero.riseliving.network.apiHelper.OnCallbackListener
 import com.garlero.riseliving.setVisible
 import com.garlero.riseliving.ui.base.BaseFragment
 import com.garlero.riseliving.ui.resident.concierge.home.model.ConciergeHomeData
+import com.garlero.riseliving.ui.resident.concierge.vendorDetails.bookedServices.BookedServicesActivity
+import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import com.garlero.riseliving.utils.BaseUtil
 import io.reactivex.disposables.CompositeDisposable
 import io.realm.RealmList
@@ -53,7 +56,18 @@ class ConciergeHomeFragment : BaseFragment() {
             layoutManager = LinearLayoutManager(context)
             adapter = this@ConciergeHomeFragment.adapter
         }
+        // The shell's toolbar action opens the resident's booked services of every category.
+        arguments = (arguments ?: Bundle()).apply {
+            putBoolean("isDisplayCloseText", true)
+            putString("toolbarCloseText", getString(R.string.concierge_booked_services))
+        }
+        (activity as? ResidentHostActivity)?.handleToolbarAndBottomTabs(arguments)
         onContentLoadStart()
+    }
+
+    override fun toolbarActionButtonClickEvent() {
+        startActivity(Intent(requireContext(), BookedServicesActivity::class.java)
+            .putExtra("is_reservations_for_all_categories", true))
     }
 
     override fun onDestroyView() {

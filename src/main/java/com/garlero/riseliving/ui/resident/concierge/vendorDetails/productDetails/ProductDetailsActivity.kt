@@ -309,6 +309,8 @@ class ProductDetailsActivity : BaseActivityToolbarWithBackground(), ObservableSc
             }
         }
 
+       // The product's quantity on offer bounds the "+" of the quantity.
+       size = product?.quantity ?: 0
        if(product?.isDisabled == false){
            binding.llButtons.visible()
            binding.llBookingView.visible()

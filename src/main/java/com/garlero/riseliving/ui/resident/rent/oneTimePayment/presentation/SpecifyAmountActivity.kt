@@ -18,6 +18,7 @@ import com.jakewharton.rxbinding2.widget.RxTextView
 import com.garlero.riseliving.App
 import com.garlero.riseliving.DataDogLogger
 import com.garlero.riseliving.R
+import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostClickListener3
 import com.garlero.riseliving.databinding.ActivitySpecifyAmountBinding
 import com.garlero.riseliving.models.common.user.BankAccount
 import com.garlero.riseliving.models.common.user.BankAccountList
@@ -228,6 +229,9 @@ class SpecifyAmountActivity : BaseActivity() {
                     resources.getString(R.string.common_alert),
                     resources.getString(R.string.common_please_enter_specify_amount)
                 )
+            } else if (binding.cbTermsConditions.isChecked && isAccountSelected && intent.getStringExtra("PAY_FROM") == "rent") {
+                // Rent runs the duplicate-payment check first, which pays or asks again.
+                StaffHostClickListener3(this, 1).onClick(it)
             } else if (binding.cbTermsConditions.isChecked && isAccountSelected) {
                 makePayment(
                     intent.getStringExtra("service_id") ?: "",

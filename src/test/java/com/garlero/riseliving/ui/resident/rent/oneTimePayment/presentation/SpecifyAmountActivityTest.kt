@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** A11.02 from the payments home: paying rent: pick a saved card, see the processing fee, pay; the server's ledger takes the payment. */
@@ -50,7 +51,8 @@ class SpecifyAmountActivityTest {
         val due = rent.findViewById<TextView>(R.id.tvPrice)!!
         waitUntil { due.text.toString() == "$1875.50" }
         rent.findViewById<TextView>(R.id.btnMakePayment)!!.performClick()
-        val activity = Robolectric.buildActivity(SpecifyAmountActivity::class.java, shadowOf(rent).nextStartedActivityForResult.intent).setup().get()
+        val payIntent = shadowOf(rent).nextStartedActivityForResult.intent
+        val activity = Robolectric.buildActivity(SpecifyAmountActivity::class.java, payIntent).setup().get()
 
         activity.findViewById<TextView>(R.id.btnPayViaCard)!!.performClick()
         val picker = shadowOf(activity).nextStartedActivityForResult
@@ -70,6 +72,19 @@ class SpecifyAmountActivityTest {
         activity.findViewById<TextView>(R.id.btnMakePayment)!!.performClick()
 
         waitUntil { balanceDue() == 0.0 }
+
+        // A11.02: the same amount again is checked first: the app asks before paying it twice.
+        val again = Robolectric.buildActivity(SpecifyAmountActivity::class.java, payIntent).setup().get()
+        again.findViewById<TextView>(R.id.btnPayViaCard)!!.performClick()
+        shadowOf(again).receiveResult(shadowOf(again).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra("cardId", "card_standin_1").putExtra("CARD_NAME", "Visa 4242"))
+        val againSummary = again.findViewById<TextView>(R.id.tvAmountToPay)!!
+        waitUntil({ againSummary.text.toString() }) { againSummary.text.contains("54.69") }
+        again.findViewById<CheckBox>(R.id.cbTermsConditions)!!.isChecked = true
+        again.findViewById<TextView>(R.id.btnMakePayment)!!.performClick()
+        val question = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text.toString() }
+        waitUntil(question) { question().contains("You paid $1875.50 in the last 24 hours") }
+        assertEquals(0.0, balanceDue(), 0.001)
         // the amount field asks for the fee 1 s after its last change (a debounce): its answer comes
         // back here, not in the next test's main looper
         val end = System.currentTimeMillis() + 3000

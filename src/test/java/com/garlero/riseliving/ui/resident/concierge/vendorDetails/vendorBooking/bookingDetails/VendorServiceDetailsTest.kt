@@ -57,6 +57,7 @@ class VendorServiceDetailsTest {
         waitUntil { onServer().amountWithProcessingFees == 50.0 }
         assertEquals("$50.00", binding.tvCost.text.toString())
         assertEquals(onServer().status!!.replaceFirstChar { it.uppercase() }, binding.tvStatus.text.toString())
+        assertEquals("Riley Moss", binding.tvBookedBy.text.toString())
         // Not paid yet: the resident can pay from here.
         assertEquals(View.VISIBLE, binding.btnPay.visibility)
     }
