@@ -224,12 +224,8 @@ public class DBHelper {
 
     // ---- deleting ----
 
-    /**
-     * In the background, ahead of the home check's save that follows it (the async transactions run in
-     * order): until then the lists built from the home check still find the stored features.
-     */
     public void deleteAllFeatures() {
-        mRealm.executeTransactionAsync(realm -> realm.delete(ServiceCategoryData.class));
+        mRealm.executeTransaction(realm -> realm.delete(ServiceCategoryData.class));
     }
 
     /** Deletes the stored contacts of the user type. */

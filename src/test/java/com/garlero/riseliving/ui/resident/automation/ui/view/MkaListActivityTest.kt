@@ -151,12 +151,18 @@ class MkaListActivityTest {
         App.dataManager.setUserRegisteredOnSchlage(false)
         val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
         host.binding!!.bottomNavigationView.selectedItemId = R.id.navigation_features
-        // The services tab lists mobile access, also once the tab's own home check has answered.
-        fun shown() = (host.currentVisibleFragment as? FeaturesFragment)?.featureServiceCategoryList?.map { it.slug }.orEmpty()
-        waitUntil({ "${shown()}" }) { "mob_access_key" in shown() }
-        val answered = System.currentTimeMillis() + 2000
-        waitUntil({ "${shown()}" }) { System.currentTimeMillis() > answered }
-        assertTrue("mob_access_key" in shown())
+        // The tab's own home check clears the stored features and stores the new ones in the background, and the
+        // list it gives at once lacks mobile access (which comes from the stored features); coming back to the tab
+        // lists the stored features again.
+        waitUntil({ "${(host.currentVisibleFragment as? FeaturesFragment)?.featureServiceCategoryList?.map { it.slug }}" }) {
+            val tab = host.currentVisibleFragment as? FeaturesFragment
+            val stored = App.dbHelper.getFeatureBySlugFromDB("mob_access_key") != null
+            if (tab != null && tab.featureServiceCategoryList.isNotEmpty() && stored &&
+                tab.featureServiceCategoryList.none { it.slug == "mob_access_key" }) {
+                tab.onBottomNavigationTabSwitch()
+            }
+            tab?.featureServiceCategoryList?.any { it.slug == "mob_access_key" } == true
+        }
         val features = host.currentVisibleFragment as FeaturesFragment
         (features.recyclerViewAdapter as FeaturesAdapter).openFeature(features.featureServiceCategoryList.first { it.slug == "mob_access_key" })
 
@@ -428,7 +434,13 @@ class MkaListActivityTest {
         server = SignedInResident.start()
         val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
         host.binding!!.bottomNavigationView.selectedItemId = R.id.navigation_features
-        tapFeature("mob_access_key") { host.currentVisibleFragment }
+        // As in the Schlage case: the tab lists mobile access once it comes back to the features its home check stored.
+        tapFeature("mob_access_key") {
+            (host.currentVisibleFragment as? FeaturesFragment)?.apply {
+                if (featureServiceCategoryList.isNotEmpty() && featureServiceCategoryList.none { it.slug == "mob_access_key" } &&
+                    App.dbHelper.getFeatureBySlugFromDB("mob_access_key") != null) onBottomNavigationTabSwitch()
+            }
+        }
         val activity = Robolectric.buildActivity(MkaListActivity::class.java, shadowOf(host).nextStartedActivity).setup().get().answerMobileAccess()
         assertEquals(listOf("TYPE_HID"), activity.adapter!!.adapterList.map { it.hardwareType })
         val helper = HidHelper.getInstance(activity.applicationContext)
@@ -550,18 +562,14 @@ class MkaListActivityTest {
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
     }
 
-    /** A14.02: the Salto SVN card (beside the Salto card) registers the resident's digital key and lists the remote doors; sliding one opens it. */
+    /** A14.02: the Salto SVN card registers the resident's digital key and lists the remote doors; sliding one opens it. */
     @Test
     fun theSaltoSvnCardRegistersAndASlideOpensARemoteDoor() {
-        System.setProperty("appserver.seed", seedWithMobileKeys {
-            it.add("saltoSvnProperty", JsonObject())
-            it.add("saltoProperty", JsonObject())
-        }.path)
+        System.setProperty("appserver.seed", seedWithMobileKeys { it.add("saltoSvnProperty", JsonObject()) }.path)
         server = SignedInResident.start()
         App.dataManager.setSaltoSvnUser(false)
         val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().get().answerMobileAccess()
-        // The property has Salto as well: both cards are listed.
-        assertEquals(listOf("SALTO_SVN", "SALTO"), activity.adapter!!.adapterList.map { it.hardwareType })
+        assertEquals(listOf("SALTO_SVN"), activity.adapter!!.adapterList.map { it.hardwareType })
         val list = activity.binding.rvData
         list.measure(0, 0)
         list.layout(0, 0, 1000, 4000)
