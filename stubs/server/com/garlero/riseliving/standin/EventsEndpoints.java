@@ -7,8 +7,9 @@
  * event keeps the ids of the users attending it (for a recurring event also per date), and a
  * recurring event lists its dates (occurrences) with who attends each. The event form makes new
  * events (POST /api/events) and changes its maker's own (PUT /api/events/{id}); its repeat rule
- * becomes the event's repeatInformation. An event's .pdf attachments are served under their path as a
- * blank one-page PDF.
+ * becomes the event's repeatInformation, and the rule itself (repeatType, customRepeatType, repeatCount,
+ * weekDays) is kept for the form to show again; a new photo (Base64 "profileImage") is kept and served
+ * under its path. An event's .pdf attachments are served under their path as a blank one-page PDF.
  */
 package com.garlero.riseliving.standin;
 
@@ -48,6 +49,8 @@ final class EventsEndpoints implements AppServerStandIn.Endpoints {
     private final Map<String, JsonObject> events = new LinkedHashMap<>();
     /** property id -> today's weather there */
     private final JsonObject weather;
+    /** path -> an event photo sent with the event form */
+    private final Map<String, byte[]> photos = new LinkedHashMap<>();
     /** discover entries (categories, and links with or without a categoryId), in their order */
     private final List<JsonObject> discover = new ArrayList<>();
 
@@ -68,6 +71,10 @@ final class EventsEndpoints implements AppServerStandIn.Endpoints {
                     long hours = event.has("durationHours") ? event.remove("durationHours").getAsLong() : 1;
                     event.addProperty("startDate", format(start.getTime()));
                     event.addProperty("endDate", format(new Date(start.getTimeInMillis() + hours * 3_600_000L)));
+                }
+                if (!event.has("repeatType") && event.has("repeatInformation")) {
+                    // a seeded preset rule, as the form's picker names it
+                    event.addProperty("repeatType", Math.max(0, java.util.Arrays.asList(REPEAT_RULES).indexOf(event.get("repeatInformation").getAsString())));
                 }
                 if (!event.has("attendees")) {
                     event.add("attendees", new JsonArray());
@@ -134,6 +141,9 @@ final class EventsEndpoints implements AppServerStandIn.Endpoints {
 
     /** The file of an event's attachment at {@code path}, or null when no event has it. */
     byte[] attachment(String path) {
+        if (photos.containsKey(path)) {
+            return photos.get(path);
+        }
         for (JsonObject event : events.values()) {
             for (JsonElement attachment : event.has("attachments") ? event.getAsJsonArray("attachments") : new JsonArray()) {
                 if (path.endsWith(".pdf") && path.equals(attachment.getAsString())) {
@@ -448,6 +458,13 @@ final class EventsEndpoints implements AppServerStandIn.Endpoints {
         event.addProperty("allDayEvent", request.has("allDayEvent") && request.get("allDayEvent").getAsBoolean());
         event.addProperty("repeatInformation", repeat);
         event.addProperty("isRecurring", !repeat.isEmpty());
+        event.addProperty("repeatType", repeatType);
+        for (String key : new String[]{"customRepeatType", "repeatCount", "weekDays"}) {
+            event.remove(key);
+            if (repeatType == 5 && request.has(key) && !request.get(key).isJsonNull()) {
+                event.add(key, request.get(key).deepCopy());
+            }
+        }
         event.addProperty("isRsvpEnabled", rsvp);
         event.addProperty("rsvpLimit", rsvp ? limit : null);
         event.addProperty("sendEmail", rsvp && request.has("sendEmail") && request.get("sendEmail").getAsBoolean());
@@ -456,6 +473,12 @@ final class EventsEndpoints implements AppServerStandIn.Endpoints {
         if (request.has("deletedImageIds") && !request.get("deletedImageIds").isJsonNull()
                 && request.getAsJsonArray("deletedImageIds").contains(event.get("profileImage"))) {
             event.addProperty("profileImage", "");
+        }
+        String photo = string(request, "profileImage");
+        if (photo != null && !photo.isEmpty()) {
+            String path = "uploads/events/" + event.get("id").getAsString() + "-" + (photos.size() + 1) + ".jpg";
+            photos.put(path, java.util.Base64.getDecoder().decode(photo));
+            event.addProperty("profileImage", server.baseUrl() + path);
         }
         events.put(event.get("id").getAsString(), event);
         JsonObject out = results(view(caller, event));

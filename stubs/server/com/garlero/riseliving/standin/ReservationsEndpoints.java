@@ -389,7 +389,7 @@ final class ReservationsEndpoints implements AppServerStandIn.Endpoints {
         item.addProperty("created", SERVER_TIME.format(Instant.now()));
         item.addProperty("dateFrom", start);
         item.addProperty("timefrom", start);
-        item.addProperty("timeto", times[1]);
+        item.addProperty("timeto", lastMinute(times[1]));
         boolean approval = amenity.has("isApprovalRequired") && amenity.get("isApprovalRequired").getAsBoolean();
         item.addProperty("isBooked", approval ? 1 : 2);
         double price = slot.has("price") ? slot.get("price").getAsDouble() : 0.0;
@@ -445,13 +445,18 @@ final class ReservationsEndpoints implements AppServerStandIn.Endpoints {
                     continue;
                 }
                 Instant start = Instant.parse(from0);
-                Instant end = Instant.parse(to0);
+                Instant end = Instant.parse(to0).plusSeconds(60);
                 if (start.isBefore(to) && from.isBefore(end)) {
                     return true;
                 }
             }
         }
         return false;
+    }
+
+    /** A booking's end as kept: its last minute (as the seed's bookings hold it; the app shows the minute after it). */
+    private static String lastMinute(String end) {
+        return SERVER_TIME.format(Instant.parse(end).minusSeconds(60));
     }
 
     private static Instant instant(JsonObject request, String key) throws AppServerStandIn.Failure {
@@ -521,7 +526,12 @@ final class ReservationsEndpoints implements AppServerStandIn.Endpoints {
         item.addProperty("created", SERVER_TIME.format(Instant.now()));
         item.addProperty("dateFrom", SERVER_TIME.format(from));
         item.addProperty("timefrom", SERVER_TIME.format(from));
-        item.addProperty("timeto", SERVER_TIME.format(to));
+        item.addProperty("timeto", lastMinute(SERVER_TIME.format(to)));
+        if (amenity.has("isCalendar") && !amenity.get("isCalendar").getAsBoolean()) {
+            // an amenity off the calendar keeps its bookings' times as an item booking's too
+            item.addProperty("itemStartTime", SERVER_TIME.format(from));
+            item.addProperty("itemEstimatedTime", lastMinute(SERVER_TIME.format(to)));
+        }
         boolean approval = amenity.has("isApprovalRequired") && amenity.get("isApprovalRequired").getAsBoolean();
         item.addProperty("isBooked", approval ? 1 : 2);
         answers(amenity, request, item);

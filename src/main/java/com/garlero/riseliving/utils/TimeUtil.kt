@@ -86,10 +86,11 @@ class TimeUtil {
         @JvmStatic
         fun getTodayByFormat(format: String): String = formatter(format).format(Date())
 
-        /** The clock time of a server date in the device's zone, in the device's clock pattern. */
+        /** The clock time of a server date on the property's clock (the device's without one), in the device's clock pattern. */
         @JvmStatic
         fun getTimeFromServerTime(serverTime: String?, context: Context?): String =
-            convertFormatToFormatWithTimezone(SERVER_FORMAT, getTimePostfix(context), serverTime)
+            convertFormatToFormatWithTimezone(SERVER_FORMAT, getTimePostfix(context), serverTime,
+                toTimeZone = com.garlero.riseliving.App.dataManager?.propertyTimezone?.takeIf { it.isNotEmpty() }?.let { TimeZone.getTimeZone(it) })
 
         /** A server date shown as date and time in the device's zone, as the list rows show it. */
         @JvmStatic

@@ -1,7 +1,7 @@
 /*
  * A dialog that picks a range of days (from, to) and hands it to its DateSelectListener on
  * Confirm, as the start of the first day and the end of the last day in the server format, on the
- * property's calendar. A "to" day before the "from" day is taken as the "from" day. Cancel closes
+ * device's calendar, on which the events list and the filter's label show days. A "to" day before the "from" day is taken as the "from" day. Cancel closes
  * it with nothing picked.
  */
 package com.garlero.riseliving.ui.common.events
@@ -12,11 +12,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.DatePicker
 import androidx.fragment.app.DialogFragment
-import com.garlero.riseliving.App
 import com.garlero.riseliving.R
 import com.garlero.riseliving.ui.common.events.listener.DateSelectListener
 import com.garlero.riseliving.utils.TimeUtilsPropertyTimeZone
 import java.util.Locale
+import java.util.TimeZone
 
 class DatePickerDialogFragment : DialogFragment() {
 
@@ -41,7 +41,7 @@ class DatePickerDialogFragment : DialogFragment() {
         val end = view.findViewById<DatePicker>(R.id.dpEndDate)!!
         view.findViewById<View>(R.id.tvCancel)!!.setOnClickListener { dismiss() }
         view.findViewById<View>(R.id.tvConfirm)!!.setOnClickListener {
-            val timeZone = App.dataManager.getPropertyTimezone()
+            val timeZone = TimeZone.getDefault().id
             val from = day(start)
             val to = day(end).takeIf { it >= from } ?: from
             listener?.onClickConfirm(

@@ -63,6 +63,13 @@ class AmenityDetailsFragment : BaseFragment() {
                 openBookingScreen()
             }
         }
+        // The disclaimer's Book, once its terms are ticked (a tick left with back counts as well).
+        reservationSharedViewModel.disclaimerChecked.observe(viewLifecycleOwner) {
+            if (it == true) {
+                reservationSharedViewModel.disclaimerChecked.value = false
+                openBookingScreen()
+            }
+        }
         reservationSharedViewModel.closeAmenityDetailsScreen.observe(viewLifecycleOwner) {
             if (it == true) {
                 reservationSharedViewModel.closeAmenityDetailsScreen.value = false
@@ -112,8 +119,8 @@ class AmenityDetailsFragment : BaseFragment() {
     }
 
     /**
-     * Opens the amenity's disclaimer (its text, or its PDF) with the booking arguments; its book
-     * button reports through ReservationSharedViewModel.disclaimerOkButtonPressed.
+     * Opens the amenity's disclaimer (its text, or its PDF) with the booking arguments, its terms
+     * to tick; its book button reports the tick through ReservationSharedViewModel.disclaimerChecked.
      */
     fun showDisclaimer() {
         val item = availableReservationsItem ?: return
@@ -121,6 +128,8 @@ class AmenityDetailsFragment : BaseFragment() {
         args.putString("title", item.amenityDisplayName ?: item.name)
         item.disclaimer?.let { args.putString("body", it) }
         item.disclaimerPdf?.let { args.putString("pdf_path", it) }
+        // Book stays off until the terms are ticked.
+        args.putBoolean("IS_DISCLAIMER_CHECKED", reservationSharedViewModel.disclaimerChecked.value == true)
         args.putString("toolbarType", "toolbarWithBackIcon")
         args.putBoolean("isDefaultToolbarVisible", false)
         args.putBoolean("isVisibleBottomTabs", false)

@@ -17,12 +17,16 @@ import com.garlero.riseliving.ui.base.BaseFragment
 import com.garlero.riseliving.ui.common.bottomSheet.BottomSheetFragment
 import com.garlero.riseliving.ui.common.editProfile.ReservationConfirmationResultCallback
 import com.garlero.riseliving.ui.common.reservation.amenity.ReservationSharedViewModel
+import com.garlero.riseliving.ui.common.reservation.createreservation.CreateReservationFragment
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.reservations.confirm.viewModel.ReservationConfirmViewModel
+import com.garlero.riseliving.ui.resident.reservations.core.AmenityBookingBaseFragment
 import com.garlero.riseliving.ui.resident.rent.oneTimePayment.presentation.SpecifyAmountActivity
 import com.garlero.riseliving.ui.resident.rent.viewModel.PaymentViewModel
 import com.garlero.riseliving.ui.resident.valet.view.ValetClickListener
 import com.garlero.riseliving.ui.staff.reservations.reservationsDetails.ReservationsAPIHelper
+import com.garlero.riseliving.ui.staff.reservations.selectUnitResidentReservations.SelectResidentReservationsFragment
+import com.garlero.riseliving.ui.staff.reservations.selectUnitResidentReservations.SelectUnitReservationsFragment
 import com.garlero.riseliving.ui.util.MathUtil
 import com.garlero.riseliving.visible
 import com.google.gson.Gson
@@ -111,9 +115,22 @@ class ReservationConfirmationFragment : BaseFragment() {
 
     /**
      * Closes this screen and the booking screens under it (the booking screen, then the amenity's
-     * details close themselves) and has the new booking's details opened with [bundle].
+     * details close themselves; for staff, the unit and resident pickers too) and has the new
+     * booking's details opened with [bundle].
      */
     fun redirectToDetailsScreen(bundle: Bundle) {
+        if (!dataManager.isResident) {
+            // Staff: this screen, the booking screens and the unit and resident pickers close (their
+            // close hooks each pop the top screen, which need not be theirs); the amenity's details
+            // then give way to the new booking's, as a resident's do.
+            while (HandleBackStack.getCurrentFragment(HandleBackStack.activeMenu).let {
+                    it is ReservationConfirmationFragment || it is CreateReservationFragment || it is AmenityBookingBaseFragment
+                        || it is SelectResidentReservationsFragment || it is SelectUnitReservationsFragment
+                }) HandleBackStack.onBackPressed(HandleBackStack.activeMenu)
+            reservationSharedViewModel.openReservationDetails.value = bundle.getString("service_id")
+            reservationSharedViewModel.closeAmenityDetailsScreen.value = true
+            return
+        }
         reservationSharedViewModel.openReservationDetails.value = bundle.getString("service_id")
         reservationSharedViewModel.closeAmenityBookingScreen.postValue(true)
         HandleBackStack.onBackPressed(HandleBackStack.activeMenu)

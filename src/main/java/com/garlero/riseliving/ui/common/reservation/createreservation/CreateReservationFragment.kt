@@ -26,7 +26,7 @@ import java.io.File
  * signature question (ReservationSignatureFragment), then the add-ons (AddonFragment). A step moves
  * the flow on or back through the shared view model (nextButtonPressed true / false,
  * previousButtonPressed); after the last one the answers, the chosen layout and add-ons go into the
- * booking and the confirmation opens with the same arguments.
+ * booking and the confirmation opens with the same arguments, its total with the add-ons' price.
  */
 class CreateReservationFragment : BaseFragment() {
     var binding: FragmentCreateReservationBinding? = null
@@ -85,7 +85,12 @@ class CreateReservationFragment : BaseFragment() {
             return
         }
         step = steps.size - 1
+        // The total shown and paid is the time's price and the add-ons taken.
+        val addonsPrice = reservationSharedViewModel.addonAmenities.orEmpty()
+            .sumOf { (it.flatPrice?.toDoubleOrNull() ?: 0.0) * it.quantitySelected }
+        val args = Bundle(arguments ?: Bundle()).apply { putDouble("totalPrice", getDouble("totalPrice") + addonsPrice) }
         ReservationsAPIHelper.reservationRequest?.let { request ->
+            request.totalPrice = args.getDouble("totalPrice")
             request.addonAmenities = reservationSharedViewModel.addonAmenities
                 ?.filter { it.quantitySelected > 0 }
                 ?.map { AddonAmenityQuantity(it.id, it.quantitySelected) }
@@ -97,7 +102,7 @@ class CreateReservationFragment : BaseFragment() {
                 }
             }
         }
-        HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, ReservationConfirmationFragment.newInstance(arguments))
+        HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, ReservationConfirmationFragment.newInstance(args))
     }
 
     /** Loads the amenity's add-ons for the add-on step, then shows the current step. */

@@ -11,6 +11,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.os.Bundle
+import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
@@ -30,6 +31,7 @@ import com.garlero.riseliving.ui.resident.events.addEvent.model.WeekDayItem
 import com.garlero.riseliving.ui.resident.events.addEvent.viewmodel.AddEditEventViewModel
 import com.garlero.riseliving.ui.resident.helper.GettingImagesWithSelectActivity
 import com.garlero.riseliving.visible
+import java.io.File
 import java.text.DateFormatSymbols
 import java.util.Calendar
 
@@ -138,10 +140,16 @@ class NewEventActivity : GettingImagesWithSelectActivity("IMAGE") {
         }
         binding.swAllDay.isChecked = event.allDayEvent == true
         binding.swTrackRsvp.isChecked = event.isRsvpEnabled == true
-        event.rsvpLimit?.let {
+        // A limit of 0 is no limit.
+        event.rsvpLimit?.takeIf { it > 0 }?.let {
             binding.swRsvpLimit.isChecked = true
             binding.etMaxCount.setText(it.toString())
         }
+        repeatType = event.repeatType ?: 0
+        event.customRepeatType?.let { customRepeatType = it }
+        event.repeatCount?.let { repeatCount = it }
+        event.weekDays?.let { days -> dayListWeek.forEach { it.state = it.day in days } }
+        allowedResidents = ArrayList(event.allowedResidents.orEmpty())
         event.profileImage?.takeIf { it.isNotEmpty() }?.let { url ->
             val image = Image().apply { id = url; this.url = url; isImage = true; profile = true }
             eventImageList.add(image)
@@ -226,6 +234,9 @@ class NewEventActivity : GettingImagesWithSelectActivity("IMAGE") {
             rsvpLimit = if (limited) limit else null
             sendEmail = binding.swTrackRsvp.isChecked && binding.swSendEmail.isChecked
             allowedResidents = this@NewEventActivity.allowedResidents
+            // A photo picked here is a file on the phone: the server gets the picture itself.
+            profileImage = eventImageList.firstOrNull { it.isProfile && !it.deleted && it.filePath != null }
+                ?.let { Base64.encodeToString(File(it.filePath!!).readBytes(), Base64.NO_WRAP) }
             deletedImageIds = eventImageList.filter { it.deleted }.mapNotNull { it.id } + deletedImageIdsList
         }
         showProgress()

@@ -90,9 +90,20 @@ class StaffReservationAdapter(
 
             // reservation status codes
             staffReservationListItem.isBooked?.let {
-                // Codes 1 to 5 and 10 each set text and colour. Any other value leaves the status
+                // Codes 0 to 5 and 10 each set text and colour. Any other value leaves the status
                 // view as it was set before, possibly from a recycled row.
                 when (it.toInt()) {
+                    0 -> {
+                        staffReservationListItemBinding.tvAmenityStatus.text =
+                            staffReservationListItemBinding.root.context.resources.getString(R.string.reservation_text_awaiting_unit_approval)
+                        staffReservationListItemBinding.tvAmenityStatus.setTextColor(
+                            ContextCompat.getColor(
+                                staffReservationListItemBinding.root.context,
+                                R.color.statusOrange
+                            )
+                        )
+                    }
+
                     1 -> {
                         staffReservationListItemBinding.tvAmenityStatus.text =
                             staffReservationListItemBinding.root.context.resources.getString(R.string.common_pending)

@@ -15,6 +15,7 @@ import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
 import java.util.Calendar
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,6 +56,9 @@ class EventFilterFragmentTest {
         val end = Calendar.getInstance().apply { add(Calendar.DATE, 5) }
         picker.findViewById<DatePicker>(R.id.dpEndDate)!!.updateDate(end.get(Calendar.YEAR), end.get(Calendar.MONTH), end.get(Calendar.DAY_OF_MONTH))
         picker.findViewById<View>(R.id.tvConfirm)!!.performClick()
+        // the label ends on the day the range ends
+        val day = java.text.SimpleDateFormat("MMM d", java.util.Locale.getDefault())
+        assertTrue(filter.binding.tvChooseDateValue.text.toString().endsWith(" - " + day.format(end.time)))
         filter.binding.tvApplyFilter.performClick()
         waitUntil { list.eventList.map { it.id } == listOf("event-1", "event-2") }
 

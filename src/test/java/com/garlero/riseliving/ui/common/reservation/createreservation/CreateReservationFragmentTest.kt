@@ -68,6 +68,8 @@ class CreateReservationFragmentTest {
         val details = top() as AmenityDetailsFragment
         waitUntil { details.availableReservationsItem?.layouts?.size == 2 }
         details.requireView().findViewById<View>(R.id.btnBook)!!.performClick()
+        // the disclaimer: its terms ticked, then Book
+        top()!!.requireView().findViewById<View>(R.id.cbTerms)!!.performClick()
         top()!!.requireView().findViewById<View>(R.id.tvBook)!!.performClick()
         waitUntil { (top() as? SlotBasedAmenityBookingFragment)?.slotsList?.size == 1 }
         val slots = top()!!.requireView().findViewById<RecyclerView>(R.id.rvSlots)!!
@@ -144,6 +146,8 @@ class CreateReservationFragmentTest {
         addons.findViewById<View>(R.id.btnConfirm)!!.performClick()
 
         waitUntil { top() is ReservationConfirmationFragment }
+        // the slot's 20.00 and the add-ons' 16.50, as the server charges them
+        assertEquals("Total: $36.50", top()!!.requireView().findViewById<TextView>(R.id.tvTotal)!!.text.toString())
         top()!!.requireView().findViewById<View>(R.id.btnConfirm)!!.performClick()
         waitUntil { (top() as? ReservationsBookingDetailsFragment)?.reservationData != null }
         val booking = (top() as ReservationsBookingDetailsFragment).reservationData!!

@@ -93,7 +93,7 @@ class StaffReservationListFragmentTest {
         list.itemAnimator = null
         // Newest first; the canceled booking is not among the default statuses.
         assertEquals(
-            listOf("Party Room / Unit 102 / ", "Pool Cabana / Unit 101 / Confirmed",
+            listOf("Party Room / Unit 102 / Awaiting unit approval", "Pool Cabana / Unit 101 / Confirmed",
                 "Party Room / Unit 101 / Pending", "Rooftop Grill / Unit 101 / Confirmed"),
             rows(list)
         )

@@ -9,6 +9,7 @@ import com.garlero.riseliving.ui.common.reservation.ReservationsSession
 import com.garlero.riseliving.ui.common.reservation.ReservationsSession.Companion.waitUntil
 import com.garlero.riseliving.ui.common.reservation.amenity.AmenityDetailsFragment
 import com.garlero.riseliving.ui.common.reservation.confirmation.ReservationConfirmationFragment
+import com.garlero.riseliving.ui.common.reservation.details.ReservationsBookingDetailsFragment
 import com.garlero.riseliving.ui.common.reservation.newBookingSlotBased.view.SlotBasedAmenityBookingFragment
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
@@ -78,8 +79,10 @@ class SelectUnitReservationsFragmentTest {
         assertEquals("unit-101", ReservationsAPIHelper.reservationRequest!!.unitsId)
         assertEquals(residentId, ReservationsAPIHelper.reservationRequest!!.notifyId)
         confirm.requireView().findViewById<View>(R.id.btnConfirm)!!.performClick()
-        // The server made the booking: one of the morning slot's two places is taken.
-        waitUntil { ReservationsAPIHelper.reservationRequest == null }
+        // The server made the booking, whose details open over the amenity list: one of the morning slot's two places is taken.
+        waitUntil { (top() as? ReservationsBookingDetailsFragment)?.reservationData != null }
+        HandleBackStack.onBackPressed(HandleBackStack.activeMenu)
+        assertEquals(amenities, top())
         val day = booking.day.let { String.format("%tF", it) }
         assertEquals(1, session.api.getSlotAvailability("amen-pool", day).execute().body()!!.slotsList!![0].slotAvailableCapacity)
     }

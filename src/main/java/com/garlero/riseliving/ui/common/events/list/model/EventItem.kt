@@ -60,6 +60,28 @@ open class EventItem : RealmObject() {
     @Expose
     var isRecurring: Boolean? = null
 
+    /** The repeat rule as the event form sent it (see AddEditEventRequest); null before the form saved one. */
+    @SerializedName("repeatType")
+    @Expose
+    var repeatType: Int? = null
+
+    @SerializedName("customRepeatType")
+    @Expose
+    var customRepeatType: Int? = null
+
+    @SerializedName("repeatCount")
+    @Expose
+    var repeatCount: Int? = null
+
+    @SerializedName("weekDays")
+    @Expose
+    var weekDays: RealmList<Int>? = null
+
+    /** The ids of the residents the event is open to; empty for all residents. */
+    @SerializedName("allowedResidents")
+    @Expose
+    var allowedResidents: RealmList<String>? = null
+
     @SerializedName("eventType")
     @Expose
     var eventType: Int? = null
@@ -150,6 +172,11 @@ open class EventItem : RealmObject() {
         copy.allDayEvent = allDayEvent
         copy.repeatInformation = repeatInformation
         copy.isRecurring = isRecurring
+        copy.repeatType = repeatType
+        copy.customRepeatType = customRepeatType
+        copy.repeatCount = repeatCount
+        copy.weekDays = weekDays?.let { RealmList<Int>().apply { addAll(it) } }
+        copy.allowedResidents = allowedResidents?.let { RealmList<String>().apply { addAll(it) } }
         copy.eventType = eventType
         copy.isFeatured = isFeatured
         copy.isDeleted = isDeleted

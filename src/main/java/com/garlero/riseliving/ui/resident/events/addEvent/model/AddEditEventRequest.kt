@@ -3,6 +3,7 @@
  * server's format (UTC); repeatType is the picker's index (0 never, 1 daily, 2 weekly,
  * 3 every two weeks, 4 monthly, 5 custom); for a custom rule, customRepeatType is 1 day, 2 week or
  * 3 month, repeatCount how many of them, and weekDays the chosen days (1 Sunday .. 7 Saturday).
+ * profileImage is a newly picked profile photo, Base64 (JPEG); null keeps the event's photo.
  */
 package com.garlero.riseliving.ui.resident.events.addEvent.model
 
@@ -24,5 +25,6 @@ class AddEditEventRequest {
     @SerializedName("rsvpLimit") @Expose var rsvpLimit: Int? = null
     @SerializedName("sendEmail") @Expose var sendEmail: Boolean = false
     @SerializedName("allowedResidents") @Expose var allowedResidents: List<String>? = null
+    @SerializedName("profileImage") @Expose var profileImage: String? = null
     @SerializedName("deletedImageIds") @Expose var deletedImageIds: List<String>? = null
 }

@@ -1,7 +1,10 @@
 package com.garlero.riseliving.ui.common.events.detail.view
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -21,6 +24,7 @@ import com.garlero.riseliving.ui.staff.reservations.pdfView.PdfViewActivity
 import com.garlero.riseliving.utils.TimeUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -162,8 +166,8 @@ class EventDetailsFragmentTest {
     }
 
     /**
-     * A04.03: the event's attachment is downloaded from the server and opens in the document viewer (the
-     * page drawing itself is native); the calendar icon hands the event to the calendar app.
+     * A04.03: the event's attachment is downloaded from the server and opens in the document viewer, which
+     * draws its page; the calendar icon hands the event to the calendar app.
      */
     @Test
     fun anAttachmentOpensInTheDocumentViewerAndTheCalendarIconAddsTheEvent() {
@@ -180,6 +184,12 @@ class EventDetailsFragmentTest {
         val progress = ShadowDialog.getLatestDialog()
         val cached = File(viewer.cacheDir, "event-1-flyer.pdf")
         waitUntil { cached.isFile && cached.readText().startsWith("%PDF-") && !progress.isShowing }
+        // its one page drawn
+        val pages = viewer.findViewById<ViewGroup>(R.id.pdfView)!!.getChildAt(0) as RecyclerView
+        waitUntil { pages.adapter?.itemCount == 1 }
+        pages.measure(0, 0)
+        pages.layout(0, 0, 1000, 2000)
+        assertNotNull(((pages.findViewHolderForAdapterPosition(0)!!.itemView as ImageView).drawable as BitmapDrawable).bitmap)
 
         shadowOf(fragment.requireActivity().application).grantPermissions(
             android.Manifest.permission.READ_CALENDAR, android.Manifest.permission.WRITE_CALENDAR)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.R
 import com.garlero.riseliving.ui.common.reservation.ReservationsSession
 import com.garlero.riseliving.ui.common.reservation.ReservationsSession.Companion.waitUntil
@@ -13,10 +14,12 @@ import com.garlero.riseliving.ui.common.reservation.confirmation.ReservationConf
 import com.garlero.riseliving.ui.common.reservation.details.ReservationsBookingDetailsFragment
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
+import com.garlero.riseliving.ui.resident.reservations.booked.ResidentReservationListFragment
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -54,6 +57,8 @@ class FullDayAmenityBookingFragmentTest {
         val details = top() as AmenityDetailsFragment
         waitUntil { details.availableReservationsItem?.bookingType == "daywise" }
         details.requireView().findViewById<View>(R.id.btnBook)!!.performClick()
+        // the disclaimer: its terms ticked, then Book
+        top()!!.requireView().findViewById<View>(R.id.cbTerms)!!.performClick()
         top()!!.requireView().findViewById<View>(R.id.tvBook)!!.performClick()
         waitUntil { top() is FullDayAmenityBookingFragment }
         val booking = top() as FullDayAmenityBookingFragment
@@ -75,5 +80,18 @@ class FullDayAmenityBookingFragmentTest {
         waitUntil { (top() as? ReservationsBookingDetailsFragment)?.reservationData != null }
         val bookingDetails = top() as ReservationsBookingDetailsFragment
         assertEquals("Confirmed", bookingDetails.requireView().findViewById<TextView>(R.id.tvStatus)!!.text.toString())
+
+        // Its row among the resident's bookings shows its time.
+        val id = bookingDetails.reservationData!!.id
+        HandleBackStack.onBackPressed(HandleBackStack.activeMenu)
+        amenities.requireView().findViewById<View>(R.id.tvMyReservations)!!.performClick()
+        val mine = top() as ResidentReservationListFragment
+        waitUntil { mine.rows.any { it.id == id } }
+        val list = mine.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 6000)
+        val row = list.findViewHolderForAdapterPosition(mine.rows.indexOfFirst { it.id == id })!!.itemView
+        assertTrue(Regex("[A-Z][a-z]{2} \\d+,  \\d\\d:\\d\\d [AP]M - \\d\\d:\\d\\d [AP]M")
+            .matches(row.findViewById<TextView>(R.id.tvTime)!!.text))
     }
 }

@@ -15,6 +15,8 @@ import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,7 +42,12 @@ class SlotBasedAmenityBookingFragmentTest {
         val details = top() as AmenityDetailsFragment
         waitUntil { details.availableReservationsItem?.bookingType == "slotwise" }
         details.requireView().findViewById<View>(R.id.btnBook)!!.performClick()
-        top()!!.requireView().findViewById<View>(R.id.tvBook)!!.performClick()
+        // the disclaimer's Book stays off until its terms are ticked
+        val book = top()!!.requireView().findViewById<View>(R.id.tvBook)!!
+        assertFalse(book.isEnabled)
+        top()!!.requireView().findViewById<View>(R.id.cbTerms)!!.performClick()
+        assertTrue(book.isEnabled)
+        book.performClick()
         waitUntil { top() is SlotBasedAmenityBookingFragment }
         val booking = top() as SlotBasedAmenityBookingFragment
         waitUntil { booking.slotsList.size == 2 }

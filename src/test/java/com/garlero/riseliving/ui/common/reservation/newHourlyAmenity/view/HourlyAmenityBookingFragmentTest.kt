@@ -16,6 +16,7 @@ import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,6 +42,8 @@ class HourlyAmenityBookingFragmentTest {
         val details = top() as AmenityDetailsFragment
         waitUntil { details.availableReservationsItem?.bookingType == "hourly" }
         details.requireView().findViewById<View>(R.id.btnBook)!!.performClick()
+        // the disclaimer: its terms ticked, then Book
+        top()!!.requireView().findViewById<View>(R.id.cbTerms)!!.performClick()
         top()!!.requireView().findViewById<View>(R.id.tvBook)!!.performClick()
         waitUntil { top() is HourlyAmenityBookingFragment }
         val booking = top() as HourlyAmenityBookingFragment
@@ -64,6 +67,8 @@ class HourlyAmenityBookingFragmentTest {
         sheet.findViewById<View>(R.id.tvPayLater)!!.performClick()
         // The party room needs approval: the new booking opens pending.
         waitUntil { (top() as? ReservationsBookingDetailsFragment)?.reservationData != null }
+        // Its hour on the property's clock, 10 to 11.
+        assertTrue(top()!!.requireView().findViewById<TextView>(R.id.tvDate)!!.text.endsWith(", 10:00 AM - 11:00 AM"))
         val day = booking.day.let { String.format("%tF", it) }
         val after = session.api.getSlotAvailability("amen-party", day).execute().body()!!.slotsList!!
         assertEquals(listOf(1, 0, 1), after.take(3).map { it.slotAvailableCapacity })
