@@ -84,7 +84,7 @@ class SpecifyAmountActivityTest {
         again.findViewById<TextView>(R.id.btnMakePayment)!!.performClick()
         val question = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text.toString() }
         waitUntil(question) { question().contains("You paid $1875.50 in the last 24 hours") }
-        assertEquals(0.0, balanceDue(), 0.001)
+        assertEquals(0.0, balanceDue()!!, 0.001)
         // the amount field asks for the fee 1 s after its last change (a debounce): its answer comes
         // back here, not in the next test's main looper
         val end = System.currentTimeMillis() + 3000
