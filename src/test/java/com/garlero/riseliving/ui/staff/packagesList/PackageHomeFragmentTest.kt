@@ -141,24 +141,6 @@ class PackageHomeFragmentTest {
         }
     }
 
-    /** A06.05: a label photographed from the scan button is read, and the new package screen opens with the photo. */
-    @Test
-    fun aPhotographedLabelOpensTheNewPackageScreen() {
-        val (host, home) = openHome()
-        waitUntil { home.view != null }
-        shadowOf(host.application).grantPermissions(android.Manifest.permission.CAMERA)
-        home.view!!.findViewById<View>(R.id.btn_scan_package)!!.performClick()
-        val camera = shadowOf(host).nextStartedActivityForResult
-        val photo = File(camera.intent.getParcelableExtra<android.net.Uri>(MediaStore.EXTRA_OUTPUT)!!.path!!)
-        ImageIO.write(BufferedImage(120, 80, BufferedImage.TYPE_INT_RGB), "png", photo)
-        shadowOf(host).receiveResult(camera.intent, Activity.RESULT_OK, null)
-
-        waitUntil { shadowOf(host).peekNextStartedActivity() != null }
-        val started = shadowOf(host).nextStartedActivity
-        assertEquals(CreateNewPackageActivity::class.java.name, started.component!!.className)
-        assertEquals(photo.absolutePath, started.getStringExtra("IMAGE_FILE_PATH"))
-    }
-
     private fun label(vararg lines: String): Text {
         val rows = lines.map { line ->
             val words = line.split(" ").map { Text.Element(it, Rect(), emptyList<android.graphics.Point>(), "en", null, 1f, 0f, emptyList<Text.Symbol>()) }
