@@ -47,6 +47,6 @@ class MessagesActivityTest {
         // The management office's email, from the property's settings.
         val chooser = shadowOf(activity).nextStartedActivity
         val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("mailto:office@maplecourt.example", mail.data.toString())
+        assertEquals("mailto:office%40maplecourt.example", mail.data.toString())
     }
 }

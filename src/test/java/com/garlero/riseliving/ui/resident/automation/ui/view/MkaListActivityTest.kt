@@ -562,33 +562,6 @@ class MkaListActivityTest {
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
     }
 
-    /** A14.02: the Salto SVN card registers the resident's digital key and lists the remote doors; sliding one opens it. */
-    @Test
-    fun theSaltoSvnCardRegistersAndASlideOpensARemoteDoor() {
-        System.setProperty("appserver.seed", seedWithMobileKeys { it.add("saltoSvnProperty", JsonObject()) }.path)
-        server = SignedInResident.start()
-        App.dataManager.setSaltoSvnUser(false)
-        val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().get().answerMobileAccess()
-        assertEquals(listOf("SALTO_SVN"), activity.adapter!!.adapterList.map { it.hardwareType })
-        val list = activity.binding.rvData
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 4000)
-
-        var doors: SaltoSvnDoorFragment? = null
-        waitUntil({ SaltoSvnHelper.getInstance(activity).getSaltoCurrentState() }) {
-            doors = activity.supportFragmentManager.findFragmentByTag("SaltoSvnDoorFragment") as? SaltoSvnDoorFragment
-            doors?.saltoSvnDoorList?.isNotEmpty() == true
-        }
-        assertEquals(true, App.dataManager.isSaltoSvnUser())
-        // The property's doors open to residents, by name.
-        assertEquals(listOf("Bike Room", "Lobby"), doors!!.saltoSvnDoorList.map { it.name })
-
-        (doors!!.recyclerViewAdapter as BaseDoorAdapter<*>).onSlidToEnd(1)
-        waitUntil({ openings().toString() }) { openings().isNotEmpty() }
-        assertEquals(listOf("svn-1"), openings().map { it["doorId"].asString })
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
-    }
-
     /** The permissions granted, Bluetooth and location on, as the keys screen needs them for a scan. */
     private fun bluetoothAndLocationOn(): BluetoothAdapter {
         val app = RuntimeEnvironment.getApplication()

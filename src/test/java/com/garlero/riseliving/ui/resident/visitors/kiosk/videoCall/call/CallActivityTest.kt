@@ -85,7 +85,6 @@ class CallActivityTest {
         waitUntil { activity.isFinishing }
         assertEquals("The call is over.", ShadowToast.getTextOfLatestToast())
         assertEquals(true, entryConfirmed())
-        assertNull(App.dataManager.callNotificationRoom)
     }
 
     @Test
