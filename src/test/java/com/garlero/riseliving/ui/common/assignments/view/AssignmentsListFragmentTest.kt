@@ -24,6 +24,7 @@ import com.garlero.riseliving.ui.staff.features.views.FeaturesFragment as StaffF
 import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -99,6 +100,79 @@ class AssignmentsListFragmentTest {
             list.getDataListSize() == 1 && rows(list).findViewHolderForAdapterPosition(0)
                 ?.itemView?.findViewById<android.widget.TextView>(R.id.tvCategory)?.text?.toString() == "Fire inspection"
         }
+    }
+
+    @Test
+    fun staffMakeAnAssignmentWithTheCategorysFields() {
+        val (host, list) = openList()
+        var categories: SelectAssignmentCategoryFragment? = null
+        // a second visit (the categories stored by then) lists each category once; back from the categories
+        // and from the new assignment's screen that opened them lands on the list
+        repeat(2) {
+            if (categories != null) repeat(2) { host.onBackPressedDispatcher.onBackPressed() }
+            assertSame(list, HandleBackStack.getCurrentFragment(host.activeMenuId))
+            list.requireView().findViewById<View>(R.id.btnAddNewEntry)!!.performClick()
+            waitUntil {
+                categories = HandleBackStack.getCurrentFragment(host.activeMenuId) as? SelectAssignmentCategoryFragment
+                (categories?.view?.findViewById<RecyclerView>(R.id.rvData)?.adapter?.itemCount ?: 0) >= 2
+            }
+        }
+        repeat(20) { Thread.sleep(50); ShadowLooper.idleMainLooper() }
+        val choices = categories!!.requireView().findViewById<RecyclerView>(R.id.rvData)!!
+        assertEquals(2, choices.adapter!!.itemCount)
+        choices.measure(0, 0)
+        choices.layout(0, 0, 1000, 2000)
+        choices.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        categories!!.requireView().findViewById<View>(R.id.btnNext)!!.performClick()
+
+        val started = shadowOf(host).nextStartedActivityForResult
+        assertEquals(CustomFieldsActivity::class.java.name, started.intent.component!!.className)
+        val fields = Robolectric.buildActivity(CustomFieldsActivity::class.java, started.intent).setup().get()
+        // the category's required field must be filled
+        fields.binding.btnSave.performClick()
+        assertEquals(false, fields.isFinishing)
+        (fields.binding.llFields.getChildAt(0) as EditText).setText("Mice")
+        fields.binding.btnSave.performClick()
+
+        // a resident-facing category: its unit, then the unit's resident
+        val unitStart = shadowOf(fields).nextStartedActivityForResult
+        assertEquals(SelectUnitAssignmentsActivity::class.java.name, unitStart.intent.component!!.className)
+        val units = Robolectric.buildActivity(SelectUnitAssignmentsActivity::class.java, unitStart.intent).setup().get()
+        waitUntil { units.searchResult.any { it.unitNumber == "102" } }
+        val unitRows = units.findViewById<RecyclerView>(R.id.rvData)!!
+        unitRows.measure(0, 0)
+        unitRows.layout(0, 0, 1000, 4000)
+        unitRows.findViewHolderForAdapterPosition(units.searchResult.indexOfFirst { it.unitNumber == "101" })!!.itemView.performClick()
+        units.findViewById<View>(R.id.btn_next)!!.performClick()
+        val residentStart = shadowOf(units).nextStartedActivityForResult
+        val residents = Robolectric.buildActivity(SelectResidentAssignmentsActivity::class.java, residentStart.intent).setup().get()
+        waitUntil { residents.searchResult.isNotEmpty() }
+        val residentRows = residents.findViewById<RecyclerView>(R.id.rvData)!!
+        residentRows.measure(0, 0)
+        residentRows.layout(0, 0, 1000, 4000)
+        residentRows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(residents).clickMenuItem(R.id.btnNext)
+        shadowOf(units).receiveResult(residentStart.intent, Activity.RESULT_OK, shadowOf(residents).resultIntent)
+        assertEquals(true, units.isFinishing)
+        shadowOf(fields).receiveResult(unitStart.intent, Activity.RESULT_OK, shadowOf(units).resultIntent)
+
+        assertEquals(Activity.RESULT_OK, shadowOf(fields).resultCode)
+        shadowOf(host).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(fields).resultIntent)
+
+        var add: AddAssignmentFragment? = null
+        waitUntil {
+            add = HandleBackStack.getCurrentFragment(host.activeMenuId) as? AddAssignmentFragment
+            add?.fragmentAddAssignmentBinding?.tvCustomFields?.text?.toString() == "Treatment: Mice"
+        }
+        add!!.fragmentAddAssignmentBinding!!.etMessage.setText("Traps in the storage room")
+        add!!.fragmentAddAssignmentBinding!!.tvDone.performClick()
+
+        // saved: the server takes a resident-facing assignment only with a resident of its unit
+        waitUntil { HandleBackStack.getCurrentFragment(host.activeMenuId) === list && list.getDataListSize() == 3 }
+        val top = rows(list).findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Traps in the storage room", top.findViewById<android.widget.TextView>(R.id.tvMessage)!!.text.toString())
+        assertEquals("Treatment: Mice", top.findViewById<android.widget.TextView>(R.id.tvCustomFields)!!.text.toString())
+        assertEquals("101", top.findViewById<android.widget.TextView>(R.id.tvDetails)!!.text.toString().substringBefore(" · "))
     }
 
     @Test
