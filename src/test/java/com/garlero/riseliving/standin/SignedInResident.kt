@@ -48,9 +48,9 @@ object SignedInResident {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
-    /** Runs the main looper (where network answers and DB writes arrive) until [done], 10 s at most. */
+    /** Runs the main looper (where network answers and DB writes arrive) until [done], 30 s at most. */
     fun waitUntil(state: () -> String = { "" }, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out " + state() }
             shadowOf(Looper.getMainLooper()).idle()

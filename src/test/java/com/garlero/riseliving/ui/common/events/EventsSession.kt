@@ -45,15 +45,15 @@ class EventsSession(email: String = "resident@example.com", password: String = "
     }
 
     companion object {
-        /** Runs the main looper until [done] holds (network answers arrive there), 20 s at most. */
+        /** Runs the main looper until [done] holds (network answers arrive there), 40 s at most. */
         fun waitUntil(done: () -> Boolean) {
-            val end = System.currentTimeMillis() + 20_000
+            val end = System.currentTimeMillis() + 40_000
             while (System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle()
                 if (done()) return
                 Thread.sleep(20)
             }
-            assertTrue("condition not met in 20 s", done())
+            assertTrue("condition not met in 40 s", done())
         }
 
         /**

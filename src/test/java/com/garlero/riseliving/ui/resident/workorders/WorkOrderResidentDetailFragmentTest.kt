@@ -128,6 +128,8 @@ class WorkOrderResidentDetailFragmentTest {
         val details = WorkOrderResidentDetailFragment.newInstance("wo-1", null)
         HandleBackStack.addFragmentAndBackStack(host.activeMenuId, details)
         waitUntil { details.binding.commentLayout.root.visibility == View.VISIBLE }
+        // the comments so far have loaded, as the resident sees them before writing
+        waitUntil { (details.workOrderDetailCommentsFragment?.numberOfPages ?: 1) > 1 }
 
         details.binding.commentLayout.etComment.setText("Please come after 5 pm.")
         details.binding.commentLayout.ivSend.performClick()

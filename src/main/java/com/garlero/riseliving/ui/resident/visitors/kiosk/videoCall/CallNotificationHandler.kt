@@ -2,6 +2,7 @@ package com.garlero.riseliving.ui.resident.visitors.kiosk.videoCall
 
 import android.content.Context
 import androidx.core.app.NotificationManagerCompat
+import com.garlero.riseliving.App
 import com.garlero.riseliving.ui.util.data.DataManager
 
 /**
@@ -11,7 +12,8 @@ import com.garlero.riseliving.ui.util.data.DataManager
 class CallNotificationHandler private constructor(context: Context) {
 
     private val appContext: Context = context.applicationContext
-    private val dataManager = DataManager(appContext.getSharedPreferences("loginData", Context.MODE_PRIVATE))
+    // the app's own store, where the messaging service keeps the room
+    private val dataManager: DataManager get() = App.dataManager
 
     companion object {
         /** Id of the notification that announces an incoming kiosk call. */

@@ -85,6 +85,7 @@ class CallActivityTest {
         waitUntil { activity.isFinishing }
         assertEquals("The call is over.", ShadowToast.getTextOfLatestToast())
         assertEquals(true, entryConfirmed())
+        assertNull(App.dataManager.callNotificationRoom)
     }
 
     @Test
