@@ -86,11 +86,15 @@ class TimeUtil {
         @JvmStatic
         fun getTodayByFormat(format: String): String = formatter(format).format(Date())
 
+        /** The signed-in property's time zone; null without one (the device's is used then). */
+        @JvmStatic
+        fun getPropertyTimeZone(): TimeZone? =
+            com.garlero.riseliving.App.dataManager?.propertyTimezone?.takeIf { it.isNotEmpty() }?.let { TimeZone.getTimeZone(it) }
+
         /** The clock time of a server date on the property's clock (the device's without one), in the device's clock pattern. */
         @JvmStatic
         fun getTimeFromServerTime(serverTime: String?, context: Context?): String =
-            convertFormatToFormatWithTimezone(SERVER_FORMAT, getTimePostfix(context), serverTime,
-                toTimeZone = com.garlero.riseliving.App.dataManager?.propertyTimezone?.takeIf { it.isNotEmpty() }?.let { TimeZone.getTimeZone(it) })
+            convertFormatToFormatWithTimezone(SERVER_FORMAT, getTimePostfix(context), serverTime, toTimeZone = getPropertyTimeZone())
 
         /** A server date shown as date and time in the device's zone, as the list rows show it. */
         @JvmStatic
@@ -154,12 +158,12 @@ class TimeUtil {
         @JvmStatic
         fun msToFormat(ms: Long?, format: String): String = if (ms == null) "" else formatter(format).format(Date(ms))
 
-        /** True when both server dates fall on the same day on the device's clock. */
+        /** True when both server dates fall on the same day on the property's calendar (the device's without one). */
         @JvmStatic
         fun isSameDate(context: Context?, firstServerDate: String?, secondServerDate: String?): Boolean {
             val first = parseServer(firstServerDate) ?: return false
             val second = parseServer(secondServerDate) ?: return false
-            val dayFormat = formatter("yyyyMMdd")
+            val dayFormat = formatter("yyyyMMdd", getPropertyTimeZone())
             return dayFormat.format(first) == dayFormat.format(second)
         }
 

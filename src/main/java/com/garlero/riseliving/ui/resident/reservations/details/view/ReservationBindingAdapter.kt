@@ -34,11 +34,12 @@ fun bindBookingsDate(tvDate: TextView, reservationData: ReservationsDetailsRespo
         try {
             val from = data.timefrom
             val to = data.timeto
+            val zone = TimeUtil.getPropertyTimeZone()
 
             if (from != null && to != null) {
                 val formattedString =
                     if (TimeUtil.isSameDate(tvDate.context, from, to)) {
-                        TimeUtil.convertFormatToFormatWithTimezone("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEEE MMMM d", from) +
+                        TimeUtil.convertFormatToFormatWithTimezone("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEEE MMMM d", from, toTimeZone = zone) +
                                 when {
                                     // A full-day booking of the daywise type drops the time range,
                                     // so only the date appears.
@@ -53,13 +54,13 @@ fun bindBookingsDate(tvDate: TextView, reservationData: ReservationsDetailsRespo
                         // range. Anything else pairs each date with its own time.
                         when {
                             data.amenity?.bookingType == "daywise" && data.amenity?.isFulldayBooking == true -> {
-                                "${TimeUtil.convertFormatToFormatWithTimezone("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEEE MMMM d", from)} - ${TimeUtil.convertFormatToFormatWithTimezone("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEEE MMMM d", to)}"
+                                "${TimeUtil.convertFormatToFormatWithTimezone("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEEE MMMM d", from, toTimeZone = zone)} - ${TimeUtil.convertFormatToFormatWithTimezone("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEEE MMMM d", to, toTimeZone = zone)}"
 
                             }
                             // A null timings list counts as size 0, so it falls through to the
                             // else layout.
-                            data.amenity?.bookingType == "hourly" && (data.reservationTimingsList?.size ?: 0) > 1 -> "${TimeUtil.convertFormatToFormatWithTimezone("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEEE MMMM d", from)} - ${TimeUtil.convertFormatToFormatWithTimezone("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEEE MMMM d", to)}, ${TimeUtil.getTimeFromServerTime(from, tvDate.context)} - ${TimeUtil.getTimeFromServerTime(TimeUtil.addMinutesToTime12h(1, to), tvDate.context)}"
-                            else -> "${TimeUtil.convertFormatToFormatWithTimezone("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEEE MMMM d", from)}, ${TimeUtil.getTimeFromServerTime(from, tvDate.context)} - ${TimeUtil.convertFormatToFormatWithTimezone("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEEE MMMM d", to)}, ${TimeUtil.getTimeFromServerTime(TimeUtil.addMinutesToTime12h(1, to), tvDate.context)}"
+                            data.amenity?.bookingType == "hourly" && (data.reservationTimingsList?.size ?: 0) > 1 -> "${TimeUtil.convertFormatToFormatWithTimezone("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEEE MMMM d", from, toTimeZone = zone)} - ${TimeUtil.convertFormatToFormatWithTimezone("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEEE MMMM d", to, toTimeZone = zone)}, ${TimeUtil.getTimeFromServerTime(from, tvDate.context)} - ${TimeUtil.getTimeFromServerTime(TimeUtil.addMinutesToTime12h(1, to), tvDate.context)}"
+                            else -> "${TimeUtil.convertFormatToFormatWithTimezone("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEEE MMMM d", from, toTimeZone = zone)}, ${TimeUtil.getTimeFromServerTime(from, tvDate.context)} - ${TimeUtil.convertFormatToFormatWithTimezone("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEEE MMMM d", to, toTimeZone = zone)}, ${TimeUtil.getTimeFromServerTime(TimeUtil.addMinutesToTime12h(1, to), tvDate.context)}"
                         }
 
                     }

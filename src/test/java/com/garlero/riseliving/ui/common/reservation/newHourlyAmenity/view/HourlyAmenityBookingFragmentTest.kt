@@ -14,9 +14,11 @@ import com.garlero.riseliving.ui.common.reservation.confirmation.ReservationPaym
 import com.garlero.riseliving.ui.common.reservation.details.ReservationsBookingDetailsFragment
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,14 +28,20 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class HourlyAmenityBookingFragmentTest {
     private val session = ReservationsSession.resident()
+    private val deviceZone = TimeZone.getDefault()
 
     @After
-    fun stop() = session.stop()
+    fun stop() {
+        TimeZone.setDefault(deviceZone)
+        session.stop()
+    }
 
     private fun top() = HandleBackStack.getCurrentFragment(HandleBackStack.activeMenu)
 
     @Test
     fun aResidentBooksAnHourOfTheNextDay() {
+        // The phone is in Tokyo, a day ahead of the Chicago property at the booked hour.
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
         Robolectric.buildActivity(ResidentHostActivity::class.java).setup()
         val amenities = AmenityListFragment.newInstance(Bundle())
         HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, amenities)
@@ -67,8 +75,9 @@ class HourlyAmenityBookingFragmentTest {
         sheet.findViewById<View>(R.id.tvPayLater)!!.performClick()
         // The party room needs approval: the new booking opens pending.
         waitUntil { (top() as? ReservationsBookingDetailsFragment)?.reservationData != null }
-        // Its hour on the property's clock, 10 to 11.
-        assertTrue(top()!!.requireView().findViewById<TextView>(R.id.tvDate)!!.text.endsWith(", 10:00 AM - 11:00 AM"))
+        // Its day and hour on the property's calendar and clock, 10 to 11.
+        val shownDay = SimpleDateFormat("EEEE MMMM d", Locale.getDefault()).apply { timeZone = booking.day.timeZone }.format(booking.day.time)
+        assertEquals("$shownDay, 10:00 AM - 11:00 AM", top()!!.requireView().findViewById<TextView>(R.id.tvDate)!!.text.toString())
         val day = booking.day.let { String.format("%tF", it) }
         val after = session.api.getSlotAvailability("amen-party", day).execute().body()!!.slotsList!!
         assertEquals(listOf(1, 0, 1), after.take(3).map { it.slotAvailableCapacity })
