@@ -95,7 +95,7 @@ public final class AppServerStandIn {
     private final Map<String, JsonObject> services = new LinkedHashMap<>();
     /** the vendors' service reservations, also booked and paid through ConciergeEndpoints */
     final Map<String, JsonObject> reservations = new HashMap<>();
-    private final Map<String, JsonObject> orders = new HashMap<>();
+    final Map<String, JsonObject> orders = new HashMap<>();
     /** invited guests, each with its schedule id and visits */
     final Map<String, JsonObject> guests = new HashMap<>();
     /** visitors who came to the building, by service id */

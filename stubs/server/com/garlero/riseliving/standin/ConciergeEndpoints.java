@@ -13,7 +13,7 @@
  * prices plus the processing fees of the payment type, the seed's "concierge" "processingFees") and
  * its payment with one of the caller's saved cards or verified bank accounts (the seed's "savedCards"
  * and "bankAccounts"): the stand-in takes the payment in place of the card processor, keeps it per
- * vendor and takes the paid products out of the caller's cart.
+ * vendor (each an order of the caller's order history) and takes the paid products out of the caller's cart.
  */
 package com.garlero.riseliving.standin;
 
@@ -550,7 +550,7 @@ final class ConciergeEndpoints implements AppServerStandIn.Endpoints {
 
     /**
      * Takes the payment of the products (at today's prices and fees, which must make the amount the
-     * payer agreed to) from the chosen source, one payment per vendor, and takes the products out of
+     * payer agreed to) from the chosen source, one payment and order per vendor, and takes the products out of
      * the caller's cart.
      */
     private JsonObject payCart(JsonObject caller, JsonObject request) throws AppServerStandIn.Failure {
@@ -563,8 +563,10 @@ final class ConciergeEndpoints implements AppServerStandIn.Endpoints {
         double[] cost = cost(lines, paymentType);
         JsonObject source = chosenSource(request, userId, paymentType, cost[2], "cart");
         Map<String, JsonObject> byVendor = new LinkedHashMap<>();
+        Map<String, Map<JsonObject, Integer>> vendorLines = new LinkedHashMap<>();
         for (Map.Entry<JsonObject, Integer> line : lines.entrySet()) {
             String vendorId = line.getKey().get("concierge_vendor_id").getAsString();
+            vendorLines.computeIfAbsent(vendorId, v -> new LinkedHashMap<>()).put(line.getKey(), line.getValue());
             JsonObject payment = byVendor.computeIfAbsent(vendorId, v -> {
                 JsonObject p = new JsonObject();
                 p.addProperty("order_id", "order-paid-" + (payments.size() + 1));
@@ -593,10 +595,48 @@ final class ConciergeEndpoints implements AppServerStandIn.Endpoints {
             view.add("concierge_vendor_id", payment.get("concierge_vendor_id"));
             view.add("order_id", payment.get("order_id"));
             data.add(view);
+            server.orders.put(payment.get("order_id").getAsString(),
+                    order(payment, vendorLines.get(payment.get("concierge_vendor_id").getAsString()), userId, paymentType));
         }
         JsonObject out = new JsonObject();
         out.add("data", data);
         return out;
+    }
+
+    /** The order that a vendor's payment of the cart makes (listed in the caller's order history): its lines and transaction. */
+    private JsonObject order(JsonObject payment, Map<JsonObject, Integer> lines, String userId, String paymentType)
+            throws AppServerStandIn.Failure {
+        String id = payment.get("order_id").getAsString();
+        String now = AppServerStandIn.SERVER_TIME.format(Instant.now());
+        JsonObject order = new JsonObject();
+        order.addProperty("_id", id);
+        order.addProperty("user_id", userId);
+        order.add("concierge_vendor_id", payment.get("concierge_vendor_id"));
+        order.addProperty("completed", false);
+        order.addProperty("created", now);
+        JsonArray products = new JsonArray();
+        for (Map.Entry<JsonObject, Integer> line : lines.entrySet()) {
+            JsonObject product = new JsonObject();
+            product.addProperty("_id", id + "-line-" + (products.size() + 1));
+            product.add("product_id", line.getKey().get("_id"));
+            product.addProperty("quantity", line.getValue());
+            product.add("price", line.getKey().get("price"));
+            products.add(product);
+        }
+        order.add("products", products);
+        double[] cost = cost(lines, paymentType);
+        JsonObject transaction = new JsonObject();
+        transaction.addProperty("id", id + "-transaction");
+        transaction.addProperty("createdAt", now);
+        transaction.addProperty("paymentMethod", paymentType);
+        transaction.addProperty("status", "succeeded");
+        transaction.addProperty("amountWithoutFees", String.format(Locale.US, "%.2f", cost[0]));
+        transaction.addProperty("processingFees", String.format(Locale.US, "%.2f", cost[1]));
+        transaction.addProperty("chargeAmount", String.format(Locale.US, "%.2f", cost[2]));
+        JsonArray transactions = new JsonArray();
+        transactions.add(transaction);
+        order.add("transactions", transactions);
+        return order;
     }
 
     /**

@@ -230,7 +230,7 @@ final class RentEndpoints implements AppServerStandIn.Endpoints {
         } else if (method.equals("POST") && rest.equals("bank-accounts/link-token")) {
             required(request, "androidPackageName");
             JsonObject body = new JsonObject();
-            body.addProperty("linkToken", "link-standin-" + userId + "-" + (++linkTokens));
+            body.addProperty("linkToken", "link-sandbox-" + userId + "-" + (++linkTokens));
             return body;
         } else if (method.equals("POST") && rest.equals("bank-accounts/verify-link")) {
             throw new AppServerStandIn.Failure(400, "validation_error", "Bank links cannot be verified here: link the account by hand.");

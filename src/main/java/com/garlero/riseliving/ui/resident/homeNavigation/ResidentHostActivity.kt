@@ -5,12 +5,14 @@ import android.view.MenuItem
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import com.garlero.riseliving.R
 import com.garlero.riseliving.databinding.ActivityResidentHostBinding
 import com.garlero.riseliving.ui.base.BaseActivity
 import com.garlero.riseliving.ui.base.BaseFragment
 import com.garlero.riseliving.ui.common.welcome.WelcomeActivityClickListener
 import com.garlero.riseliving.ui.resident.notifications.viewModel.NotificationsViewModel
+import com.garlero.riseliving.ui.resident.rent.viewModel.BankAccountViewModel
 import com.garlero.riseliving.utils.ViewUtil
 
 /**
@@ -69,6 +71,8 @@ class ResidentHostActivity : BaseActivity() {
         openTargetScreenOfPush()
         openSmartHomeOfSignIn()
         HostScreens.openNfcTagTarget(this, activeMenuId)
+        // The property's card and bank processors, which the rent screens choose their forms by.
+        ViewModelProvider(this)[BankAccountViewModel::class.java].getPaymentSource()?.observe(this, ResidentHostObserver2(this, 0))
     }
 
     /**

@@ -7,10 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.garlero.riseliving.R
 import com.garlero.riseliving.databinding.FragmentNotificationsBinding
 import com.garlero.riseliving.ui.base.BaseFragmentWithScrollRecyclerView
 import com.garlero.riseliving.ui.common.events.listener.OnRecyclerItemClickListener
 import com.garlero.riseliving.ui.common.messages.chatConversation.views.ChatActivity
+import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
+import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
 import com.garlero.riseliving.ui.resident.notifications.models.NotificationsItem
 import com.garlero.riseliving.ui.resident.notifications.viewModel.NotificationsViewModel
 import com.garlero.riseliving.utils.LocalizationUtil
@@ -18,7 +21,8 @@ import com.garlero.riseliving.utils.WrapContentLinearLayoutManager
 
 /**
  * The recent notifications, newest first, 20 a page (NotificationsFragmentObserver puts each page
- * in and clears the bell count). A tap on a notification about a chat opens that chat.
+ * in and clears the bell count). A tap on a notification about a chat opens that chat; one about a
+ * management news post or emergency notice opens the post's details over the tab.
  */
 class NotificationsFragment : BaseFragmentWithScrollRecyclerView() {
 
@@ -61,6 +65,11 @@ class NotificationsFragment : BaseFragmentWithScrollRecyclerView() {
             val intent = Intent(context, ChatActivity::class.java)
             intent.putExtra("service_id", id)
             startActivity(intent)
+        } else if (item.slug == "news" || item.slug == "emrgncy") {
+            val args = HostScreens.pushedArguments(getString(R.string.community_post_type_news))
+            args.putString("newsFeedId", id)
+            HostScreens.create(requireActivity(), NEWS_DETAIL_SCREEN, args)
+                ?.let { HandleBackStack.addFragmentAndBackStack(HandleBackStack.getActiveMenu(), it) }
         }
     }
 
@@ -74,4 +83,8 @@ class NotificationsFragment : BaseFragmentWithScrollRecyclerView() {
     override fun getDataListSize(): Int = notificationsList.size
 
     override fun getLayoutManager(): RecyclerView.LayoutManager = WrapContentLinearLayoutManager(activity)
+
+    companion object {
+        private const val NEWS_DETAIL_SCREEN = "com.garlero.riseliving.ui.common.community.newsfeed.NewsFeedDetailFragment"
+    }
 }

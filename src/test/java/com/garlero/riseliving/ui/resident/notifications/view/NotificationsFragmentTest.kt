@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.R
 import com.garlero.riseliving.standin.AppServerStandIn
+import com.garlero.riseliving.ui.common.community.newsfeed.NewsFeedDetailFragment
 import com.garlero.riseliving.ui.common.messages.chatConversation.views.ChatActivity
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import com.garlero.riseliving.standin.SignedInResident
@@ -17,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A10.05: the bell opens the recent notifications, which clear its count; a chat one opens the chat. */
+/** A10.05: the bell opens the recent notifications, which clear its count; a chat one opens the chat, a news one its post. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsFragmentTest {
 
@@ -49,5 +50,9 @@ class NotificationsFragmentTest {
         val opened = shadowOf(host).nextStartedActivity
         assertEquals(ChatActivity::class.java.name, opened.component!!.className)
         assertEquals("thread-1", opened.getStringExtra("service_id"))
+
+        // The management news notification opens its post's details over the tab.
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitUntil { (host.currentVisibleFragment as? NewsFeedDetailFragment)?.view?.findViewById<TextView>(R.id.tvTitle)?.text?.toString() == "Pool opens on Saturday" }
     }
 }

@@ -8,6 +8,8 @@ import com.garlero.riseliving.R
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.standin.SignedInResident.waitUntil
+import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
+import com.garlero.riseliving.ui.resident.rent.cards.addCard.AddCardActivity
 import com.garlero.riseliving.ui.resident.rent.confirmLatestDialog
 import com.garlero.riseliving.ui.resident.rent.row
 import org.junit.After
@@ -17,8 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** The saved cards: the list from the server, making one the default, deleting one. */
+/** The saved cards: the list from the server, making one the default, deleting one, adding one. */
 @RunWith(RobolectricTestRunner::class)
 class CardsListActivityTest {
     private lateinit var server: AppServerStandIn
@@ -26,7 +29,9 @@ class CardsListActivityTest {
     @Before
     fun setUp() {
         server = SignedInResident.start()
-        App.dataManager.cardPaymentSource = 1
+        // the shell stores the property's card processor as it starts
+        Robolectric.buildActivity(ResidentHostActivity::class.java).setup()
+        waitUntil { App.dataManager.cardPaymentSource == 1 }
     }
 
     @After
@@ -53,5 +58,9 @@ class CardsListActivityTest {
         confirmLatestDialog()
         waitUntil { list.adapter?.itemCount == 1 }
         assertEquals(listOf("card-2"), savedCards().map { it.id })
+
+        // A11.03: "Add card" opens the card processor's form
+        activity.findViewById<View>(R.id.btnAddNewEntry)!!.performClick()
+        assertEquals(AddCardActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
     }
 }

@@ -1,6 +1,7 @@
 package com.garlero.riseliving.ui.resident.concierge.orderHistoryList.list
 
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -14,6 +15,7 @@ import com.garlero.riseliving.models.resident.concierge.OrderHistoryResponse
 import com.garlero.riseliving.network.apiHelper.ApiHelper
 import com.garlero.riseliving.network.apiHelper.OnCallbackListener
 import com.garlero.riseliving.ui.base.BaseActivity
+import com.garlero.riseliving.ui.resident.concierge.orderHistoryList.details.OrderHistoryDetailsActivity
 import com.garlero.riseliving.ui.resident.concierge.orderHistoryList.models.OrderHistory
 import com.garlero.riseliving.utils.EndlessRecyclerViewScrollListener
 import com.garlero.riseliving.utils.RvItemClickSupport
@@ -79,7 +81,9 @@ class OrderHistoryListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshLis
         binding.rvData.layoutManager = layoutManager
         binding.rvData.adapter = adapter
         binding.rvData.isNestedScrollingEnabled = false
-        RvItemClickSupport.addTo(binding.rvData).setOnItemClickListener { _, _, _ -> }
+        RvItemClickSupport.addTo(binding.rvData).setOnItemClickListener { _, position, _ ->
+            startActivity(Intent(this, OrderHistoryDetailsActivity::class.java).putExtra("service_id", items[position].id))
+        }
         
         // Loads the following pages while the list is scrolled.
         scrollListener = ScrollListener(layoutManager)

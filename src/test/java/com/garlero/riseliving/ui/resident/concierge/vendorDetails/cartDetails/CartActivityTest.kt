@@ -2,11 +2,17 @@ package com.garlero.riseliving.ui.resident.concierge.vendorDetails.cartDetails
 
 import android.app.AlertDialog
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.App
+import com.garlero.riseliving.R
 import com.garlero.riseliving.models.resident.concierge.ProductInCart
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.standin.SignedInResident.waitUntil
+import com.garlero.riseliving.ui.resident.concierge.orderHistoryList.details.OrderHistoryDetailsActivity
+import com.garlero.riseliving.ui.resident.concierge.orderHistoryList.list.OrderHistoryListActivity
+import com.garlero.riseliving.ui.resident.rent.row
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,9 +20,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A resident pays for the cart: the cost with the card's fees, then the payment to the vendor. */
+/** A resident pays for the cart: the cost with the card's fees, then the payment to the vendor, which lists it
+ * among the resident's orders. */
 @RunWith(RobolectricTestRunner::class)
 class CartActivityTest {
 
@@ -42,5 +50,18 @@ class CartActivityTest {
         waitUntil { binding.alertLayout.visibility == View.VISIBLE }
 
         assertEquals(0, App.serverResidentAPI.getCartProducts().execute().body()!!.results!!.size)
+
+        // The paid cart ($25.00 and the card's fee) is the newest of the resident's orders; its row opens its details.
+        val orders = Robolectric.buildActivity(OrderHistoryListActivity::class.java).setup().get()
+        val list = orders.findViewById<RecyclerView>(R.id.rvData)!!
+        waitUntil { list.adapter?.itemCount == 2 }
+        assertEquals("$26.02", list.row(0).findViewById<TextView>(R.id.tvTotal)!!.text.toString())
+        list.row(0).performClick()
+        val opened = shadowOf(orders).nextStartedActivity
+        assertEquals(OrderHistoryDetailsActivity::class.java.name, opened.component!!.className)
+        val details = Robolectric.buildActivity(OrderHistoryDetailsActivity::class.java, opened).setup().get().binding
+        waitUntil { details.llProducts.childCount > 0 }
+        assertEquals("Dog shampoo × 2", details.llProducts.getChildAt(0).findViewById<TextView>(android.R.id.text1)!!.text.toString())
+        assertEquals("In progress", details.tvStatus.text.toString())
     }
 }

@@ -11,6 +11,7 @@ import com.garlero.riseliving.R
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.standin.SignedInResident.waitUntil
+import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import com.garlero.riseliving.ui.resident.rent.RentListActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,8 +34,9 @@ class SpecifyAmountActivityTest {
     @Before
     fun setUp() {
         server = SignedInResident.start()
-        App.dataManager.cardPaymentSource = 1
-        App.dataManager.achPaymentSource = 1
+        // the shell stores the property's card and bank processors as it starts
+        Robolectric.buildActivity(ResidentHostActivity::class.java).setup()
+        waitUntil { App.dataManager.cardPaymentSource == 1 && App.dataManager.achPaymentSource == 1 }
     }
 
     @After
@@ -82,7 +84,9 @@ class SpecifyAmountActivityTest {
         waitUntil({ againSummary.text.toString() }) { againSummary.text.contains("54.69") }
         again.findViewById<CheckBox>(R.id.cbTermsConditions)!!.isChecked = true
         again.findViewById<TextView>(R.id.btnMakePayment)!!.performClick()
-        val question = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text.toString() }
+        // the amount field's debounced fee request (1 s after the screen opened) may show and hide its
+        // progress dialog over the question, so the question is looked for among all shown dialogs
+        val question = { ShadowDialog.getShownDialogs().filter { it.isShowing }.joinToString { it.findViewById<TextView>(android.R.id.message)?.text.toString() } }
         waitUntil(question) { question().contains("You paid $1875.50 in the last 24 hours") }
         assertEquals(0.0, balanceDue()!!, 0.001)
         // the amount field asks for the fee 1 s after its last change (a debounce): its answer comes

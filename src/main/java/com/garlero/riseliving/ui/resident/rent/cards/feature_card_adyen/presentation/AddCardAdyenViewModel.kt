@@ -8,7 +8,9 @@ import com.garlero.riseliving.ui.resident.rent.cards.feature_card_adyen.domain.m
 import com.garlero.riseliving.ui.resident.rent.cards.feature_card_adyen.domain.model.AdyenEssentialPublicKeys
 import com.garlero.riseliving.ui.resident.rent.cards.feature_card_adyen.domain.usecase.GetCountriesList
 import com.garlero.riseliving.ui.resident.rent.cards.feature_card_adyen.domain.usecase.GetPublicKeys
+import com.garlero.riseliving.ui.resident.rent.cards.feature_card_adyen.data.remote.dto.AdyenPublicKeysDto
 import com.garlero.riseliving.ui.util.data.DBHelper
+import com.garlero.riseliving.ui.util.data.DataManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -21,7 +23,8 @@ import javax.inject.Inject
 class AddCardAdyenViewModel @Inject constructor(
     private val getPublicKeys: GetPublicKeys,
     private val getCountriesList: GetCountriesList,
-    private val dbHelper: DBHelper
+    private val dbHelper: DBHelper,
+    private val dataManager: DataManager
 ) : ViewModel() {
     val cardDetailEvent = MutableLiveData<Result<AdyenCardStatus>>()
     val saveCardDetailEvent = MutableLiveData<Result<AdyenSaveCardResponse>>()
@@ -32,9 +35,13 @@ class AddCardAdyenViewModel @Inject constructor(
     var publicKeys: AdyenEssentialPublicKeys? = null
         private set
 
-    /** Loads the countries the billing address can name and stores them. */
+    /**
+     * Loads the processor's keys (the card form is set up with the stored client key) and the
+     * countries the billing address can name, and stores them.
+     */
     fun fetchCardDetailsFromServer() {
         viewModelScope.launch {
+            getPublicKeys().collect { result -> if (result is Result.Success) storeKeys(result.data) }
             getCountriesList().collect { result ->
                 if (result is Result.Success) result.data.data?.let { dbHelper.saveArrayToDB(it) }
                 // services: the form opens (or says why not) once the countries are stored
@@ -62,12 +69,17 @@ class AddCardAdyenViewModel @Inject constructor(
         viewModelScope.launch {
             getPublicKeys().collect { result ->
                 when (result) {
-                    is Result.Success -> publicKeys = result.data.data?.let { AdyenEssentialPublicKeys(it.clientKey, it.publicKey) }
+                    is Result.Success -> storeKeys(result.data)
                     is Result.Failure -> saveCardDetailEvent.value = result
                     Result.Loading -> {}
                 }
             }
         }
+    }
+
+    private fun storeKeys(keys: AdyenPublicKeysDto) {
+        publicKeys = keys.data?.let { AdyenEssentialPublicKeys(it.clientKey, it.publicKey) }
+        keys.data?.clientKey?.let { dataManager.adyenClientKey = it }
     }
 }
 
