@@ -118,4 +118,20 @@ class BankAccountListActivityTest {
         assertEquals("6789", account("bank-3").accountLastFourNumber)
         assertEquals("unverified", account("bank-3").status)
     }
+
+    /** A11.04 instantly: the instant verification opens the bank link with the server's link token. */
+    @Test
+    fun instantVerificationOpensTheBankLink() {
+        // a phone's screen turns to portrait (the bank link checks the device for it)
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature("android.hardware.screen.portrait", true)
+        val intent = Intent(RuntimeEnvironment.getApplication(), BankAccountListActivity::class.java)
+            .putExtra("displayAccountType", "account_payments")
+        val activity = Robolectric.buildActivity(BankAccountListActivity::class.java, intent).setup().get()
+        activity.findViewById<View>(R.id.btnAddNewEntry)!!.performClick()
+        val tag = AddBankAccountFragment::class.java.simpleName
+        waitUntil { activity.supportFragmentManager.findFragmentByTag(tag)?.view != null }
+        activity.supportFragmentManager.findFragmentByTag(tag)!!.requireView().findViewById<View>(R.id.tvInstantVerification)!!.performClick()
+        waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        assertEquals("com.plaid.internal.link.LinkActivity", shadowOf(activity).nextStartedActivityForResult.intent.component?.className)
+    }
 }
