@@ -117,6 +117,34 @@ class NewsFeedListFragmentTest {
         assertEquals(4, feed.listNewsFeed.size)
     }
 
+    @Test
+    fun theOwnPostOpensFromTheFeedItsLikeReachesTheFeedAndDeletingItDropsIt() {
+        val feed = openFeed()
+        (row(feed, 0) as NewsFeedListAdapter.ViewHolder).binding.root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val detail = host.currentVisibleFragment as NewsFeedDetailFragment
+        val view = detail.requireView()
+        // the post as the server has it (its comment thread then shows under it)
+        idleUntil { detail.childFragmentManager.fragments.isNotEmpty() }
+        assertEquals("post-2", detail.newsFeedId)
+        assertEquals("Lost keys", view.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.ivMenu)!!.visibility)
+
+        view.findViewById<View>(R.id.ivLike)!!.performClick()
+        idleUntil { detail.newsFeedDetailResponse?.likesCount == 1 }
+        assertEquals("1", view.findViewById<TextView>(R.id.tvLikeCountValue)!!.text.toString())
+        assertEquals(1, feed.listNewsFeed.first { it.id == "post-2" }.likesCount)
+
+        // The property publishes posts without approval: the author's sheet offers Edit and Delete.
+        view.findViewById<View>(R.id.ivMenu)!!.performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.tvEdit)!!.visibility)
+        sheet.findViewById<View>(R.id.tvDelete)!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { feed.listNewsFeed.none { it.id == "post-2" } }
+        assertEquals(listOf("post-3", "post-1", "post-6"), feed.listNewsFeed.map { it.id })
+    }
+
     /** A03.03: the post's share button hands the email app its title, text and picture, as the server serves it. */
     @Test
     fun aPostIsSharedByEmail() {
