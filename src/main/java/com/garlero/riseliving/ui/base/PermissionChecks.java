@@ -30,7 +30,8 @@ final class PermissionChecks {
         return isGranted(context, Manifest.permission.CAMERA);
     }
 
+    /** From Android 13 the camera callers ask only for the camera, so no storage permission is wanted there. */
     static boolean isStorageGranted(Context context) {
-        return isGranted(context, storagePermission());
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || isGranted(context, storagePermission());
     }
 }

@@ -20,9 +20,17 @@ import retrofit2.Call
 
 /**
  * Confirms a new guest's details (first and last name, email, phone) before the guest is added;
- * the back icon leaves without adding. Opened from the visitors screen's "enter manually".
+ * the back icon leaves without adding. Opened from the visitors screen's "enter manually", or filled
+ * from the contact picked there.
  */
 class ConfirmGuestDetailsActivity : BaseActivity() {
+
+    companion object {
+        /** A contact picked on the visitors screen: its names and number fill the form. */
+        const val FIRST_NAME = "first_name"
+        const val LAST_NAME = "last_name"
+        const val PHONE = "phone"
+    }
 
     lateinit var binding: ActivityConfirmGuestDetailsBinding
 
@@ -30,6 +38,9 @@ class ConfirmGuestDetailsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityConfirmGuestDetailsBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        intent.getStringExtra(FIRST_NAME)?.let { binding.etFirstName.setText(it) }
+        intent.getStringExtra(LAST_NAME)?.let { binding.etLastName.setText(it) }
+        intent.getStringExtra(PHONE)?.let { binding.etPhoneNumber.setText(it) }
         binding.ivBack.setOnClickListener(StaffHostClickListener(this, 6))
         binding.btnAddGuest.setOnClickListener(ScreenClickListener(this, 2))
     }

@@ -2,6 +2,7 @@ package com.garlero.riseliving.ui.resident.visitors.visitorsPager
 
 import android.content.Intent
 import android.os.Bundle
+import android.provider.ContactsContract
 import androidx.fragment.app.Fragment
 import com.garlero.riseliving.R
 import com.garlero.riseliving.ui.base.BaseActivity
@@ -17,6 +18,10 @@ import com.google.android.material.tabs.TabLayout
  * visitors who came, one tab each.
  */
 class VisitorsPagerActivity : BaseActivity() {
+
+    companion object {
+        private const val PICK_CONTACT = 4102
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,11 +44,14 @@ class VisitorsPagerActivity : BaseActivity() {
         supportFragmentManager.beginTransaction().replace(R.id.flContainer, page).commitNow()
     }
 
-    /** The ways to add guests: one entered by hand (ConfirmGuestDetailsActivity) or the bulk list. */
+    /** The ways to add guests: one from the contacts or entered by hand (ConfirmGuestDetailsActivity), or the bulk list. */
     private fun showAddGuestPicker() {
         val picker = AddGuestFragment()
         picker.setListener(object : AddGuestFragment.Listener {
-            override fun onSelectContacts() = picker.dismiss()
+            override fun onSelectContacts() {
+                picker.dismiss()
+                startActivityForResult(Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI), PICK_CONTACT)
+            }
             override fun onEnterManually() {
                 picker.dismiss()
                 startActivity(Intent(this@VisitorsPagerActivity, ConfirmGuestDetailsActivity::class.java))
@@ -54,5 +62,22 @@ class VisitorsPagerActivity : BaseActivity() {
             }
         })
         picker.show(supportFragmentManager, AddGuestFragment.TAG)
+    }
+
+    /** The picked contact's name and number fill the guest form. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val uri = data?.data
+        if (requestCode != PICK_CONTACT || resultCode != RESULT_OK || uri == null) return
+        val projection = arrayOf(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER)
+        contentResolver.query(uri, projection, null, null, null)?.use { cursor ->
+            if (!cursor.moveToFirst()) return
+            val name = cursor.getString(0)?.trim().orEmpty()
+            startActivity(Intent(this, ConfirmGuestDetailsActivity::class.java)
+                .putExtra(ConfirmGuestDetailsActivity.FIRST_NAME, name.substringBefore(" "))
+                .putExtra(ConfirmGuestDetailsActivity.LAST_NAME, name.substringAfter(" ", ""))
+                .putExtra(ConfirmGuestDetailsActivity.PHONE, cursor.getString(1)))
+        }
     }
 }

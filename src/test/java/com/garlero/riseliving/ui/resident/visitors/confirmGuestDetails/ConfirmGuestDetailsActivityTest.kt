@@ -1,8 +1,14 @@
 package com.garlero.riseliving.ui.resident.visitors.confirmGuestDetails
 
+import android.app.Activity
 import android.app.AlertDialog
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.DialogInterface
 import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
 import android.view.View
 import android.widget.TextView
 import com.garlero.riseliving.R
@@ -38,6 +44,36 @@ class ConfirmGuestDetailsActivityTest {
 
     @After
     fun tearDown() = server.stop()
+
+    /** The phone's contacts, as the contact picker hands one back: its name and number. */
+    class Contacts : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
+            MatrixCursor(projection).apply { addRow(arrayOf("Dana Whitfield", "(212) 555-0142")) }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    @Test
+    fun aGuestPickedFromTheContactsFillsTheForm() {
+        Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
+        val visitors = Robolectric.buildActivity(VisitorsPagerActivity::class.java).setup().get()
+        visitors.findViewById<View>(R.id.ivAdd)!!.performClick()
+        waitUntil { visitors.supportFragmentManager.findFragmentByTag(AddGuestFragment.TAG)?.view != null }
+        visitors.supportFragmentManager.findFragmentByTag(AddGuestFragment.TAG)!!.requireView()
+            .findViewById<View>(R.id.llSelect)!!.performClick()
+        val toContacts = shadowOf(visitors).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, toContacts.intent.action)
+        shadowOf(visitors).receiveResult(toContacts.intent, Activity.RESULT_OK,
+            Intent().setData(Uri.withAppendedPath(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, "7")))
+
+        val toForm = shadowOf(visitors).nextStartedActivity
+        val form = Robolectric.buildActivity(ConfirmGuestDetailsActivity::class.java, toForm).setup().get()
+        assertEquals(listOf("Dana", "Whitfield", "(212) 555-0142"),
+            listOf(form.binding.etFirstName, form.binding.etLastName, form.binding.etPhoneNumber).map { it.text.toString() })
+    }
 
     @Test
     fun aGuestEnteredByHandIsConfirmedAndSaved() {
