@@ -13,6 +13,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.garlero.riseliving.R
+import com.garlero.riseliving.interfaces.OnDBDataLoadedListener
 import com.garlero.riseliving.models.common.ServiceCategoryData
 import com.garlero.riseliving.models.common.feature.FeatureServiceCategory
 import com.garlero.riseliving.models.common.feature.FeatureServiceCategoryResponse
@@ -73,8 +74,16 @@ class FeatureRepository @Inject constructor(@ApplicationContext var context: Con
      */
     fun getHomeCheckResponse(): MutableLiveData<FeatureServiceCategoryResponse?>? {
         val data = MutableLiveData<FeatureServiceCategoryResponse?>()
-        val listener = object : BaseServerDataHelper.Listener {
+        val listener = object : BaseServerDataHelper.Listener, OnDBDataLoadedListener {
             override fun onUserDataLoad(homeCheckResponse: HomeCheckResponse?) {
+                // An answer with the user's data is listed once it is stored (onUserDBDataSaved): mobile access is
+                // looked up in the stored features, which the home check clears before it stores the answer's.
+                if (homeCheckResponse == null) listFeatures(null)
+            }
+
+            override fun onUserDBDataSaved(homeCheckResponse: HomeCheckResponse) = listFeatures(homeCheckResponse)
+
+            fun listFeatures(homeCheckResponse: HomeCheckResponse?) {
                 // A response without a category list falls back to the stored list, so a partial
                 // server answer still yields the previously known features.
                 checkHomeCheckResponseForServiceCategory(
@@ -93,7 +102,7 @@ class FeatureRepository @Inject constructor(@ApplicationContext var context: Con
         }
         // The result is delivered only through the listener, never through a return value, which
         // is why the same LiveData is captured in both callbacks.
-        BaseServerDataHelper.getHomeCheckAndSave(context, false, listener, dataManager)
+        BaseServerDataHelper.getHomeCheckAndSave(context, false, listener, dataManager, listener)
 
         return data
     }

@@ -237,8 +237,8 @@ class MkaListAdapter(
     fun setHidKeyInfo(hardwareType: String, mobileKeyList: List<OrigoMobileKey>?) {
         if (mobileKeyList != null) {
             mobileKeyAccessList.clear()
-            // addSaltoItem and addSaltoSvnItem each clear the list before inserting, so they must
-            // run before anything else is added. When both apply, only the SALTO_SVN row survives.
+            // addSaltoItem clears the list before inserting, so it must run before anything else
+            // is added. When both apply, the SALTO_SVN row comes first, then the SALTO row.
             addSaltoItem()
             addSaltoSvnItem()
             addDallanexItem()

@@ -39,7 +39,6 @@ import com.myclay.claysdk.api.ClaySDK
 import com.garlero.riseliving.ui.resident.automation.salto.view.SaltoLoginDialogFragment
 import com.garlero.riseliving.ui.resident.automation.salto.view.SaltoRegisterDialogFragment
 import com.garlero.riseliving.ui.resident.automation.saltoSvn.SaltoSvnHelper
-import com.garlero.riseliving.ui.resident.automation.saltoSvn.view.SaltoSvnDoorFragment
 import com.garlero.riseliving.ui.resident.automation.schlage.SchlageDoorFragment
 import com.garlero.riseliving.ui.resident.automation.schlage.SchlageHelper
 import com.garlero.riseliving.ui.resident.features.view.FeaturesAdapter
@@ -80,6 +79,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.nio.file.Files
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 /** A13.02: the mobile access feature opens the keys list with the property's integrations; the Schlage card sets itself up and lists its doors. */
@@ -150,19 +152,18 @@ class MkaListActivityTest {
         server = SignedInResident.start()
         App.dataManager.setUserRegisteredOnSchlage(false)
         val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
+        // The phone is slow to store: the store's background writer is busy while the services tab's home check answers.
+        val writerBusy = CountDownLatch(1)
+        val other = Realm.getInstance(RealmConfiguration.Builder().name("busy-writer").build())
+        other.executeTransactionAsync { writerBusy.await(10, TimeUnit.SECONDS) }
         host.binding!!.bottomNavigationView.selectedItemId = R.id.navigation_features
-        // The tab's own home check clears the stored features and stores the new ones in the background, and the
-        // list it gives at once lacks mobile access (which comes from the stored features); coming back to the tab
-        // lists the stored features again.
-        waitUntil({ "${(host.currentVisibleFragment as? FeaturesFragment)?.featureServiceCategoryList?.map { it.slug }}" }) {
-            val tab = host.currentVisibleFragment as? FeaturesFragment
-            val stored = App.dbHelper.getFeatureBySlugFromDB("mob_access_key") != null
-            if (tab != null && tab.featureServiceCategoryList.isNotEmpty() && stored &&
-                tab.featureServiceCategoryList.none { it.slug == "mob_access_key" }) {
-                tab.onBottomNavigationTabSwitch()
-            }
-            tab?.featureServiceCategoryList?.any { it.slug == "mob_access_key" } == true
-        }
+        // The answer's features wait to be stored (the home check has cleared the stored ones) ...
+        waitUntil { App.dbHelper.getFeatureBySlugFromDB("mob_access_key") == null }
+        writerBusy.countDown()
+        // ... and the tab lists mobile access once they are.
+        fun shown() = (host.currentVisibleFragment as? FeaturesFragment)?.featureServiceCategoryList?.map { it.slug }.orEmpty()
+        waitUntil({ "${shown()}" }) { "mob_access_key" in shown() }
+        other.close()
         val features = host.currentVisibleFragment as FeaturesFragment
         (features.recyclerViewAdapter as FeaturesAdapter).openFeature(features.featureServiceCategoryList.first { it.slug == "mob_access_key" })
 
@@ -424,24 +425,23 @@ class MkaListActivityTest {
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
     }
 
-    /** The HID property's keys list, opened from the services tab, once its card has set this phone up and shows the key. */
-    private fun hidKeyShown(): MkaListActivity {
+    /** The keys list as the resident opens it from the services tab (and says Yes to mobile access), on the property as [integrations] says. */
+    private fun keysListFromTheServicesTab(integrations: (JsonObject) -> Unit): MkaListActivity {
         System.setProperty("appserver.seed", seedWithMobileKeys {
-            it.addProperty("isHidProperty", true)
+            integrations(it)
             it.getAsJsonArray("features").add(JsonParser.parseString(
                 """{"id": "feat-mka", "slug": "mob_access_key", "name": "Mobile access", "status": "active", "userTypes": ["4"]}"""))
         }.path)
         server = SignedInResident.start()
         val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
         host.binding!!.bottomNavigationView.selectedItemId = R.id.navigation_features
-        // As in the Schlage case: the tab lists mobile access once it comes back to the features its home check stored.
-        tapFeature("mob_access_key") {
-            (host.currentVisibleFragment as? FeaturesFragment)?.apply {
-                if (featureServiceCategoryList.isNotEmpty() && featureServiceCategoryList.none { it.slug == "mob_access_key" } &&
-                    App.dbHelper.getFeatureBySlugFromDB("mob_access_key") != null) onBottomNavigationTabSwitch()
-            }
-        }
-        val activity = Robolectric.buildActivity(MkaListActivity::class.java, shadowOf(host).nextStartedActivity).setup().get().answerMobileAccess()
+        tapFeature("mob_access_key") { host.currentVisibleFragment }
+        return Robolectric.buildActivity(MkaListActivity::class.java, shadowOf(host).nextStartedActivity).setup().get().answerMobileAccess()
+    }
+
+    /** The HID property's keys list, opened from the services tab, once its card has set this phone up and shows the key. */
+    private fun hidKeyShown(): MkaListActivity {
+        val activity = keysListFromTheServicesTab { it.addProperty("isHidProperty", true) }
         assertEquals(listOf("TYPE_HID"), activity.adapter!!.adapterList.map { it.hardwareType })
         val helper = HidHelper.getInstance(activity.applicationContext)
         waitUntil({ helper.hidState }) { helper.hidState == "END_POINT_SETUP" }
@@ -559,6 +559,21 @@ class MkaListActivityTest {
         val settled = System.currentTimeMillis() + 1500
         waitUntil({ openings().toString() }) { System.currentTimeMillis() > settled }
         assertEquals(listOf(5 to true), openings().map { it["platformType"].asInt to it["status"].asBoolean })
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+
+    /** A property with both Salto and Salto SVN: the keys list shows both cards. */
+    @Test
+    fun aPropertyWithSaltoAndSaltoSvnListsBothCards() {
+        val activity = keysListFromTheServicesTab {
+            it.add("saltoSvnProperty", JsonObject())
+            it.add("saltoProperty", JsonObject())
+        }
+        assertEquals(listOf("SALTO_SVN", "SALTO"), activity.adapter!!.adapterList.map { it.hardwareType })
+        val list = activity.binding.rvData
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 4000)
+        assertEquals(2, list.childCount)
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
     }
 
