@@ -1,6 +1,7 @@
 package com.garlero.riseliving.ui.resident.automation.ui.view
 
 import android.Manifest
+import android.app.Activity
 import android.app.job.JobScheduler
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
@@ -39,6 +40,7 @@ import com.myclay.claysdk.api.ClaySDK
 import com.garlero.riseliving.ui.resident.automation.salto.view.SaltoLoginDialogFragment
 import com.garlero.riseliving.ui.resident.automation.salto.view.SaltoRegisterDialogFragment
 import com.garlero.riseliving.ui.resident.automation.saltoSvn.SaltoSvnHelper
+import com.garlero.riseliving.ui.resident.automation.saltoSvn.view.SaltoSvnDoorFragment
 import com.garlero.riseliving.ui.resident.automation.schlage.SchlageDoorFragment
 import com.garlero.riseliving.ui.resident.automation.schlage.SchlageHelper
 import com.garlero.riseliving.ui.resident.features.view.FeaturesAdapter
@@ -75,6 +77,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
@@ -120,8 +123,18 @@ class MkaListActivityTest {
         fields.getDeclaredField("creator").apply { isAccessible = true }.set(holder, { context: Context -> create.newInstance(context) })
     }
 
+    /**
+     * The screens a case opened: they are closed after it, as a user leaves them. A screen left open keeps its bus
+     * subscription, takes the next case's events (the mobile-access Yes adds its cards too) and binds the shared Salto
+     * SVN helper to its own application.
+     */
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    private fun <T : Activity> ActivityController<T>.kept() = also { screens += it }
+
     @After
     fun stop() {
+        screens.reversed().forEach { it.pause().stop().destroy() }
         KSNetworkConfig.BASE_URL = defaultSdkUrl
         System.clearProperty("appserver.seed")
         NetworkModule.updateAuthToken(null)
@@ -151,7 +164,7 @@ class MkaListActivityTest {
         }.path)
         server = SignedInResident.start()
         App.dataManager.setUserRegisteredOnSchlage(false)
-        val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().kept().get()
         // The phone is slow to store: the store's background writer is busy while the services tab's home check answers.
         val writerBusy = CountDownLatch(1)
         val other = Realm.getInstance(RealmConfiguration.Builder().name("busy-writer").build())
@@ -169,7 +182,7 @@ class MkaListActivityTest {
 
         val intent = shadowOf(host).nextStartedActivity
         assertEquals(MkaListActivity::class.java.name, intent.component!!.className)
-        val activity = Robolectric.buildActivity(MkaListActivity::class.java, intent).setup().get().answerMobileAccess()
+        val activity = Robolectric.buildActivity(MkaListActivity::class.java, intent).setup().kept().get().answerMobileAccess()
         // Only the integration the property has is listed.
         assertEquals(listOf("TYPE_SCHLAGE"), activity.adapter!!.adapterList.map { it.hardwareType })
         val list = activity.binding.rvData
@@ -208,7 +221,7 @@ class MkaListActivityTest {
         App.dataManager.setOpenPathMobileAccessToken(null)
         App.dataManager.setOpenPathProvisionSet(false)
         val bluetooth = bluetoothAndLocationOn()
-        val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().get().answerMobileAccess()
+        val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().kept().get().answerMobileAccess()
         assertEquals(listOf("OPEN_PATH"), activity.adapter!!.adapterList.map { it.hardwareType })
         val list = activity.binding.rvData
         list.measure(0, 0)
@@ -267,7 +280,7 @@ class MkaListActivityTest {
     fun theVingCardCardSetsUpAndShowsTheResidentsKey() {
         System.setProperty("appserver.seed", seedWithMobileKeys { it.addProperty("isVingcardProperty", true) }.path)
         server = SignedInResident.start()
-        val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().get().answerMobileAccess()
+        val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().kept().get().answerMobileAccess()
         assertEquals(listOf("TYPE_VINGCARD"), activity.adapter!!.adapterList.map { it.hardwareType })
         // No key was revoked: no message says so.
         assertFalse(ShadowToast.showedToast(activity.getString(R.string.vingcard_key_revoked)))
@@ -308,14 +321,14 @@ class MkaListActivityTest {
     fun aResidentWhoDoesNotWantMobileAccessGetsNoKeyAndNothingScans() {
         System.setProperty("appserver.seed", seedWithMobileKeys { it.addProperty("isVingcardProperty", true) }.path)
         server = SignedInResident.start()
-        val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().get().answerMobileAccess(yes = false)
+        val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().kept().get().answerMobileAccess(yes = false)
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
         assertTrue(activity.adapter!!.adapterList.isEmpty())
         assertEquals(activity.getString(R.string.mobile_key_access_disable), activity.binding.tvNoResults.text.toString())
         assertFalse(activity.binding.clScanningView.visibility == View.VISIBLE)
         assertFalse(App.dataManager.isVingCardCredentialsSaved())
         // Asked once: the screen opened again does not ask again.
-        Robolectric.buildActivity(MkaListActivity::class.java).setup().get()
+        Robolectric.buildActivity(MkaListActivity::class.java).setup().kept().get()
         assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing)
     }
 
@@ -400,7 +413,7 @@ class MkaListActivityTest {
         first.finish()
         // The app starts again: its helpers and the SDK's session are made afresh; the phone keeps its endpoint.
         forgetTheKeys()
-        val activity = Robolectric.buildActivity(MkaListActivity::class.java, first.intent).setup().get()
+        val activity = Robolectric.buildActivity(MkaListActivity::class.java, first.intent).setup().kept().get()
         val scanner = shadowOf(bluetooth.bluetoothLeScanner)
         waitUntil({ "no scan" }) { scanner.scanCallbacks.isNotEmpty() && activity.binding.clScanningView.visibility == View.VISIBLE }
         assertEquals(activity.getString(R.string.scanning), activity.binding.tvScanMode.text.toString())
@@ -433,10 +446,10 @@ class MkaListActivityTest {
                 """{"id": "feat-mka", "slug": "mob_access_key", "name": "Mobile access", "status": "active", "userTypes": ["4"]}"""))
         }.path)
         server = SignedInResident.start()
-        val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().kept().get()
         host.binding!!.bottomNavigationView.selectedItemId = R.id.navigation_features
         tapFeature("mob_access_key") { host.currentVisibleFragment }
-        return Robolectric.buildActivity(MkaListActivity::class.java, shadowOf(host).nextStartedActivity).setup().get().answerMobileAccess()
+        return Robolectric.buildActivity(MkaListActivity::class.java, shadowOf(host).nextStartedActivity).setup().kept().get().answerMobileAccess()
     }
 
     /** The HID property's keys list, opened from the services tab, once its card has set this phone up and shows the key. */
@@ -473,7 +486,7 @@ class MkaListActivityTest {
         server = SignedInResident.start()
         val bluetooth = bluetoothAndLocationOn()
 
-        val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().get().answerMobileAccess()
+        val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().kept().get().answerMobileAccess()
         assertEquals(listOf("BLUBOX"), activity.adapter!!.adapterList.map { it.hardwareType })
         val list = activity.binding.rvData
         list.measure(0, 0)
@@ -517,7 +530,7 @@ class MkaListActivityTest {
                 """{"id": "feat-mka", "slug": "mob_access_key", "name": "Mobile access", "status": "active", "userTypes": ["4"]}"""))
         }.path)
         server = SignedInResident.start()
-        val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().get().answerMobileAccess()
+        val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().kept().get().answerMobileAccess()
         assertEquals(listOf("SALTO"), activity.adapter!!.adapterList.map { it.hardwareType })
         val list = activity.binding.rvData
         fun card(id: Int): TextView? {
@@ -562,18 +575,31 @@ class MkaListActivityTest {
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
     }
 
-    /** A property with both Salto and Salto SVN: the keys list shows both cards. */
+    /** A14.02: the Salto SVN card (beside the Salto card) registers the resident's digital key and lists the remote doors; sliding one opens it. */
     @Test
-    fun aPropertyWithSaltoAndSaltoSvnListsBothCards() {
+    fun theSaltoSvnCardRegistersAndASlideOpensARemoteDoor() {
         val activity = keysListFromTheServicesTab {
             it.add("saltoSvnProperty", JsonObject())
             it.add("saltoProperty", JsonObject())
         }
+        // The property has Salto as well: both cards are listed.
         assertEquals(listOf("SALTO_SVN", "SALTO"), activity.adapter!!.adapterList.map { it.hardwareType })
         val list = activity.binding.rvData
         list.measure(0, 0)
         list.layout(0, 0, 1000, 4000)
-        assertEquals(2, list.childCount)
+
+        var doors: SaltoSvnDoorFragment? = null
+        waitUntil({ SaltoSvnHelper.getInstance(activity).getSaltoCurrentState() }) {
+            doors = activity.supportFragmentManager.findFragmentByTag("SaltoSvnDoorFragment") as? SaltoSvnDoorFragment
+            doors?.saltoSvnDoorList?.isNotEmpty() == true
+        }
+        assertEquals(true, App.dataManager.isSaltoSvnUser())
+        // The property's doors open to residents, by name.
+        assertEquals(listOf("Bike Room", "Lobby"), doors!!.saltoSvnDoorList.map { it.name })
+
+        (doors!!.recyclerViewAdapter as BaseDoorAdapter<*>).onSlidToEnd(1)
+        waitUntil({ openings().toString() }) { openings().isNotEmpty() }
+        assertEquals(listOf("svn-1"), openings().map { it["doorId"].asString })
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
     }
 
@@ -609,7 +635,7 @@ class MkaListActivityTest {
         }
         val bluetooth = bluetoothAndLocationOn()
 
-        val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().get().answerMobileAccess()
+        val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().kept().get().answerMobileAccess()
         assertEquals(listOf("TYPE_DALLANEX"), activity.adapter!!.adapterList.map { it.hardwareType })
         val list = activity.binding.rvData
         // The card as shown now (the list is laid out again, as a frame would, since it may have been rebound).
