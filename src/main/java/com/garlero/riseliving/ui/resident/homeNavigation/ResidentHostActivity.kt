@@ -71,8 +71,9 @@ class ResidentHostActivity : BaseActivity() {
         openTargetScreenOfPush()
         openSmartHomeOfSignIn()
         HostScreens.openNfcTagTarget(this, activeMenuId)
-        // The property's card and bank processors, which the rent screens choose their forms by.
-        ViewModelProvider(this)[BankAccountViewModel::class.java].getPaymentSource()?.observe(this, ResidentHostObserver2(this, 0))
+        // The property's card and bank processors, which the rent screens choose their forms by (once signed in to one).
+        if (dataManager.propertyId != null && dataManager.userId != null)
+            ViewModelProvider(this)[BankAccountViewModel::class.java].getPaymentSource()?.observe(this, ResidentHostObserver2(this, 0))
     }
 
     /**
