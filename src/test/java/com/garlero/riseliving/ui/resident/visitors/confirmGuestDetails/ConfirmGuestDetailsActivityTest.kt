@@ -56,14 +56,20 @@ class ConfirmGuestDetailsActivityTest {
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
 
-    @Test
-    fun aGuestPickedFromTheContactsFillsTheForm() {
-        Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
+    /** The visitors screen's add button, then [option] of its add-guest sheet: gives back the visitors screen. */
+    private fun openAddGuestAndTap(option: Int): VisitorsPagerActivity {
         val visitors = Robolectric.buildActivity(VisitorsPagerActivity::class.java).setup().get()
         visitors.findViewById<View>(R.id.ivAdd)!!.performClick()
         waitUntil { visitors.supportFragmentManager.findFragmentByTag(AddGuestFragment.TAG)?.view != null }
         visitors.supportFragmentManager.findFragmentByTag(AddGuestFragment.TAG)!!.requireView()
-            .findViewById<View>(R.id.llSelect)!!.performClick()
+            .findViewById<View>(option)!!.performClick()
+        return visitors
+    }
+
+    @Test
+    fun aGuestPickedFromTheContactsFillsTheForm() {
+        Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
+        val visitors = openAddGuestAndTap(R.id.llSelect)
         val toContacts = shadowOf(visitors).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, toContacts.intent.action)
         shadowOf(visitors).receiveResult(toContacts.intent, Activity.RESULT_OK,
@@ -77,11 +83,7 @@ class ConfirmGuestDetailsActivityTest {
 
     @Test
     fun aGuestEnteredByHandIsConfirmedAndSaved() {
-        val visitors = Robolectric.buildActivity(VisitorsPagerActivity::class.java).setup().get()
-        visitors.findViewById<View>(R.id.ivAdd)!!.performClick()
-        waitUntil { visitors.supportFragmentManager.findFragmentByTag(AddGuestFragment.TAG)?.view != null }
-        visitors.supportFragmentManager.findFragmentByTag(AddGuestFragment.TAG)!!.requireView()
-            .findViewById<View>(R.id.llAdd)!!.performClick()
+        val visitors = openAddGuestAndTap(R.id.llAdd)
         val toForm = shadowOf(visitors).nextStartedActivity
         assertEquals(ConfirmGuestDetailsActivity::class.java.name, toForm.component!!.className)
 
