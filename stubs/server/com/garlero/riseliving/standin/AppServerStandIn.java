@@ -925,14 +925,14 @@ public final class AppServerStandIn {
         return out;
     }
 
-    /** The residents of a unit of the caller's property. */
+    /** A unit of the caller's property: its residents and the floors, with their suites, its visitors may go to. */
     private JsonObject unitResidents(String auth, String unitId) throws Failure {
         JsonObject caller = users.get(session(auth).get("userId").getAsString());
         JsonObject unit = units.get(unitId);
         if (unit == null || !unit.get("propertyId").equals(caller.get("propertyId"))) {
             throw new Failure(404, "not_found", "No unit with id " + unitId + ".");
         }
-        JsonArray results = new JsonArray();
+        JsonArray residents = new JsonArray();
         users.values().stream()
                 .filter(u -> u.get("userType").getAsString().equals("4") && u.has("unitId") && u.get("unitId").getAsString().equals(unitId))
                 .sorted(Comparator.comparing(u -> u.get("lastname").getAsString()))
@@ -942,8 +942,14 @@ public final class AppServerStandIn {
                     resident.add("firstname", u.get("firstname"));
                     resident.add("lastname", u.get("lastname"));
                     resident.addProperty("userDisplayName", u.get("firstname").getAsString() + " " + u.get("lastname").getAsString());
-                    results.add(resident);
+                    residents.add(resident);
                 });
+        JsonObject results = new JsonObject();
+        results.addProperty("unitsId", unitId);
+        results.add("unitNumber", unit.get("unitNumber"));
+        results.add("residentList", residents);
+        JsonObject property = properties.get(unit.get("propertyId").getAsString());
+        results.add("visitorFloorList", property.has("visitorFloorList") ? property.get("visitorFloorList") : new JsonArray());
         JsonObject out = new JsonObject();
         out.addProperty("code", 200);
         out.addProperty("message", "");
@@ -1428,6 +1434,7 @@ public final class AppServerStandIn {
         JsonObject view = property.deepCopy();
         view.remove("features");
         view.remove("auth0");
+        view.remove("visitorFloorList");
         return view;
     }
 

@@ -95,7 +95,7 @@ final class GuestsEndpoints implements AppServerStandIn.Endpoints {
                 throw new AppServerStandIn.Failure(400, "validation_error", "A visit cannot end before it starts or be in the past.");
             }
             JsonObject saved = new JsonObject();
-            for (String key : new String[] {"visitorPassType", "specificDateServer", "startDateServer", "endDateServer", "startTime", "endTime"}) {
+            for (String key : new String[] {"visitorPassType", "specificDateServer", "startDateServer", "endDateServer", "startTime", "endTime", "visitorFloorId", "visitorSuiteName"}) {
                 if (visit.has(key) && !visit.get(key).isJsonNull()) {
                     saved.add(key, visit.get(key));
                 }

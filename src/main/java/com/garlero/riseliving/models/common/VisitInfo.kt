@@ -38,6 +38,15 @@ open class VisitInfo : RealmObject() {
     @Transient
     var expanded: Boolean = false
 
+    /** The floor (VisitorFloorInfo.id) and suite the guest visits, where the property lets them be chosen. */
+    @SerializedName("visitorFloorId")
+    @Expose
+    var visitorFloorId: String? = null
+
+    @SerializedName("visitorSuiteName")
+    @Expose
+    var visitorSuiteName: String? = null
+
     @SerializedName("smsData")
     @Expose
     var smsData: SMSData? = null

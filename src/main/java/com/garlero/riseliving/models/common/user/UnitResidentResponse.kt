@@ -1,9 +1,9 @@
 /*
- * Gson model: the residents of one unit (the hosts a visit can be scheduled for).
+ * Gson model: one unit, its residents (the hosts a visit can be scheduled for) and the floors, with their
+ * suites, its visitors may be sent to.
  */
 package com.garlero.riseliving.models.common.user
 
-import com.garlero.riseliving.models.common.UsersId
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -18,7 +18,7 @@ class UnitResidentResponse {
 
     @SerializedName("results")
     @Expose
-    var results: ArrayList<UsersId>? = null
+    var results: UnitData? = null
 
     /** Set by the app when the request failed; null on success. */
     var errorMessage: String? = null

@@ -21,7 +21,9 @@ import com.garlero.riseliving.network.apiHelper.OnCallbackListener
 import com.garlero.riseliving.setVisible
 import com.garlero.riseliving.ui.base.BaseActivity
 import com.garlero.riseliving.ui.common.packageDetail.PackageDetailFragmentObserver
+import com.garlero.riseliving.ui.resident.visitors.guestDetails.guestDetailsShedule.unitresident.viewmodel.UnitResidentViewModel
 import com.garlero.riseliving.ui.resident.visitors.guestList.DBGuestsHelper
+import dagger.hilt.android.AndroidEntryPoint
 import retrofit2.Call
 
 /**
@@ -29,9 +31,12 @@ import retrofit2.Call
  * day, and the hours; saved on the guest's schedule on the server. Opened with "schedule_id" (a
  * guest's details) or "is_bulk_guests" (the saved guests of the bulk list, DBGuestsHelper), when all
  * of them get the same visits. The pickers are opened by PackageDetailFragmentObserver from the
- * steps the rows ask for (viewModel.visitStateLiveData).
+ * steps the rows ask for (viewModel.visitStateLiveData). Where the property lets visitors' floors be chosen
+ * (allowVisitorFloorSelection), a floor of the resident's unit (UnitResidentViewModel) and one of its suites are
+ * picked (VisitorFloorFragment, VisitorSuiteFragment) and saved with each visit.
  */
-class GuestDetailsScheduleActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class GuestDetailsScheduleActivity : Hilt_GuestDetailsScheduleActivity() {
 
     companion object {
         const val SCHEDULE_ID = "schedule_id"
@@ -41,6 +46,7 @@ class GuestDetailsScheduleActivity : BaseActivity() {
     }
 
     val viewModel: GuestDetailScheduleViewModel by viewModels()
+    private val unitResidentViewModel: UnitResidentViewModel by viewModels()
     val visitList = ArrayList<VisitInfo>()
     lateinit var adapter: VisitAdapter
     lateinit var timeDatePickerController: VisitTimeDatePickerController
@@ -91,6 +97,7 @@ class GuestDetailsScheduleActivity : BaseActivity() {
         }
         findViewById<View>(R.id.btnSave)!!.setOnClickListener { save() }
         viewModel.visitStateLiveData.observe(this, PackageDetailFragmentObserver(this, 1))
+        if (dbHelper.validateSettingPropertyData?.allowVisitorFloorSelection == true) showFloorAndSuite()
         if (!intent.getBooleanExtra(IS_BULK_GUESTS, false) && scheduleIds.isNotEmpty()) {
             loadVisits(names)
         } else {
@@ -119,6 +126,26 @@ class GuestDetailsScheduleActivity : BaseActivity() {
         })
     }
 
+    /** The floors of the resident's unit to pick from, then the suites of the floor picked. */
+    private fun showFloorAndSuite() {
+        val floor = findViewById<TextView>(R.id.tvFloor)!!
+        val suite = findViewById<TextView>(R.id.tvSuite)!!
+        floor.setVisible(true)
+        suite.setVisible(true)
+        floor.setOnClickListener { VisitorFloorFragment().show(supportFragmentManager, "visitor_floor") }
+        suite.setOnClickListener { VisitorSuiteFragment().show(supportFragmentManager, "visitor_suite") }
+        unitResidentViewModel.getUnitResident()?.observe(this) { response ->
+            viewModel.visitorFloorListLiveData.value = ArrayList(response.results?.visitorFloorList.orEmpty())
+        }
+        viewModel.visitorSelectedFloorLiveData.observe(this) {
+            floor.text = it.floorName
+            suite.text = getString(R.string.visitor_suite)
+            viewModel.visitorSelectedSuiteLiveData.value = null
+            viewModel.visitorSuiteListLiveData.value = ArrayList(it.visitorSuitesList.orEmpty())
+        }
+        viewModel.visitorSelectedSuiteLiveData.observe(this) { it?.let { suite.text = it.suiteName } }
+    }
+
     /** Closes the picker on screen. */
     fun closeDialog() {
         timeDatePickerController.dialog?.dismiss()
@@ -135,6 +162,10 @@ class GuestDetailsScheduleActivity : BaseActivity() {
         if (visitList.isEmpty() || visitList.any { missing(it) }) {
             showDialogAlert(getString(R.string.visitor_schedule_incomplete), getString(R.string.common_alert))
             return
+        }
+        visitList.forEach {
+            it.visitorFloorId = viewModel.visitorSelectedFloorLiveData.value?.id
+            it.visitorSuiteName = viewModel.visitorSelectedSuiteLiveData.value?.suiteName
         }
         showProgress()
         saveNext(0)

@@ -1,7 +1,7 @@
 /*
  * Shows a list of floors in a RecyclerView, one row per VisitorFloorInfo, with each row's label
- * taken from its floorName. Tapping any row calls onClicked with true. The tapped floor is not
- * passed along, so the caller only learns that some row was chosen.
+ * taken from its floorName. Tapping a row posts that floor to visitorSelectedFloorLiveData and calls
+ * onClicked with true.
  */
 package com.garlero.riseliving.ui.resident.visitors.guestDetails.guestDetailsShedule
 
@@ -43,7 +43,7 @@ class VisitorFloorAdapter(
             // The listener is set again on every bind, so a recycled row drops the listener from
             // its previous item.
             binding.clVisitorFloor.setOnClickListener {
-
+                viewModel.visitorSelectedFloorLiveData.postValue(visitorFloorInfo)
                 onClicked(true)
             }
         }

@@ -24,13 +24,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.Executors
 
 /**
  * A07.02: from a guest's details (as a "Visitors" push opens them) the resident edits the guest's
- * schedule: a pass of several days, its first and last day; the server keeps the visit.
+ * schedule: the floor and suite the guest visits, a pass of several days, its first and last day; the
+ * server keeps the visit.
  */
 @RunWith(RobolectricTestRunner::class)
 class GuestDetailsScheduleActivityTest {
@@ -49,6 +51,19 @@ class GuestDetailsScheduleActivityTest {
         val visits = schedule.findViewById<RecyclerView>(R.id.rvVisits)!!
         visits.measure(0, 0); visits.layout(0, 0, 1000, 3000)
         return visits.findViewHolderForAdapterPosition(0)!!.itemView
+    }
+
+    /** Taps the row named [name] in the floor or suite picker shown under [tag]. */
+    private fun pick(schedule: GuestDetailsScheduleActivity, tag: String, name: String) {
+        waitUntil { (schedule.supportFragmentManager.findFragmentByTag(tag)?.view?.findViewById<RecyclerView>(R.id.rvData)?.adapter?.itemCount ?: 0) > 0 }
+        val rows = schedule.supportFragmentManager.findFragmentByTag(tag)!!.requireView().findViewById<RecyclerView>(R.id.rvData)!!
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 3000)
+        val named = { (0 until rows.adapter!!.itemCount).map { rows.findViewHolderForAdapterPosition(it)!!.itemView }
+            .singleOrNull { it.findViewById<android.widget.TextView>(R.id.tvVisitorFloorOrSuiteName)?.text == name } }
+        // The rows' names are bound on the next frame.
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); named() != null }
+        named()!!.findViewById<View>(R.id.clVisitorFloor)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun pickDate(view: View, daysAhead: Int): String {
@@ -79,6 +94,12 @@ class GuestDetailsScheduleActivityTest {
 
         val schedule = Robolectric.buildActivity(GuestDetailsScheduleActivity::class.java, toSchedule).setup().get()
         waitUntil { schedule.visitList.size == 1 }
+        schedule.findViewById<View>(R.id.tvFloor)!!.performClick()
+        pick(schedule, "visitor_floor", "Second floor")
+        schedule.findViewById<View>(R.id.tvSuite)!!.performClick()
+        pick(schedule, "visitor_suite", "Suite 202")
+        assertEquals("Second floor Suite 202", schedule.findViewById<android.widget.TextView>(R.id.tvFloor)!!.text.toString() + " " +
+            schedule.findViewById<android.widget.TextView>(R.id.tvSuite)!!.text)
         row(schedule).findViewById<View>(R.id.tvPassType)!!.performClick()
         val toTypes = shadowOf(schedule).nextStartedActivityForResult
         val types = Robolectric.buildActivity(TimeSelectActivity::class.java, toTypes.intent).setup().get()
@@ -96,6 +117,7 @@ class GuestDetailsScheduleActivityTest {
         val visit = Executors.newSingleThreadExecutor().submit<com.garlero.riseliving.models.common.VisitInfo?> {
             App.serverResidentAPI.getGuestDetails("schedule-1").execute().body()?.results?.visits?.single()
         }.get()!!
-        assertEquals(listOf("2", first, last), listOf(visit.visitorPassType, visit.startDateServer, visit.endDateServer))
+        assertEquals(listOf("2", first, last, "floor-2", "Suite 202"),
+            listOf(visit.visitorPassType, visit.startDateServer, visit.endDateServer, visit.visitorFloorId, visit.visitorSuiteName))
     }
 }
