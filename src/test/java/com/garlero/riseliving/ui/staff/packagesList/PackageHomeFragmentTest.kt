@@ -23,6 +23,7 @@ import com.garlero.riseliving.ui.resident.messages.MessagesTestSession
 import com.garlero.riseliving.ui.resident.messages.MessagesTestSession.waitUntil
 import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
 import com.garlero.riseliving.ui.staff.packagesScan.CreateNewPackageActivity
+import com.google.mlkit.common.internal.MlKitInitProvider
 import com.google.mlkit.vision.text.Text
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -139,6 +140,31 @@ class PackageHomeFragmentTest {
                     .getComments(opened.id, "5629c3cc3949c780667d5c5a", 1).execute().body()?.commentsList?.map { it.commentMessage }
             }.get() == listOf("Left at the front desk")
         }
+    }
+
+    /**
+     * A06.05: a label photographed from the scan button goes to text recognition; where the recognizer can't be had
+     * (no Play services here) the new package screen opens to be filled in by hand, with the photo.
+     */
+    @Test
+    fun aPhotographedLabelOpensTheNewPackageScreen() {
+        // Android starts the providers a manifest declares when the app's process starts; Robolectric does not.
+        Robolectric.setupContentProvider(MlKitInitProvider::class.java, "com.garlero.riseliving.mlkitinitprovider")
+        val (host, home) = openHome()
+        waitUntil { page(home, 0)?.totalItemCount == 4 }
+        shadowOf(host.application).grantPermissions(android.Manifest.permission.CAMERA)
+        home.view!!.findViewById<View>(R.id.btn_scan_package)!!.performClick()
+        val camera = shadowOf(host).nextStartedActivityForResult
+        shadowOf(host).nextStartedActivity
+        val photo = File(camera.intent.getParcelableExtra<android.net.Uri>(MediaStore.EXTRA_OUTPUT)!!.path!!)
+        ImageIO.write(BufferedImage(120, 80, BufferedImage.TYPE_INT_RGB), "png", photo)
+        shadowOf(host).receiveResult(camera.intent, Activity.RESULT_OK, null)
+
+        waitUntil { shadowOf(host).peekNextStartedActivity() != null }
+        val started = shadowOf(host).nextStartedActivity
+        assertEquals(CreateNewPackageActivity::class.java.name, started.component!!.className)
+        assertEquals(photo.absolutePath, started.getStringExtra("IMAGE_FILE_PATH"))
+        assertEquals("3", started.getStringExtra("PACKAGE_SCAN_TYPE"))
     }
 
     private fun label(vararg lines: String): Text {
