@@ -3,12 +3,16 @@ package com.garlero.riseliving.standin
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.fragment.app.Fragment
 import com.garlero.riseliving.App
+import com.garlero.riseliving.R
 import com.garlero.riseliving.interfaces.OnDBDataLoadedListener
 import com.garlero.riseliving.models.common.LoginResponse
 import com.garlero.riseliving.models.common.Result
 import com.garlero.riseliving.ui.common.login.repository.LoginRepositoryImpl
 import com.garlero.riseliving.ui.common.login.viewmodel.LoginViewModel
+import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
+import com.garlero.riseliving.ui.staff.community.CommunityStaffFragment
 import com.garlero.riseliving.ui.util.data.BaseServerDataHelper
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -46,6 +50,16 @@ object SignedInResident {
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    /** The resident's community tab with the page of its hub that [isPage] picks selected, as a user reaches it. */
+    fun openCommunityPage(host: ResidentHostActivity, isPage: (Fragment) -> Boolean): CommunityStaffFragment {
+        host.binding!!.bottomNavigationView.selectedItemId = R.id.navigation_community
+        waitUntil { (host.currentVisibleFragment as? CommunityStaffFragment)?.adapter != null }
+        val hub = host.currentVisibleFragment as CommunityStaffFragment
+        hub.binding.tlTabs.getTabAt(hub.adapter!!.fragmentList.indexOfFirst(isPage))!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        return hub
     }
 
     /** Runs the main looper (where network answers and DB writes arrive) until [done], 30 s at most. */

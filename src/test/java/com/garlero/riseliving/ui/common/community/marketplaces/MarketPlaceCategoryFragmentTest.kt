@@ -11,7 +11,6 @@ import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.standin.SignedInResident.waitUntil
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
-import com.garlero.riseliving.ui.staff.community.CommunityStaffFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,11 +32,7 @@ class MarketPlaceCategoryFragmentTest {
     fun theEarlierChoiceIsMarkedATapMovesItAndTappingItAgainClearsIt() {
         server = SignedInResident.start()
         val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
-        host.binding!!.bottomNavigationView.selectedItemId = R.id.navigation_community
-        waitUntil { (host.currentVisibleFragment as? CommunityStaffFragment)?.adapter != null }
-        val hub = host.currentVisibleFragment as CommunityStaffFragment
-        hub.binding.tlTabs.getTabAt(hub.adapter!!.fragmentList.indexOfFirst { it is MarketPlaceListFragment })!!.select()
-        shadowOf(Looper.getMainLooper()).idle()
+        val hub = SignedInResident.openCommunityPage(host) { it is MarketPlaceListFragment }
         // the categories the marketplace page loads as it opens
         waitUntil { App.dbHelper.mRealm.where(MarketPlaceCategoryResult::class.java).count() == 2L }
         hub.binding.ivAdd.performClick()

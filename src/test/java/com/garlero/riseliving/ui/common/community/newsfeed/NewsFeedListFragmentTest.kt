@@ -117,12 +117,17 @@ class NewsFeedListFragmentTest {
         assertEquals(4, feed.listNewsFeed.size)
     }
 
+    /** Taps the feed's first post and gives its detail screen. */
+    private fun openFirstPost(feed: NewsFeedListFragment): NewsFeedDetailFragment {
+        (row(feed, 0) as NewsFeedListAdapter.ViewHolder).binding.root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return host.currentVisibleFragment as NewsFeedDetailFragment
+    }
+
     @Test
     fun theOwnPostOpensFromTheFeedItsLikeReachesTheFeedAndDeletingItDropsIt() {
         val feed = openFeed()
-        (row(feed, 0) as NewsFeedListAdapter.ViewHolder).binding.root.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val detail = host.currentVisibleFragment as NewsFeedDetailFragment
+        val detail = openFirstPost(feed)
         val view = detail.requireView()
         // the post as the server has it (its comment thread then shows under it)
         idleUntil { detail.childFragmentManager.fragments.isNotEmpty() }
@@ -263,9 +268,7 @@ class NewsFeedListFragmentTest {
     @Test
     fun aRefusedCommentCanBeRetriedAndRemoved() {
         val feed = openFeed()
-        (row(feed, 0) as NewsFeedListAdapter.ViewHolder).binding.root.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val detail = host.currentVisibleFragment as NewsFeedDetailFragment
+        val detail = openFirstPost(feed)
         val comments = { detail.childFragmentManager.fragments.firstOrNull() as? CommentsFragment }
         idleUntil { comments()?.numberOfPages == 2 }
         // The author deletes the post from another device.

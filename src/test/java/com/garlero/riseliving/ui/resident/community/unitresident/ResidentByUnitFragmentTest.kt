@@ -11,7 +11,6 @@ import com.garlero.riseliving.standin.seedWithFeature
 import com.garlero.riseliving.ui.common.community.newsfeed.AddNewsFeedFragment
 import com.garlero.riseliving.ui.common.community.newsfeed.NewsFeedListFragment
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
-import com.garlero.riseliving.ui.staff.community.CommunityStaffFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -35,12 +34,8 @@ class ResidentByUnitFragmentTest {
     fun theUnitsResidentsAreListedByNameWithTheirCount() {
         SignedInResident.start(server = server)
         val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
-        host.binding!!.bottomNavigationView.selectedItemId = R.id.navigation_community
-        waitUntil { (host.currentVisibleFragment as? CommunityStaffFragment)?.adapter != null }
         // the news feed page, whose Add opens the post form
-        val hub = host.currentVisibleFragment as CommunityStaffFragment
-        hub.binding.tlTabs.getTabAt(hub.adapter!!.fragmentList.indexOfFirst { it is NewsFeedListFragment })!!.select()
-        shadowOf(Looper.getMainLooper()).idle()
+        val hub = SignedInResident.openCommunityPage(host) { it is NewsFeedListFragment }
         hub.binding.ivAdd.performClick()
         waitUntil { (host.currentVisibleFragment as? AddNewsFeedFragment)?.view?.findViewById<View>(R.id.clMakePost)?.visibility == View.VISIBLE }
         val unit = host.currentVisibleFragment!!.requireView().findViewById<TextView>(R.id.tvMyTenant)!!
