@@ -7,7 +7,18 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentFactory
+import com.garlero.riseliving.R
 import com.garlero.riseliving.models.common.feature.FeatureServiceCategory
+import com.garlero.riseliving.network.notifications.GettingIntentHelper
+import com.garlero.riseliving.ui.base.BaseActivity
+import com.garlero.riseliving.ui.common.events.detail.view.EventDetailsFragment
+import com.garlero.riseliving.ui.common.packageDetail.PackageDetailFragment
+import com.garlero.riseliving.ui.common.reservation.details.ReservationsBookingDetailsFragment
+import com.garlero.riseliving.ui.resident.assignments.assignmentsDetails.AssignmentsDetailsFragment
+import com.garlero.riseliving.ui.resident.valet.view.ValetFragment
+import com.garlero.riseliving.ui.resident.workorders.WorkOrderResidentDetailFragment
+import com.garlero.riseliving.ui.staff.taskManager.tasksDetails.view.fragments.TaskDetailFragment
+import com.garlero.riseliving.ui.staff.workorder.WorkOrderStaffDetailFragment
 import timber.log.Timber
 
 /**
@@ -85,6 +96,47 @@ object HostScreens {
         } catch (e: ClassNotFoundException) {
             Timber.d("HostScreens - $className is not in the build")
         }
+    }
+
+    /**
+     * The item a push names, for a shell that GettingIntentHelper opened ("is_open_from_push"): its
+     * "category" picks the screen, "service_id" is the item's id, and the screen opens over the
+     * active tab as its row in its list opens it, with "is_add_comment" handed on. A beacon alert
+     * names no item: the shell stays as it is.
+     */
+    fun openPushedItem(host: BaseActivity, activeMenuId: Int, isResident: Boolean) {
+        val intent = host.intent ?: return
+        if (!intent.getBooleanExtra(GettingIntentHelper.IS_OPEN_FROM_PUSH, false)) return
+        val id = intent.getStringExtra("service_id")
+        val push = intent.getSerializableExtra(GettingIntentHelper.NOTY_DATA) as? Map<*, *>
+        val category = if (push?.get("notification_category") == "market_place") "Marketplace" else intent.getStringExtra("category")
+        // the rows' arguments: the item's id under the back-icon toolbar, no bottom tabs
+        val rowArguments = Bundle().apply {
+            putString("service_id", id)
+            putString("toolbarType", "toolbarWithBackIcon")
+            putBoolean("isDefaultToolbarVisible", false)
+            putBoolean("isVisibleBottomTabs", false)
+        }
+        fun post(title: Int, className: String) =
+            create(host, className, pushedArguments(host.getString(title)).apply { putString("newsFeedId", id) })
+        val screen = when (category) {
+            "Packages" -> PackageDetailFragment.newInstance(if (isResident) rowArguments else Bundle().apply { putString("service_id", id) })
+            "Valet" -> create(host, ValetFragment.VALET_DETAILS, pushedArguments(host.getString(R.string.valet)).apply { putString("service_id", id) })
+            "Reservations" -> ReservationsBookingDetailsFragment.newInstance(rowArguments.apply { if (!isResident) putBoolean("is_create", true) })
+            "Normal Work Order", "Emergency Work Order", "Normal Work Orders", "Emergency Work Orders" ->
+                if (isResident) WorkOrderResidentDetailFragment.newInstance(id, push?.get("title") as String?)
+                else WorkOrderStaffDetailFragment.newInstance(id, push?.get("title") as String?)
+            "News" -> post(R.string.community_post_type_news, "com.garlero.riseliving.ui.common.community.newsfeed.NewsFeedDetailFragment")
+            "Marketplace" -> post(R.string.community_post_type_marketplace, "com.garlero.riseliving.ui.common.community.marketplaces.MarketPlaceDetailFragment")
+            "Polls" -> post(R.string.community_post_type_polls, "com.garlero.riseliving.ui.common.community.polls.PollDetailFragment")
+            "Events" -> EventDetailsFragment.newInstance(pushedArguments(host.getString(R.string.events)).apply { putString("CONTENT_ID", id) })
+            "Assignments" -> AssignmentsDetailsFragment.newInstance(rowArguments)
+            "Tasks" -> TaskDetailFragment.newInstance(rowArguments.apply { remove("toolbarType") })
+            // a "User" push brings the package PIN, which the profile shows
+            else -> if (category.equals("User", true)) create(host, USER_PROFILE, pushedArguments(host.getString(R.string.home_toolbar_profile))) else null
+        } ?: return
+        if (intent.getBooleanExtra("is_add_comment", false)) screen.arguments?.putBoolean("is_add_comment", true)
+        HandleBackStack.addFragmentAndBackStack(activeMenuId, screen)
     }
 
     /**

@@ -90,12 +90,17 @@ class ResidentHostActivity : BaseActivity() {
         })?.let { HandleBackStack.addFragmentAndBackStack(activeMenuId, it) }
     }
 
-    /** A push that stands for several notifications opens the shell on the notification list. */
+    /**
+     * A push that stands for several notifications opens the shell on the notification list; a push
+     * about one item opens that item.
+     */
     private fun openTargetScreenOfPush() {
         if (intent?.getBooleanExtra("is_open_from_push", false) == true &&
             intent?.getStringExtra("target_screen") == "show_notifications"
         ) {
             redirectionOnNotificationScreen(true)
+        } else {
+            HostScreens.openPushedItem(this, activeMenuId, true)
         }
     }
 

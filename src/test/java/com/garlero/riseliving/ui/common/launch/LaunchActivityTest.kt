@@ -17,6 +17,7 @@ import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.ui.common.bottomSheet.AppUpgradeBottomSheet
 import com.garlero.riseliving.ui.common.hello.HelloActivity
+import com.garlero.riseliving.ui.common.packageDetail.PackageDetailFragment
 import com.garlero.riseliving.ui.common.welcome.WelcomeActivity
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import com.garlero.riseliving.ui.resident.notifications.view.NotificationsFragment
@@ -100,17 +101,36 @@ class LaunchActivityTest {
     }
 
     @Test
-    fun aStaffPushAboutPackagesLandsOnTheStaffHomeAfterTheHomeCheck() {
-        savedSession("staff@example.com", "Staff#2024")
-        App.dataManager.userType = "3"
+    fun aStaffPushAboutAPackageOpensItsDetailsOnTheStaffHome() {
+        server.stop()
+        server = SignedInResident.start("staff@example.com", "Staff#2024")
 
-        val push = tapOfPush("category" to "Packages", "title" to "Packages", "body" to "A package came for unit 101.", "message" to "A package came for unit 101.")
+        val push = tapOfPush("category" to "Packages", "state_id" to "pkg-5", "title" to "Packages", "body" to "A package came for unit 102.", "message" to "A package came for unit 102.")
         val shown = shadowOf(notifications()).allNotifications.single()
-        assertEquals("A package came for unit 101.", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
-        val launch = Robolectric.buildActivity(LaunchActivity::class.java, push).setup().get()
-        val started = awaitStarted(launch)
-        assertEquals(StaffHostActivity::class.java.name, started?.component?.className)
-        assertTrue(started!!.getBooleanExtra("is_add_comment", false))
+        assertEquals("A package came for unit 102.", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        val started = awaitStarted(Robolectric.buildActivity(LaunchActivity::class.java, push).setup().get())!!
+        assertEquals(StaffHostActivity::class.java.name, started.component?.className)
+
+        val host = Robolectric.buildActivity(StaffHostActivity::class.java, started).setup().get()
+        val detail = host.currentVisibleFragment as PackageDetailFragment
+        SignedInResident.waitUntil { detail.view?.findViewById<TextView>(R.id.tvCarrier)?.text?.toString() == "UPS" }
+        assertEquals("102", detail.requireView().findViewById<TextView>(R.id.tvUnit)!!.text.toString())
+        assertTrue(detail.requireArguments().getBoolean("is_add_comment"))
+    }
+
+    @Test
+    fun aResidentsPackagePushOpensThatPackagesDetails() {
+        server.stop()
+        server = SignedInResident.start()
+
+        val push = tapOfPush("category" to "Packages", "state_id" to "pkg-3", "title" to "Packages", "body" to "Your USPS parcel is in the locker room.")
+        val started = awaitStarted(Robolectric.buildActivity(LaunchActivity::class.java, push).setup().get())!!
+        assertEquals(ResidentHostActivity::class.java.name, started.component?.className)
+
+        val host = Robolectric.buildActivity(ResidentHostActivity::class.java, started).setup().get()
+        val detail = host.currentVisibleFragment as PackageDetailFragment
+        SignedInResident.waitUntil { detail.view?.findViewById<TextView>(R.id.tvCarrier)?.text?.toString() == "USPS" }
+        assertEquals("101", detail.requireView().findViewById<TextView>(R.id.tvUnit)!!.text.toString())
     }
 
     @Test
