@@ -12,6 +12,7 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import com.garlero.riseliving.R
+import com.garlero.riseliving.interfaces.OnDBDataLoadedListener
 import com.garlero.riseliving.models.common.ServiceCategoryData
 import com.garlero.riseliving.models.common.error.ErrorModel
 import com.garlero.riseliving.models.common.feature.FeatureServiceCategory
@@ -49,11 +50,19 @@ class FeatureRepository @Inject constructor(
         return data
     }
 
-    /** The list built after a fresh home check, or a response carrying only the server's error. */
+    /** The list built after a fresh home check once its answer is stored, or a response carrying only the server's error. */
     fun getHomeCheckResponse(): MutableLiveData<FeatureServiceCategoryResponse> {
         val data = MutableLiveData<FeatureServiceCategoryResponse>()
-        BaseServerDataHelper.getHomeCheckAndSave(context, false, object : BaseServerDataHelper.Listener {
+        val listener = object : BaseServerDataHelper.Listener, OnDBDataLoadedListener {
             override fun onUserDataLoad(homeCheckResponse: HomeCheckResponse?) {
+                // An answer with the user's data is listed once it is stored (onUserDBDataSaved): the home check clears
+                // the stored features first, so a list built from the stored data meanwhile (the active task's) has none.
+                if (homeCheckResponse == null) listFeatures(null)
+            }
+
+            override fun onUserDBDataSaved(homeCheckResponse: HomeCheckResponse) = listFeatures(homeCheckResponse)
+
+            fun listFeatures(homeCheckResponse: HomeCheckResponse?) {
                 data.postValue(
                     buildFeatureList(
                         homeCheckResponse?.usersData?.serviceCategoryDataList
@@ -65,7 +74,8 @@ class FeatureRepository @Inject constructor(
             override fun onUserDataFailed(errorMessage: String) {
                 data.postValue(FeatureServiceCategoryResponse().apply { this.errorMessage = errorMessage })
             }
-        }, dataManager)
+        }
+        BaseServerDataHelper.getHomeCheckAndSave(context, false, listener, dataManager, listener)
         return data
     }
 
