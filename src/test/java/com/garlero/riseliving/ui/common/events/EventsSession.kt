@@ -7,12 +7,12 @@ import com.garlero.riseliving.models.common.LoginResponse
 import com.garlero.riseliving.models.common.Result
 import com.garlero.riseliving.network.ServerAPI
 import com.garlero.riseliving.standin.AppServerStandIn
+import com.garlero.riseliving.standin.tapFeature
 import com.garlero.riseliving.ui.common.login.repository.LoginRepositoryImpl
 import com.garlero.riseliving.ui.common.events.list.view.EventListFragment
 import com.garlero.riseliving.ui.common.login.viewmodel.LoginViewModel
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.staff.community.CommunityStaffFragment
-import com.garlero.riseliving.ui.staff.features.views.FeaturesFragment
 import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
@@ -61,13 +61,7 @@ class EventsSession(email: String = "resident@example.com", password: String = "
          * feature list, then the community screen's events tab.
          */
         fun openEventsPage(host: StaffHostActivity): EventListFragment {
-            val features = HandleBackStack.getCurrentFragment(host.activeMenuId) as FeaturesFragment
-            waitUntil { features.featureServiceCategoryList.any { it.slug == "news" } }
-            val rows = features.recyclerView!!
-            rows.measure(0, 0)
-            rows.layout(0, 0, 1000, 4000)
-            rows.findViewHolderForAdapterPosition(features.featureServiceCategoryList.indexOfFirst { it.slug == "news" })!!
-                .itemView.performClick()
+            tapFeature("news") { HandleBackStack.getCurrentFragment(host.activeMenuId) }
             waitUntil { (HandleBackStack.getCurrentFragment(host.activeMenuId) as? CommunityStaffFragment)?.view != null }
             val hub = HandleBackStack.getCurrentFragment(host.activeMenuId) as CommunityStaffFragment
             hub.binding.tlTabs.getTabAt(hub.adapter!!.fragmentList.indexOfFirst { it is EventListFragment })!!.select()
