@@ -1277,7 +1277,7 @@ public class DataManager {
     }
 
     public Integer getOpenPathUserId() {
-        return readInteger(OPEN_PATH_USER_ID);
+        return prefs.getInt(OPEN_PATH_USER_ID, 0);
     }
 
     public void setOpenPathUserId(Integer value) {

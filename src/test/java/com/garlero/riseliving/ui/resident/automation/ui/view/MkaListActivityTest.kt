@@ -229,6 +229,8 @@ class MkaListActivityTest {
 
         val action = list.getChildAt(0).findViewById<TextView>(R.id.tvShowHideDoor)!!
         assertEquals("register", action.tag)
+        // Before registering, the card shows no OpenPath user.
+        assertEquals("", list.getChildAt(0).findViewById<TextView>(R.id.tvMobileId)!!.text.toString())
         action.performClick()
         val helper = OpenPathHelper.getInstance(activity.applicationContext)
         waitUntil({ helper.openPathState }) { helper.openPathState == "SCANNING_SUCCESS" || helper.openPathState.endsWith("FAILED") }
