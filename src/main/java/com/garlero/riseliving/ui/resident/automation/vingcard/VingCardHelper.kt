@@ -115,10 +115,9 @@ class VingCardHelper private constructor(context: Context) {
         val request = JsonObject()
         request.addProperty("invitationCode", dataManager?.getVingCardInvitationCode())
         mutableVingCardSaveCardData.removeObserver(vingCardSaveCardCodeDataObserver)
-        mutableVingCardSaveCardData.observeForever(vingCardSaveCardCodeDataObserver)
         ApiHelper.enqueueWithRetry(App.appComponent.getServerAPI().saveVingCardCredentials(request), object : OnCallbackListener<JsonObject> {
             override fun onFailure(call: Call<JsonObject>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
-                mutableVingCardSaveCardData.postValue(SaveVingCardCredentialVisionLineResponse().apply {
+                answer(SaveVingCardCredentialVisionLineResponse().apply {
                     code = errorModel?.responseCode
                     err = errorModel?.msg
                 })
@@ -126,9 +125,15 @@ class VingCardHelper private constructor(context: Context) {
 
             override fun onResponse(response: JsonObject?) {
                 storeKeys(response)
-                mutableVingCardSaveCardData.postValue(SaveVingCardCredentialVisionLineResponse().apply { code = 200 })
+                answer(SaveVingCardCredentialVisionLineResponse().apply { code = 200 })
             }
         })
+    }
+
+    /** The server's answer is held before the observer is added, so that it hears this answer and not an earlier set-up's. */
+    private fun answer(value: SaveVingCardCredentialVisionLineResponse) {
+        mutableVingCardSaveCardData.value = value
+        mutableVingCardSaveCardData.observeForever(vingCardSaveCardCodeDataObserver)
     }
 
     /** The endpoint's keys as the server sent them: {keys: [{id, cardNumber, begin, end}]}. */

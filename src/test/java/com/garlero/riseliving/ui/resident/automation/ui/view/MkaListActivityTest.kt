@@ -315,6 +315,13 @@ class MkaListActivityTest {
         waitUntil({ "${action()?.tag} ${helper.vingcardState}" }) { action()?.tag == "reset" }
         assertEquals(null, savedKeys())
         assertEquals(listOf(null), activity.adapter!!.adapterList.map { it.mobileKey })
+
+        // Reset: the server issues the key again, and the card shows it.
+        action()!!.performClick()
+        fun shown() = list.getChildAt(0)?.findViewById<TextView>(R.id.tvLoadingInfo)?.text
+        waitUntil({ "${shown()} ${helper.vingcardState}" }) { activity.adapter!!.adapterList.any { it.mobileKey != null } }
+        assertTrue(savedKeys() != null)
+        assertEquals(listOf("VC-2001"), activity.adapter!!.adapterList.map { it.mobileKey?.cardNumber })
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
     }
 
