@@ -3,9 +3,9 @@
  * SDK; the locks are devices). init gives an SDK for one API key and user, with a key pair of its
  * own whose public half the backend binds the digital key to. A sent key waits (nothing is
  * reported) while no lock is in range, unless it is empty, which fails at once. A lock is in range
- * while the setting LOCK_IN_RANGE (a system property) is set: it is found, and it opens once for a
- * key bound to this SDK's public key (the key ends with "." and the hex hash of that key; the phone
- * has then passed the lock, and the setting is cleared) and refuses any other.
+ * while the setting LOCK_IN_RANGE (a system property) is set: it is found, and it opens for a key
+ * bound to this SDK's public key (the key ends with "." and the hex hash of that key) and refuses
+ * any other.
  */
 package com.myclay.claysdk.api;
 
@@ -64,8 +64,6 @@ public final class ClaySDK implements IClaySDK {
         }
         callback.onLockFound();
         if (mkeyData.endsWith("." + Integer.toHexString(getPublicKey().hashCode()))) {
-            // The door opened and the phone has passed the lock: a further key waits for the next lock.
-            System.clearProperty(LOCK_IN_RANGE);
             callback.onSuccess(ClayResult.SUCCESS, "The lock opened.");
         } else {
             callback.onFailure(new ClayException(ClayErrorCode.DIGITAL_KEY_DECRYPT_FAILED));

@@ -24,7 +24,7 @@ class SaltoViewModel : ViewModel() {
     private val registrationSuccess = MutableLiveData<Boolean>()
     private val loginSuccess = MutableLiveData<Boolean>()
     private val loginDialog = MutableLiveData<Boolean>()
-    private val mkeyFromSaltoApi = MediatorLiveData<SaltoMkeyDataResponse?>()
+    private var mkeyFromSaltoApi: LiveData<SaltoMkeyDataResponse> = MutableLiveData()
     private val createSaltoApi = MediatorLiveData<SaltoCreateUserResponse?>()
 
     fun observeOnRegistrationSuccess(): MutableLiveData<Boolean> = registrationSuccess
@@ -39,21 +39,17 @@ class SaltoViewModel : ViewModel() {
     /** What is wrong with a Salto password, empty when nothing is. */
     fun getPasswordErrors(password: String): String = if (password.isBlank()) "Enter your password." else ""
 
-    /** Logs in to the user's Salto account; the key comes in observeMkeyFromSaltoApi. */
+    /** Logs in to the user's Salto account; the key comes in observeMkeyFromSaltoApi, new for each login (its observer hears this login only). */
     fun getSaltoMkeyData(password: String) {
         val context = App.context ?: return
         val request = SaltoLoginRequest()
         request.endpointId = App.dataManager.endPointID
         request.saltoSDKPublicKey = SaltoHelper.getInstance(context).getSaltoPublicKey()
         request.password = password
-        val source = repository.getMkeyData(request)
-        mkeyFromSaltoApi.addSource(source) {
-            mkeyFromSaltoApi.value = it
-            mkeyFromSaltoApi.removeSource(source)
-        }
+        mkeyFromSaltoApi = repository.getMkeyData(request)
     }
 
-    fun observeMkeyFromSaltoApi(): LiveData<SaltoMkeyDataResponse?> = mkeyFromSaltoApi
+    fun observeMkeyFromSaltoApi(): LiveData<SaltoMkeyDataResponse> = mkeyFromSaltoApi
 
     /** Sends the verification of the user's Salto account email again (the account request once more). */
     fun setSaltoLogin() {

@@ -564,6 +564,10 @@ class MkaListActivityTest {
             login?.binding != null
         }
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("NewSaltoRegisterDialogFragment"))
+        // A mistyped password is refused; the right one logs in (once).
+        login!!.binding!!.etPassword.setText("Key#2025")
+        login!!.binding!!.btnLogin.performClick()
+        waitUntil({ "no error" }) { login!!.binding!!.passwordWrapper.error != null }
         login!!.binding!!.etPassword.setText("Key#2024")
         System.setProperty(ClaySDK.LOCK_IN_RANGE, "true")
         login!!.binding!!.btnLogin.performClick()
