@@ -132,6 +132,9 @@ class BankAccountListActivityTest {
         waitUntil { activity.supportFragmentManager.findFragmentByTag(tag)?.view != null }
         activity.supportFragmentManager.findFragmentByTag(tag)!!.requireView().findViewById<View>(R.id.tvInstantVerification)!!.performClick()
         waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        assertEquals("com.plaid.internal.link.LinkActivity", shadowOf(activity).nextStartedActivityForResult.intent.component?.className)
+        val link = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals("com.plaid.internal.link.LinkActivity", link.component?.className)
+        // The system opens the bank link's screen (past it, the bank link's own servers can't be reached here).
+        Robolectric.buildActivity(Class.forName(link.component!!.className).asSubclass(Activity::class.java), link).setup()
     }
 }
