@@ -683,19 +683,9 @@ class SpecifyAmountActivity : BaseActivity() {
             request.amountToPay = MathUtil.roundTo100Double(amount)
         }
         val call = App.serverResidentAPI.makePayment(dataManager.userId, request)
-        // Responses go to processResponse, which hides progress itself. A network failure is
-        // logged with its request URL before the generic error is shown.
-        ApiHelper.enqueueWithRetry(call, object : Callback<MakePaymentResponse> {
-            override fun onResponse(call: Call<MakePaymentResponse>, response: Response<MakePaymentResponse>) {
-                processResponse(response.body(), call, reservationId)
-            }
-
-            override fun onFailure(call: Call<MakePaymentResponse>, t: Throwable) {
-                logPaymentFailed(t.message, call)
-                hideProgress()
-                handleError()
-            }
-        })
+        // Responses go to processResponse, which hides progress itself; a refusal shows the
+        // server's reason and is logged with its request URL.
+        ApiHelper.enqueueWithRetry(call, MakePaymentCallback(this, reservationId, call))
     }
 
     /**
@@ -917,6 +907,7 @@ class SpecifyAmountActivity : BaseActivity() {
             // the bank id and an id extra clears the card id; if both are present, the bank id
             // wins because it is read second.
             paymentType = requestCode
+            oneTimePaymentViewModel.activityResultPaymentType = requestCode
             isAccountSelected = true
             data?.getStringExtra("cardId")?.let {
                 oneTimePaymentViewModel.selectedCardId = it

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.App
@@ -98,9 +99,33 @@ class SpecifyAmountActivityTest {
         }
     }
 
-    /** A refused payment shows the generic error; the next one asks to try again later. */
+    /** A11.02 by bank account: the picked account stays the payment source, and part of the rent is paid from it. */
     @Test
-    fun aRefusedPaymentShowsTheErrorThenTheTryAgainText() {
+    fun paysPartOfTheRentFromABankAccount() {
+        val rent = Robolectric.buildActivity(RentListActivity::class.java).setup().get()
+        val due = rent.findViewById<TextView>(R.id.tvPrice)!!
+        waitUntil { due.text.toString() == "$1875.50" }
+        rent.findViewById<TextView>(R.id.btnMakePayment)!!.performClick()
+        val activity = Robolectric.buildActivity(SpecifyAmountActivity::class.java, shadowOf(rent).nextStartedActivityForResult.intent).setup().get()
+        activity.findViewById<EditText>(R.id.etAmount)!!.setText("77.77")
+
+        activity.findViewById<TextView>(R.id.btnPayViaBankAccount)!!.performClick()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra("id", "bank-1"))
+        // the bank account stays picked once the payment sources are loaded again: the summary shows no card fee
+        val summary = activity.findViewById<TextView>(R.id.tvAmountToPay)!!
+        waitUntil({ summary.text.toString() }) { summary.text.contains("77.77") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        waitUntil({ summary.text.toString() }) { summary.text.contains("77.77") }
+        assertEquals(2, activity.paymentType)
+        activity.findViewById<CheckBox>(R.id.cbTermsConditions)!!.isChecked = true
+        activity.findViewById<TextView>(R.id.btnMakePayment)!!.performClick()
+        waitUntil({ "${balanceDue()}" }) { balanceDue() == 1875.50 - 77.77 }
+    }
+
+    /** A refused payment says why. */
+    @Test
+    fun aRefusedPaymentSaysWhy() {
         val intent = Intent(RuntimeEnvironment.getApplication(), SpecifyAmountActivity::class.java)
             .putExtra("PAY_FROM", "rent").putExtra("total_amount", 20.0)
         val activity = Robolectric.buildActivity(SpecifyAmountActivity::class.java, intent).setup().get()
@@ -112,10 +137,7 @@ class SpecifyAmountActivityTest {
         val message = { activity.findViewById<TextView>(R.id.snackbar_text)?.text.toString() }
 
         activity.findViewById<TextView>(R.id.btnMakePayment)!!.performClick()
-        waitUntil(message) { message() == activity.getString(R.string.common_error_message) }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
-        activity.findViewById<TextView>(R.id.btnMakePayment)!!.performClick()
-        waitUntil(message) { message() == activity.getString(R.string.common_server_error_try_again) }
+        waitUntil(message) { message() == "This card does not exist." }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
     }
 }
