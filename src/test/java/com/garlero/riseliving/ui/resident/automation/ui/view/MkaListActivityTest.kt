@@ -229,6 +229,8 @@ class MkaListActivityTest {
 
         val action = list.getChildAt(0).findViewById<TextView>(R.id.tvShowHideDoor)!!
         assertEquals("register", action.tag)
+        // Before registering, the card shows no OpenPath user.
+        assertEquals("", list.getChildAt(0).findViewById<TextView>(R.id.tvMobileId)!!.text.toString())
         action.performClick()
         val helper = OpenPathHelper.getInstance(activity.applicationContext)
         waitUntil({ helper.openPathState }) { helper.openPathState == "SCANNING_SUCCESS" || helper.openPathState.endsWith("FAILED") }
@@ -313,6 +315,13 @@ class MkaListActivityTest {
         waitUntil({ "${action()?.tag} ${helper.vingcardState}" }) { action()?.tag == "reset" }
         assertEquals(null, savedKeys())
         assertEquals(listOf(null), activity.adapter!!.adapterList.map { it.mobileKey })
+
+        // Reset: the server issues the key again, and the card shows it.
+        action()!!.performClick()
+        fun shown() = list.getChildAt(0)?.findViewById<TextView>(R.id.tvLoadingInfo)?.text
+        waitUntil({ "${shown()} ${helper.vingcardState}" }) { activity.adapter!!.adapterList.any { it.mobileKey != null } }
+        assertTrue(savedKeys() != null)
+        assertEquals(listOf("VC-2001"), activity.adapter!!.adapterList.map { it.mobileKey?.cardNumber })
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
     }
 
@@ -555,6 +564,10 @@ class MkaListActivityTest {
             login?.binding != null
         }
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("NewSaltoRegisterDialogFragment"))
+        // A mistyped password is refused; the right one logs in (once).
+        login!!.binding!!.etPassword.setText("Key#2025")
+        login!!.binding!!.btnLogin.performClick()
+        waitUntil({ "no error" }) { login!!.binding!!.passwordWrapper.error != null }
         login!!.binding!!.etPassword.setText("Key#2024")
         System.setProperty(ClaySDK.LOCK_IN_RANGE, "true")
         login!!.binding!!.btnLogin.performClick()
