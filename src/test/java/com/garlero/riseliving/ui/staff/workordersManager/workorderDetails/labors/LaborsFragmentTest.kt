@@ -62,7 +62,14 @@ class LaborsFragmentTest {
         waitUntil { model.laborListEvent.value != null }
         val view = editor.requireView()
         val dollar = host.getString(R.string.common_currency_dollar)
-        view.findViewById<EditText>(R.id.etLaborRate)!!.setText("Plumber")
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        fun listIn(view: View): ListView? = view as? ListView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { listIn(group.getChildAt(it)) } }
+        // the rate is picked from the rate field's list, which shows in a window of its own
+        view.findViewById<View>(R.id.ivLaborRate)!!.performClick()
+        val rates = listIn(windows.last() as View)!!
+        val plumber = (0 until rates.adapter.count).first { rates.adapter.getItem(it) == "Plumber" }
+        rates.performItemClick(rates.adapter.getView(plumber, null, rates), plumber, 0)
         waitUntil { model.getLaborUnitExceptionPriceEvent.value is Result.Success }
         view.findViewById<EditText>(R.id.actHour)!!.setText("1")
         view.findViewById<EditText>(R.id.actMinute)!!.setText("30")
@@ -83,9 +90,6 @@ class LaborsFragmentTest {
         // edited, the line shows its rate and time; without its tax it is saved at the total shown
         row.findViewById<View>(R.id.rlMenuItem)!!.performClick()
         // the row's menu (Edit first) shows in a window of its own
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
-        fun listIn(view: View): ListView? = view as? ListView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { listIn(group.getChildAt(it)) } }
         val menu = listIn(windows.last() as View)!!
         menu.performItemClick(null, 0, 0)
         val edit = host.currentVisibleFragment as AddEditLaborFragment

@@ -258,12 +258,11 @@ class AddEditLaborFragment : BaseFragment(), View.OnClickListener {
             }
             laborList = data as ArrayList<LaborList>?
             updateInfo()
-            // In edit mode the line's rate, time, notes and switches fill the form.
-            if (arguments?.getBoolean("isEdit") == true) {
-                FragmentObserver(this, 6).onChanged(Result.Success(LaborListResponse().apply {
-                    laborListResponseData = LaborListResponse.LaborListResponseData().apply { laborList = ArrayList() }
-                }))
-            }
+            // The rate names reach the rate field's list; in edit mode the line's rate, time, notes
+            // and switches fill the form.
+            FragmentObserver(this, 6).onChanged(Result.Success(LaborListResponse().apply {
+                laborListResponseData = LaborListResponse.LaborListResponseData().apply { laborList = ArrayList() }
+            }))
         }
         // Requested after the observer is attached, so the result is delivered to it.
         addEditLaborViewModel.getLaborList()
