@@ -10,7 +10,8 @@ import com.garlero.riseliving.R;
 
 /**
  * The root is slot 0 (found by its layout tag); every other view is found by its id. The question
- * text follows customQuestion through the "questionItem" binding adapter.
+ * text follows customQuestion through the "questionItem" binding adapter; the add link's text and
+ * the added note follow isSignatureAdded.
  */
 public class ItemReservationQuestionSignatureTypeBindingImpl extends ItemReservationQuestionSignatureTypeBinding {
 
@@ -72,6 +73,10 @@ public class ItemReservationQuestionSignatureTypeBindingImpl extends ItemReserva
     @Override
     public void setIsSignatureAdded(@Nullable Boolean isSignatureAdded) {
         this.mIsSignatureAdded = isSignatureAdded;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -88,6 +93,10 @@ public class ItemReservationQuestionSignatureTypeBindingImpl extends ItemReserva
         }
         if ((dirtyFlags & 0x1L) != 0) {
             com.garlero.riseliving.ui.resident.forms.questionsBinders.SignatureBindingAdapterKt.bindSignatureView(this.tvSignatureQuestion, mCustomQuestion);
+            // an added signature is said so and can be edited; else one can be added
+            boolean added = Boolean.TRUE.equals(mIsSignatureAdded);
+            this.tvAddSignature.setText(added ? R.string.reservation_edit_signature : R.string.reservation_add_signature);
+            this.tvSignatureSuccessfully.setVisibility(added ? View.VISIBLE : View.GONE);
         }
     }
 }

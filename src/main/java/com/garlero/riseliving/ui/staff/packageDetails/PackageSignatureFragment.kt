@@ -11,6 +11,7 @@ import com.garlero.riseliving.setMargins
 import com.garlero.riseliving.visible
 import com.garlero.riseliving.R
 import com.garlero.riseliving.ui.base.BaseDialogFragment
+import com.garlero.riseliving.ui.common.welcome.WelcomeActivityClickListener
 import com.garlero.riseliving.ui.util.ImageLoader
 import com.garlero.riseliving.interfaces.OnBitmapLoadListener
 import com.garlero.riseliving.utils.Utils
@@ -116,6 +117,8 @@ class PackageSignatureFragment(private val signatureFormType: String, private va
             // result goes nowhere.
             signatureListener?.onSubmitSignature(filePath = binding?.signaturePad?.viewToBitmap())
         }
+        // A form's signature is kept in a file on the phone, whose path goes to the listener.
+        if (signatureFormType == "SIGNATURE_FORM_TYPE") binding?.tvDone?.setOnClickListener(WelcomeActivityClickListener(this, 9))
 
         binding?.signaturePad?.setOnSignedListener(object : SignaturePad.OnSignedListener {
             override fun onStartSigning() {

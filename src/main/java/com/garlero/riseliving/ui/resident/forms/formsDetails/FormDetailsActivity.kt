@@ -20,6 +20,7 @@ import com.garlero.riseliving.ui.resident.forms.questionsBinders.DropdownBinder
 import com.garlero.riseliving.ui.resident.forms.questionsBinders.EmptyBinder
 import com.garlero.riseliving.ui.resident.forms.questionsBinders.ShortAnswerBinder
 import com.garlero.riseliving.ui.resident.forms.questionsBinders.SignatureAnswerBinder
+import com.garlero.riseliving.ui.staff.packageDetails.PackageSignatureFragment
 import com.garlero.riseliving.visible
 import dagger.hilt.android.AndroidEntryPoint
 import me.drakeet.multitype.MultiTypeAdapter
@@ -47,6 +48,21 @@ class FormDetailsActivity : Hilt_FormDetailsActivity() {
     private val adapter = MultiTypeAdapter()
     private val questions = ArrayList<Question>()
 
+    /** A signature question's add link opens the signature pad; the drawn signature's file answers it. */
+    private val signatureListener = object : SignatureAnswerBinder.SignatureListener {
+        override fun openSignaturePad(questionItem: Question) {
+            val option = questionItem.options?.firstOrNull() ?: return
+            PackageSignatureFragment("SIGNATURE_FORM_TYPE", option.filesPathOnPhone).apply {
+                setSignature(object : PackageSignatureFragment.SignatureListener {
+                    override fun onSubmitSignature(filePath: String?) {
+                        option.filesPathOnPhone = filePath
+                        adapter.notifyItemChanged(questions.indexOf(questionItem))
+                    }
+                })
+            }.show(supportFragmentManager, PackageSignatureFragment.TAG)
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityFormDetailsBinding.inflate(layoutInflater)
@@ -59,7 +75,7 @@ class FormDetailsActivity : Hilt_FormDetailsActivity() {
         // The binders in the order of QUESTION_TYPES; a question of another type shows nothing.
         adapter.register(Question::class.java).to(
             CheckBoxBinder(this), DateBinder(this, supportFragmentManager), DateTimeBinder(this),
-            DropdownBinder(this), ShortAnswerBinder(this), SignatureAnswerBinder(this), EmptyBinder()
+            DropdownBinder(this), ShortAnswerBinder(this), SignatureAnswerBinder(this, "SIGNATURE_FORM_TYPE", signatureListener), EmptyBinder()
         ).withLinker { _, question ->
             QUESTION_TYPES.indexOf(question.type).let { if (it < 0) QUESTION_TYPES.size else it }
         }

@@ -3,9 +3,13 @@ package com.garlero.riseliving.ui.resident.forms.formsDetails
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.TextView
 import com.garlero.riseliving.App
 import com.garlero.riseliving.R
 import com.garlero.riseliving.di.module.NetworkModule
@@ -13,6 +17,7 @@ import com.garlero.riseliving.models.staff.LoginRequest
 import com.garlero.riseliving.network.ServerAPI
 import com.garlero.riseliving.network.ServerResidentAPI
 import com.garlero.riseliving.standin.AppServerStandIn
+import com.garlero.riseliving.ui.staff.packageDetails.PackageSignatureFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -89,5 +94,36 @@ class FormDetailsActivityTest {
         answers.measure(0, 0); answers.layout(0, 0, 1000, 3000)
         assertEquals("Rex", answers.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<EditText>(R.id.etShortQuestion)!!.text.toString())
         assertTrue((answers.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<LinearLayout>(R.id.cbContainer)!!.getChildAt(0) as CheckBox).isChecked)
+    }
+
+    @Test
+    fun theSignatureQuestionIsAnsweredOnTheSignaturePad() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), FormDetailsActivity::class.java)
+            .putExtra("service_id", "form-1").putExtra("type", 1)
+        val activity = Robolectric.buildActivity(FormDetailsActivity::class.java, intent).setup().get()
+        val list = activity.binding.rvQuestions
+        waitUntil { list.adapter!!.itemCount == 4 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 3000)
+        val add = list.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<TextView>(R.id.tvAddSignature)!!
+        assertEquals("Add signature", add.text.toString())
+        add.performClick()
+        var pad: PackageSignatureFragment? = null
+        waitUntil {
+            pad = activity.supportFragmentManager.findFragmentByTag(PackageSignatureFragment.TAG) as PackageSignatureFragment?
+            pad?.view != null
+        }
+        // One stroke across the pad, then Done.
+        val signature = pad!!.requireView().findViewById<View>(R.id.signaturePad)!!
+        val t = SystemClock.uptimeMillis()
+        signature.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        signature.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 60f, 40f, 0))
+        signature.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 90f, 70f, 0))
+        pad!!.requireView().findViewById<View>(R.id.tvDone)!!.performClick()
+
+        waitUntil {
+            list.measure(0, 0); list.layout(0, 0, 1000, 3000)
+            list.findViewHolderForAdapterPosition(3)?.itemView?.findViewById<View>(R.id.tvSignatureSuccessfully)?.visibility == View.VISIBLE
+        }
+        assertEquals("Edit signature", list.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<TextView>(R.id.tvAddSignature)!!.text.toString())
     }
 }
