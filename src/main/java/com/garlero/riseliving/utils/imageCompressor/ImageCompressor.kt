@@ -24,7 +24,8 @@ class ImageCompressor private constructor(context: Context) {
     fun compressToFile(imageFile: File, fileName: String): File {
         val bitmap = compressToBitmap(imageFile)
         val directory = File(destinationDirectoryPath)
-        if (!directory.exists() && !directory.mkdirs()) {
+        // Another compression may make the folder at the same moment; then it is there all the same.
+        if (!directory.mkdirs() && !directory.isDirectory) {
             throw IOException("Cannot create $destinationDirectoryPath")
         }
         val target = File(directory, fileName)

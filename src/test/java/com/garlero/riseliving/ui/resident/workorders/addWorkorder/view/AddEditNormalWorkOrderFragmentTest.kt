@@ -1,6 +1,7 @@
 package com.garlero.riseliving.ui.resident.workorders.addWorkorder.view
 
 import android.app.Activity
+import android.content.ClipData
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -35,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** A08.02: from the work order list a resident opens a new work order with a photo, which then heads the list. */
+/** A08.02: from the work order list a resident opens a new work order with two photos, which then heads the list. */
 @RunWith(RobolectricTestRunner::class)
 class AddEditNormalWorkOrderFragmentTest {
 
@@ -88,14 +89,18 @@ class AddEditNormalWorkOrderFragmentTest {
         form.findViewById<TextView>(R.id.btnSubmit)!!.performClick()
         assertEquals("Choose a category from the list.", form.findViewById<TextView>(R.id.tvError)!!.text.toString())
 
-        // a photo picked from the gallery goes with it
-        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "drain.jpg")
-        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        // two photos picked at once from the gallery go with it
+        val photos = listOf("drain.jpg", "sink.jpg").map { name ->
+            File(RuntimeEnvironment.getApplication().cacheDir, name).also { photo ->
+                photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            }
+        }
         form.findViewById<View>(R.id.tvAddPhoto)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnGallery)!!.performClick()
         val picker = shadowOf(host).nextStartedActivityForResult
-        shadowOf(host).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        waitUntil { addScreen.selectedPhotoItem.size == 1 }
+        val picked = ClipData.newRawUri(null, Uri.fromFile(photos[0])).apply { addItem(ClipData.Item(Uri.fromFile(photos[1]))) }
+        shadowOf(host).receiveResult(picker.intent, Activity.RESULT_OK, Intent().apply { clipData = picked })
+        waitUntil { addScreen.selectedPhotoItem.size == 2 }
         categories.setText("Plumbing")
         form.findViewById<TextView>(R.id.btnSubmit)!!.performClick()
         waitUntil { host.currentVisibleFragment === listScreen && list.adapter!!.itemCount == 4 }
@@ -105,7 +110,7 @@ class AddEditNormalWorkOrderFragmentTest {
         assertEquals("Pending", first.findViewById<TextView>(R.id.tvStatus)!!.text.toString())
         val residentApi = NetworkModule.createRetrofit(server.baseUrl(), NetworkModule.createOkHttpClient()).create(ServerResidentAPI::class.java)
         val opened = residentApi.getWorkOrders(1).execute().body()!!.results!!.first { it.problem == "Clogged drain" }
-        assertEquals(1, residentApi.getWorkOrderDetails(opened.id).execute().body()!!.data!!.images!!.size)
+        assertEquals(2, residentApi.getWorkOrderDetails(opened.id).execute().body()!!.data!!.images!!.size)
     }
 
     /** A08.02: the category's custom questions must be answered; the answers go with the new work order. */
