@@ -344,9 +344,9 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
 
     // ---- work orders ----
 
-    /** Whether the caller sees the work order: same property, and for a resident their own unit. */
+    /** Whether the caller sees the work order: a property they work at (staff: theirs or an associated one), and for a resident their own unit. */
     private static boolean visibleTo(JsonObject caller, JsonObject workOrder) {
-        return workOrder.get("propertyId").equals(caller.get("propertyId"))
+        return worksAt(caller, workOrder.get("propertyId").getAsString())
                 && (!"4".equals(string(caller, "userType")) || workOrder.get("unitsId").equals(caller.get("unitId")));
     }
 

@@ -25,6 +25,7 @@ import com.garlero.riseliving.ui.resident.workorders.addWorkorder.view.AddEditNo
 import com.garlero.riseliving.ui.staff.common.selectUnit.views.SelectUnitFragment
 import com.garlero.riseliving.ui.staff.features.views.StaffFeaturesTab
 import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
+import com.garlero.riseliving.ui.staff.workorder.WorkOrderStaffDetailFragment
 import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
 import io.realm.RealmList
@@ -39,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * A08.07: staff who work at several properties open a normal work order from their work order list: they pick the other
  * property, then a unit of it, say it faces no resident and send the work order with that property's category; the
- * pickers then close.
+ * pickers then close, and the list opens the new work order's details.
  */
 @RunWith(RobolectricTestRunner::class)
 class SelectPropertyFragmentTest {
@@ -50,6 +51,12 @@ class SelectPropertyFragmentTest {
     fun stop() {
         server.stop()
         App.dataManager.setSuperStaff(null)
+    }
+
+    private fun firstRowProblem(list: RecyclerView): String? {
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 4000)
+        return list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tvProblem)?.text?.toString()
     }
 
     private fun tapRow(list: RecyclerView, position: Int) {
@@ -119,5 +126,12 @@ class SelectPropertyFragmentTest {
         assertEquals("1A", shared.workOrderItemData!!.unit!!.unitNumber)
         // the unit and property pickers close behind the sent form
         waitUntil { host.currentVisibleFragment === list }
+        // its creator opens it from the list (newest first)
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.rvWorkOrders)!!
+        waitUntil { rows.adapter!!.itemCount > 0 && firstRowProblem(rows) == "No heat" }
+        tapRow(rows, 0)
+        val detail = host.currentVisibleFragment as WorkOrderStaffDetailFragment
+        waitUntil { detail.workOrderItemData != null }
+        assertEquals("No heat", detail.binding.tvProblem.text.toString())
     }
 }
