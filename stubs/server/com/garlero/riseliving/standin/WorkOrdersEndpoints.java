@@ -57,6 +57,8 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
             DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
 
     private final List<JsonObject> workOrders = new ArrayList<>();
+    /** The forms' signatures, by the path their answer names. */
+    private final Map<String, byte[]> formSignatures = new java.util.LinkedHashMap<>();
     /** work order categories {id, propertyId, textName, problems [{name}]} */
     private final List<JsonObject> categories = new ArrayList<>();
     /** suites of units {id, name, propertyId, unitId} */
@@ -235,9 +237,9 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
         return null;
     }
 
-    /** The plain picture of a work order's photo at {@code path}, or null when no work order has it. */
+    /** A form's signature at {@code path} as it was sent, else the plain picture of a work order's photo there, or null. */
     byte[] picture(String path) {
-        return AppServerStandIn.picture(path, workOrders);
+        return formSignatures.containsKey(path) ? formSignatures.get(path) : AppServerStandIn.picture(path, workOrders);
     }
     // end wodocs
 
@@ -834,6 +836,34 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
     }
 
     /**
+     * A signature drawn on the phone (an option marked "file", its PNG in Base64 as the value) is
+     * kept as a picture under images/signatures/, which the option's "files" then names.
+     */
+    private void keepSignature(String formId, JsonObject caller, JsonObject question) throws AppServerStandIn.Failure {
+        if (!"signature".equals(string(question, "type")) || !question.has("options") || !question.get("options").isJsonArray()) {
+            return;
+        }
+        for (JsonElement o : question.getAsJsonArray("options")) {
+            JsonObject option = o.getAsJsonObject();
+            if (!"true".equals(string(option, "file")) || string(option, "value") == null) {
+                continue;
+            }
+            String path = "images/signatures/" + formId + "-" + caller.get("_id").getAsString() + ".png";
+            try {
+                formSignatures.put(path, java.util.Base64.getDecoder().decode(string(option, "value")));
+            } catch (IllegalArgumentException e) {
+                throw new AppServerStandIn.Failure(400, "bad_request", "The signature is not a picture.");
+            }
+            JsonArray files = new JsonArray();
+            files.add(path);
+            option.add("files", files);
+            option.remove("value");
+            option.remove("file");
+            option.remove("filesPathOnPhone");
+        }
+    }
+
+    /**
      * Keeps the caller's answers to a form of their property. Every required question of the form
      * (matched by its place in its section) needs an answer; a form sent before takes the new
      * answers only where its questions allow an edited response.
@@ -852,6 +882,9 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
                     ? answers.get(s).getAsJsonObject().getAsJsonArray("questions") : new JsonArray();
             for (int q = 0; q < questions.size(); q++) {
                 JsonObject question = questions.get(q).getAsJsonObject();
+                if (q < answered.size()) {
+                    keepSignature(formId, caller, answered.get(q).getAsJsonObject());
+                }
                 boolean required = question.has("isRequired") && question.get("isRequired").getAsBoolean();
                 if (required && (q >= answered.size() || !answered(answered.get(q).getAsJsonObject()))) {
                     throw new AppServerStandIn.Failure(400, "validation_error", "Answer the question: " + string(question, "question"));

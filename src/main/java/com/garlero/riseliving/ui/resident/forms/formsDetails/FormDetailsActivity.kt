@@ -1,6 +1,7 @@
 package com.garlero.riseliving.ui.resident.forms.formsDetails
 
 import android.os.Bundle
+import android.util.Base64
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garlero.riseliving.R
 import com.garlero.riseliving.databinding.ActivityFormDetailsBinding
@@ -25,6 +26,7 @@ import com.garlero.riseliving.visible
 import dagger.hilt.android.AndroidEntryPoint
 import me.drakeet.multitype.MultiTypeAdapter
 import retrofit2.Call
+import java.io.File
 import javax.inject.Inject
 
 /**
@@ -139,6 +141,13 @@ class FormDetailsActivity : Hilt_FormDetailsActivity() {
         if (missing != null) {
             showError(getString(R.string.forms_answer_required, missing.question.orEmpty()))
             return
+        }
+        // a signature drawn here goes as its picture, in Base64, in its option's value
+        questions.filter { it.type == "signature" }.mapNotNull { it.options?.firstOrNull() }.forEach { option ->
+            option.filesPathOnPhone?.let { path ->
+                option.value = Base64.encodeToString(File(path).readBytes(), Base64.NO_WRAP)
+                option.file = true
+            }
         }
         binding.tvError.gone()
         binding.progressBar.visible()

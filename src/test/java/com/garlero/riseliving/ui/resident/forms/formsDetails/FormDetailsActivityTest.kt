@@ -125,5 +125,18 @@ class FormDetailsActivityTest {
             list.findViewHolderForAdapterPosition(3)?.itemView?.findViewById<View>(R.id.tvSignatureSuccessfully)?.visibility == View.VISIBLE
         }
         assertEquals("Edit signature", list.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<TextView>(R.id.tvAddSignature)!!.text.toString())
+
+        // sent (the move-in date answered), the form keeps the signature, which the sent form offers to view
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.llDate)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val day = activity.supportFragmentManager.findFragmentByTag("DatePickerDialog") as androidx.fragment.app.DialogFragment
+        day.requireView().findViewById<View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok)!!.performClick()
+        activity.binding.btnSubmit.performClick()
+        waitUntil { activity.isFinishing }
+        val sent = Robolectric.buildActivity(FormDetailsActivity::class.java, Intent(intent).putExtra("type", 2)).setup().get()
+        val answers = sent.binding.rvQuestions
+        waitUntil { answers.adapter!!.itemCount == 4 }
+        answers.measure(0, 0); answers.layout(0, 0, 1000, 3000)
+        assertEquals("View signature", answers.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<TextView>(R.id.tvViewSignature)!!.text.toString())
     }
 }
