@@ -1,6 +1,7 @@
 package com.garlero.riseliving.ui.resident.forms.formsDetails
 
 import android.os.Bundle
+import android.util.Base64
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garlero.riseliving.R
 import com.garlero.riseliving.databinding.ActivityFormDetailsBinding
@@ -20,10 +21,12 @@ import com.garlero.riseliving.ui.resident.forms.questionsBinders.DropdownBinder
 import com.garlero.riseliving.ui.resident.forms.questionsBinders.EmptyBinder
 import com.garlero.riseliving.ui.resident.forms.questionsBinders.ShortAnswerBinder
 import com.garlero.riseliving.ui.resident.forms.questionsBinders.SignatureAnswerBinder
+import com.garlero.riseliving.ui.staff.packageDetails.PackageSignatureFragment
 import com.garlero.riseliving.visible
 import dagger.hilt.android.AndroidEntryPoint
 import me.drakeet.multitype.MultiTypeAdapter
 import retrofit2.Call
+import java.io.File
 import javax.inject.Inject
 
 /**
@@ -47,6 +50,21 @@ class FormDetailsActivity : Hilt_FormDetailsActivity() {
     private val adapter = MultiTypeAdapter()
     private val questions = ArrayList<Question>()
 
+    /** A signature question's add link opens the signature pad; the drawn signature's file answers it. */
+    private val signatureListener = object : SignatureAnswerBinder.SignatureListener {
+        override fun openSignaturePad(questionItem: Question) {
+            val option = questionItem.options?.firstOrNull() ?: return
+            PackageSignatureFragment("SIGNATURE_FORM_TYPE", option.filesPathOnPhone).apply {
+                setSignature(object : PackageSignatureFragment.SignatureListener {
+                    override fun onSubmitSignature(filePath: String?) {
+                        option.filesPathOnPhone = filePath
+                        adapter.notifyItemChanged(questions.indexOf(questionItem))
+                    }
+                })
+            }.show(supportFragmentManager, PackageSignatureFragment.TAG)
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityFormDetailsBinding.inflate(layoutInflater)
@@ -59,7 +77,7 @@ class FormDetailsActivity : Hilt_FormDetailsActivity() {
         // The binders in the order of QUESTION_TYPES; a question of another type shows nothing.
         adapter.register(Question::class.java).to(
             CheckBoxBinder(this), DateBinder(this, supportFragmentManager), DateTimeBinder(this),
-            DropdownBinder(this), ShortAnswerBinder(this), SignatureAnswerBinder(this), EmptyBinder()
+            DropdownBinder(this), ShortAnswerBinder(this), SignatureAnswerBinder(this, "SIGNATURE_FORM_TYPE", signatureListener), EmptyBinder()
         ).withLinker { _, question ->
             QUESTION_TYPES.indexOf(question.type).let { if (it < 0) QUESTION_TYPES.size else it }
         }
@@ -123,6 +141,13 @@ class FormDetailsActivity : Hilt_FormDetailsActivity() {
         if (missing != null) {
             showError(getString(R.string.forms_answer_required, missing.question.orEmpty()))
             return
+        }
+        // a signature drawn here goes as its picture, in Base64, in its option's value
+        questions.filter { it.type == "signature" }.mapNotNull { it.options?.firstOrNull() }.forEach { option ->
+            option.filesPathOnPhone?.let { path ->
+                option.value = Base64.encodeToString(File(path).readBytes(), Base64.NO_WRAP)
+                option.file = true
+            }
         }
         binding.tvError.gone()
         binding.progressBar.visible()
