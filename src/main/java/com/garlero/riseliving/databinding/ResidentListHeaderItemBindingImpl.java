@@ -86,6 +86,6 @@ public class ResidentListHeaderItemBindingImpl extends ResidentListHeaderItemBin
         // The day of the bookings below the header.
         com.garlero.riseliving.models.common.reservations.BookedReservationData item = mHeaderItem;
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeader, item == null ? null
-                : com.garlero.riseliving.utils.TimeUtil.getDateByFormat("EEEE, MMM d", item.getDateFrom(), getRoot().getContext()));
+                : com.garlero.riseliving.utils.TimeUtil.getDateByFormat("EEEE, MMM d", item.getDateFrom(), getRoot().getContext(), com.garlero.riseliving.utils.TimeUtil.getPropertyTimeZone()));
     }
 }

@@ -72,10 +72,10 @@ class TimeUtil {
             return formatter(toFormat, UTC).format(parsed)
         }
 
-        /** A server date shown in [format] in the device's zone; empty when it can't be read. */
-        @JvmStatic
-        fun getDateByFormat(format: String, serverDate: String?, context: Context?): String =
-            convertFormatToFormatWithTimezone(SERVER_FORMAT, format, serverDate)
+        /** A server date shown in [format] in [toTimeZone] (the device's by default); empty when it can't be read. */
+        @JvmStatic @JvmOverloads
+        fun getDateByFormat(format: String, serverDate: String?, context: Context?, toTimeZone: TimeZone? = TimeZone.getDefault()): String =
+            convertFormatToFormatWithTimezone(SERVER_FORMAT, format, serverDate, toTimeZone = toTimeZone)
 
         /** The clock pattern the device is set to: "HH:mm" for a 24-hour clock, else "hh:mm a". */
         @JvmStatic

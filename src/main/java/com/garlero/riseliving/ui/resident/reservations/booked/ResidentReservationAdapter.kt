@@ -51,13 +51,13 @@ class ResidentReservationAdapter (
                 val endTime = residentReservationListItem.timeto
 
                 val dateRange = TimeUtil.convertFormatToFormatWithTimezone(
-                    "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "MMM d", startTime
+                    "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "MMM d", startTime, toTimeZone = TimeUtil.getPropertyTimeZone()
                 )
 
                 val timeRange = TimeUtil.convertFormatToFormatWithTimezone(
-                    "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "hh:mm a", startTime
+                    "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "hh:mm a", startTime, toTimeZone = TimeUtil.getPropertyTimeZone()
                 ) + " - " + TimeUtil.convertFormatToFormatWithTimezone(
-                    "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "hh:mm a", endTime
+                    "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "hh:mm a", endTime, toTimeZone = TimeUtil.getPropertyTimeZone()
                 )
 
                 // Yields e.g. "Mar 5,  09:00 AM - 10:30 AM". The date comes only from the start
@@ -68,13 +68,13 @@ class ResidentReservationAdapter (
                 val endTime = residentReservationListItem.itemEstimatedTime
 
                 val dateRange = TimeUtil.convertFormatToFormatWithTimezone(
-                    "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "MMM d", startTime
+                    "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "MMM d", startTime, toTimeZone = TimeUtil.getPropertyTimeZone()
                 )
 
                 val timeRange = TimeUtil.convertFormatToFormatWithTimezone(
-                    "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "hh:mm a", startTime
+                    "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "hh:mm a", startTime, toTimeZone = TimeUtil.getPropertyTimeZone()
                 ) + " - " + TimeUtil.convertFormatToFormatWithTimezone(
-                    "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "hh:mm a", endTime
+                    "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "hh:mm a", endTime, toTimeZone = TimeUtil.getPropertyTimeZone()
                 )
 
                 staffReservationListItemBinding.tvTime.text = dateRange+",  "+timeRange

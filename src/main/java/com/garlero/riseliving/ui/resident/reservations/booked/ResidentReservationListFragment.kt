@@ -14,6 +14,7 @@ import com.garlero.riseliving.ui.base.BaseFragmentWithScrollRecyclerView
 import com.garlero.riseliving.ui.common.reservation.amenity.AmenityDetailsFragment
 import com.garlero.riseliving.ui.common.reservation.details.ReservationsBookingDetailsFragment
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
+import com.garlero.riseliving.utils.TimeUtil
 import com.garlero.riseliving.utils.WrapContentLinearLayoutManager
 
 /**
@@ -106,7 +107,8 @@ class ResidentReservationListFragment : BaseFragmentWithScrollRecyclerView() {
         }
         var day: String? = null
         for (booking in bookings) {
-            val bookingDay = booking.dateFrom?.take(10)
+            // The day on the property's calendar, as the header shows it.
+            val bookingDay = TimeUtil.getDateByFormat("yyyy-MM-dd", booking.dateFrom, context, TimeUtil.getPropertyTimeZone())
             if (bookingDay != day) {
                 day = bookingDay
                 rows.add(BookedReservationData().apply {

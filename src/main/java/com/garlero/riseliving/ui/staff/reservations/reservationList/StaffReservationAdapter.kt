@@ -54,18 +54,18 @@ class StaffReservationAdapter(
                 staffReservationListItemBinding.tvDateHeader.text = TimeUtil.getDateByFormat(
                     "EEEE, MMM d",
                     startTime,
-                    staffReservationListItemBinding.root.context
+                    staffReservationListItemBinding.root.context, TimeUtil.getPropertyTimeZone()
                 )
                 // Both ends are parsed from the ISO form with a literal Z and shown on a 12-hour
                 // clock, e.g. "02:30 PM - 04:00 PM".
                 val time: String = TimeUtil.convertFormatToFormatWithTimezone(
                     "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                     "hh:mm a",
-                    startTime
+                    startTime, toTimeZone = TimeUtil.getPropertyTimeZone()
                 ) + " - " + TimeUtil.convertFormatToFormatWithTimezone(
                     "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                     "hh:mm a",
-                    endTime
+                    endTime, toTimeZone = TimeUtil.getPropertyTimeZone()
                 )
                 staffReservationListItemBinding.tvTime.text = time
             } else if (staffReservationListItem.amenity?.isCalendar == false) {
@@ -74,16 +74,16 @@ class StaffReservationAdapter(
                 staffReservationListItemBinding.tvDateHeader.text = TimeUtil.getDateByFormat(
                     "EEEE, MMM d",
                     startTime,
-                    staffReservationListItemBinding.root.context
+                    staffReservationListItemBinding.root.context, TimeUtil.getPropertyTimeZone()
                 )
                 val time: String = TimeUtil.convertFormatToFormatWithTimezone(
                     "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                     "hh:mm a",
-                    startTime
+                    startTime, toTimeZone = TimeUtil.getPropertyTimeZone()
                 ) + " - " + TimeUtil.convertFormatToFormatWithTimezone(
                     "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                     "hh:mm a",
-                    endTime
+                    endTime, toTimeZone = TimeUtil.getPropertyTimeZone()
                 )
                 staffReservationListItemBinding.tvTime.text = time
             }
@@ -183,26 +183,26 @@ class StaffReservationAdapter(
                     TimeUtil.getDateByFormat(
                         "EEEE, MMM d",
                         dataList[position].timefrom,
-                        staffReservationListItemBinding.root.context
+                        staffReservationListItemBinding.root.context, TimeUtil.getPropertyTimeZone()
                     )
                 } else {
                     TimeUtil.getDateByFormat(
                         "EEEE, MMM d",
                         dataList[position].itemStartTime,
-                        staffReservationListItemBinding.root.context
+                        staffReservationListItemBinding.root.context, TimeUtil.getPropertyTimeZone()
                     )
                 }
                 val previousDate = if (dataList[position - 1].amenity?.isCalendar == true) {
                     TimeUtil.getDateByFormat(
                         "EEEE, MMM d",
                         dataList[position - 1].timefrom,
-                        staffReservationListItemBinding.root.context
+                        staffReservationListItemBinding.root.context, TimeUtil.getPropertyTimeZone()
                     )
                 } else {
                     TimeUtil.getDateByFormat(
                         "EEEE, MMM d",
                         dataList[position - 1].itemStartTime,
-                        staffReservationListItemBinding.root.context
+                        staffReservationListItemBinding.root.context, TimeUtil.getPropertyTimeZone()
                     )
                 }
                 if (currentDate != previousDate) {

@@ -10,6 +10,7 @@ import com.garlero.riseliving.ui.common.reservation.ReservationsSession.Companio
 import com.garlero.riseliving.ui.common.reservation.amenity.AmenityListFragment
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
+import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,12 +22,18 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ResidentReservationListFragmentTest {
     private val session = ReservationsSession.resident()
+    private val deviceZone = TimeZone.getDefault()
 
     @After
-    fun stop() = session.stop()
+    fun stop() {
+        TimeZone.setDefault(deviceZone)
+        session.stop()
+    }
 
     @Test
     fun theResidentSeesTheirUnitsBookingsUpcomingFirst() {
+        // The phone is in Tokyo; the rows show the Chicago property's days and hours.
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
         Robolectric.buildActivity(ResidentHostActivity::class.java).setup()
         val amenities = AmenityListFragment.newInstance(Bundle())
         HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, amenities)
@@ -49,5 +56,8 @@ class ResidentReservationListFragmentTest {
                 "Friday, Mar 15", "Rooftop Grill / Reserve again"),
             texts
         )
+        val partyRoom = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView?>(R.id.tvAmenityName)?.text?.toString() == "Party Room" }
+        assertEquals("Jun 12,  07:00 AM - 10:59 AM", partyRoom.findViewById<TextView>(R.id.tvTime)!!.text.toString())
     }
 }

@@ -17,6 +17,7 @@ import com.garlero.riseliving.ui.staff.reservations.filters.StaffReservationFilt
 import com.garlero.riseliving.ui.staff.reservations.filters.StatusFilterFragment
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
+import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,9 +30,13 @@ import org.robolectric.shadows.ShadowAlertDialog
 @RunWith(RobolectricTestRunner::class)
 class StaffReservationListFragmentTest {
     private val session = ReservationsSession.staff()
+    private val deviceZone = TimeZone.getDefault()
 
     @After
-    fun stop() = session.stop()
+    fun stop() {
+        TimeZone.setDefault(deviceZone)
+        session.stop()
+    }
 
     private fun rows(list: RecyclerView): List<String> {
         list.measure(0, 0)
@@ -84,6 +89,8 @@ class StaffReservationListFragmentTest {
 
     @Test
     fun theListFiltersByStatusAndAConfirmedBookingUpdatesItsRow() {
+        // The phone is in Tokyo; the rows show the Chicago property's days and hours.
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
         Robolectric.buildActivity(StaffHostActivity::class.java).setup()
         val fragment = StaffReservationListFragment.newInstance()
         HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, fragment)
@@ -97,6 +104,9 @@ class StaffReservationListFragmentTest {
                 "Party Room / Unit 101 / Pending", "Rooftop Grill / Unit 101 / Confirmed"),
             rows(list)
         )
+        val first = list.getChildAt(0)
+        assertEquals("Monday, Jul 1 / 01:00 PM - 03:59 PM", first.findViewById<TextView>(R.id.tvDateHeader)!!.text.toString() +
+            " / " + first.findViewById<TextView>(R.id.tvTime)!!.text.toString())
 
         // The filter screen, its status screen: Pending only.
         fragment.requireView().findViewById<View>(R.id.ivFilter)!!.performClick()

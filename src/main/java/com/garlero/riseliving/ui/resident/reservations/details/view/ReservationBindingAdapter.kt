@@ -137,7 +137,7 @@ fun bindTextView(textView: TextView, textValue: String?) {
 fun bindConfirmDate(tvConfirmDate: TextView, confirmDate: String?) {
     confirmDate?.let {
         val date = TimeUtil.convertFormatToFormatWithTimezone(
-            "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEEE, MMM d", confirmDate)
+            "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEEE, MMM d", confirmDate, toTimeZone = TimeUtil.getPropertyTimeZone())
         tvConfirmDate.text = date
         visible(tvConfirmDate)
     }
