@@ -106,6 +106,8 @@ class ReservationConfirmationFragment : BaseFragment() {
                 val id = response.data?.id
                 if (id != null) {
                     ReservationsAPIHelper.reservationRequest = null
+                    // The staff reservation list lists the new booking when it shows again.
+                    dataManager.isReservationListUpdateNeeded = true
                     redirectToDetailsScreen(Bundle().apply { putString("service_id", id) })
                 } else {
                     showDialogAlert(response.message ?: getString(R.string.common_something_went_wrong), "")

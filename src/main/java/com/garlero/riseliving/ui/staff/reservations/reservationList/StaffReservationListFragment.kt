@@ -100,6 +100,14 @@ class StaffReservationListFragment : BaseFragmentWithScrollRecyclerView() {
         }
     }
 
+    // Shown again once the screens above it close (hidden, it stays resumed): the same check as on resume.
+    override fun onForegroundReappear() {
+        if (dataManager.isReservationListUpdateNeeded) {
+            onRefresh()
+            dataManager.isReservationListUpdateNeeded = false
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initUi()

@@ -13,6 +13,7 @@ import com.garlero.riseliving.ui.common.reservation.details.ReservationsBookingD
 import com.garlero.riseliving.ui.common.reservation.newBookingSlotBased.view.SlotBasedAmenityBookingFragment
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
+import com.garlero.riseliving.ui.staff.reservations.reservationList.StaffReservationListFragment
 import com.garlero.riseliving.ui.staff.reservations.reservationList.StaffReservationSelectAmenityFragment
 import com.garlero.riseliving.ui.staff.reservations.reservationsDetails.ReservationsAPIHelper
 import org.junit.After
@@ -42,8 +43,12 @@ class SelectUnitReservationsFragmentTest {
     @Test
     fun staffPickAUnitAndAResidentThenBookASlotForThem() {
         Robolectric.buildActivity(StaffHostActivity::class.java).setup()
-        val amenities = StaffReservationSelectAmenityFragment.newInstance()
-        HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, amenities)
+        // From the staff reservation list's add button.
+        val bookings = StaffReservationListFragment.newInstance()
+        HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, bookings)
+        waitUntil { bookings.staffReservationList.size == 4 }
+        bookings.requireView().findViewById<View>(R.id.ivAddReservation)!!.performClick()
+        val amenities = top() as StaffReservationSelectAmenityFragment
         waitUntil { amenities.amenityList.size == 4 }
         amenities.openAmenity(1)
         val details = top() as AmenityDetailsFragment
@@ -85,5 +90,9 @@ class SelectUnitReservationsFragmentTest {
         assertEquals(amenities, top())
         val day = booking.day.let { String.format("%tF", it) }
         assertEquals(1, session.api.getSlotAvailability("amen-pool", day).execute().body()!!.slotsList!![0].slotAvailableCapacity)
+        // Back on the reservation list, the new booking is listed.
+        HandleBackStack.onBackPressed(HandleBackStack.activeMenu)
+        assertEquals(bookings, top())
+        waitUntil { bookings.staffReservationList.size == 5 }
     }
 }
