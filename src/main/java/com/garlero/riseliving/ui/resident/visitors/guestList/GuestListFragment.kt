@@ -52,6 +52,11 @@ class GuestListFragment : BaseFragment() {
                 startActivity(Intent(context, GuestDetailsActivity::class.java).putExtra(GuestDetailsActivity.SCHEDULE_ID, it.scheduleId))
             }
         }
+    }
+
+    /** Each time the visitors screen shows again (a guest added or changed meanwhile), the list is loaded anew. */
+    override fun onResume() {
+        super.onResume()
         getGuests()
     }
 

@@ -11,6 +11,7 @@ import android.net.Uri
 import android.provider.ContactsContract
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.R
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.standin.SignedInResident
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -57,8 +59,10 @@ class ConfirmGuestDetailsActivityTest {
     }
 
     /** The visitors screen's add button, then [option] of its add-guest sheet: gives back the visitors screen. */
-    private fun openAddGuestAndTap(option: Int): VisitorsPagerActivity {
-        val visitors = Robolectric.buildActivity(VisitorsPagerActivity::class.java).setup().get()
+    private fun openAddGuestAndTap(option: Int): VisitorsPagerActivity = openAddGuestAndTap(Robolectric.buildActivity(VisitorsPagerActivity::class.java).setup(), option)
+
+    private fun openAddGuestAndTap(controller: ActivityController<VisitorsPagerActivity>, option: Int): VisitorsPagerActivity {
+        val visitors = controller.get()
         visitors.findViewById<View>(R.id.ivAdd)!!.performClick()
         waitUntil { visitors.supportFragmentManager.findFragmentByTag(AddGuestFragment.TAG)?.view != null }
         visitors.supportFragmentManager.findFragmentByTag(AddGuestFragment.TAG)!!.requireView()
@@ -83,8 +87,11 @@ class ConfirmGuestDetailsActivityTest {
 
     @Test
     fun aGuestEnteredByHandIsConfirmedAndSaved() {
-        val visitors = openAddGuestAndTap(R.id.llAdd)
+        val controller = Robolectric.buildActivity(VisitorsPagerActivity::class.java).setup()
+        val visitors = openAddGuestAndTap(controller, R.id.llAdd)
         val toForm = shadowOf(visitors).nextStartedActivity
+        // The form covers the visitors screen.
+        controller.pause().stop()
         assertEquals(ConfirmGuestDetailsActivity::class.java.name, toForm.component!!.className)
 
         val form = Robolectric.buildActivity(ConfirmGuestDetailsActivity::class.java, toForm).setup().get()
@@ -103,5 +110,13 @@ class ConfirmGuestDetailsActivityTest {
         val names = schedule.findViewById<TextView>(R.id.tvGuests)!!
         waitUntil { names.text.isNotEmpty() }
         assertEquals("Jordan Reyes", names.text.toString())
+
+        // Back on the visitors screen, the new guest is listed.
+        controller.restart().resume()
+        val guests = visitors.findViewById<RecyclerView>(R.id.rvGuests)!!
+        waitUntil {
+            guests.measure(0, 0); guests.layout(0, 0, 1000, 4000)
+            (0 until guests.childCount).any { guests.getChildAt(it).findViewById<TextView>(R.id.tvUserName)?.text?.toString() == "Jordan Reyes" }
+        }
     }
 }
