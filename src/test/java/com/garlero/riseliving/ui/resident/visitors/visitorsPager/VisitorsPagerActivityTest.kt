@@ -51,6 +51,10 @@ class VisitorsPagerActivityTest {
         val guest = shadowOf(activity).nextStartedActivity
         assertEquals(GuestDetailsActivity::class.java.name, guest.component!!.className)
         assertEquals("schedule-1", guest.getStringExtra("schedule_id"))
+        // The guest's visit: its pass type's name, its day and hour, its floor and suite.
+        val details = Robolectric.buildActivity(GuestDetailsActivity::class.java, guest).setup().get()
+        waitUntil { details.binding.tvVisit.text.contains("Second floor") }
+        assertEquals("One day\nDec 22, 2030\n11:00 AM\nSecond floor Suite 202", details.binding.tvVisit.text.toString())
 
         activity.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
         waitUntil { activity.findViewById<RecyclerView>(R.id.rvVisitors)?.adapter?.itemCount == 1 }

@@ -5,12 +5,16 @@ import com.garlero.riseliving.App
 import com.garlero.riseliving.R
 import com.garlero.riseliving.databinding.ActivityGuestDetailsBinding
 import com.garlero.riseliving.gone
+import com.garlero.riseliving.models.common.VisitInfo
 import com.garlero.riseliving.models.common.error.ErrorModel
 import com.garlero.riseliving.models.staff.visitors.GuestDetailsResponse
 import com.garlero.riseliving.network.apiHelper.ApiHelper
 import com.garlero.riseliving.network.apiHelper.OnCallbackListener
 import com.garlero.riseliving.ui.base.BaseActivity
 import com.garlero.riseliving.ui.resident.events.addEvent.NewEventActivityClickDispatcher
+import com.garlero.riseliving.ui.resident.visitors.guestDetails.guestDetailsShedule.GuestDetailsScheduleActivity
+import com.garlero.riseliving.ui.resident.visitors.guestDetails.guestDetailsShedule.unitresident.repository.UnitResidentRepository
+import com.garlero.riseliving.utils.TimeUtil
 import com.garlero.riseliving.visible
 import retrofit2.Call
 
@@ -94,8 +98,28 @@ class GuestDetailsActivity : BaseActivity() {
             binding.tvPhone.text = guest.phoneNo
         }
         val visit = guest.visits?.firstOrNull()
-        binding.tvVisit.text = listOfNotNull(visit?.visitorPassType, visit?.startDateServer ?: visit?.specificDateServer, visit?.startTime)
-            .joinToString(" ")
+        binding.tvVisit.text = visitText(visit, null)
+        // The floor's name comes with the floors of the resident's unit.
+        visit?.visitorFloorId?.let { floorId ->
+            UnitResidentRepository(App.serverResidentAPI, dataManager).getUnitResident(null).observe(this) { unit ->
+                binding.tvVisit.text = visitText(visit, unit.results?.visitorFloorList?.firstOrNull { it.id == floorId }?.floorName)
+            }
+        }
+    }
+
+    /** A visit as the schedule screen names it: the pass type's name, its day or days, its hours, then its floor and suite. */
+    private fun visitText(visit: VisitInfo?, floorName: String?): String {
+        visit ?: return ""
+        val passName = dbHelper.validateSettingPropertyData?.allowedVisitorPassTypeList
+            ?.firstOrNull { it.visitorPassType?.toString() == visit.visitorPassType }?.visitorPassTypeLabel ?: visit.visitorPassType
+        val days = (if (visit.visitorPassType == GuestDetailsScheduleActivity.SPECIFIC_DATE_PASS) listOf(visit.specificDateServer)
+            else listOf(visit.startDateServer, visit.endDateServer))
+            .mapNotNull { day -> day?.take(10)?.let { TimeUtil.convertFormatToFormatWithoutAnyTimezones("yyyy-MM-dd", "MMM d, yyyy", it) } }
+        val hours = listOf(visit.startTime, visit.endTime)
+            .mapNotNull { time -> time?.let { TimeUtil.convertFormatToFormatWithoutAnyTimezones("HH:mm", TimeUtil.getTimePostfix(this), it) } }
+        return listOf(passName, days.filter { it.isNotEmpty() }.joinToString(" - "), hours.filter { it.isNotEmpty() }.joinToString(" - "),
+            listOfNotNull(floorName, visit.visitorSuiteName).joinToString(" "))
+            .filter { !it.isNullOrEmpty() }.joinToString("\n")
     }
 
     private fun showError(message: String?) {
