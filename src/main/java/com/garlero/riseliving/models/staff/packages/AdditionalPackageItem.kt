@@ -6,7 +6,7 @@
 package com.garlero.riseliving.models.staff.packages
 
 import com.garlero.riseliving.models.common.UnitsId
-import com.garlero.riseliving.models.common.UserContact
+import com.garlero.riseliving.models.common.ResidentId
 import com.garlero.riseliving.models.common.UsersId
 import com.garlero.riseliving.models.common.property.PackageRoom
 import com.google.gson.annotations.Expose
@@ -30,9 +30,10 @@ open class AdditionalPackageItem : RealmObject() {
             is_signed = value
         }
 
+    /** A ResidentId, stored apart from the property's contacts, so a package leaves the contact as it is. */
     @SerializedName("resident")
     @Expose
-    var resident: UserContact? = null
+    var resident: ResidentId? = null
 
     /** Who logged the package; the detail's observer copies it from the response for residents. */
     @SerializedName("author")

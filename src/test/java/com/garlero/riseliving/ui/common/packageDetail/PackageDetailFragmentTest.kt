@@ -8,6 +8,7 @@ import com.garlero.riseliving.App
 import com.garlero.riseliving.R
 import com.garlero.riseliving.models.common.LoginResponse
 import com.garlero.riseliving.models.common.Result
+import com.garlero.riseliving.models.common.UserContact
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.ui.common.login.repository.LoginRepositoryImpl
@@ -16,6 +17,7 @@ import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.messages.MessagesTestSession.waitUntil
 import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
 import com.garlero.riseliving.ui.staff.packageDetails.PackageLocationByFragment
+import io.realm.Realm
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -54,6 +56,8 @@ class PackageDetailFragmentTest {
         App.dataManager.propertyId = "prop-100"
         App.dataManager.setRiseRecivePropertySetting(true)
         val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
+        // The sign-in stored the property's residents, Riley Moss among them (pkg-1 is hers).
+        waitUntil { riley()?.userTypeId == "4" }
         val detail = PackageDetailFragment.newInstance(Bundle().apply { putString("service_id", "pkg-1") })
         HandleBackStack.addFragmentAndBackStack(host.activeMenuId, detail)
         waitUntil { detail.view?.findViewById<TextView>(R.id.tvPackageLocation)?.text?.toString() == "Mail room" }
@@ -80,5 +84,9 @@ class PackageDetailFragmentTest {
         // The refreshed detail reloads the resident's other packages; let that answer land here.
         val end = System.currentTimeMillis() + 500
         waitUntil { System.currentTimeMillis() > end }
+        // The package stored with its resident left her contact as it was.
+        assertEquals(listOf("4", "unit-101"), riley()!!.let { listOf(it.userTypeId, it.unitsId) })
     }
+
+    private fun riley() = Realm.getDefaultInstance().where(UserContact::class.java).equalTo("id", "user-resident-1").findFirst()
 }
