@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.garlero.riseliving.App
 import com.garlero.riseliving.R
 import com.garlero.riseliving.models.common.Result
 import com.garlero.riseliving.models.common.error.ErrorModel
@@ -30,7 +31,8 @@ import javax.inject.Inject
 
 /**
  * Edit profile: fills the form from the stored user, checks the changed values, sends them (with a
- * new picture when one was chosen) to the server and stores them once the server accepts them.
+ * new picture when one was chosen) to the server and stores them (session values and stored user)
+ * once the server accepts them.
  */
 @HiltViewModel
 class EditProfileViewModel @Inject constructor(
@@ -119,6 +121,12 @@ class EditProfileViewModel @Inject constructor(
                     dataManager.setUserPhone(request.phoneNo)
                     dataManager.setUserEmail(request.email)
                     response.avatar?.let { dataManager.setAvatar(it) }
+                    // the stored user too: the profile header reads it, whether or not the home check has answered
+                    App.dbHelper?.let { db ->
+                        db.mRealm.executeTransaction {
+                            db.userData?.apply { firstName = request.firstname; lastName = request.lastname; email = request.email }
+                        }
+                    }
                     fetchUIData()
                     mutableUpdateUserEvent.postValue(Result.Success(response))
                 }

@@ -1,7 +1,6 @@
 package com.garlero.riseliving.ui.common.editProfile
 
 import android.os.Looper
-import com.garlero.riseliving.App
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.standin.SignedInResident.waitUntil
@@ -41,11 +40,19 @@ class EditProfileFragmentTest {
         edit.binding.etFirstName.setText("Rowan")
         edit.binding.tvSaveProfile.performClick()
 
-        waitUntil({ "${App.dbHelper.userData?.firstName}" }) { App.dbHelper.userData?.firstName == "Rowan" }
-        assertEquals("Rowan", server.userField("user-resident-1", "firstname"))
-        // the saved message's snackbar goes, and with it the screen: the profile shows the new name
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        waitUntil { host.currentVisibleFragment is UserProfileFragment }
+        // the server takes the change; then it is slow to answer the home check that the save starts: the saved
+        // message goes, and with it the screen, before that answer; the profile shows the new name all the same
+        val end = System.currentTimeMillis() + 30_000
+        while (synchronized(server) { server.userField("user-resident-1", "firstname") } != "Rowan") {
+            check(System.currentTimeMillis() < end) { "the server never took the change" }
+            Thread.sleep(20)
+        }
+        synchronized(server) {
+            waitUntil {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                host.currentVisibleFragment is UserProfileFragment
+            }
+        }
         assertEquals("Rowan Moss", (host.currentVisibleFragment as UserProfileFragment).binding.tvUserName.text.toString())
     }
 }
