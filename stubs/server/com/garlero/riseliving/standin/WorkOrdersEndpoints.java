@@ -996,8 +996,8 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
             line.addProperty("laborRateId", rateId);
             JsonObject name = new JsonObject();
             name.add("labor", rate.get("labor"));
-            name.addProperty("isMarkupRate", markupFlag);
-            name.addProperty("isTaxable", taxFlag);
+            name.addProperty("isMarkupRate", number(request, "markupTaxAmount") > 0);
+            name.addProperty("isTaxable", number(request, "basicTaxAmount") > 0);
             line.add("laborRate", name);
             line.addProperty("hours", hours);
             line.addProperty("rate", perHour);

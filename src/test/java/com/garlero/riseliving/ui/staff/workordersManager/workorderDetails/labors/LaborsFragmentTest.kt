@@ -35,7 +35,8 @@ import java.time.Duration
 /**
  * A08.08: on a work order in progress, staff add 1 h 30 of plumber labor (rate 40, 10% markup, 8%
  * tax on cost plus markup: 60 + 6 + 5.28) and two blind cords (of the window coverings); the tabs list the saved lines.
- * The labor line, edited, shows its rate and time and is saved without its tax at the total shown.
+ * The labor line, edited, shows its rate and time and is saved without its tax at the total shown; opened
+ * again it keeps its tax off, and a shorter time alone saves its cost plus markup.
  */
 @RunWith(RobolectricTestRunner::class)
 class LaborsFragmentTest {
@@ -81,14 +82,18 @@ class LaborsFragmentTest {
         assertEquals(dollar + "71.28", row.findViewById<TextView>(R.id.tvTotalCost)!!.text.toString())
 
         // edited, the line shows its rate and time; without its tax it is saved at the total shown
-        row.findViewById<View>(R.id.rlMenuItem)!!.performClick()
-        // the row's menu (Edit first) shows in a window of its own
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
-        fun listIn(view: View): ListView? = view as? ListView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { listIn(group.getChildAt(it)) } }
-        val menu = listIn(windows.last() as View)!!
-        menu.performItemClick(null, 0, 0)
-        val edit = host.currentVisibleFragment as AddEditLaborFragment
+        fun editFirstLine(): AddEditLaborFragment {
+            rows.measure(0, 0)
+            rows.layout(0, 0, 1000, 1000)
+            rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rlMenuItem)!!.performClick()
+            // the row's menu (Edit first) shows in a window of its own
+            val global = Class.forName("android.view.WindowManagerGlobal")
+            val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+            fun listIn(view: View): ListView? = view as? ListView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { listIn(group.getChildAt(it)) } }
+            listIn(windows.last() as View)!!.performItemClick(null, 0, 0)
+            return host.currentVisibleFragment as AddEditLaborFragment
+        }
+        val edit = editFirstLine()
         val editView = edit.requireView()
         waitUntil { editView.findViewById<EditText>(R.id.etLaborRate)!!.text.toString() == "Plumber" }
         assertEquals("30", editView.findViewById<EditText>(R.id.actMinute)!!.text.toString())
@@ -100,6 +105,18 @@ class LaborsFragmentTest {
             rows.measure(0, 0)
             rows.layout(0, 0, 1000, 1000)
             rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tvTotalCost)?.text?.toString() == dollar + "66.00"
+        }
+        // opened again, it keeps its tax off: an hour less saves 40 + 4 markup
+        val again = editFirstLine().requireView()
+        waitUntil { again.findViewById<EditText>(R.id.actMinute)!!.text.toString() == "30" }
+        assertEquals(false, again.findViewById<SwitchCompat>(R.id.switchBasicTax)!!.isChecked)
+        again.findViewById<EditText>(R.id.actMinute)!!.setText("0")
+        (host.currentVisibleFragment as AddEditLaborFragment).toolbarActionButtonClickEvent()
+        waitUntil { host.currentVisibleFragment === detail }
+        waitUntil {
+            rows.measure(0, 0)
+            rows.layout(0, 0, 1000, 1000)
+            rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tvTotalCost)?.text?.toString() == dollar + "44.00"
         }
 
         detail.binding.root.findViewById<View>(R.id.tabMaterials)!!.performClick()
