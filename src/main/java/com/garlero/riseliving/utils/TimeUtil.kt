@@ -25,7 +25,7 @@ class TimeUtil {
         private val UTC: TimeZone = TimeZone.getTimeZone("UTC")
 
         private fun formatter(pattern: String, timeZone: TimeZone? = null): SimpleDateFormat =
-            SimpleDateFormat(pattern, Locale.getDefault()).also { format ->
+            SimpleDateFormat(pattern, LocaleHelper.getLocale()).also { format ->
                 format.isLenient = false
                 timeZone?.let { format.timeZone = it }
             }
@@ -201,7 +201,7 @@ class TimeUtil {
         /** The name of the week day [dayOfWeek] (Calendar.SUNDAY..SATURDAY) in the app's language. */
         @JvmStatic
         fun getCurrentDayOfWeek(context: Context?, dayOfWeek: Int): String =
-            DateFormatSymbols.getInstance(Locale.getDefault()).weekdays.getOrNull(dayOfWeek).orEmpty()
+            DateFormatSymbols.getInstance(LocaleHelper.getLocale()).weekdays.getOrNull(dayOfWeek).orEmpty()
 
         /** Today's week day name in English ("Monday"). */
         @JvmStatic

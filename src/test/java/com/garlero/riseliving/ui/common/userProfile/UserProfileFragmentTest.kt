@@ -2,13 +2,17 @@ package com.garlero.riseliving.ui.common.userProfile
 
 import android.provider.Settings
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.App
+import com.garlero.riseliving.R
 import com.garlero.riseliving.models.staff.LogOutRequest
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.standin.SignedInResident.waitUntil
 import com.garlero.riseliving.ui.resident.concierge.orderHistoryList.list.OrderHistoryListActivity
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
+import com.garlero.riseliving.ui.resident.notifications.view.NotificationsFragment
 import com.garlero.riseliving.ui.resident.rent.RentListActivity
 import com.garlero.riseliving.ui.common.welcome.WelcomeActivity
 import org.junit.After
@@ -21,7 +25,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The resident's profile, opened from the home toolbar: the door QR code from the server, then logout (which drops the phone on the server). */
+/**
+ * The resident's profile, opened from the home toolbar: the door QR code from the server, then logout (which drops the phone
+ * on the server); French chosen there (A02.11) dates the notifications in French.
+ */
 @RunWith(RobolectricTestRunner::class)
 class UserProfileFragmentTest {
 
@@ -66,6 +73,25 @@ class UserProfileFragmentTest {
         assertTrue(UserProfileFragment.qrCode.isNullOrEmpty())
         // the server no longer holds the signed-out phone
         waitUntil { !residentDevices().has("phone-1") }
+    }
+
+    @Test
+    fun frenchChosenOnTheProfileDatesTheNotificationsInFrench() {
+        val controller = Robolectric.buildActivity(ResidentHostActivity::class.java).setup()
+        val profile = openProfile(controller.get())
+        profile.binding.tvChangeLanguage.performClick()
+        waitUntil { profile.childFragmentManager.findFragmentByTag("LanguagePickerFragment")?.view != null }
+        profile.childFragmentManager.findFragmentByTag("LanguagePickerFragment")!!.requireView()
+            .findViewById<View>(R.id.tvFrench)!!.performClick()
+        // the activity asks to be made again (Robolectric leaves that to the test)
+        val host = controller.recreate().get()
+        host.binding!!.flNotification.performClick()
+        val screen = host.supportFragmentManager.fragments.filterIsInstance<NotificationsFragment>().single()
+        waitUntil { screen.isServerDataFetched }
+        val list = screen.view!!.findViewById<RecyclerView>(R.id.rvData)!!
+        val date = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvDate)!!.text.toString()
+        // the gym notification of December 11th, its month in French
+        assertTrue(date, date.startsWith("déc."))
     }
 
     @Test
