@@ -25,8 +25,8 @@ import timber.log.Timber
 
 /**
  * Activity base that collects up to five photos from the camera or the gallery. Each pick is
- * compressed and its path appended to filePath; the new list goes through packageImageViewModel,
- * whose observer (in the subclass) rebuilds the strip with initPhotoAdapter.
+ * compressed and its path appended to filePath; the new list goes through packageImageViewModel
+ * (whose observer a subclass may keep) and the strip that initPhotoAdapter set up is rebuilt.
  */
 abstract class GettingImagesActivity(private val attachmentSource: String = "IMAGE") : BaseActivity() {
 
@@ -56,6 +56,7 @@ abstract class GettingImagesActivity(private val attachmentSource: String = "IMA
                 if (position in filePath.indices) {
                     filePath.removeAt(position)
                     packageImageViewModel?.updateImageList(filePath)
+                    showPackageImage()
                 }
             }
 
@@ -141,6 +142,7 @@ abstract class GettingImagesActivity(private val attachmentSource: String = "IMA
                     if (compressed != null && filePath.size < 5) {
                         filePath.add(compressed.absolutePath)
                         packageImageViewModel?.updateImageList(filePath)
+                        showPackageImage()
                     }
                 }, { error: Throwable -> Timber.d("ImageCompressionError : $error") })
         }

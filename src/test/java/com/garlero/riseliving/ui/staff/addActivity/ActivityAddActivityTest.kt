@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.App
 import com.garlero.riseliving.R
 import com.garlero.riseliving.standin.seedWithFeature
@@ -30,7 +31,7 @@ import java.io.File
 import java.util.concurrent.Executors
 import javax.imageio.ImageIO
 
-/** A03.14: a staff user adds an entry with a photo from the activity log's Add button; the log opens with it on top. */
+/** A03.14: a staff user adds an entry with a photo (shown in the add screen's strip) from the activity log's Add button; the log opens with it on top. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityAddActivityTest {
 
@@ -59,6 +60,10 @@ class ActivityAddActivityTest {
         val picker = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         waitUntil { activity.filePath.size == 1 }
+        // the add screen's photo strip shows it
+        val strip = activity.findViewById<RecyclerView>(R.id.rvPhoto)!!
+        assertEquals(View.VISIBLE, strip.visibility)
+        assertEquals(1, strip.adapter?.itemCount)
 
         activity.findViewById<EditText>(R.id.etEnterTitle)!!.setText("Lobby light replaced")
         activity.findViewById<EditText>(R.id.etEnterDescription)!!.setText("The bulb by the mailboxes was out.")
