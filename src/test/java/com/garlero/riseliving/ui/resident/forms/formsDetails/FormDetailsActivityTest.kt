@@ -63,14 +63,21 @@ class FormDetailsActivityTest {
         assertTrue("timed out", done())
     }
 
-    @Test
-    fun aRequiredAnswerIsAskedForThenTheFormIsSent() {
+    /** The form [id] opened as its list opens it ([type] 1 pending, 2 sent), once its [questions] rows are laid out. */
+    private fun openForm(id: String, type: Int, questions: Int): FormDetailsActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), FormDetailsActivity::class.java)
-            .putExtra("service_id", "form-2").putExtra("type", 1)
+            .putExtra("service_id", id).putExtra("type", type)
         val activity = Robolectric.buildActivity(FormDetailsActivity::class.java, intent).setup().get()
         val list = activity.binding.rvQuestions
-        waitUntil { list.adapter!!.itemCount == 3 }
+        waitUntil { list.adapter!!.itemCount == questions }
         list.measure(0, 0); list.layout(0, 0, 1000, 3000)
+        return activity
+    }
+
+    @Test
+    fun aRequiredAnswerIsAskedForThenTheFormIsSent() {
+        val activity = openForm("form-2", 1, 3)
+        val list = activity.binding.rvQuestions
 
         activity.binding.btnSubmit.performClick()
         assertEquals("Please answer: Pet name", activity.binding.tvError.text.toString())
@@ -87,23 +94,15 @@ class FormDetailsActivityTest {
         assertEquals(listOf("form-2"), submitted.map { it.id })
 
         // reopened from the sent forms, it shows the answers
-        val sent = Robolectric.buildActivity(FormDetailsActivity::class.java,
-            Intent(intent).putExtra("type", 2)).setup().get()
-        val answers = sent.binding.rvQuestions
-        waitUntil { answers.adapter!!.itemCount == 3 }
-        answers.measure(0, 0); answers.layout(0, 0, 1000, 3000)
+        val answers = openForm("form-2", 2, 3).binding.rvQuestions
         assertEquals("Rex", answers.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<EditText>(R.id.etShortQuestion)!!.text.toString())
         assertTrue((answers.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<LinearLayout>(R.id.cbContainer)!!.getChildAt(0) as CheckBox).isChecked)
     }
 
     @Test
     fun theSignatureQuestionIsAnsweredOnTheSignaturePad() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), FormDetailsActivity::class.java)
-            .putExtra("service_id", "form-1").putExtra("type", 1)
-        val activity = Robolectric.buildActivity(FormDetailsActivity::class.java, intent).setup().get()
+        val activity = openForm("form-1", 1, 4)
         val list = activity.binding.rvQuestions
-        waitUntil { list.adapter!!.itemCount == 4 }
-        list.measure(0, 0); list.layout(0, 0, 1000, 3000)
         val add = list.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<TextView>(R.id.tvAddSignature)!!
         assertEquals("Add signature", add.text.toString())
         add.performClick()
@@ -133,10 +132,7 @@ class FormDetailsActivityTest {
         day.requireView().findViewById<View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok)!!.performClick()
         activity.binding.btnSubmit.performClick()
         waitUntil { activity.isFinishing }
-        val sent = Robolectric.buildActivity(FormDetailsActivity::class.java, Intent(intent).putExtra("type", 2)).setup().get()
-        val answers = sent.binding.rvQuestions
-        waitUntil { answers.adapter!!.itemCount == 4 }
-        answers.measure(0, 0); answers.layout(0, 0, 1000, 3000)
+        val answers = openForm("form-1", 2, 4).binding.rvQuestions
         assertEquals("View signature", answers.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<TextView>(R.id.tvViewSignature)!!.text.toString())
     }
 }
