@@ -59,6 +59,8 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
     private final List<JsonObject> riseLocations = new ArrayList<>();
     /** the properties' marketplace categories (seed "marketplaceCategories": id, name, propertyId) */
     private final List<JsonObject> marketCategories = new ArrayList<>();
+    /** the activities' photos as sent, by the url their documents name */
+    private final Map<String, byte[]> activityPhotos = new LinkedHashMap<>();
 
     CommunityEndpoints(AppServerStandIn server, JsonObject seed) {
         this.server = server;
@@ -291,9 +293,10 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
         return out;
     }
 
-    /** An activity's photos (Base64 PNG or JPEG) as its documents; anything else is refused. */
-    private static JsonArray photos(String activityId, JsonArray images) throws AppServerStandIn.Failure {
+    /** An activity's photos (Base64 PNG or JPEG) as its documents, each kept under its url; anything else is refused. */
+    private JsonArray photos(String activityId, JsonArray images) throws AppServerStandIn.Failure {
         JsonArray documents = new JsonArray();
+        Map<String, byte[]> kept = new LinkedHashMap<>();
         for (JsonElement image : images) {
             byte[] bytes;
             try {
@@ -311,8 +314,10 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
             document.addProperty("title", "Photo " + (documents.size() + 1));
             document.addProperty("extension", extension);
             document.addProperty("url", "activities/" + activityId + "/photo-" + (documents.size() + 1) + "." + extension);
+            kept.put(document.get("url").getAsString(), bytes);
             documents.add(document);
         }
+        activityPhotos.putAll(kept);
         return documents;
     }
 
@@ -894,9 +899,12 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
     }
 
     // sharepics: the posts' pictures, served under their url (AppServerStandIn): each .png or .jpg one is
-    // the plain picture of that format
-    /** The picture of a post whose image has the url {@code path}, or null when no post has it. */
+    // the plain picture of that format; an activity's photo is served as it was sent
+    /** The activity's photo or the picture of a post whose image has the url {@code path}, or null when none has it. */
     byte[] picture(String path) {
+        if (activityPhotos.containsKey(path)) {
+            return activityPhotos.get(path);
+        }
         for (JsonObject post : posts.values()) {
             byte[] picture = AppServerStandIn.picture(path, post.has("images") ? post.getAsJsonArray("images") : new JsonArray());
             if (picture != null) {

@@ -8,13 +8,13 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.garlero.riseliving.App
 import com.garlero.riseliving.R
 import com.garlero.riseliving.standin.seedWithFeature
 import com.garlero.riseliving.standin.tapFeature
 import com.garlero.riseliving.ui.common.events.EventsSession
 import com.garlero.riseliving.ui.common.events.EventsSession.Companion.waitUntil
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
+import com.garlero.riseliving.ui.staff.activitiDetails.ActivityDetailsActivity
 import com.garlero.riseliving.ui.staff.activitiesList.ActivitiesListActivity
 import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
 import org.junit.After
@@ -28,10 +28,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import java.awt.image.BufferedImage
 import java.io.File
-import java.util.concurrent.Executors
+import java.net.URL
 import javax.imageio.ImageIO
 
-/** A03.14: a staff user adds an entry with a photo (shown in the add screen's strip) from the activity log's Add button; the log opens with it on top. */
+/** A03.14: a staff user adds an entry with a photo (shown in the add screen's strip) from the activity log's Add button; the log opens with it on top, and its details open the photo as sent. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityAddActivityTest {
 
@@ -84,10 +84,18 @@ class ActivityAddActivityTest {
         waitUntil { reopened.activityList.isNotEmpty() }
         val added = reopened.activityList.first()
         assertEquals("Lobby light replaced", added.title)
-        // The photo went with it: the entry's details list it as its document.
-        val documents = Executors.newSingleThreadExecutor().submit<Int?> {
-            App.appComponent.serverAPI.getActivityDetails(added.id!!).execute().body()?.result?.documents?.size
-        }.get()
-        assertEquals(1, documents)
+        // The photo went with it: the entry's details list it as its document, and a tap opens it as sent.
+        val list = reopened.findViewById<RecyclerView>(R.id.recyclerView)!!
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val details = Robolectric.buildActivity(ActivityDetailsActivity::class.java, shadowOf(reopened).nextStartedActivity).setup().get()
+        val documents = details.findViewById<RecyclerView>(R.id.rvDocuments)!!
+        waitUntil { documents.adapter?.itemCount == 1 }
+        documents.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        documents.layout(0, 0, 1080, 2000)
+        documents.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val address = shadowOf(details).nextStartedActivity.dataString
+        val served = ImageIO.read(URL(address))!!
+        assertEquals(40 to 30, served.width to served.height)
     }
 }
