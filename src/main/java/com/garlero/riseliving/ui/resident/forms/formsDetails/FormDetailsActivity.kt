@@ -22,6 +22,8 @@ import com.garlero.riseliving.ui.resident.forms.questionsBinders.EmptyBinder
 import com.garlero.riseliving.ui.resident.forms.questionsBinders.ShortAnswerBinder
 import com.garlero.riseliving.ui.resident.forms.questionsBinders.SignatureAnswerBinder
 import com.garlero.riseliving.ui.staff.packageDetails.PackageSignatureFragment
+import com.garlero.riseliving.utils.BaseUtil
+import com.garlero.riseliving.utils.ViewUtil
 import com.garlero.riseliving.visible
 import dagger.hilt.android.AndroidEntryPoint
 import me.drakeet.multitype.MultiTypeAdapter
@@ -50,8 +52,19 @@ class FormDetailsActivity : Hilt_FormDetailsActivity() {
     private val adapter = MultiTypeAdapter()
     private val questions = ArrayList<Question>()
 
-    /** A signature question's add link opens the signature pad; the drawn signature's file answers it. */
+    /**
+     * A signature question's add link opens the signature pad; the drawn signature's file answers it.
+     * A sent form's view link shows the kept signature full size.
+     */
     private val signatureListener = object : SignatureAnswerBinder.SignatureListener {
+        override fun viewSignature(url: String) {
+            ViewUtil.showBigPhotoFragment(
+                hideDownloadOption = null,
+                url = BaseUtil.getResourceUrl(this@FormDetailsActivity, url),
+                childFragmentManager = supportFragmentManager
+            )
+        }
+
         override fun openSignaturePad(questionItem: Question) {
             val option = questionItem.options?.firstOrNull() ?: return
             PackageSignatureFragment("SIGNATURE_FORM_TYPE", option.filesPathOnPhone).apply {

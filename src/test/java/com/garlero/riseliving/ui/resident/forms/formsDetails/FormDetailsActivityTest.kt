@@ -18,6 +18,7 @@ import com.garlero.riseliving.network.ServerAPI
 import com.garlero.riseliving.network.ServerResidentAPI
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.ui.staff.packageDetails.PackageSignatureFragment
+import com.garlero.riseliving.utils.BigPhotoDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -132,7 +133,15 @@ class FormDetailsActivityTest {
         day.requireView().findViewById<View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok)!!.performClick()
         activity.binding.btnSubmit.performClick()
         waitUntil { activity.isFinishing }
-        val answers = openForm("form-1", 2, 4).binding.rvQuestions
-        assertEquals("View signature", answers.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<TextView>(R.id.tvViewSignature)!!.text.toString())
+        val sent = openForm("form-1", 2, 4)
+        val view = sent.binding.rvQuestions.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<TextView>(R.id.tvViewSignature)!!
+        assertEquals("View signature", view.text.toString())
+
+        // the link shows the kept signature full size, by its address on the server
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val big = sent.supportFragmentManager.findFragmentByTag(BigPhotoDialogFragment.TAG)!!
+        val kept = residentApi.getFormDetails("form-1").execute().body()!!.results!!.sections!![0]!!.questions!![3]!!.options!![0]!!.files!![0]!!
+        assertTrue(big.requireArguments().getString("url")!!.endsWith("/" + kept))
     }
 }
