@@ -4,17 +4,16 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
-import java.util.Locale
 import java.util.TimeZone
 
 /**
- * Date arithmetic and formatting on the device's calendar. A pattern that ends in the literal
- * 'Z' (the server's "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") is read and written in UTC.
+ * Date arithmetic and formatting on the device's calendar, in the app's language. A pattern that
+ * ends in the literal 'Z' (the server's "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") is read and written in UTC.
  */
 object DateUtils {
 
     private fun formatter(pattern: String): SimpleDateFormat =
-        SimpleDateFormat(pattern, Locale.getDefault()).also {
+        SimpleDateFormat(pattern, LocaleHelper.getLocale()).also {
             if (pattern.endsWith("'Z'")) it.timeZone = TimeZone.getTimeZone("UTC")
         }
 

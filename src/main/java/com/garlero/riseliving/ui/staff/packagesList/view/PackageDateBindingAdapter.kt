@@ -3,6 +3,7 @@ package com.garlero.riseliving.ui.staff.packagesList.view
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import com.garlero.riseliving.ui.util.data.DataManager
+import com.garlero.riseliving.utils.LocaleHelper
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -23,7 +24,7 @@ fun bindCreateDateFormatText(textView: TextView, created: String?, dataManager: 
     }
     textView.text = try {
         val date = server.parse(created)
-        if (date == null) created else SimpleDateFormat("MMM d, yyyy h:mm a", Locale.getDefault()).format(date)
+        if (date == null) created else SimpleDateFormat("MMM d, yyyy h:mm a", LocaleHelper.getLocale()).format(date)
     } catch (e: ParseException) {
         created
     }

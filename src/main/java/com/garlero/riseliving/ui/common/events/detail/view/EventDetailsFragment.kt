@@ -46,6 +46,7 @@ import com.garlero.riseliving.ui.resident.events.addEvent.NewEventActivity
 import com.garlero.riseliving.ui.staff.features.views.FeaturesObserver
 import com.garlero.riseliving.ui.util.ImageLoader
 import com.garlero.riseliving.utils.BaseUtil
+import com.garlero.riseliving.utils.LocaleHelper
 import com.garlero.riseliving.utils.TimeUtil
 import com.garlero.riseliving.utils.WrapContentLinearLayoutManager
 import com.garlero.riseliving.visible
@@ -303,7 +304,7 @@ class EventDetailsFragment : BaseFragmentWithComment(), BottomSheetActionListene
         if (event.allDayEvent == true) return day
         val start = TimeUtil.getDateFromServerType(event.startDate) ?: return day
         val end = TimeUtil.getDateFromServerType(event.endDate)
-        val time = java.text.SimpleDateFormat("h:mm a", java.util.Locale.getDefault())
+        val time = java.text.SimpleDateFormat("h:mm a", LocaleHelper.getLocale())
         return day + " " + time.format(start) + (end?.let { " - " + time.format(it) } ?: "")
     }
 

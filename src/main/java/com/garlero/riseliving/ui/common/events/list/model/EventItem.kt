@@ -6,6 +6,7 @@ package com.garlero.riseliving.ui.common.events.list.model
 
 import android.content.Context
 import com.garlero.riseliving.ui.util.data.DataManager
+import com.garlero.riseliving.utils.LocaleHelper
 import com.garlero.riseliving.utils.TimeUtil
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
@@ -14,7 +15,6 @@ import io.realm.RealmObject
 import io.realm.annotations.Ignore
 import io.realm.annotations.PrimaryKey
 import java.text.SimpleDateFormat
-import java.util.Locale
 
 open class EventItem : RealmObject() {
     @PrimaryKey
@@ -143,7 +143,7 @@ open class EventItem : RealmObject() {
     /** The start day in [pattern] (e.g. "EEE, MMM d") on the device's clock; empty without a start. */
     fun getEventStartDateWithDay(context: Context?, pattern: String): String {
         val start = TimeUtil.getDateFromServerType(startDate) ?: return ""
-        return SimpleDateFormat(pattern, Locale.getDefault()).format(start)
+        return SimpleDateFormat(pattern, LocaleHelper.getLocale()).format(start)
     }
 
     fun getEventRepeatInformation(): String? = repeatInformation

@@ -11,14 +11,14 @@ import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import com.garlero.riseliving.R
 import com.garlero.riseliving.models.resident.home.homeFeed.HomeNewsFeedItem
+import com.garlero.riseliving.utils.LocaleHelper
 import java.text.SimpleDateFormat
 import java.util.Date
-import java.util.Locale
 import kotlin.math.roundToInt
 
 @BindingAdapter("currentDate")
 fun setCurrentDate(textView: TextView, pattern: String) {
-    textView.text = SimpleDateFormat(pattern, Locale.getDefault()).format(Date())
+    textView.text = SimpleDateFormat(pattern, LocaleHelper.getLocale()).format(Date())
 }
 
 @BindingAdapter("locationTitle")
