@@ -426,8 +426,11 @@ public final class AppServerStandIn {
         // home:
         Matcher profilePath = USER_PROFILE.matcher(path);
         Matcher deleteAccountPath = USER_DELETE_ACCOUNT.matcher(path);
+        Matcher localePath = USER_LOCALE.matcher(path);
         if (method.equals("PUT") && profilePath.matches()) {
             return updateProfile(auth, profilePath.group(1), request);
+        } else if (method.equals("PUT") && localePath.matches()) {
+            return changeLocale(auth, localePath.group(1), request);
         } else if (method.equals("POST") && deleteAccountPath.matches()) {
             return deleteAccount(auth, deleteAccountPath.group(1), request);
         }
@@ -1547,6 +1550,9 @@ public final class AppServerStandIn {
 
     private static final Pattern USER_PROFILE = Pattern.compile("/api/users/([^/]+)/profile");
     private static final Pattern USER_DELETE_ACCOUNT = Pattern.compile("/api/users/([^/]+)/delete-account");
+    private static final Pattern USER_LOCALE = Pattern.compile("/api/users/([^/]+)/locale");
+    /** The languages the app is offered in. */
+    private static final List<String> LOCALES = List.of("en", "fr");
     private static final String[] PROFILE_FIELDS = {"firstname", "lastname", "phoneNo"};
     private static final String[] SETTING_FIELDS = {"availableForChat", "availableForGroupChat",
             "enableCallForVisitor", "enableCallForVisitorVideo", "allowedInKiosk"};
@@ -1610,6 +1616,21 @@ public final class AppServerStandIn {
             user.addProperty("avatarSize", image.length());
             out.addProperty("avatar", avatar);
         }
+        return out;
+    }
+
+    /** Keeps the language as the user's (userLocale, which the login and the home check answer). */
+    private JsonObject changeLocale(String auth, String userId, JsonObject request) throws Failure {
+        JsonObject user = ownUser(auth, userId);
+        String locale = required(request, "locale");
+        if (!LOCALES.contains(locale)) {
+            throw new Failure(400, "validation_error", "The language " + locale + " is not offered.");
+        }
+        user.addProperty("userLocale", locale);
+        JsonObject data = new JsonObject();
+        data.addProperty("locale", locale);
+        JsonObject out = message("Your language has been updated.");
+        out.add("data", data);
         return out;
     }
 

@@ -104,9 +104,14 @@ public interface ServerAPI extends ReservationsServerAPI, TasksServerAPI { // re
             @Path("threadId") String threadId,
             @Body com.garlero.riseliving.ui.common.messages.chatConversation.model.AddChatThreadRequest request);
     // end chat
-    // profile: the signed-in user's personal QR code
+    // profile: the signed-in user's personal QR code and language
     @GET("api/users/{userId}/qr-code")
     Call<com.garlero.riseliving.models.common.GetQRCodeResponse> getUserQRCode(@Path("userId") String userId);
+
+    /** Makes {"locale": ...} the signed-in user's language; the answer carries the locale the server keeps. */
+    @retrofit2.http.PUT("api/users/{userId}/locale")
+    Call<com.garlero.riseliving.models.common.ChangeLanguageResponse> changeUserLanguage(
+            @Path("userId") String userId, @Body JsonObject request);
     // end profile
     // community: a page (from 1) of the staff activity log, newest first; type 1 normal, 2 incident, null both
     @GET("api/activities")

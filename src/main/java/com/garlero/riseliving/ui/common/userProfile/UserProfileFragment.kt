@@ -23,13 +23,13 @@ import com.garlero.riseliving.network.apiHelper.ApiHelper
 import com.garlero.riseliving.network.apiHelper.OnCallbackListener
 import com.garlero.riseliving.setVisible
 import com.garlero.riseliving.ui.base.BaseFragment
+import com.garlero.riseliving.ui.common.change_language.ChangeLanguageFragment
 import com.garlero.riseliving.ui.common.userProfile.view.LanguagePickerFragment
 import com.garlero.riseliving.ui.common.webview.WebViewHelper
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
 import com.garlero.riseliving.ui.resident.profile.notificationsSettings.NotificationsSettingsActivity
 import com.garlero.riseliving.ui.resident.rent.viewModel.PaymentViewModel
-import com.garlero.riseliving.utils.LocaleHelper
 import com.garlero.riseliving.visible
 import com.google.gson.JsonObject
 import com.google.zxing.BarcodeFormat
@@ -312,8 +312,7 @@ class UserProfileFragment : BaseFragment(), LanguagePickerFragment.Listener {
         val locale = if (position == 2) "fr" else "en"
         (childFragmentManager.findFragmentByTag("LanguagePickerFragment") as? LanguagePickerFragment)?.dismiss()
         if (locale != dataManager.userLocale) {
-            LocaleHelper.changeAppLanguage(locale, dataManager)
-            activity?.recreate()
+            ChangeLanguageFragment.sendUserLanguage(this, locale)
         }
     }
 

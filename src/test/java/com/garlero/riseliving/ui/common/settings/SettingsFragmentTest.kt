@@ -6,7 +6,6 @@ import com.garlero.riseliving.App
 import com.garlero.riseliving.R
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.ui.common.change_language.ChangeLanguageFragment
-import com.garlero.riseliving.utils.LocaleHelper
 import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.standin.SignedInResident.waitUntil
 import com.garlero.riseliving.standin.userField
@@ -83,10 +82,9 @@ class SettingsFragmentTest {
 
         host.currentVisibleFragment!!.requireView().findViewById<View>(R.id.tvFrench)!!.performClick()
 
-        assertEquals("fr", App.dataManager.userLocale)
-        assertEquals("fr", LocaleHelper.getAppLocale().language)
-        // the screen is made again in French
+        // the server keeps it as the user's language, and the screen is made again in French
         waitUntil { hostController.get() !== host }
+        assertEquals("fr", server.userField("user-resident-1", "userLocale"))
         val tabs = hostController.get().binding!!.bottomNavigationView.menu
         assertEquals("Accueil", "${tabs.findItem(R.id.navigation_home).title}")
     }

@@ -11,6 +11,7 @@ import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.standin.SignedInResident.waitUntil
 import com.garlero.riseliving.ui.resident.concierge.orderHistoryList.list.OrderHistoryListActivity
+import com.garlero.riseliving.ui.resident.home.view.ResidentHomeFragment
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import com.garlero.riseliving.ui.resident.notifications.view.NotificationsFragment
 import com.garlero.riseliving.ui.resident.rent.RentListActivity
@@ -24,10 +25,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.text.DateFormatSymbols
+import java.util.Locale
 
 /**
  * The resident's profile, opened from the home toolbar: the door QR code from the server, then logout (which drops the phone
- * on the server); French chosen there (A02.11) dates the notifications in French.
+ * on the server); French chosen there (A02.11) is kept by the server, so it outlasts the next home check, and dates the
+ * screens in French.
  */
 @RunWith(RobolectricTestRunner::class)
 class UserProfileFragmentTest {
@@ -75,16 +80,31 @@ class UserProfileFragmentTest {
         waitUntil { !residentDevices().has("phone-1") }
     }
 
-    @Test
-    fun frenchChosenOnTheProfileDatesTheNotificationsInFrench() {
-        val controller = Robolectric.buildActivity(ResidentHostActivity::class.java).setup()
-        val profile = openProfile(controller.get())
+    /** Picks [language] (tvFrench, tvEnglish) in the profile's language picker; the app rebuilds the host once the server keeps it. */
+    private fun chooseLanguage(controller: ActivityController<ResidentHostActivity>, language: Int): ResidentHostActivity {
+        val before = controller.get()
+        val profile = openProfile(before)
         profile.binding.tvChangeLanguage.performClick()
         waitUntil { profile.childFragmentManager.findFragmentByTag("LanguagePickerFragment")?.view != null }
         profile.childFragmentManager.findFragmentByTag("LanguagePickerFragment")!!.requireView()
-            .findViewById<View>(R.id.tvFrench)!!.performClick()
-        // the activity asks to be made again (Robolectric leaves that to the test)
-        val host = controller.recreate().get()
+            .findViewById<View>(language)!!.performClick()
+        waitUntil({ "the screens still say ${homeTab(controller.get())}" }) { controller.get() !== before }
+        return controller.get()
+    }
+
+    private fun homeTab(host: ResidentHostActivity) =
+        host.binding!!.bottomNavigationView.menu.findItem(R.id.navigation_home).title.toString()
+
+    @Test
+    fun frenchChosenOnTheProfileOutlastsTheHomeCheckAndDatesTheScreensInFrench() {
+        val controller = Robolectric.buildActivity(ResidentHostActivity::class.java).setup()
+        var host = chooseLanguage(controller, R.id.tvFrench)
+        assertEquals("Accueil", homeTab(host))
+        // the home's date, its week day in French
+        val home = host.currentVisibleFragment as ResidentHomeFragment
+        waitUntil { home.view?.findViewById<TextView>(R.id.tvCurrentDate)?.text?.isNotEmpty() == true }
+        val today = home.requireView().findViewById<TextView>(R.id.tvCurrentDate)!!.text.toString()
+        assertTrue(today, today.substringBefore(',') in DateFormatSymbols.getInstance(Locale.FRENCH).weekdays)
         host.binding!!.flNotification.performClick()
         val screen = host.supportFragmentManager.fragments.filterIsInstance<NotificationsFragment>().single()
         waitUntil { screen.isServerDataFetched }
@@ -92,6 +112,13 @@ class UserProfileFragmentTest {
         val date = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvDate)!!.text.toString()
         // the gym notification of December 11th, its month in French
         assertTrue(date, date.startsWith("déc."))
+
+        // after the next home check (opening the Services tab), English chosen turns the screens English
+        val checked = App.dataManager.validateSettingLastValidateTimeStamp
+        host.binding!!.bottomNavigationView.selectedItemId = R.id.navigation_features
+        waitUntil { App.dataManager.validateSettingLastValidateTimeStamp != checked }
+        host = chooseLanguage(controller, R.id.tvEnglish)
+        assertEquals("Home", homeTab(host))
     }
 
     @Test
