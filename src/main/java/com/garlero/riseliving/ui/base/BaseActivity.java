@@ -362,6 +362,9 @@ public class BaseActivity extends Hilt_BaseActivity implements BaseServerDataHel
         View view = getCurrentFocus();
         if (imm != null && view != null) {
             imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        } else if (imm != null) {
+            // No focused view (a comment bar not tapped yet): the keyboard is opened all the same.
+            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
         }
     }
 

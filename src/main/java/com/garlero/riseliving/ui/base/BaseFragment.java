@@ -406,6 +406,9 @@ public class BaseFragment extends Hilt_BaseFragment implements SnackbarUtil.OnSn
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null && view != null) {
             imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        } else if (imm != null) {
+            // No focused view (a comment bar not tapped yet): the keyboard is opened all the same.
+            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
         }
     }
 

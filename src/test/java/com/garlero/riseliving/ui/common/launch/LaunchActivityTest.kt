@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import com.garlero.riseliving.App
 import com.garlero.riseliving.R
@@ -116,6 +117,8 @@ class LaunchActivityTest {
         SignedInResident.waitUntil { detail.view?.findViewById<TextView>(R.id.tvCarrier)?.text?.toString() == "UPS" }
         assertEquals("102", detail.requireView().findViewById<TextView>(R.id.tvUnit)!!.text.toString())
         assertTrue(detail.requireArguments().getBoolean("is_add_comment"))
+        // Opened to add a comment, it goes on to the comment bar: the keyboard comes up.
+        assertTrue(shadowOf(host.getSystemService(InputMethodManager::class.java)).isSoftInputVisible)
     }
 
     @Test
