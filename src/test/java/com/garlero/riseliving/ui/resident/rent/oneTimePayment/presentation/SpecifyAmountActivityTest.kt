@@ -133,6 +133,8 @@ class SpecifyAmountActivityTest {
         // a card the server does not hold: it refuses the payment
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().putExtra("cardId", "card_gone"))
+        // the screen has worked out the total to pay (the fee of the default card it loaded)
+        waitUntil({ "${activity.totalAmount}" }) { activity.totalAmount > 0 }
         activity.findViewById<CheckBox>(R.id.cbTermsConditions)!!.isChecked = true
         val message = { activity.findViewById<TextView>(R.id.snackbar_text)?.text.toString() }
 
