@@ -1551,8 +1551,6 @@ public final class AppServerStandIn {
     private static final Pattern USER_PROFILE = Pattern.compile("/api/users/([^/]+)/profile");
     private static final Pattern USER_DELETE_ACCOUNT = Pattern.compile("/api/users/([^/]+)/delete-account");
     private static final Pattern USER_LOCALE = Pattern.compile("/api/users/([^/]+)/locale");
-    /** The languages the app is offered in. */
-    private static final List<String> LOCALES = List.of("en", "fr");
     private static final String[] PROFILE_FIELDS = {"firstname", "lastname", "phoneNo"};
     private static final String[] SETTING_FIELDS = {"availableForChat", "availableForGroupChat",
             "enableCallForVisitor", "enableCallForVisitorVideo", "allowedInKiosk"};
@@ -1623,9 +1621,6 @@ public final class AppServerStandIn {
     private JsonObject changeLocale(String auth, String userId, JsonObject request) throws Failure {
         JsonObject user = ownUser(auth, userId);
         String locale = required(request, "locale");
-        if (!LOCALES.contains(locale)) {
-            throw new Failure(400, "validation_error", "The language " + locale + " is not offered.");
-        }
         user.addProperty("userLocale", locale);
         JsonObject data = new JsonObject();
         data.addProperty("locale", locale);

@@ -296,7 +296,6 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
     /** An activity's photos (Base64 PNG or JPEG) as its documents, each kept under its url; anything else is refused. */
     private JsonArray photos(String activityId, JsonArray images) throws AppServerStandIn.Failure {
         JsonArray documents = new JsonArray();
-        Map<String, byte[]> kept = new LinkedHashMap<>();
         for (JsonElement image : images) {
             byte[] bytes;
             try {
@@ -314,10 +313,9 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
             document.addProperty("title", "Photo " + (documents.size() + 1));
             document.addProperty("extension", extension);
             document.addProperty("url", "activities/" + activityId + "/photo-" + (documents.size() + 1) + "." + extension);
-            kept.put(document.get("url").getAsString(), bytes);
+            activityPhotos.put(document.get("url").getAsString(), bytes);
             documents.add(document);
         }
-        activityPhotos.putAll(kept);
         return documents;
     }
 
