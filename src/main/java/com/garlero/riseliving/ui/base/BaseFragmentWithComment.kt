@@ -186,9 +186,10 @@ abstract class BaseFragmentWithComment(private val isDocumentRequired: Boolean =
     }
 
     // packages: a screen opened to add a comment ("is_add_comment") goes to the comment bar once
-    // its content is in
+    // its content is first in; the flag is used up then, so later reloads leave the keyboard be
     fun checkAddedComment() {
         if (arguments?.getBoolean("is_add_comment", false) == true) {
+            arguments?.remove("is_add_comment")
             openKeyBoardAndScroll()
         }
     }

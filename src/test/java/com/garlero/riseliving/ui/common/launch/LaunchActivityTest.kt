@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.widget.Button
 import android.widget.TextView
 import com.garlero.riseliving.App
 import com.garlero.riseliving.R
@@ -24,10 +25,12 @@ import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import com.garlero.riseliving.ui.resident.notifications.view.NotificationsFragment
 import com.garlero.riseliving.ui.resident.visitors.visitorsDetails.VisitorsDetailsActivity
 import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
+import com.garlero.riseliving.ui.staff.packageDetails.PackageSignatureFragment
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.nio.file.Files
@@ -116,9 +120,20 @@ class LaunchActivityTest {
         val detail = host.currentVisibleFragment as PackageDetailFragment
         SignedInResident.waitUntil { detail.view?.findViewById<TextView>(R.id.tvCarrier)?.text?.toString() == "UPS" }
         assertEquals("102", detail.requireView().findViewById<TextView>(R.id.tvUnit)!!.text.toString())
-        assertTrue(detail.requireArguments().getBoolean("is_add_comment"))
         // Opened to add a comment, it goes on to the comment bar: the keyboard comes up.
-        assertTrue(shadowOf(host.getSystemService(InputMethodManager::class.java)).isSoftInputVisible)
+        val keyboard = host.getSystemService(InputMethodManager::class.java)!!
+        assertTrue(shadowOf(keyboard).isSoftInputVisible)
+
+        // The user puts the keyboard away and marks the package completed: signed and Done, the
+        // package reloads, and the keyboard stays away (only the opening went to the comment bar).
+        keyboard.hideSoftInputFromWindow(host.window.decorView.windowToken, 0)
+        detail.requireView().findViewById<Button>(R.id.btnSignOff)!!.performClick()
+        var pad: PackageSignatureFragment? = null
+        SignedInResident.waitUntil { detail.childFragmentManager.fragments.filterIsInstance<PackageSignatureFragment>().singleOrNull()?.view?.also { pad = detail.childFragmentManager.fragments.filterIsInstance<PackageSignatureFragment>().single() } != null }
+        pad!!.requireView().findViewById<View>(R.id.tvDone)!!.performClick()
+        SignedInResident.waitUntil { (ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message))?.text?.toString() == "The packages were marked as picked up." }
+        SignedInResident.waitUntil { detail.requireView().findViewById<View>(R.id.progressBar)!!.visibility == View.GONE }
+        assertFalse(shadowOf(keyboard).isSoftInputVisible)
     }
 
     @Test
