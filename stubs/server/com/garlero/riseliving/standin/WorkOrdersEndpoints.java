@@ -57,7 +57,7 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
             DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
 
     private final List<JsonObject> workOrders = new ArrayList<>();
-    /** The forms' signatures, by the path their answer names. */
+    /** The forms' signatures, by their path on this server. */
     private final Map<String, byte[]> formSignatures = new java.util.LinkedHashMap<>();
     /** work order categories {id, propertyId, textName, problems [{name}]} */
     private final List<JsonObject> categories = new ArrayList<>();
@@ -837,7 +837,8 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
 
     /**
      * A signature drawn on the phone (an option marked "file", its PNG in Base64 as the value) is
-     * kept as a picture under images/signatures/, which the option's "files" then names.
+     * kept as a picture under images/signatures/, which the option's "files" then names by its full
+     * address on this server (the app shows it from the address as given).
      */
     private void keepSignature(String formId, JsonObject caller, JsonObject question) throws AppServerStandIn.Failure {
         if (!"signature".equals(string(question, "type")) || !question.has("options") || !question.get("options").isJsonArray()) {
@@ -855,7 +856,7 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
                 throw new AppServerStandIn.Failure(400, "bad_request", "The signature is not a picture.");
             }
             JsonArray files = new JsonArray();
-            files.add(path);
+            files.add(server.baseUrl() + path);
             option.add("files", files);
             option.remove("value");
             option.remove("file");

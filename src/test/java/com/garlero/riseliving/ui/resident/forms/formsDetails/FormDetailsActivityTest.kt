@@ -13,12 +13,14 @@ import android.widget.TextView
 import com.garlero.riseliving.App
 import com.garlero.riseliving.R
 import com.garlero.riseliving.di.module.NetworkModule
+import com.garlero.riseliving.models.common.forms.Question
 import com.garlero.riseliving.models.staff.LoginRequest
 import com.garlero.riseliving.network.ServerAPI
 import com.garlero.riseliving.network.ServerResidentAPI
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.ui.staff.packageDetails.PackageSignatureFragment
 import com.garlero.riseliving.utils.BigPhotoDialogFragment
+import me.drakeet.multitype.MultiTypeAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,6 +32,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.net.URL
 
 /** A08.12: a pending form is filled in and sent (a required question left empty stops the sending); reopened, it shows the answers. */
 @RunWith(RobolectricTestRunner::class)
@@ -125,6 +129,7 @@ class FormDetailsActivityTest {
             list.findViewHolderForAdapterPosition(3)?.itemView?.findViewById<View>(R.id.tvSignatureSuccessfully)?.visibility == View.VISIBLE
         }
         assertEquals("Edit signature", list.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<TextView>(R.id.tvAddSignature)!!.text.toString())
+        val drawn = File(((list.adapter as MultiTypeAdapter).items[3] as Question).options!![0].filesPathOnPhone!!).readBytes()
 
         // sent (the move-in date answered), the form keeps the signature, which the sent form offers to view
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.llDate)!!.performClick()
@@ -137,11 +142,10 @@ class FormDetailsActivityTest {
         val view = sent.binding.rvQuestions.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<TextView>(R.id.tvViewSignature)!!
         assertEquals("View signature", view.text.toString())
 
-        // the link shows the kept signature full size, by its address on the server
+        // the link shows the kept signature full size: its address answers the picture that was sent
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val big = sent.supportFragmentManager.findFragmentByTag(BigPhotoDialogFragment.TAG)!!
-        val kept = residentApi.getFormDetails("form-1").execute().body()!!.results!!.sections!![0]!!.questions!![3]!!.options!![0]!!.files!![0]!!
-        assertTrue(big.requireArguments().getString("url")!!.endsWith("/" + kept))
+        assertTrue(URL(big.requireArguments().getString("url")).readBytes().contentEquals(drawn))
     }
 }
