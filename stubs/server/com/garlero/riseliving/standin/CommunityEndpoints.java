@@ -869,7 +869,7 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
         return false;
     }
 
-    /** The post as the app reads it, for the caller: author, like state and counts, approval. */
+    /** The post as the app reads it, for the caller: author, like state and counts, approval, photos as pictures (isImage). */
     private JsonObject view(JsonObject caller, JsonObject post) {
         JsonObject out = post.deepCopy();
         JsonArray likes = post.getAsJsonArray("likedUserIdList");
@@ -878,6 +878,9 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
         out.addProperty("isCommentAllowed", true);
         out.addProperty("isManagementNewsFeed", flag(post, "isManagementNewsFeed"));
         out.remove("pollVotes");
+        for (JsonElement image : out.has("images") ? out.getAsJsonArray("images") : new JsonArray()) {
+            image.getAsJsonObject().addProperty("isImage", true);
+        }
         JsonObject owner = server.users.get(post.get("postOwnerId").getAsString());
         JsonObject author = new JsonObject();
         author.addProperty("id", post.get("postOwnerId").getAsString());

@@ -4,7 +4,9 @@ import android.app.AlertDialog
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.App
 import com.garlero.riseliving.R
 import com.garlero.riseliving.standin.AppServerStandIn
@@ -15,6 +17,8 @@ import com.garlero.riseliving.ui.staff.community.CommunityStaffFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -93,6 +97,13 @@ class AddNewsFeedFragmentTest {
         val form = host.currentVisibleFragment as AddNewsFeedFragment
         val title = form.requireView().findViewById<EditText>(R.id.etTitle)!!
         assertEquals("Lost keys", title.text.toString())
+        // the post's photo shows in the form's strip as a photo (its picture asked for), not as a document's icon
+        val strip = form.requireView().findViewById<RecyclerView>(R.id.rvPhoto)!!
+        strip.measure(0, 0); strip.layout(0, 0, 1080, 400)
+        val photo = strip.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.ivSelectedPhoto)!!
+        assertNotEquals(R.drawable.pdf_file_image, photo.drawable?.let { shadowOf(it).createdFromResId })
+        val asked = photo.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)?.toString().orEmpty()
+        assertTrue(asked, asked.contains("/community/post-2/keys.png, transcodeClass="))
         title.setText("Lost keys (found)")
         form.requireView().findViewById<View>(R.id.ivSend)!!.performClick()
 

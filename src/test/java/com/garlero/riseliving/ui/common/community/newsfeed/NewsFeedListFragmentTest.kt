@@ -78,6 +78,10 @@ class NewsFeedListFragmentTest {
         return list.findViewHolderForAdapterPosition(position)!!
     }
 
+    /** The address of the picture the image loader (Glide) was asked for in [view]: the model of its request, kept in the view's tag. */
+    private fun pictureAsked(view: View): String? = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)
+        ?.toString()?.substringAfter("[model=")?.substringBefore(", transcodeClass=")
+
     @Test
     fun theFeedShowsNewestFirstAndALikeTogglesOnTheRow() {
         val feed = openFeed()
@@ -85,6 +89,10 @@ class NewsFeedListFragmentTest {
         assertEquals(listOf("post-2", "post-3", "post-1", "post-6"), feed.listNewsFeed.map { it.id })
         assertTrue(feed.lastPage)
         assertTrue(row(feed, 1) is NewsFeedListAdapter.PollViewHolder)
+        // the own post's picture is asked for at the server's address, which answers a picture
+        val picture = pictureAsked((row(feed, 0) as NewsFeedListAdapter.ViewHolder).binding.ivNewsFeedImage)
+        assertEquals(server.baseUrl() + "community/post-2/keys.png", picture)
+        assertTrue(java.net.URL(picture).readBytes().let { android.graphics.BitmapFactory.decodeByteArray(it, 0, it.size) } != null)
 
         val post = row(feed, 2) as NewsFeedListAdapter.ViewHolder
         assertEquals("Pool opens on Saturday", post.binding.tvTitle.text.toString())

@@ -11,6 +11,7 @@ import com.garlero.riseliving.R
 import com.garlero.riseliving.interfaces.OnAssetsReloadListener
 import com.garlero.riseliving.ui.util.data.DBHelper
 import com.garlero.riseliving.ui.util.data.DataManager
+import com.garlero.riseliving.utils.BaseUtil
 import com.garlero.riseliving.utils.ScaleImageView
 import com.garlero.riseliving.utils.ViewUtil
 import com.garlero.riseliving.utils.views.NonScrollingTextView
@@ -41,7 +42,7 @@ fun bindNewsFeedDescription(view: NonScrollingTextView, content: String?) {
 
 fun bindNewsFeedImage(view: ScaleImageView, url: String?, onAssetsReloadListener: OnAssetsReloadListener?) {
     if (url.isNullOrEmpty()) return
-    ViewUtil.loadImage(url, view, view.context, onAssetsReloadListener = onAssetsReloadListener)
+    ViewUtil.loadImage(BaseUtil.getBaseUrl(view.context) + url, view, view.context, onAssetsReloadListener = onAssetsReloadListener)
 }
 
 /** The note under a post: pending or rejected while the property approves posts, else none. */
