@@ -593,7 +593,7 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
         return messages.get(messages.size() - 1).getAsJsonObject();
     }
 
-    /** A stored message as the app reads it: its sender and its pictures' addresses. */
+    /** A stored message as the app reads it: its sender and its pictures' full addresses on this server. */
     private JsonObject message(JsonObject stored) {
         JsonObject out = new JsonObject();
         out.add("id", stored.get("id"));
@@ -607,7 +607,7 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
         if (stored.has("images")) {
             for (JsonElement url : stored.getAsJsonArray("images")) {
                 JsonObject image = new JsonObject();
-                image.add("url", url);
+                image.addProperty("url", server.baseUrl() + url.getAsString());
                 images.add(image);
             }
         }
@@ -896,15 +896,22 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
         return out;
     }
 
-    // sharepics: the posts' pictures, served under their url (AppServerStandIn): each .png or .jpg one is
-    // the plain picture of that format; an activity's photo is served as it was sent
-    /** The activity's photo or the picture of a post whose image has the url {@code path}, or null when none has it. */
+    // sharepics: the posts' pictures and a marketplace conversation's photos, served under their url
+    // (AppServerStandIn): each .png or .jpg one is the plain picture of that format (the app sends a message's
+    // photos by their file names only); an activity's photo is served as it was sent
+    /** The activity's photo, the picture of a post or the photo of a marketplace message whose image has the url {@code path}, or null when none has it. */
     byte[] picture(String path) {
         if (activityPhotos.containsKey(path)) {
             return activityPhotos.get(path);
         }
         for (JsonObject post : posts.values()) {
             byte[] picture = AppServerStandIn.picture(path, post.has("images") ? post.getAsJsonArray("images") : new JsonArray());
+            if (picture != null) {
+                return picture;
+            }
+        }
+        for (Map<String, JsonObject> conversations : marketThreads.values()) {
+            byte[] picture = AppServerStandIn.picture(path, conversations.values());
             if (picture != null) {
                 return picture;
             }

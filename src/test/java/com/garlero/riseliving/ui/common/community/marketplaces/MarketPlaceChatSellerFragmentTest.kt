@@ -14,15 +14,18 @@ import com.garlero.riseliving.ui.staff.features.views.StaffFeaturesTab
 import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
-/** A03.08: a buyer sees a listing with its pictures, opens a conversation with the seller from it and writes to them. */
+/** A03.08: a buyer sees a listing with its pictures, opens a conversation with the seller from it and writes to them, and sends them a photo. */
 @RunWith(RobolectricTestRunner::class)
 class MarketPlaceChatSellerFragmentTest {
 
@@ -65,6 +68,25 @@ class MarketPlaceChatSellerFragmentTest {
                 .data.groupCommentList!!.map { it.comment }
         }.get()
         assertEquals(listOf("Could I see the bike tomorrow?"), mine)
+
+        // A photo picked from the gallery is the next message; the address the server gives back for it answers a picture.
+        val photo = java.io.File(host.cacheDir, "bike.png")
+        photo.outputStream().use {
+            android.graphics.Bitmap.createBitmap(20, 20, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }
+        chat.findViewById<View>(R.id.ivCamera)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnGallery)!!.performClick()
+        val picker = shadowOf(host).nextStartedActivityForResult
+        shadowOf(host).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
+            android.content.Intent().setData(android.net.Uri.fromFile(photo)))
+        waitUntil { thread!!.messageChatList.size == 2 && thread!!.messageChatList[1].commentId != null }
+        val address = thread!!.messageChatList[1].commentImagesList!!.single()
+        assertEquals(session.server.baseUrl() + "marketplace/post-4/bike.png", address)
+        val served = Executors.newSingleThreadExecutor().submit<android.graphics.Bitmap?> {
+            java.net.URL(address).readBytes().let { android.graphics.BitmapFactory.decodeByteArray(it, 0, it.size) }
+        }.get()
+        assertNotNull(served)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 }

@@ -1,7 +1,6 @@
 package com.garlero.riseliving.ui.common.comments.view.adapter
 
 import android.content.Context
-import android.net.Uri
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,7 +9,6 @@ import com.garlero.riseliving.interfaces.OnItemClickListener
 import com.garlero.riseliving.ui.common.comments.model.CommentImage
 import com.garlero.riseliving.ui.util.ImageLoader
 import com.garlero.riseliving.utils.BaseUtil
-import java.io.File
 
 /**
  * The pictures of one comment in a row of small squares: a server picture through its address, a
@@ -39,13 +37,10 @@ class CommentImageAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val image = images[position]
         val size = (THUMB_DP * context.resources.displayMetrics.density).toInt()
-        if (image.isRemoteUrl) {
-            ImageLoader.loadImageResizeWithCircularPlaceHolder(
-                holder.imageView, BaseUtil.getResourceUrl(context, image.imageUrl), size, size, true, null
-            )
-        } else {
-            holder.imageView.setImageURI(Uri.fromFile(File(image.imageUrl)))
-        }
+        ImageLoader.loadImageResizeWithCircularPlaceHolder(
+            holder.imageView, if (image.isRemoteUrl) BaseUtil.getResourceUrl(context, image.imageUrl) else image.imageUrl,
+            size, size, true, null
+        )
         holder.imageView.setOnClickListener { listener.onClick(holder.bindingAdapterPosition) }
     }
 
