@@ -129,12 +129,12 @@ class SpecifyAmountActivityTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), SpecifyAmountActivity::class.java)
             .putExtra("PAY_FROM", "rent").putExtra("total_amount", 20.0)
         val activity = Robolectric.buildActivity(SpecifyAmountActivity::class.java, intent).setup().get()
+        // the screen has worked out the total to pay (the fee of the default card it loaded) before a card is picked
+        waitUntil({ "${activity.totalAmount}" }) { activity.totalAmount > 0 }
         activity.findViewById<TextView>(R.id.btnPayViaCard)!!.performClick()
         // a card the server does not hold: it refuses the payment
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().putExtra("cardId", "card_gone"))
-        // the screen has worked out the total to pay (the fee of the default card it loaded)
-        waitUntil({ "${activity.totalAmount}" }) { activity.totalAmount > 0 }
         activity.findViewById<CheckBox>(R.id.cbTermsConditions)!!.isChecked = true
         val message = { activity.findViewById<TextView>(R.id.snackbar_text)?.text.toString() }
 
