@@ -3,6 +3,7 @@
  * multipart/form-data request body (the task completion's "data" field and its "images" files)
  * into the request object that the endpoints read. A text field becomes a string property of its
  * name; the files of one name become an array of {filename, contentType, size, bytes (Base64)} under that name.
+ * record and keep give the endpoints a form's "data" record and keep its files' bytes to be served as received.
  */
 package com.garlero.riseliving.standin;
 
@@ -73,6 +74,31 @@ final class MultipartForm {
             request.getAsJsonArray(name).add(file);
         }
         return request;
+    }
+
+    /** The request's record: its field "data" read as JSON when it came as a multipart form, else the request itself. */
+    static JsonObject record(JsonObject request) {
+        com.google.gson.JsonElement data = request.get("data");
+        return data != null && data.isJsonPrimitive() ? com.google.gson.JsonParser.parseString(data.getAsString()).getAsJsonObject() : request;
+    }
+
+    /**
+     * Keeps the bytes of the files of the field {@code name} in {@code files}, each under a new path in {@code folder}
+     * (with its file's extension); the paths, in the order of the files.
+     */
+    static java.util.List<String> keep(JsonObject request, String name, java.util.Map<String, byte[]> files, String folder) {
+        java.util.List<String> paths = new java.util.ArrayList<>();
+        if (request.has(name) && request.get(name).isJsonArray()) {
+            for (com.google.gson.JsonElement element : request.getAsJsonArray(name)) {
+                JsonObject file = element.getAsJsonObject();
+                String filename = file.get("filename").getAsString();
+                String path = folder + "/" + java.util.UUID.randomUUID().toString().substring(0, 8)
+                        + (filename.contains(".") ? filename.substring(filename.lastIndexOf('.')).toLowerCase() : "");
+                files.put(path, java.util.Base64.getDecoder().decode(file.get("bytes").getAsString()));
+                paths.add(path);
+            }
+        }
+        return paths;
     }
 
     /** A quoted parameter (name="x") of the part's Content-Disposition header. */

@@ -5,6 +5,9 @@ import android.net.Uri
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import timber.log.Timber
 
 // Copies of picked and drawn images, kept in a folder of the app's cache.
@@ -39,3 +42,10 @@ fun writeUriToFile(context: Context, uri: Uri, folder: String, fileName: String)
 
 /** The size of the file in whole kilobytes (0 for a missing file). */
 fun File.getFileSizeKb(): Long = length() / 1024
+
+/** The file at [path] as a multipart file part [name], typed by its extension (JPEG when unknown), as a task's photos go. */
+fun filePart(name: String, path: String): MultipartBody.Part {
+    val file = File(path)
+    val type = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(path.substringAfterLast('.', "")) ?: "image/jpeg"
+    return MultipartBody.Part.createFormData(name, file.name, file.asRequestBody(type.toMediaTypeOrNull()))
+}
