@@ -8,8 +8,10 @@
  * recurring event lists its dates (occurrences) with who attends each. The event form makes new
  * events (POST /api/events) and changes its maker's own (PUT /api/events/{id}); its repeat rule
  * becomes the event's repeatInformation, and the rule itself (repeatType, customRepeatType, repeatCount,
- * weekDays) is kept for the form to show again; a new photo (Base64 "profileImage") is kept and served
- * under its path. An event's .pdf attachments are served under their path as a blank one-page PDF.
+ * weekDays) is kept for the form to show again; it comes as a multipart form (the field "data"); a new photo
+ * (Base64 "profileImage") is kept and served under its path, and the form's files ("images") are kept and served
+ * as received under their paths, listed as the event's attachments. A seed event's .pdf attachments are served
+ * under their path as a blank one-page PDF.
  */
 package com.garlero.riseliving.standin;
 
@@ -49,7 +51,7 @@ final class EventsEndpoints implements AppServerStandIn.Endpoints {
     private final Map<String, JsonObject> events = new LinkedHashMap<>();
     /** property id -> today's weather there */
     private final JsonObject weather;
-    /** path -> an event photo sent with the event form */
+    /** path -> an event photo or file sent with the event form */
     private final Map<String, byte[]> photos = new LinkedHashMap<>();
     /** discover entries (categories, and links with or without a categoryId), in their order */
     private final List<JsonObject> discover = new ArrayList<>();
@@ -398,7 +400,8 @@ final class EventsEndpoints implements AppServerStandIn.Endpoints {
      * to one that the caller created. Dates in the server's format, the end not before the start,
      * an RSVP limit of at least 1; the repeat rule becomes the event's repeatInformation.
      */
-    private JsonObject save(JsonObject caller, JsonObject event, JsonObject request) throws AppServerStandIn.Failure {
+    private JsonObject save(JsonObject caller, JsonObject event, JsonObject form) throws AppServerStandIn.Failure {
+        JsonObject request = MultipartForm.record(form);
         String title = string(request, "title");
         if (title == null || title.trim().isEmpty()) {
             throw new AppServerStandIn.Failure(400, "validation_error", "title is required.");
@@ -480,6 +483,9 @@ final class EventsEndpoints implements AppServerStandIn.Endpoints {
             photos.put(path, java.util.Base64.getDecoder().decode(photo));
             event.addProperty("profileImage", server.baseUrl() + path);
         }
+        JsonArray attachments = event.has("attachments") ? event.getAsJsonArray("attachments") : new JsonArray();
+        MultipartForm.keep(form, "images", photos, "uploads/events").forEach(attachments::add);
+        event.add("attachments", attachments);
         events.put(event.get("id").getAsString(), event);
         JsonObject out = results(view(caller, event));
         out.addProperty("message", isNew ? "Your event has been registered." : "The event has been updated.");

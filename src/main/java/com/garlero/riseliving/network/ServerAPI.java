@@ -425,15 +425,17 @@ public interface ServerAPI extends ReservationsServerAPI, TasksServerAPI { // re
             @Path("workOrderId") String workOrderId, @Query("property_id") String propertyId,
             @Query("page") int page, @Query("per_page") int perPage);
     // end resb
-    // resa: the event form (a new event, or the changes to one)
+    // resa: the event form (a new event, or the changes to one): the form as the field "data", its picked files as "images"
+    @retrofit2.http.Multipart
     @POST("api/events")
     Call<com.garlero.riseliving.ui.common.events.detail.model.EventDetailResponse> addEvent(
-            @Body com.garlero.riseliving.ui.resident.events.addEvent.model.AddEditEventRequest request);
+            @retrofit2.http.Part java.util.List<okhttp3.MultipartBody.Part> parts);
 
+    @retrofit2.http.Multipart
     @retrofit2.http.PUT("api/events/{eventId}")
     Call<com.garlero.riseliving.ui.common.events.detail.model.EventDetailResponse> editEvent(
             @Path("eventId") String eventId,
-            @Body com.garlero.riseliving.ui.resident.events.addEvent.model.AddEditEventRequest request);
+            @retrofit2.http.Part java.util.List<okhttp3.MultipartBody.Part> parts);
     // end resa
     // staff: the new items of each staff feature and the user's open task counts
     @GET("api/staff/notification-count")

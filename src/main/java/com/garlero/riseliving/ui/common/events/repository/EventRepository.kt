@@ -17,6 +17,9 @@ import com.garlero.riseliving.ui.common.events.list.model.EventsListResponse
 import com.garlero.riseliving.ui.common.events.list.model.GetEventsListRequest
 import com.garlero.riseliving.ui.resident.events.addEvent.model.AddEditEventRequest
 import com.garlero.riseliving.ui.util.data.DBHelper
+import com.garlero.riseliving.utils.BaseUtil
+import com.garlero.riseliving.utils.filePart
+import okhttp3.MultipartBody
 import retrofit2.Call
 import javax.inject.Inject
 
@@ -129,9 +132,11 @@ open class EventRepository @Inject constructor(
      * The event form's save: a new event ([eventId] null) or the changes to one. Sent once (no
      * retry: a repeated create would make a second event); the answer tells which it was in isEventEdit.
      */
-    fun addEditEvent(eventId: String?, request: AddEditEventRequest): MutableLiveData<EventDetailResponse> {
+    fun addEditEvent(eventId: String?, request: AddEditEventRequest, files: List<String>): MutableLiveData<EventDetailResponse> {
         val liveData = MutableLiveData<EventDetailResponse>()
-        val call = if (eventId == null) serverAPI.addEvent(request) else serverAPI.editEvent(eventId, request)
+        // the files at [files] as "images" parts, the form as the field "data"
+        val parts = files.map { filePart("images", it) } + MultipartBody.Part.createFormData("data", BaseUtil.toJson(request))
+        val call = if (eventId == null) serverAPI.addEvent(parts) else serverAPI.editEvent(eventId, parts)
         ApiHelper.enqueueWithRetry(call, 0, object : OnCallbackListener<EventDetailResponse> {
             override fun onResponse(response: EventDetailResponse?) {
                 val answer = response ?: EventDetailResponse().apply { errorMessage = "" }

@@ -10,6 +10,7 @@ package com.garlero.riseliving.ui.resident.events.addEvent
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.util.Base64
 import android.view.View
@@ -30,10 +31,12 @@ import com.garlero.riseliving.ui.resident.events.addEvent.model.AddEditEventRequ
 import com.garlero.riseliving.ui.resident.events.addEvent.model.WeekDayItem
 import com.garlero.riseliving.ui.resident.events.addEvent.viewmodel.AddEditEventViewModel
 import com.garlero.riseliving.ui.resident.helper.GettingImagesWithSelectActivity
+import com.garlero.riseliving.utils.writeUriToFile
 import com.garlero.riseliving.visible
 import java.io.File
 import java.text.DateFormatSymbols
 import java.util.Calendar
+import java.util.UUID
 
 class NewEventActivity : GettingImagesWithSelectActivity("IMAGE") {
 
@@ -239,8 +242,12 @@ class NewEventActivity : GettingImagesWithSelectActivity("IMAGE") {
                 ?.let { Base64.encodeToString(File(it.filePath!!).readBytes(), Base64.NO_WRAP) }
             deletedImageIds = eventImageList.filter { it.deleted }.mapNotNull { it.id } + deletedImageIdsList
         }
+        // The other photos and PDFs picked here go as files (a PDF as a copy of the picked document).
+        val files = eventImageList.filter { !it.isProfile && !it.deleted }.mapNotNull { it.filePath }.mapNotNull { path ->
+            if (!path.startsWith("content:")) path else writeUriToFile(this, Uri.parse(path), "from_picker", "${UUID.randomUUID()}.pdf")?.path
+        }
         showProgress()
-        viewModel.addEditEvent(editedEvent?.id, request).observe(this, NewEventActivityEventObserver(this))
+        viewModel.addEditEvent(editedEvent?.id, request, files).observe(this, NewEventActivityEventObserver(this))
     }
 
     /** A removed photo that is on the server is only flagged (and sent as deleted); a new one is dropped. */

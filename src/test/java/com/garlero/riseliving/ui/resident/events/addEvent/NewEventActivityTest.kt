@@ -1,18 +1,23 @@
 package com.garlero.riseliving.ui.resident.events.addEvent
 
 import android.app.Activity
+import android.content.ContentValues
 import android.content.Intent
+import android.provider.MediaStore
 import android.view.View
 import android.widget.GridView
 import android.widget.TextView
 import com.garlero.riseliving.App
 import com.garlero.riseliving.R
 import com.garlero.riseliving.databinding.FragmentTypeTaskBinding
+import com.garlero.riseliving.standin.MediaStoreStandIn
+import com.garlero.riseliving.ui.common.bottomSheet.BottomSheetAttachmentFragment
 import com.garlero.riseliving.ui.common.events.EventsSession
 import com.garlero.riseliving.ui.common.events.EventsSession.Companion.waitUntil
 import com.garlero.riseliving.ui.common.events.list.model.EventItem
 import com.garlero.riseliving.ui.resident.events.addEvent.fragments.PickerRepeatFragment
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -24,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** A04.06: the event form makes a new event, and refuses changes to an event of someone else. */
+/** A04.06: the event form makes a new event (with a picked PDF as its document), and refuses changes to an event of someone else. */
 @RunWith(RobolectricTestRunner::class)
 class NewEventActivityTest {
 
@@ -60,6 +65,19 @@ class NewEventActivityTest {
         activity.binding.swRsvpLimit.isChecked = true
         assertEquals(View.VISIBLE, activity.binding.llMaxCount.visibility)
         activity.binding.etMaxCount.setText("5")
+        // a PDF from the phone, as the document picker hands it back
+        MediaStoreStandIn.install()
+        val agenda = "%PDF-1.4\nagenda\n".toByteArray() + byteArrayOf(0, -1, 13, 10)
+        val document = activity.contentResolver.insert(MediaStore.Files.getContentUri("external"), ContentValues())!!
+        activity.contentResolver.openOutputStream(document)!!.use { it.write(agenda) }
+        activity.binding.tvAddPhoto.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.fragments.single { it is BottomSheetAttachmentFragment }
+        sheet.requireView().findViewById<View>(R.id.tvUploadPDF)!!.performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(document))
+        waitUntil { activity.eventImageList.isNotEmpty() }
 
         activity.binding.btnSave.performClick()
         waitUntil { activity.isFinishing }
@@ -71,6 +89,9 @@ class NewEventActivityTest {
         assertEquals("Every week", event.repeatInformation)
         assertEquals(true, event.isRecurring)
         assertEquals(5, event.rsvpLimit)
+        // its details list the PDF, and its address (as the document viewer makes it) answers what was sent
+        val attachment = App.appComponent.serverAPI.getEventDetail(id).execute().body()!!.eventItem!!.attachments!!.single()
+        assertArrayEquals(agenda, java.net.URL(App.dataManager.baseUrl + attachment).readBytes())
     }
 
     @Test

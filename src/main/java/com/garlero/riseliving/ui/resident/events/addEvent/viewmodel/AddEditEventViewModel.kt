@@ -14,7 +14,7 @@ class AddEditEventViewModel @Inject constructor(
     private val eventRepository: EventRepository
 ) : ViewModel() {
 
-    /** [eventId] null creates the event; else edits it. The answer's isEventEdit tells which. */
-    fun addEditEvent(eventId: String?, request: AddEditEventRequest): MutableLiveData<EventDetailResponse> =
-        eventRepository.addEditEvent(eventId, request)
+    /** [eventId] null creates the event; else edits it, with the files at [files] as its documents. The answer's isEventEdit tells which. */
+    fun addEditEvent(eventId: String?, request: AddEditEventRequest, files: List<String>): MutableLiveData<EventDetailResponse> =
+        eventRepository.addEditEvent(eventId, request, files)
 }
