@@ -9,8 +9,8 @@
  * approving or declining it, and the forms of the user's property
  * split into the ones still to fill in and the ones the user sent, and the answers a user sends
  * for a form. Seed: seed-workorders.json ("workorders", "workorderCategories", "workorderSuites"; "workordersForms", forms added to the
- * property's forms). A work order's .pdf documents are served under their path as a blank one-page PDF, its photos
- * as the plain picture (AppServerStandIn.picture).
+ * property's forms). A work order's .pdf documents are served under their path as a blank one-page PDF, the photos
+ * sent with a new work order as they were received, the seed's photos as the plain picture (AppServerStandIn.picture).
  */
 package com.garlero.riseliving.standin;
 
@@ -59,6 +59,8 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
     private final List<JsonObject> workOrders = new ArrayList<>();
     /** The forms' signatures, by their path on this server. */
     private final Map<String, byte[]> formSignatures = new java.util.LinkedHashMap<>();
+    /** The photos sent with new work orders, by their path on this server. */
+    private final Map<String, byte[]> photos = new java.util.LinkedHashMap<>();
     /** work order categories {id, propertyId, textName, problems [{name}]} */
     private final List<JsonObject> categories = new ArrayList<>();
     /** suites of units {id, name, propertyId, unitId} */
@@ -237,9 +239,9 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
         return null;
     }
 
-    /** A form's signature at {@code path} as it was sent, else the plain picture of a work order's photo there, or null. */
+    /** A form's signature or a work order's photo at {@code path} as it was sent, else the plain picture of a work order's photo there, or null. */
     byte[] picture(String path) {
-        return formSignatures.containsKey(path) ? formSignatures.get(path) : AppServerStandIn.picture(path, workOrders);
+        return formSignatures.containsKey(path) ? formSignatures.get(path) : photos.containsKey(path) ? photos.get(path) : AppServerStandIn.picture(path, workOrders);
     }
     // end wodocs
 
@@ -635,10 +637,11 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
         }
         if (form.has("images") && form.get("images").isJsonArray()) {
             JsonArray images = new JsonArray();
-            for (JsonElement file : form.getAsJsonArray("images")) {
+            // each photo's bytes kept under a new path (relative: the app puts its server's address before it)
+            for (String path : MultipartForm.keep(form, "images", photos, "uploads/" + workOrder.get("id").getAsString())) {
                 JsonObject image = new JsonObject();
                 image.addProperty("id", "img-" + java.util.UUID.randomUUID().toString().substring(0, 8));
-                image.addProperty("url", "uploads/" + workOrder.get("id").getAsString() + "/" + file.getAsJsonObject().get("filename").getAsString());
+                image.addProperty("url", path);
                 images.add(image);
             }
             workOrder.add("images", images);
@@ -837,8 +840,9 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
 
     /**
      * A signature drawn on the phone (an option marked "file", its PNG in Base64 as the value) is
-     * kept as a picture under images/signatures/, which the option's "files" then names by its full
-     * address on this server (the app shows it from the address as given).
+     * kept as a picture under a new path in images/signatures/ each time it is sent (the app's image loader
+     * keeps pictures by address), which the option's "files" then names by its full address on this
+     * server (the app shows it from the address as given).
      */
     private void keepSignature(String formId, JsonObject caller, JsonObject question) throws AppServerStandIn.Failure {
         if (!"signature".equals(string(question, "type")) || !question.has("options") || !question.get("options").isJsonArray()) {
@@ -849,7 +853,7 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
             if (!"true".equals(string(option, "file")) || string(option, "value") == null) {
                 continue;
             }
-            String path = "images/signatures/" + formId + "-" + caller.get("_id").getAsString() + ".png";
+            String path = "images/signatures/" + formId + "-" + caller.get("_id").getAsString() + "-" + java.util.UUID.randomUUID().toString().substring(0, 8) + ".png";
             try {
                 formSignatures.put(path, java.util.Base64.getDecoder().decode(string(option, "value")));
             } catch (IllegalArgumentException e) {

@@ -35,8 +35,8 @@ import javax.inject.Inject
  * One form: its title, description and the questions of its sections, each shown by the binder of
  * its type, which writes the answer into the question's options. Opened with the form's id in
  * "service_id" (a form deep link, a "Forms" push, the forms list) and, from the lists, "type"
- * (1 pending, 2 submitted). A pending form is sent once every required question has an answer;
- * the screen then closes with RESULT_OK.
+ * (1 pending, 2 submitted). A pending form, or a sent one with an answer that may be edited, is sent
+ * once every required question has an answer; the screen then closes with RESULT_OK.
  */
 @AndroidEntryPoint(BaseActivity::class)
 class FormDetailsActivity : Hilt_FormDetailsActivity() {
@@ -143,7 +143,7 @@ class FormDetailsActivity : Hilt_FormDetailsActivity() {
             }
         }
         adapter.notifyDataSetChanged()
-        if (type != 2) binding.btnSubmit.visible() else binding.btnSubmit.gone()
+        if (type != 2 || questions.any { it.isResponseEditAllowed == true }) binding.btnSubmit.visible() else binding.btnSubmit.gone()
     }
 
     /** Sends the answers once every required question has one; else names the first one missing. */

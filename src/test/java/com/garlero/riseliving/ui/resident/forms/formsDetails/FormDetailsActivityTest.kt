@@ -24,6 +24,7 @@ import me.drakeet.multitype.MultiTypeAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.URL
 
-/** A08.12: a pending form is filled in and sent (a required question left empty stops the sending); reopened, it shows the answers. */
+/** A08.12: a pending form is filled in and sent (a required question left empty stops the sending); reopened, it shows the answers, and an answer that may be edited is sent again. */
 @RunWith(RobolectricTestRunner::class)
 class FormDetailsActivityTest {
 
@@ -79,6 +80,37 @@ class FormDetailsActivityTest {
         return activity
     }
 
+    /** A stroke through three points ([p], x and y each) on the signature pad that [link] opens, then Done; the drawn picture. */
+    private fun sign(activity: FormDetailsActivity, link: TextView, vararg p: Float): ByteArray {
+        val list = activity.binding.rvQuestions
+        link.performClick()
+        var pad: PackageSignatureFragment? = null
+        waitUntil {
+            pad = activity.supportFragmentManager.findFragmentByTag(PackageSignatureFragment.TAG) as PackageSignatureFragment?
+            pad?.view != null
+        }
+        val signature = pad!!.requireView().findViewById<View>(R.id.signaturePad)!!
+        val t = SystemClock.uptimeMillis()
+        signature.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p[0], p[1], 0))
+        signature.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, p[2], p[3], 0))
+        signature.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, p[4], p[5], 0))
+        pad!!.requireView().findViewById<View>(R.id.tvDone)!!.performClick()
+        waitUntil {
+            list.measure(0, 0); list.layout(0, 0, 1000, 3000)
+            list.findViewHolderForAdapterPosition(3)?.itemView?.findViewById<View>(R.id.tvSignatureSuccessfully)?.visibility == View.VISIBLE
+        }
+        return File(((list.adapter as MultiTypeAdapter).items[3] as Question).options!![0].filesPathOnPhone!!).readBytes()
+    }
+
+    /** The address that the sent form's View signature link shows full size. */
+    private fun viewSignature(sent: FormDetailsActivity): String {
+        val view = sent.binding.rvQuestions.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<TextView>(R.id.tvViewSignature)!!
+        assertEquals("View signature", view.text.toString())
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return sent.supportFragmentManager.findFragmentByTag(BigPhotoDialogFragment.TAG)!!.requireArguments().getString("url")!!
+    }
+
     @Test
     fun aRequiredAnswerIsAskedForThenTheFormIsSent() {
         val activity = openForm("form-2", 1, 3)
@@ -110,26 +142,8 @@ class FormDetailsActivityTest {
         val list = activity.binding.rvQuestions
         val add = list.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<TextView>(R.id.tvAddSignature)!!
         assertEquals("Add signature", add.text.toString())
-        add.performClick()
-        var pad: PackageSignatureFragment? = null
-        waitUntil {
-            pad = activity.supportFragmentManager.findFragmentByTag(PackageSignatureFragment.TAG) as PackageSignatureFragment?
-            pad?.view != null
-        }
-        // One stroke across the pad, then Done.
-        val signature = pad!!.requireView().findViewById<View>(R.id.signaturePad)!!
-        val t = SystemClock.uptimeMillis()
-        signature.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
-        signature.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 60f, 40f, 0))
-        signature.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 90f, 70f, 0))
-        pad!!.requireView().findViewById<View>(R.id.tvDone)!!.performClick()
-
-        waitUntil {
-            list.measure(0, 0); list.layout(0, 0, 1000, 3000)
-            list.findViewHolderForAdapterPosition(3)?.itemView?.findViewById<View>(R.id.tvSignatureSuccessfully)?.visibility == View.VISIBLE
-        }
+        val drawn = sign(activity, add, 10f, 10f, 60f, 40f, 90f, 70f)
         assertEquals("Edit signature", list.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<TextView>(R.id.tvAddSignature)!!.text.toString())
-        val drawn = File(((list.adapter as MultiTypeAdapter).items[3] as Question).options!![0].filesPathOnPhone!!).readBytes()
 
         // sent (the move-in date answered), the form keeps the signature, which the sent form offers to view
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.llDate)!!.performClick()
@@ -139,13 +153,21 @@ class FormDetailsActivityTest {
         activity.binding.btnSubmit.performClick()
         waitUntil { activity.isFinishing }
         val sent = openForm("form-1", 2, 4)
-        val view = sent.binding.rvQuestions.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<TextView>(R.id.tvViewSignature)!!
-        assertEquals("View signature", view.text.toString())
 
         // the link shows the kept signature full size: its address answers the picture that was sent
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val big = sent.supportFragmentManager.findFragmentByTag(BigPhotoDialogFragment.TAG)!!
-        assertTrue(URL(big.requireArguments().getString("url")).readBytes().contentEquals(drawn))
+        val kept = viewSignature(sent)
+        assertTrue(URL(kept).readBytes().contentEquals(drawn))
+
+        // the signature may be edited: re-signed, the sent form is sent again; the link then shows the new
+        // picture, under a new address (the image loader keeps pictures by address)
+        val update = sent.binding.rvQuestions.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<TextView>(R.id.tvAddSignature)!!
+        assertEquals("Update signature", update.text.toString())
+        val redrawn = sign(sent, update, 5f, 35f, 25f, 5f, 45f, 35f)
+        assertEquals(View.VISIBLE, sent.binding.btnSubmit.visibility)
+        sent.binding.btnSubmit.performClick()
+        waitUntil { sent.isFinishing }
+        val address = viewSignature(openForm("form-1", 2, 4))
+        assertNotEquals(kept, address)
+        assertTrue(URL(address).readBytes().contentEquals(redrawn))
     }
 }

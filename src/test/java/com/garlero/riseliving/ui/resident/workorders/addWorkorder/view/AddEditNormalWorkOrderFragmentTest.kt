@@ -23,6 +23,7 @@ import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
+import com.garlero.riseliving.utils.BaseUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,8 +36,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.net.URL
 
-/** A08.02: from the work order list a resident opens a new work order with two photos, which then heads the list. */
+/** A08.02: from the work order list a resident opens a new work order with two photos, which then heads the list and keeps the photos. */
 @RunWith(RobolectricTestRunner::class)
 class AddEditNormalWorkOrderFragmentTest {
 
@@ -101,6 +103,7 @@ class AddEditNormalWorkOrderFragmentTest {
         val picked = ClipData.newRawUri(null, Uri.fromFile(photos[0])).apply { addItem(ClipData.Item(Uri.fromFile(photos[1]))) }
         shadowOf(host).receiveResult(picker.intent, Activity.RESULT_OK, Intent().apply { clipData = picked })
         waitUntil { addScreen.selectedPhotoItem.size == 2 }
+        val sent = addScreen.selectedPhotoItem.map { File(it.filePath!!).readBytes() }
         categories.setText("Plumbing")
         form.findViewById<TextView>(R.id.btnSubmit)!!.performClick()
         waitUntil { host.currentVisibleFragment === listScreen && list.adapter!!.itemCount == 4 }
@@ -110,7 +113,9 @@ class AddEditNormalWorkOrderFragmentTest {
         assertEquals("Pending", first.findViewById<TextView>(R.id.tvStatus)!!.text.toString())
         val residentApi = NetworkModule.createRetrofit(server.baseUrl(), NetworkModule.createOkHttpClient()).create(ServerResidentAPI::class.java)
         val opened = residentApi.getWorkOrders(1).execute().body()!!.results!!.first { it.problem == "Clogged drain" }
-        assertEquals(2, residentApi.getWorkOrderDetails(opened.id).execute().body()!!.data!!.images!!.size)
+        val images = residentApi.getWorkOrderDetails(opened.id).execute().body()!!.data!!.images!!
+        // each photo's address, as the work order's details open it, answers the very bytes sent
+        assertEquals(sent.map { it.toList() }, images.map { URL(BaseUtil.getBaseUrl(host) + it.url).readBytes().toList() })
     }
 
     /** A08.02: the category's custom questions must be answered; the answers go with the new work order. */
