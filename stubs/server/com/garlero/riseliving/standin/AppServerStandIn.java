@@ -339,6 +339,8 @@ public final class AppServerStandIn {
                     file = ((ReservationsEndpoints) part).picture(path);
                 } else if (part instanceof TasksEndpoints && file == null) {
                     file = ((TasksEndpoints) part).picture(path);
+                } else if (part instanceof PackagesEndpoints && file == null) {
+                    file = ((PackagesEndpoints) part).picture(path);
                 }
             }
             file = file != null ? file : avatars.containsKey(path) ? avatars.get(path) : picture(path, lifestartClasses);

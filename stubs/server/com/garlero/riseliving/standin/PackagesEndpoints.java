@@ -2,7 +2,8 @@
  * The stand-in server's package calls (part of the stand-in for the app's backend): the package
  * list with the filters the app's list screens send, and marking packages as picked up or not.
  * A resident sees and signs only the packages of their own unit; staff all of their property's.
- * Staff register new packages (unit, resident to notify, carrier, room, photos).
+ * Staff register new packages (unit, resident to notify, carrier, room, photos) as a multipart form; a package's
+ * detail gives its photos (documents) as full addresses on this server, which serve them as received.
  */
 package com.garlero.riseliving.standin;
 
@@ -27,6 +28,8 @@ final class PackagesEndpoints implements AppServerStandIn.Endpoints {
     private final AppServerStandIn server;
     private final Map<String, JsonObject> packages = new LinkedHashMap<>();
     private final Map<String, JsonObject> rooms = new LinkedHashMap<>();
+    /** The photos staff sent with new packages, as received, by their path. */
+    private final Map<String, byte[]> photos = new LinkedHashMap<>();
     /** services: each property's valet ready-in choices, in minutes. */
     private final Map<String, JsonArray> valetReadyTimes = new LinkedHashMap<>();
 
@@ -378,7 +381,21 @@ final class PackagesEndpoints implements AppServerStandIn.Endpoints {
         JsonObject out = new JsonObject();
         out.addProperty("code", 200);
         out.add("result", view(pkg));
+        // the app opens the photos only through getResourceUrl, so each is a full address on this server
+        JsonArray documents = new JsonArray();
+        for (JsonElement path : array(pkg, "images")) {
+            JsonObject document = new JsonObject();
+            document.addProperty("id", path.getAsString());
+            document.addProperty("url", server.baseUrl() + path.getAsString());
+            documents.add(document);
+        }
+        out.getAsJsonObject("result").add("documents", documents);
         return out;
+    }
+
+    /** A photo sent with a package at {@code path} as it was received, else the plain picture of a seeded package's photo there, or null. */
+    byte[] picture(String path) {
+        return photos.containsKey(path) ? photos.get(path) : AppServerStandIn.picture(path, packages.values());
     }
 
     /** Staff register a package for a resident of a unit of their property; it starts not picked up. */
@@ -387,11 +404,8 @@ final class PackagesEndpoints implements AppServerStandIn.Endpoints {
         if (isResident(caller)) {
             throw new AppServerStandIn.Failure(403, "forbidden", "Only staff can register packages.");
         }
-        JsonObject data = request == null || !request.has("data") || !request.get("data").isJsonObject()
-                ? null : request.getAsJsonObject("data");
-        if (data == null) {
-            throw new AppServerStandIn.Failure(400, "validation_error", "data is required.");
-        }
+        // a multipart form: the package as JSON in the field "data", its photos as "images" files
+        JsonObject data = MultipartForm.record(request);
         String propertyId = string(data, "propertyId");
         if (propertyId == null || !propertyId.equals(caller.get("propertyId").getAsString())) {
             throw new AppServerStandIn.Failure(403, "forbidden", "You have no access to this property.");
@@ -419,9 +433,8 @@ final class PackagesEndpoints implements AppServerStandIn.Endpoints {
         if (roomId != null && !roomId.isEmpty() && (!rooms.containsKey(roomId) || !propertyId.equals(string(rooms.get(roomId), "propertyId")))) {
             throw new AppServerStandIn.Failure(400, "validation_error", "packageRoomId is not a room of the property.");
         }
-        JsonArray images = request.has("packageImages") && request.get("packageImages").isJsonArray()
-                ? request.getAsJsonArray("packageImages") : new JsonArray();
-        if (images.size() == 0) {
+        List<String> images = MultipartForm.keep(request, "images", photos, "uploads/packages");
+        if (images.isEmpty()) {
             throw new AppServerStandIn.Failure(400, "validation_error", "At least one package photo is required.");
         }
         JsonObject pkg = new JsonObject();
@@ -432,7 +445,7 @@ final class PackagesEndpoints implements AppServerStandIn.Endpoints {
         pkg.addProperty("roomId", roomId == null || roomId.isEmpty() ? null : roomId);
         pkg.addProperty("carrier", carrier);
         pkg.addProperty("packageType", string(data, "packageType"));
-        pkg.add("images", images.deepCopy());
+        pkg.add("images", new com.google.gson.Gson().toJsonTree(images));
         pkg.addProperty("created", SERVER_TIME.format(Instant.now()));
         pkg.addProperty("createdBy", caller.get("_id").getAsString());
         pkg.addProperty("is_signed", false);

@@ -139,8 +139,10 @@ public interface ServerAPI extends ReservationsServerAPI, TasksServerAPI { // re
     @GET("api/properties/{propertyId}/package-rooms")
     Call<com.garlero.riseliving.models.common.property.PackageRoomResponse> getPackageRooms(@Path("propertyId") String propertyId);
 
+    /** Registers a package: the request as the field "data", its photos as "images" files. */
+    @retrofit2.http.Multipart
     @POST("api/packages")
-    Call<Object> createPackage(@Body com.garlero.riseliving.models.staff.newpackage.NewPackageRequest request);
+    Call<Object> createPackage(@retrofit2.http.Part java.util.List<okhttp3.MultipartBody.Part> parts);
 
     @GET("api/packages/{packageId}")
     Call<com.garlero.riseliving.models.staff.packages.PackageDetailResponse> getPackageDetail(@Path("packageId") String packageId);

@@ -56,6 +56,11 @@ open class AdditionalPackageItem : RealmObject() {
     @Expose
     var created: String? = null
 
+    /** The package's photos (the detail's answer); the detail's pager shows them. */
+    @SerializedName("documents")
+    @Expose
+    var documents: io.realm.RealmList<com.garlero.riseliving.models.common.newsfeed.Document>? = null
+
     var isHeader: Boolean = false
 
     var isHeaderCbCheck: Boolean = false

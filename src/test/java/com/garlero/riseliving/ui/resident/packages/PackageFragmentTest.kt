@@ -15,6 +15,7 @@ import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -56,6 +57,13 @@ class PackageFragmentTest {
         waitUntil { detail.view?.findViewById<TextView>(R.id.tvCarrier)?.text?.toString() == "USPS" }
         assertEquals("101", detail.view!!.findViewById<TextView>(R.id.tvUnit)!!.text.toString())
         assertEquals(View.VISIBLE, detail.view!!.findViewById<Button>(R.id.btnSignOff)!!.visibility)
+        // The package's photo shows in the pager, asked for at the server's address, which answers a picture.
+        val pager = detail.view!!.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vpImages)!!
+        waitUntil { pager.visibility == View.VISIBLE && pager.childCount == 1 }
+        val asked = pager.getChildAt(0).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)
+            ?.toString()?.substringAfter("[model=")?.substringBefore(", transcodeClass=")
+        assertEquals(server.baseUrl() + "uploads/packages/pkg-3.jpg", asked)
+        assertNotNull(java.net.URL(asked).readBytes().let { android.graphics.BitmapFactory.decodeByteArray(it, 0, it.size) })
     }
 
     /** A06.01: the Picked tab lists the resident's package picked up, once. */

@@ -19,6 +19,7 @@ import com.google.gson.JsonParser
 import com.garlero.riseliving.ui.resident.messages.MessagesTestSession
 import com.garlero.riseliving.ui.resident.messages.MessagesTestSession.waitUntil
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,6 +93,11 @@ class CreateNewPackageActivityTest {
         assertEquals("user-resident-1", created.resident!!.id)
         // The property's default pickup room, chosen as the screen opened.
         assertEquals("room-mail", created.packageRoom!!.id)
+        // The photo went as a file: the address the server gives for it answers the very bytes sent.
+        val url = Executors.newSingleThreadExecutor().submit<String?> {
+            api.getPackageDetail(created.id!!).execute().body()?.result?.documents?.single()?.url
+        }.get()!!
+        assertArrayEquals(File(activity.filePath.single()).readBytes(), java.net.URL(url).readBytes())
     }
 
     /** A06.06: the label was not read; staff pick the resident and the carrier by hand. */

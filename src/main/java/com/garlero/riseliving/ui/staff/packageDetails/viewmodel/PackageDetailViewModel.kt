@@ -37,7 +37,7 @@ class PackageDetailViewModel : ViewModel() {
                 liveData.postValue(item)
                 item?.let {
                     packageDetails.postValue(PackageDetailsResponse().apply {
-                        unit = it.unit; carrier = it.carrier; author = it.author; packageRoom = it.packageRoom; isSigned = it.isSigned
+                        unit = it.unit; carrier = it.carrier; author = it.author; packageRoom = it.packageRoom; isSigned = it.isSigned; documents = it.documents
                     })
                 }
             }

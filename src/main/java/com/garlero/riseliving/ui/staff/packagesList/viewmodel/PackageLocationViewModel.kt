@@ -11,7 +11,10 @@ import com.garlero.riseliving.models.staff.newpackage.NewPackageRequest
 import com.garlero.riseliving.network.ServerAPI
 import com.garlero.riseliving.network.apiHelper.ApiHelper
 import com.garlero.riseliving.network.apiHelper.OnCallbackListener
+import com.garlero.riseliving.utils.BaseUtil
+import com.garlero.riseliving.utils.filePart
 import dagger.hilt.EntryPoints
+import okhttp3.MultipartBody
 import retrofit2.Call
 
 /**
@@ -41,7 +44,10 @@ class PackageLocationViewModel : ViewModel() {
     /** Sends the new package; the LiveData gets the request back only when it failed. */
     fun createNewPackage(newPackageRequest: NewPackageRequest): MutableLiveData<NewPackageRequest> {
         val liveData = MutableLiveData<NewPackageRequest>()
-        ApiHelper.enqueueWithRetry(serverAPI().createPackage(newPackageRequest), object : OnCallbackListener<Any> {
+        // the photos as "images" files, the rest as JSON in the field "data"; the request itself stays as it was
+        val parts = newPackageRequest.packageImages.map { filePart("images", it) } +
+            MultipartBody.Part.createFormData("data", BaseUtil.toJson(newPackageRequest.data))
+        ApiHelper.enqueueWithRetry(serverAPI().createPackage(parts), object : OnCallbackListener<Any> {
             override fun onResponse(response: Any?) = Unit
 
             override fun onFailure(call: Call<Any>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
