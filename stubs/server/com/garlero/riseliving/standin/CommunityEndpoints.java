@@ -2,7 +2,9 @@
  * Stand-in server, community part: the property's community posts (management news, emergency
  * notices, marketplace listings, resident posts, polls) in pages of 20, one post, the signed-in
  * user's like, and deleting one's own post; the comment threads of items (by kind of item,
- * "serviceId", and item, "contentId"), whose comments on a post count in its commentsCount; and
+ * "serviceId", and item, "contentId"), whose comments on a post count in its commentsCount (a
+ * comment's photos and documents come as the files of a multipart form, kept as sent and served at
+ * the addresses it gives: a photo's full, a document's relative to the server); and
  * the signed-in user's new posts and changes to them (title up to 50 characters, text up to 750,
  * up to five photos; a post for the author's unit only is seen by that unit's residents and the
  * staff); the staff activity log (the server's activities) in pages, and new entries of it with the
@@ -49,6 +51,8 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
     private final Map<String, JsonObject> posts = new LinkedHashMap<>();
     /** "serviceId/contentId" -> the thread's comments, oldest first */
     private final Map<String, JsonArray> threads = new LinkedHashMap<>();
+    /** the comments' photos and documents as sent, by their paths on this server */
+    private final Map<String, byte[]> commentFiles = new LinkedHashMap<>();
     private static final Pattern MARKET_THREAD = Pattern.compile("/api/marketplace/([^/]+)/comments");
     private static final Pattern VISITOR = Pattern.compile("/api/preauthorized-visitors/([^/]+)(/validation)?");
     private static final Pattern LIFESTART_ENROLLMENT = Pattern.compile("/api/lifestart/classes/([0-9]+)/enrollment");
@@ -425,8 +429,13 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
         return out;
     }
 
-    /** Adds the caller's comment (a text, photos or both) to the end of the thread; the answer is the comment as kept. */
-    private JsonObject postComment(JsonObject caller, JsonObject request) throws AppServerStandIn.Failure {
+    /**
+     * Adds the caller's comment (a text, photos, documents) to the end of the thread; the answer is the comment as kept.
+     * The request is a multipart form: the comment as the field "data" (with the addresses of photos already on this
+     * server), the picked photos as "images" files and documents as "documents" files.
+     */
+    private JsonObject postComment(JsonObject caller, JsonObject form) throws AppServerStandIn.Failure {
+        JsonObject request = MultipartForm.record(form);
         String serviceId = text(request, "serviceId");
         String contentId = text(request, "contentId");
         if (serviceId == null || contentId == null) {
@@ -434,8 +443,8 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
         }
         JsonObject data = request.has("commentPostData") ? request.getAsJsonObject("commentPostData") : new JsonObject();
         String message = text(data, "message");
-        JsonArray images = request.has("images") && request.get("images").isJsonArray() ? request.getAsJsonArray("images") : new JsonArray();
-        if ((message == null || message.trim().isEmpty()) && images.size() == 0) {
+        JsonArray images = request.has("images") && request.get("images").isJsonArray() ? request.getAsJsonArray("images").deepCopy() : new JsonArray();
+        if ((message == null || message.trim().isEmpty()) && images.size() == 0 && !form.has("images") && !form.has("documents")) {
             throw new AppServerStandIn.Failure(400, "empty_comment", "The comment is empty.");
         }
         JsonObject post = checkItem(caller, serviceId, contentId);
@@ -445,12 +454,24 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
         comment.addProperty("message", message == null ? "" : message.trim());
         comment.add("userId", caller.get("_id"));
         comment.addProperty("userDisplayName", AppServerStandIn.displayName(caller));
-        JsonArray urls = new JsonArray();
-        for (JsonElement image : images) {
-            String file = image.getAsString();
-            urls.add("comments/" + contentId + "/" + file.substring(file.lastIndexOf('/') + 1));
+        comment.addProperty("symbolsName", initials(caller));
+        if (caller.has("avatar")) {
+            comment.add("profileImage", caller.get("avatar"));
         }
-        comment.add("images", urls);
+        for (String path : MultipartForm.keep(form, "images", commentFiles, "comments/" + contentId)) {
+            images.add(server.baseUrl() + path);
+        }
+        comment.add("images", images);
+        List<String> kept = MultipartForm.keep(form, "documents", commentFiles, "comments/" + contentId);
+        JsonArray documents = new JsonArray();
+        for (int i = 0; i < kept.size(); i++) {
+            JsonObject document = new JsonObject();
+            document.add("title", form.getAsJsonArray("documents").get(i).getAsJsonObject().get("filename"));
+            document.addProperty("extension", kept.get(i).substring(kept.get(i).lastIndexOf('.') + 1));
+            document.addProperty("url", kept.get(i));
+            documents.add(document);
+        }
+        comment.add("documents", documents);
         comment.addProperty("createdAt", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
                 .withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.now()));
         if (request.has("commentPostUniqueId")) {
@@ -902,8 +923,11 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
     // sharepics: the posts' pictures and a marketplace conversation's photos, served under their url
     // (AppServerStandIn): each .png or .jpg one is the plain picture of that format (the app sends a message's
     // photos by their file names only); an activity's photo is served as it was sent
-    /** The activity's photo, the picture of a post or the photo of a marketplace message whose image has the url {@code path}, or null when none has it. */
+    /** A comment's photo or document, the activity's photo, the picture of a post or the photo of a marketplace message whose image has the url {@code path}, or null when none has it. */
     byte[] picture(String path) {
+        if (commentFiles.containsKey(path)) {
+            return commentFiles.get(path);
+        }
         if (activityPhotos.containsKey(path)) {
             return activityPhotos.get(path);
         }

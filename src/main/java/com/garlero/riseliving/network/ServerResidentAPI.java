@@ -231,10 +231,11 @@ public interface ServerResidentAPI extends ConciergeServerAPI { // concierge: th
     Call<com.garlero.riseliving.ui.common.comments.model.CommentListResponse> getComments(
             @Query("contentId") String contentId, @Query("serviceId") String serviceId, @Query("page") int page);
 
-    /** Posts a comment; the answer holds the server's copy of it. */
+    /** Posts a comment: the request as the field "data", its picked photos as "images" files and documents as "documents" files; the answer holds the server's copy of it. */
+    @Multipart
     @POST("api/comments")
     Call<com.garlero.riseliving.ui.common.comments.model.CommentPostResponse> postComment(
-            @Body com.garlero.riseliving.ui.common.comments.model.CommentPostRequest request);
+            @Part java.util.List<okhttp3.MultipartBody.Part> parts);
     /** A new news feed post of the caller; the answer holds the server's message and the post. */
     @POST("api/community/posts")
     Call<com.garlero.riseliving.models.resident.common.community.newsfeed.AddEditNewsFeedResponse> createCommunityPost(

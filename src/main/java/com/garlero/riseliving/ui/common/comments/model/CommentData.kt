@@ -1,5 +1,6 @@
 package com.garlero.riseliving.ui.common.comments.model
 
+import com.garlero.riseliving.ui.staff.activityNewsDetails.Document
 import com.garlero.riseliving.ui.util.data.DataManager
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
@@ -40,6 +41,19 @@ class CommentData {
     @Expose
     var commentImagesList: ArrayList<String>? = null
 
+    @SerializedName("documents")
+    @Expose
+    var commentDocumentsList: ArrayList<Document>? = null
+
+    /** The author's picture, and the initials shown without one. */
+    @SerializedName("profileImage")
+    @Expose
+    var profileImage: String? = null
+
+    @SerializedName("symbolsName")
+    @Expose
+    var symbolsName: String? = null
+
     /** A message the app words itself from this key and the dynamic parts (package events). */
     @SerializedName("messageKey")
     @Expose
@@ -66,6 +80,8 @@ class CommentData {
         commentMessage = message
         userId = dataManager.userId
         userDisplayName = dataManager.userName
+        profileImage = dataManager.avatar
+        symbolsName = dataManager.symbolName
         commentImagesFilePathsList = imagesFilePathsList
         commentDocumentFilePathsList = documentsFilePathsList
         commentStatus = "PENDING"

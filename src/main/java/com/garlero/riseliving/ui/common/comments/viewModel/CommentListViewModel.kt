@@ -11,12 +11,16 @@ import com.garlero.riseliving.ui.common.comments.model.CommentPostRequest
 import com.garlero.riseliving.ui.common.comments.model.CommentPostResponse
 import com.garlero.riseliving.ui.common.comments.model.CommentsListRequest
 import com.garlero.riseliving.ui.util.processNetworkCall
+import com.garlero.riseliving.utils.BaseUtil
+import com.garlero.riseliving.utils.filePart
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import okhttp3.MultipartBody
+import java.io.File
 import javax.inject.Inject
 
 /**
@@ -52,7 +56,17 @@ class CommentListViewModel @Inject constructor(
         val tag = request.commentPostUniqueId ?: ""
         postJobs[tag] = viewModelScope.launch {
             mutableCommentPostLiveData.value = try {
-                withContext(Dispatchers.IO) { processNetworkCall(context, serverResidentAPI.postComment(request)) }
+                withContext(Dispatchers.IO) {
+                    // the picked files as "images" and "documents" files (photos already on the server stay
+                    // in the request), the rest of the request as the field "data"
+                    val (images, sentImages) = request.commentImagesList.orEmpty().partition { File(it).isFile }
+                    val documents = request.commentDocumentList.orEmpty()
+                    request.commentImagesList = sentImages.ifEmpty { null }
+                    request.commentDocumentList = null
+                    val parts = images.map { filePart("images", it) } + documents.map { filePart("documents", it) } +
+                        MultipartBody.Part.createFormData("data", BaseUtil.toJson(request))
+                    processNetworkCall(context, serverResidentAPI.postComment(parts))
+                }
             } catch (e: Exception) {
                 CommentPostResponse().apply {
                     errorMessage = e.message ?: context.getString(R.string.common_something_went_wrong)

@@ -22,6 +22,7 @@ import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import com.garlero.riseliving.ui.staff.community.CommunityStaffFragment
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -245,7 +246,7 @@ class NewsFeedListFragmentTest {
         assertEquals(3, App.dbHelper.mRealm.where(NewsFeedItem::class.java).equalTo("id", "post-1").findFirst()?.commentsCount)
     }
 
-    /** A03.06: a photo picked from the gallery under a post is its next comment, kept by the server. */
+    /** A03.06: a photo picked from the gallery under a post is its next comment, kept by the server: its address answers the photo sent, and its row shows it. */
     @Test
     fun aPhotoFromTheGalleryIsCommentedOnThePost() {
         val (_, detail, comments) = openFirstPostWithItsComments()
@@ -269,7 +270,13 @@ class NewsFeedListFragmentTest {
                 .getComments("post-1", NewsFeedDetailFragment.NEWS_FEED_SERVICE_ID, 1)
                 .execute().body()?.commentsList?.last()?.commentImagesList
         }.get()
-        assertEquals(listOf("comments/post-1/pool.png"), kept)
+        assertEquals(comments.commentList[2].commentImagesList, kept)
+        val served = java.util.concurrent.Executors.newSingleThreadExecutor().submit<ByteArray> { java.net.URL(kept!!.single()).readBytes() }.get()
+        assertArrayEquals(java.io.File(detail.compressedImages.single()).readBytes(), served)
+        val thread = comments.requireView() as RecyclerView
+        thread.measure(0, 0)
+        thread.layout(0, 0, 1000, 2000)
+        assertEquals(View.VISIBLE, thread.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.rvCommentImages)!!.visibility)
     }
 
     /** A03.06: a comment the server refuses (its post was deleted meanwhile) is marked failed; retried, it fails again; removed, it leaves the thread. */
