@@ -59,7 +59,7 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
     private final List<JsonObject> riseLocations = new ArrayList<>();
     /** the properties' marketplace categories (seed "marketplaceCategories": id, name, propertyId) */
     private final List<JsonObject> marketCategories = new ArrayList<>();
-    /** the activities' photos as sent, by the url their documents name */
+    /** the photos as sent (an activity's, a post's, a marketplace message's), by the url that names them */
     private final Map<String, byte[]> activityPhotos = new LinkedHashMap<>();
 
     CommunityEndpoints(AppServerStandIn server, JsonObject seed) {
@@ -521,7 +521,9 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
      * A message in a listing's conversation (text or pictures): a buyer writes in their own (made
      * at their first message), the seller answers in a buyer's one (named by commentId).
      */
-    private JsonObject postMarketMessage(JsonObject caller, JsonObject request) throws AppServerStandIn.Failure {
+    private JsonObject postMarketMessage(JsonObject caller, JsonObject form) throws AppServerStandIn.Failure {
+        // a multipart form: the message as JSON in the field "data", its photos as "images" files
+        JsonObject request = form == null ? null : MultipartForm.record(form);
         String postId = request == null ? null : text(request, "contentId");
         if (postId == null) {
             throw new AppServerStandIn.Failure(400, "missing_item", "The listing of the message is missing.");
@@ -529,8 +531,8 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
         JsonObject post = listing(caller, postId);
         JsonObject data = request.has("commentPostData") ? request.getAsJsonObject("commentPostData") : new JsonObject();
         String comment = text(data, "comment");
-        JsonArray images = request.has("images") && request.get("images").isJsonArray() ? request.getAsJsonArray("images") : new JsonArray();
-        if ((comment == null || comment.trim().isEmpty()) && images.size() == 0) {
+        List<String> photos = MultipartForm.keep(form, "images", activityPhotos, "marketplace/" + postId);
+        if ((comment == null || comment.trim().isEmpty()) && photos.isEmpty()) {
             throw new AppServerStandIn.Failure(400, "empty_comment", "The message is empty.");
         }
         Map<String, JsonObject> threads = marketThreads.computeIfAbsent(postId, k -> new LinkedHashMap<>());
@@ -562,9 +564,8 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
             stored.add("commentPostUniqueId", request.get("commentPostUniqueId"));
         }
         JsonArray urls = new JsonArray();
-        for (JsonElement image : images) {
-            String file = image.getAsString();
-            urls.add("marketplace/" + postId + "/" + file.substring(file.lastIndexOf('/') + 1));
+        for (String path : photos) {
+            urls.add(path);
         }
         stored.add("images", urls);
         thread.getAsJsonArray("messages").add(stored);
@@ -640,9 +641,11 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
 
     /**
      * A new post of the caller ("addNewsFeedData": category 3 marketplace or 4 community post, a
-     * title, text, isUnitRestricted) with its photos ("imageList"); the answer holds the post.
+     * title, text, isUnitRestricted) with its photos (a multipart form: the post as JSON in the field
+     * "data", its photos as "images" files); the answer holds the post.
      */
-    private JsonObject createPost(JsonObject caller, JsonObject request) throws AppServerStandIn.Failure {
+    private JsonObject createPost(JsonObject caller, JsonObject form) throws AppServerStandIn.Failure {
+        JsonObject request = form == null ? null : MultipartForm.record(form);
         JsonObject data = request == null || !request.has("addNewsFeedData") ? null : request.getAsJsonObject("addNewsFeedData");
         if (data == null) {
             throw new AppServerStandIn.Failure(400, "missing_post", "The post is missing.");
@@ -667,7 +670,8 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
         post.add("likedUserIdList", new JsonArray());
         post.addProperty("commentsCount", 0);
         post.add("images", new JsonArray());
-        fill(post, data, request.has("imageList") ? request.getAsJsonArray("imageList") : new JsonArray());
+        fill(post, data, request.has("imageList") ? request.getAsJsonArray("imageList") : new JsonArray(),
+                MultipartForm.keep(form, "images", activityPhotos, "community/" + id));
         marketCategory(post, data);
         posts.put(id, post);
         JsonObject out = new JsonObject();
@@ -676,8 +680,9 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
         return out;
     }
 
-    /** The author's changes to a post ("editNewsFeedData", "images" with deleted ones flagged). */
-    private JsonObject editPost(JsonObject caller, JsonObject post, JsonObject request) throws AppServerStandIn.Failure {
+    /** The author's changes to a post ("editNewsFeedData", "images" it keeps; in a multipart form as for a new post, new photos as "images" files). */
+    private JsonObject editPost(JsonObject caller, JsonObject post, JsonObject form) throws AppServerStandIn.Failure {
+        JsonObject request = form == null ? null : MultipartForm.record(form);
         if (!caller.get("_id").getAsString().equals(post.get("postOwnerId").getAsString())) {
             throw new AppServerStandIn.Failure(403, "not_owner", "Only the author can edit this post.");
         }
@@ -686,7 +691,8 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
             throw new AppServerStandIn.Failure(400, "missing_post", "The post is missing.");
         }
         JsonObject changed = post.deepCopy();
-        fill(changed, data, request.has("images") ? request.getAsJsonArray("images") : new JsonArray());
+        fill(changed, data, request.has("images") ? request.getAsJsonArray("images") : new JsonArray(),
+                MultipartForm.keep(form, "images", activityPhotos, "community/" + post.get("id").getAsString()));
         marketCategory(changed, data);
         posts.put(post.get("id").getAsString(), changed);
         JsonObject out = new JsonObject();
@@ -697,8 +703,8 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
 
     /**
      * Title (required, up to 50 characters), text (up to 750) and audience from data; the photos
-     * (at most five) are the listed ones not flagged deleted, a new pick (filePath) stored under
-     * the post's folder.
+     * (at most five) are the listed ones not flagged deleted, then the new ones sent (kept under
+     * the post's folder).
      */
     /** A listing's marketplace category ("marketplaceCategoryId"), one of its property's; none keeps the one it has. */
     private void marketCategory(JsonObject post, JsonObject data) throws AppServerStandIn.Failure {
@@ -715,7 +721,7 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
         throw new AppServerStandIn.Failure(400, "invalid_category", "The marketplace category was not found.");
     }
 
-    private static void fill(JsonObject post, JsonObject data, JsonArray images) throws AppServerStandIn.Failure {
+    private static void fill(JsonObject post, JsonObject data, JsonArray images, List<String> sent) throws AppServerStandIn.Failure {
         String title = text(data, "title");
         if (title == null || title.trim().isEmpty()) {
             throw new AppServerStandIn.Failure(400, "missing_title", "The title is required.");
@@ -731,17 +737,18 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
                 continue;
             }
             JsonObject stored = new JsonObject();
-            String filePath = text(image, "filePath");
-            if (filePath != null && !filePath.isEmpty()) {
-                String name = filePath.substring(filePath.lastIndexOf('/') + 1);
-                stored.addProperty("id", post.get("id").getAsString() + "-img-" + (kept.size() + 1));
-                stored.addProperty("url", "community/" + post.get("id").getAsString() + "/" + name);
-            } else if (text(image, "url") != null) {
+            if (text(image, "url") != null) {
                 stored.add("id", image.get("id"));
                 stored.add("url", image.get("url"));
             } else {
                 continue;
             }
+            kept.add(stored);
+        }
+        for (String path : sent) {
+            JsonObject stored = new JsonObject();
+            stored.addProperty("id", post.get("id").getAsString() + "-img-" + path.substring(path.lastIndexOf('/') + 1));
+            stored.addProperty("url", path);
             kept.add(stored);
         }
         if (kept.size() > 5) {
@@ -899,22 +906,15 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
         return out;
     }
 
-    // sharepics: the posts' pictures and a marketplace conversation's photos, served under their url
-    // (AppServerStandIn): each .png or .jpg one is the plain picture of that format (the app sends a message's
-    // photos by their file names only); an activity's photo is served as it was sent
-    /** The activity's photo, the picture of a post or the photo of a marketplace message whose image has the url {@code path}, or null when none has it. */
+    // sharepics: the pictures, served under their url (AppServerStandIn): a photo sent (an activity's, a post's, a
+    // marketplace message's) as it was sent; a seed post's .png or .jpg picture is the plain picture of that format
+    /** The photo sent or the seed post's picture that has the url {@code path}, or null when none has it. */
     byte[] picture(String path) {
         if (activityPhotos.containsKey(path)) {
             return activityPhotos.get(path);
         }
         for (JsonObject post : posts.values()) {
             byte[] picture = AppServerStandIn.picture(path, post.has("images") ? post.getAsJsonArray("images") : new JsonArray());
-            if (picture != null) {
-                return picture;
-            }
-        }
-        for (Map<String, JsonObject> conversations : marketThreads.values()) {
-            byte[] picture = AppServerStandIn.picture(path, conversations.values());
             if (picture != null) {
                 return picture;
             }

@@ -235,15 +235,17 @@ public interface ServerResidentAPI extends ConciergeServerAPI { // concierge: th
     @POST("api/comments")
     Call<com.garlero.riseliving.ui.common.comments.model.CommentPostResponse> postComment(
             @Body com.garlero.riseliving.ui.common.comments.model.CommentPostRequest request);
-    /** A new news feed post of the caller; the answer holds the server's message and the post. */
+    /** A new news feed post of the caller (the request as the field "data", its picked photos as "images" files); the answer holds the server's message and the post. */
+    @Multipart
     @POST("api/community/posts")
     Call<com.garlero.riseliving.models.resident.common.community.newsfeed.AddEditNewsFeedResponse> createCommunityPost(
-            @Body com.garlero.riseliving.models.staff.CreateNewsRequest request);
+            @Part java.util.List<okhttp3.MultipartBody.Part> parts);
 
-    /** Changes the caller's own post (editNewsFeedData.newsFeedId); the answer holds the post as saved. */
+    /** Changes the caller's own post (editNewsFeedData.newsFeedId; new photos as "images" files); the answer holds the post as saved. */
+    @Multipart
     @PUT("api/community/posts/{postId}")
     Call<com.garlero.riseliving.models.resident.common.community.newsfeed.AddEditNewsFeedResponse> editCommunityPost(
-            @Path("postId") String postId, @Body com.garlero.riseliving.models.common.community.newsfeed.EditNewsFeedRequest request);
+            @Path("postId") String postId, @Part java.util.List<okhttp3.MultipartBody.Part> parts);
     // end community
     // packages: the resident's valet requests and a new one
     @GET("api/valets")
@@ -484,10 +486,11 @@ public interface ServerResidentAPI extends ConciergeServerAPI { // concierge: th
     Call<com.garlero.riseliving.models.common.marketplace.MarketPlaceCommentResponse> getMarketPlaceComments(
             @Path("postId") String postId, @Query("commentId") String commentId);
 
-    /** Sends a message in a listing's conversation; the answer holds the server's copy of it. */
+    /** Sends a message in a listing's conversation (the request as the field "data", its photos as "images" files); the answer holds the server's copy of it. */
+    @Multipart
     @POST("api/marketplace/comments")
     Call<com.garlero.riseliving.models.common.marketplace.MarketPlaceCommentResponse> postMarketPlaceComment(
-            @Body com.garlero.riseliving.ui.common.comments.model.CommentPostRequest request);
+            @Part java.util.List<okhttp3.MultipartBody.Part> parts);
     // end market
     // pkgwo: the resident takes photos or documents off a work order
     @PUT("api/workorders/{workOrderId}/attachments")

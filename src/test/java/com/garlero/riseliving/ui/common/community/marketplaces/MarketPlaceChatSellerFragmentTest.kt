@@ -13,8 +13,8 @@ import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.staff.features.views.StaffFeaturesTab
 import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -69,7 +69,8 @@ class MarketPlaceChatSellerFragmentTest {
         }.get()
         assertEquals(listOf("Could I see the bike tomorrow?"), mine)
 
-        // A photo picked from the gallery is the next message; the address the server gives back for it answers a picture.
+        // A photo picked from the gallery is the next message; the address the server gives back for it answers the very
+        // bytes the app sent (its compressed copy), and the row shows the picture.
         val photo = java.io.File(host.cacheDir, "bike.png")
         photo.outputStream().use {
             android.graphics.Bitmap.createBitmap(20, 20, android.graphics.Bitmap.Config.ARGB_8888)
@@ -82,11 +83,14 @@ class MarketPlaceChatSellerFragmentTest {
             android.content.Intent().setData(android.net.Uri.fromFile(photo)))
         waitUntil { thread!!.messageChatList.size == 2 && thread!!.messageChatList[1].commentId != null }
         val address = thread!!.messageChatList[1].commentImagesList!!.single()
-        assertEquals(session.server.baseUrl() + "marketplace/post-4/bike.png", address)
-        val served = Executors.newSingleThreadExecutor().submit<android.graphics.Bitmap?> {
-            java.net.URL(address).readBytes().let { android.graphics.BitmapFactory.decodeByteArray(it, 0, it.size) }
-        }.get()
-        assertNotNull(served)
+        val served = Executors.newSingleThreadExecutor().submit<ByteArray> { java.net.URL(address).readBytes() }.get()
+        assertArrayEquals(java.io.File(host.cacheDir, "images/bike.png").readBytes(), served)
+        val rows = thread!!.recyclerView!!
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 2000)
+        val photos = rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<RecyclerView>(R.id.rvCommentImages)!!
+        photos.measure(0, 0); photos.layout(0, 0, 1080, 400)
+        val picture = photos.findViewHolderForAdapterPosition(0)!!.itemView as android.widget.ImageView
+        waitUntil { picture.drawable is android.graphics.drawable.BitmapDrawable }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 }

@@ -15,6 +15,7 @@ import com.garlero.riseliving.standin.SignedInResident.waitUntil
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import com.garlero.riseliving.ui.staff.community.CommunityStaffFragment
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -62,6 +63,15 @@ class AddNewsFeedFragmentTest {
 
         view.findViewById<EditText>(R.id.etTitle)!!.setText("  Book club on Thursday ")
         view.findViewById<EditText>(R.id.etDescription)!!.setText("Bring the book you are reading.")
+        // A photo from the gallery goes with it.
+        val photo = java.io.File(host.cacheDir, "book.png")
+        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", photo)
+        view.findViewById<View>(R.id.clAddImage)!!.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = shadowOf(host).nextStartedActivityForResult
+        shadowOf(host).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(photo)))
+        waitUntil { (host.currentVisibleFragment as AddNewsFeedFragment).imageList.size == 1 }
         view.findViewById<View>(R.id.ivSend)!!.performClick()
         waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
@@ -78,6 +88,11 @@ class AddNewsFeedFragmentTest {
             App.serverResidentAPI.getCommunityPost(posted.id).execute().body()?.data?.title
         }.get()
         assertEquals("Book club on Thursday", stored)
+        // the address given for the photo (the feed's row joins it to the base address) answers the very bytes sent
+        val served = Executors.newSingleThreadExecutor().submit<ByteArray> {
+            java.net.URL(server.baseUrl() + posted.images!!.single().url).readBytes()
+        }.get()
+        assertArrayEquals(photo.readBytes(), served)
     }
 
     /** A03.04: the author edits her post from its detail (its options sheet); detail, feed and server have the new title. */
@@ -99,6 +114,7 @@ class AddNewsFeedFragmentTest {
         assertEquals("Lost keys", title.text.toString())
         // the post's photo shows in the form's strip as a photo (its picture asked for), not as a document's icon
         val strip = form.requireView().findViewById<RecyclerView>(R.id.rvPhoto)!!
+        assertEquals(View.VISIBLE, strip.visibility)
         strip.measure(0, 0); strip.layout(0, 0, 1080, 400)
         val photo = strip.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.ivSelectedPhoto)!!
         assertNotEquals(R.drawable.pdf_file_image, photo.drawable?.let { shadowOf(it).createdFromResId })

@@ -16,11 +16,14 @@ import com.garlero.riseliving.models.common.marketplace.MarketPlaceCommentRespon
 import com.garlero.riseliving.network.ServerResidentAPI
 import com.garlero.riseliving.ui.common.comments.model.CommentPostRequest
 import com.garlero.riseliving.ui.util.processNetworkCallWithErrorModel
+import com.garlero.riseliving.utils.BaseUtil
+import com.garlero.riseliving.utils.filePart
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import okhttp3.MultipartBody
 import retrofit2.Call
 import timber.log.Timber
 import javax.inject.Inject
@@ -75,12 +78,18 @@ class NewsFeedViewModel @Inject constructor(
         send(deleteNewsFeedEvent, serverResidentAPI.deleteCommunityPost(newsFeedId))
     }
 
+    /** The photos picked for the post go as files; those on the server already stay in the request. */
     fun createNewsFeed(request: CreateNewsRequest) {
-        send(addNewsFeedEvent, serverResidentAPI.createCommunityPost(request))
+        val picked = request.imageList.filter { !it.filePath.isNullOrEmpty() }
+        request.imageList.removeAll(picked)
+        send(addNewsFeedEvent, serverResidentAPI.createCommunityPost(parts(request, picked.mapNotNull { it.filePath })))
     }
 
     fun editNewsFeed(request: EditNewsFeedRequest) {
-        send(editNewsFeedEvent, serverResidentAPI.editCommunityPost(request.editNewsFeedData.newsFeedId ?: "", request))
+        val picked = request.images.filter { !it.filePath.isNullOrEmpty() }
+        request.images.removeAll(picked)
+        send(editNewsFeedEvent, serverResidentAPI.editCommunityPost(request.editNewsFeedData.newsFeedId ?: "",
+            parts(request, picked.mapNotNull { it.filePath })))
     }
 
     /** A listing's conversation ([commentId], or the caller's own with the seller); a failure shows nothing new. */
@@ -98,7 +107,9 @@ class NewsFeedViewModel @Inject constructor(
 
     /** Sends a message; a failure names the message's unique id, so the screen can mark it failed. */
     fun postMarketPlaceComment(request: CommentPostRequest) {
-        val call = serverResidentAPI.postMarketPlaceComment(request)
+        val photos = request.commentImagesList.orEmpty()
+        request.commentImagesList = null
+        val call = serverResidentAPI.postMarketPlaceComment(parts(request, photos))
         marketPlacePlacePostCommentEvent.value = Result.Loading
         viewModelScope.launch {
             marketPlacePlacePostCommentEvent.value = try {
@@ -108,6 +119,10 @@ class NewsFeedViewModel @Inject constructor(
             }
         }
     }
+
+    /** The files at [paths] as "images" parts, then [request] as the field "data". */
+    private fun parts(request: Any, paths: List<String>) =
+        paths.map { filePart("images", it) } + MultipartBody.Part.createFormData("data", BaseUtil.toJson(request))
 
     private fun <T> send(event: MutableLiveData<Result<T>>, call: Call<T>) {
         event.value = Result.Loading
