@@ -84,7 +84,9 @@ class MarketPlaceChatSellerFragmentTest {
         waitUntil { thread!!.messageChatList.size == 2 && thread!!.messageChatList[1].commentId != null }
         val address = thread!!.messageChatList[1].commentImagesList!!.single()
         val served = Executors.newSingleThreadExecutor().submit<ByteArray> { java.net.URL(address).readBytes() }.get()
-        assertArrayEquals(java.io.File(host.cacheDir, "images/bike.png").readBytes(), served)
+        // (the compressor, made once a process, keeps its copies in the cache folder of the first test that made it)
+        val compressed = com.garlero.riseliving.utils.imageCompressor.ImageCompressor.getInstance(host).destinationDirectoryPath
+        assertArrayEquals(java.io.File(compressed, "bike.png").readBytes(), served)
         val rows = thread!!.recyclerView!!
         rows.measure(0, 0); rows.layout(0, 0, 1080, 2000)
         val photos = rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<RecyclerView>(R.id.rvCommentImages)!!
