@@ -49,3 +49,8 @@ fun filePart(name: String, path: String): MultipartBody.Part {
     val type = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(path.substringAfterLast('.', "")) ?: "image/jpeg"
     return MultipartBody.Part.createFormData(name, file.name, file.asRequestBody(type.toMediaTypeOrNull()))
 }
+
+/** An upload's multipart form: the files at [images] and [documents] as parts of those names, then [data] as JSON in the field "data". */
+fun formParts(data: Any, images: List<String>, documents: List<String> = emptyList()): List<MultipartBody.Part> =
+    images.map { filePart("images", it) } + documents.map { filePart("documents", it) } +
+        MultipartBody.Part.createFormData("data", BaseUtil.toJson(data))

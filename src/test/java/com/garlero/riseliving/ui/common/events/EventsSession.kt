@@ -8,6 +8,8 @@ import com.garlero.riseliving.models.common.Result
 import com.garlero.riseliving.network.ServerAPI
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.standin.tapFeature
+import com.garlero.riseliving.ui.common.bottomSheet.BottomSheetAttachmentFragment
+import com.garlero.riseliving.ui.resident.events.addEvent.NewEventActivity
 import com.garlero.riseliving.ui.common.login.repository.LoginRepositoryImpl
 import com.garlero.riseliving.ui.common.events.list.view.EventListFragment
 import com.garlero.riseliving.ui.common.login.viewmodel.LoginViewModel
@@ -66,6 +68,18 @@ class EventsSession(email: String = "resident@example.com", password: String = "
             val hub = HandleBackStack.getCurrentFragment(host.activeMenuId) as CommunityStaffFragment
             hub.binding.tlTabs.getTabAt(hub.adapter!!.fragmentList.indexOfFirst { it is EventListFragment })!!.select()
             return hub.adapter!!.fragmentList.filterIsInstance<EventListFragment>().single()
+        }
+
+        /** The event form's add-photo sheet: taps [option], hands [picked] back as the picker does; the action the picker was asked for. */
+        fun attach(form: NewEventActivity, option: Int, picked: android.net.Uri): String? {
+            form.binding.tvAddPhoto.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val sheet = form.supportFragmentManager.fragments.single { it is BottomSheetAttachmentFragment }
+            sheet.requireView().findViewById<android.view.View>(option)!!.performClick()
+            val pick = shadowOf(form).nextStartedActivityForResult
+            shadowOf(form).receiveResult(pick.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(picked))
+            waitUntil { form.eventImageList.isNotEmpty() }
+            return pick.intent.action
         }
     }
 }

@@ -11,15 +11,13 @@ import com.garlero.riseliving.ui.common.comments.model.CommentPostRequest
 import com.garlero.riseliving.ui.common.comments.model.CommentPostResponse
 import com.garlero.riseliving.ui.common.comments.model.CommentsListRequest
 import com.garlero.riseliving.ui.util.processNetworkCall
-import com.garlero.riseliving.utils.BaseUtil
-import com.garlero.riseliving.utils.filePart
+import com.garlero.riseliving.utils.formParts
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.MultipartBody
 import java.io.File
 import javax.inject.Inject
 
@@ -63,9 +61,7 @@ class CommentListViewModel @Inject constructor(
                     val documents = request.commentDocumentList.orEmpty()
                     request.commentImagesList = sentImages.ifEmpty { null }
                     request.commentDocumentList = null
-                    val parts = images.map { filePart("images", it) } + documents.map { filePart("documents", it) } +
-                        MultipartBody.Part.createFormData("data", BaseUtil.toJson(request))
-                    processNetworkCall(context, serverResidentAPI.postComment(parts))
+                    processNetworkCall(context, serverResidentAPI.postComment(formParts(request, images, documents)))
                 }
             } catch (e: Exception) {
                 CommentPostResponse().apply {

@@ -17,9 +17,7 @@ import com.garlero.riseliving.ui.common.events.list.model.EventsListResponse
 import com.garlero.riseliving.ui.common.events.list.model.GetEventsListRequest
 import com.garlero.riseliving.ui.resident.events.addEvent.model.AddEditEventRequest
 import com.garlero.riseliving.ui.util.data.DBHelper
-import com.garlero.riseliving.utils.BaseUtil
-import com.garlero.riseliving.utils.filePart
-import okhttp3.MultipartBody
+import com.garlero.riseliving.utils.formParts
 import retrofit2.Call
 import javax.inject.Inject
 
@@ -135,7 +133,7 @@ open class EventRepository @Inject constructor(
     fun addEditEvent(eventId: String?, request: AddEditEventRequest, files: List<String>): MutableLiveData<EventDetailResponse> {
         val liveData = MutableLiveData<EventDetailResponse>()
         // the files at [files] as "images" parts, the form as the field "data"
-        val parts = files.map { filePart("images", it) } + MultipartBody.Part.createFormData("data", BaseUtil.toJson(request))
+        val parts = formParts(request, files)
         val call = if (eventId == null) serverAPI.addEvent(parts) else serverAPI.editEvent(eventId, parts)
         ApiHelper.enqueueWithRetry(call, 0, object : OnCallbackListener<EventDetailResponse> {
             override fun onResponse(response: EventDetailResponse?) {

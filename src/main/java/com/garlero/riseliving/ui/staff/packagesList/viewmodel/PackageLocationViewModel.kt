@@ -11,10 +11,8 @@ import com.garlero.riseliving.models.staff.newpackage.NewPackageRequest
 import com.garlero.riseliving.network.ServerAPI
 import com.garlero.riseliving.network.apiHelper.ApiHelper
 import com.garlero.riseliving.network.apiHelper.OnCallbackListener
-import com.garlero.riseliving.utils.BaseUtil
-import com.garlero.riseliving.utils.filePart
+import com.garlero.riseliving.utils.formParts
 import dagger.hilt.EntryPoints
-import okhttp3.MultipartBody
 import retrofit2.Call
 
 /**
@@ -45,8 +43,7 @@ class PackageLocationViewModel : ViewModel() {
     fun createNewPackage(newPackageRequest: NewPackageRequest): MutableLiveData<NewPackageRequest> {
         val liveData = MutableLiveData<NewPackageRequest>()
         // the photos as "images" files, the rest as JSON in the field "data"; the request itself stays as it was
-        val parts = newPackageRequest.packageImages.map { filePart("images", it) } +
-            MultipartBody.Part.createFormData("data", BaseUtil.toJson(newPackageRequest.data))
+        val parts = formParts(newPackageRequest.data, newPackageRequest.packageImages)
         ApiHelper.enqueueWithRetry(serverAPI().createPackage(parts), object : OnCallbackListener<Any> {
             override fun onResponse(response: Any?) = Unit
 

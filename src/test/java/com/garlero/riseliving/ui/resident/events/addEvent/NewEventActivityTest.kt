@@ -11,7 +11,6 @@ import com.garlero.riseliving.App
 import com.garlero.riseliving.R
 import com.garlero.riseliving.databinding.FragmentTypeTaskBinding
 import com.garlero.riseliving.standin.MediaStoreStandIn
-import com.garlero.riseliving.ui.common.bottomSheet.BottomSheetAttachmentFragment
 import com.garlero.riseliving.ui.common.events.EventsSession
 import com.garlero.riseliving.ui.common.events.EventsSession.Companion.waitUntil
 import com.garlero.riseliving.ui.common.events.list.model.EventItem
@@ -70,14 +69,7 @@ class NewEventActivityTest {
         val agenda = "%PDF-1.4\nagenda\n".toByteArray() + byteArrayOf(0, -1, 13, 10)
         val document = activity.contentResolver.insert(MediaStore.Files.getContentUri("external"), ContentValues())!!
         activity.contentResolver.openOutputStream(document)!!.use { it.write(agenda) }
-        activity.binding.tvAddPhoto.performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        val sheet = activity.supportFragmentManager.fragments.single { it is BottomSheetAttachmentFragment }
-        sheet.requireView().findViewById<View>(R.id.tvUploadPDF)!!.performClick()
-        val pick = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(document))
-        waitUntil { activity.eventImageList.isNotEmpty() }
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, EventsSession.attach(activity, R.id.tvUploadPDF, document))
 
         activity.binding.btnSave.performClick()
         waitUntil { activity.isFinishing }

@@ -16,14 +16,12 @@ import com.garlero.riseliving.models.common.marketplace.MarketPlaceCommentRespon
 import com.garlero.riseliving.network.ServerResidentAPI
 import com.garlero.riseliving.ui.common.comments.model.CommentPostRequest
 import com.garlero.riseliving.ui.util.processNetworkCallWithErrorModel
-import com.garlero.riseliving.utils.BaseUtil
-import com.garlero.riseliving.utils.filePart
+import com.garlero.riseliving.utils.formParts
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.MultipartBody
 import retrofit2.Call
 import timber.log.Timber
 import javax.inject.Inject
@@ -82,14 +80,14 @@ class NewsFeedViewModel @Inject constructor(
     fun createNewsFeed(request: CreateNewsRequest) {
         val picked = request.imageList.filter { !it.filePath.isNullOrEmpty() }
         request.imageList.removeAll(picked)
-        send(addNewsFeedEvent, serverResidentAPI.createCommunityPost(parts(request, picked.mapNotNull { it.filePath })))
+        send(addNewsFeedEvent, serverResidentAPI.createCommunityPost(formParts(request, picked.mapNotNull { it.filePath })))
     }
 
     fun editNewsFeed(request: EditNewsFeedRequest) {
         val picked = request.images.filter { !it.filePath.isNullOrEmpty() }
         request.images.removeAll(picked)
         send(editNewsFeedEvent, serverResidentAPI.editCommunityPost(request.editNewsFeedData.newsFeedId ?: "",
-            parts(request, picked.mapNotNull { it.filePath })))
+            formParts(request, picked.mapNotNull { it.filePath })))
     }
 
     /** A listing's conversation ([commentId], or the caller's own with the seller); a failure shows nothing new. */
@@ -109,7 +107,7 @@ class NewsFeedViewModel @Inject constructor(
     fun postMarketPlaceComment(request: CommentPostRequest) {
         val photos = request.commentImagesList.orEmpty()
         request.commentImagesList = null
-        val call = serverResidentAPI.postMarketPlaceComment(parts(request, photos))
+        val call = serverResidentAPI.postMarketPlaceComment(formParts(request, photos))
         marketPlacePlacePostCommentEvent.value = Result.Loading
         viewModelScope.launch {
             marketPlacePlacePostCommentEvent.value = try {
@@ -119,10 +117,6 @@ class NewsFeedViewModel @Inject constructor(
             }
         }
     }
-
-    /** The files at [paths] as "images" parts, then [request] as the field "data". */
-    private fun parts(request: Any, paths: List<String>) =
-        paths.map { filePart("images", it) } + MultipartBody.Part.createFormData("data", BaseUtil.toJson(request))
 
     private fun <T> send(event: MutableLiveData<Result<T>>, call: Call<T>) {
         event.value = Result.Loading

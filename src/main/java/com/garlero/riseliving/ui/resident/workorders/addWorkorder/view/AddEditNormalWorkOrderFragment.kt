@@ -39,15 +39,11 @@ import com.garlero.riseliving.ui.resident.workorders.addWorkorder.questionsBinde
 import com.garlero.riseliving.ui.resident.workorders.addWorkorder.viewmodel.AddEditNormalWorkOrderViewModel
 import com.garlero.riseliving.ui.staff.workordersManager.workorderList.adapter.WorkOrderCategoryAutoCompleteAdapter
 import com.garlero.riseliving.ui.staff.workordersManager.workorderList.adapter.WorkOrderProblemAutoCompleteAdapter
-import com.garlero.riseliving.utils.BaseUtil
+import com.garlero.riseliving.utils.formParts
 import com.garlero.riseliving.visible
 import dagger.hilt.android.AndroidEntryPoint
 import io.realm.Realm
-import java.io.File
 import me.drakeet.multitype.MultiTypeAdapter
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.asRequestBody
 import retrofit2.Call
 import javax.inject.Inject
 
@@ -193,11 +189,7 @@ class AddEditNormalWorkOrderFragment : Hilt_AddEditNormalWorkOrderFragment() {
         root.findViewById<ProgressBar>(R.id.progressBar)!!.visible()
         root.findViewById<Button>(R.id.btnSubmit)!!.isEnabled = false
         // the picked photos as "images" files, the work order itself as the field "data"
-        val parts = selectedPhotoItem.mapNotNull { it.filePath }.map { path ->
-            val file = File(path)
-            MultipartBody.Part.createFormData("images", file.name, file.asRequestBody("image/jpeg".toMediaTypeOrNull()))
-        }.toMutableList()
-        parts.add(MultipartBody.Part.createFormData("data", BaseUtil.toJson(addEditNormalWorkOrderRequest)))
+        val parts = formParts(addEditNormalWorkOrderRequest, selectedPhotoItem.mapNotNull { it.filePath })
         ApiHelper.enqueueWithRetry(serverResidentAPI.addNormalWorkOrder(parts), object : OnCallbackListener<AddWorkOrderResponse> {
             override fun onResponse(response: AddWorkOrderResponse?) {
                 sharedWorkOrderViewModel.workOrderItemData = response?.results

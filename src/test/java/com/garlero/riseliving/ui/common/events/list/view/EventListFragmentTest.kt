@@ -2,7 +2,6 @@ package com.garlero.riseliving.ui.common.events.list.view
 
 import android.app.Activity
 import android.content.ContentValues
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -12,7 +11,6 @@ import android.widget.TextView
 import com.garlero.riseliving.App
 import com.garlero.riseliving.R
 import com.garlero.riseliving.standin.MediaStoreStandIn
-import com.garlero.riseliving.ui.common.bottomSheet.BottomSheetAttachmentFragment
 import com.garlero.riseliving.ui.common.events.EventsSession
 import com.garlero.riseliving.ui.common.events.EventsSession.Companion.openEventsPage
 import com.garlero.riseliving.ui.common.events.EventsSession.Companion.waitUntil
@@ -67,14 +65,7 @@ class EventListFragmentTest {
             form.contentResolver.openOutputStream(picture)!!.use {
                 Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
             }
-            form.binding.tvAddPhoto.performClick()
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            val sheet = form.supportFragmentManager.fragments.single { it is BottomSheetAttachmentFragment }
-            sheet.requireView().findViewById<View>(R.id.tvSelectFromLibrary)!!.performClick()
-            val pick = shadowOf(form).nextStartedActivityForResult
-            assertEquals(MediaStore.ACTION_PICK_IMAGES, pick.intent.action)
-            shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picture))
-            waitUntil { form.eventImageList.isNotEmpty() }
+            assertEquals(MediaStore.ACTION_PICK_IMAGES, EventsSession.attach(form, R.id.tvSelectFromLibrary, picture))
         }
         // the page loads again from the server, which keeps the new event and its photo
         waitUntil { events.eventList.any { it.title == "Board Game Night" } }
