@@ -14,6 +14,7 @@ import com.garlero.riseliving.ui.common.login.repository.LoginRepositoryImpl
 import com.garlero.riseliving.ui.common.events.list.view.EventListFragment
 import com.garlero.riseliving.ui.common.login.viewmodel.LoginViewModel
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
+import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import com.garlero.riseliving.ui.staff.community.CommunityStaffFragment
 import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
 import org.junit.Assert.assertTrue
@@ -65,7 +66,17 @@ class EventsSession(email: String = "resident@example.com", password: String = "
         fun openEventsPage(host: StaffHostActivity): EventListFragment {
             tapFeature("news") { HandleBackStack.getCurrentFragment(host.activeMenuId) }
             waitUntil { (HandleBackStack.getCurrentFragment(host.activeMenuId) as? CommunityStaffFragment)?.view != null }
-            val hub = HandleBackStack.getCurrentFragment(host.activeMenuId) as CommunityStaffFragment
+            return eventsTab(HandleBackStack.getCurrentFragment(host.activeMenuId) as CommunityStaffFragment)
+        }
+
+        /** The events page as the resident reaches it: the bottom bar's community tab, then its events tab. */
+        fun openEventsPage(host: ResidentHostActivity): EventListFragment {
+            host.binding!!.bottomNavigationView.selectedItemId = com.garlero.riseliving.R.id.navigation_community
+            waitUntil { (host.currentVisibleFragment as? CommunityStaffFragment)?.adapter != null }
+            return eventsTab(host.currentVisibleFragment as CommunityStaffFragment)
+        }
+
+        private fun eventsTab(hub: CommunityStaffFragment): EventListFragment {
             hub.binding.tlTabs.getTabAt(hub.adapter!!.fragmentList.indexOfFirst { it is EventListFragment })!!.select()
             return hub.adapter!!.fragmentList.filterIsInstance<EventListFragment>().single()
         }

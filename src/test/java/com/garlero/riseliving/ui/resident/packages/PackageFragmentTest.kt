@@ -1,12 +1,12 @@
 package com.garlero.riseliving.ui.resident.packages
 
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.R
+import com.garlero.riseliving.standin.tapFeature
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.standin.SignedInResident.waitUntil
@@ -38,8 +38,11 @@ class PackageFragmentTest {
     private fun openPackages(): Pair<ResidentHostActivity, PackageFragment> {
         server = SignedInResident.start()
         val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
-        val packages = PackageFragment.newInstance(Bundle())
-        HandleBackStack.addFragmentAndBackStack(host.activeMenuId, packages)
+        // the services tab's packages row
+        host.binding!!.bottomNavigationView.selectedItemId = R.id.navigation_features
+        tapFeature("pckg") { host.currentVisibleFragment }
+        waitUntil { HandleBackStack.getCurrentFragment(host.activeMenuId) is PackageFragment }
+        val packages = HandleBackStack.getCurrentFragment(host.activeMenuId) as PackageFragment
         waitUntil { packages.adapter?.getFragment(0)?.packagesItems?.size == 3 }
         return host to packages
     }

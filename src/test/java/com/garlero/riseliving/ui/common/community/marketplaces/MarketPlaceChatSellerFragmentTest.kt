@@ -1,6 +1,5 @@
 package com.garlero.riseliving.ui.common.community.marketplaces
 
-import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -10,14 +9,11 @@ import com.garlero.riseliving.ui.common.comments.view.SellerCommentFragment
 import com.garlero.riseliving.ui.common.events.EventsSession
 import com.garlero.riseliving.ui.common.events.EventsSession.Companion.waitUntil
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
-import com.garlero.riseliving.ui.staff.features.views.StaffFeaturesTab
-import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -29,7 +25,7 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class MarketPlaceChatSellerFragmentTest {
 
-    private val session = EventsSession("staff@example.com", "Staff#2024")
+    private val session = EventsSession("staff@example.com", "Staff#2024", MarketPlaceListFragmentTest.marketplaceForStaff())
 
     @After
     fun stop() {
@@ -40,11 +36,16 @@ class MarketPlaceChatSellerFragmentTest {
 
     @Test
     fun aBuyerWritesToTheSeller() {
-        val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
-        StaffFeaturesTab.awaitHomeCheck(host)
-        val detail = MarketPlaceDetailFragment().apply { arguments = Bundle().apply { putString("newsFeedId", "post-4") } }
-        HandleBackStack.addFragmentAndBackStack(host.activeMenuId, detail)
-        waitUntil { detail.view?.findViewById<View>(R.id.btnChatWithSeller)?.visibility == View.VISIBLE }
+        // the listing, tapped on the community hub's marketplace page
+        val (host, _, list) = MarketPlaceListFragmentTest.openTheMarketplacePage()
+        list.recyclerView!!.measure(0, 0)
+        list.recyclerView!!.layout(0, 0, 1080, 2000)
+        list.recyclerView!!.findViewHolderForAdapterPosition(list.marketPlaceList.indexOfFirst { it.id == "post-4" })!!.itemView.performClick()
+        waitUntil {
+            (HandleBackStack.getCurrentFragment(host.activeMenuId) as? MarketPlaceDetailFragment)
+                ?.view?.findViewById<View>(R.id.btnChatWithSeller)?.visibility == View.VISIBLE
+        }
+        val detail = HandleBackStack.getCurrentFragment(host.activeMenuId) as MarketPlaceDetailFragment
         // The listing's two pictures are in its carousel.
         assertEquals(View.VISIBLE, detail.requireView().findViewById<View>(R.id.flCarouselImage)!!.visibility)
         val carousel = detail.childFragmentManager.findFragmentById(R.id.flCarouselImage)!!.requireView() as RecyclerView

@@ -30,24 +30,28 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MarketPlaceListFragmentTest {
 
-    // The property gives the marketplace to its staff too.
-    private val session = EventsSession("staff@example.com", "Staff#2024",
-        seedWithFeature("""{ "id": "feat-21", "slug": "mrktplc", "name": "Marketplace", "status": "active", "userTypes": ["3"] }"""))
+    private val session = EventsSession("staff@example.com", "Staff#2024", marketplaceForStaff())
 
     @After
     fun stop() = session.stop()
 
-    /** The staff home's community row, then the community hub's marketplace tab, loaded from the server. */
-    private fun openTheMarketplacePage(): Triple<StaffHostActivity, CommunityStaffFragment, MarketPlaceListFragment> {
-        val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
-        tapFeature("news") { HandleBackStack.getCurrentFragment(host.activeMenuId) }
-        waitUntil { (HandleBackStack.getCurrentFragment(host.activeMenuId) as? CommunityStaffFragment)?.view != null }
-        val hub = HandleBackStack.getCurrentFragment(host.activeMenuId) as CommunityStaffFragment
-        hub.binding.tlTabs.getTabAt(hub.adapter!!.fragmentList.indexOfFirst { it is MarketPlaceListFragment })!!.select()
-        shadowOf(Looper.getMainLooper()).idle()
-        val list = hub.adapter!!.fragmentList.filterIsInstance<MarketPlaceListFragment>().single()
-        waitUntil { list.isServerDataLoaded }
-        return Triple(host, hub, list)
+    companion object {
+        /** The seed, where the property gives the marketplace to its staff too. */
+        fun marketplaceForStaff() =
+            seedWithFeature("""{ "id": "feat-21", "slug": "mrktplc", "name": "Marketplace", "status": "active", "userTypes": ["3"] }""")
+
+        /** The staff home's community row, then the community hub's marketplace tab, loaded from the server. */
+        fun openTheMarketplacePage(): Triple<StaffHostActivity, CommunityStaffFragment, MarketPlaceListFragment> {
+            val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
+            tapFeature("news") { HandleBackStack.getCurrentFragment(host.activeMenuId) }
+            waitUntil { (HandleBackStack.getCurrentFragment(host.activeMenuId) as? CommunityStaffFragment)?.view != null }
+            val hub = HandleBackStack.getCurrentFragment(host.activeMenuId) as CommunityStaffFragment
+            hub.binding.tlTabs.getTabAt(hub.adapter!!.fragmentList.indexOfFirst { it is MarketPlaceListFragment })!!.select()
+            shadowOf(Looper.getMainLooper()).idle()
+            val list = hub.adapter!!.fragmentList.filterIsInstance<MarketPlaceListFragment>().single()
+            waitUntil { list.isServerDataLoaded }
+            return Triple(host, hub, list)
+        }
     }
 
     @Test

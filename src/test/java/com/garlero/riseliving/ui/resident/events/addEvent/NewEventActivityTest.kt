@@ -15,6 +15,7 @@ import com.garlero.riseliving.ui.common.events.EventsSession
 import com.garlero.riseliving.ui.common.events.EventsSession.Companion.waitUntil
 import com.garlero.riseliving.ui.common.events.list.model.EventItem
 import com.garlero.riseliving.ui.resident.events.addEvent.fragments.PickerRepeatFragment
+import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -47,7 +48,14 @@ class NewEventActivityTest {
 
     @Test
     fun aWeeklyEventWithAnRsvpLimitIsCreated() {
-        val activity = Robolectric.buildActivity(NewEventActivity::class.java).setup().get()
+        // the resident's community tab, its events page, then its add button
+        val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
+        val events = EventsSession.openEventsPage(host)
+        waitUntil { events.view != null }
+        events.requireView().findViewById<View>(R.id.ivAddEvent)!!.performClick()
+        val started = shadowOf(host).nextStartedActivityForResult.intent
+        assertEquals(NewEventActivity::class.java.name, started.component?.className)
+        val activity = Robolectric.buildActivity(NewEventActivity::class.java, started).setup().get()
         activity.binding.etEventTitle.setText("Book Club")
         activity.binding.etLocation.setText("Library")
         activity.binding.tvRepeat.performClick()

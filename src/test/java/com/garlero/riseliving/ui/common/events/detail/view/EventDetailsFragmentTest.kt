@@ -59,11 +59,7 @@ class EventDetailsFragmentTest {
             strip.recyclerView!!.layout(0, 0, 1000, 1000)
             strip.recyclerView!!.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
         } else {
-            host.binding!!.bottomNavigationView.selectedItemId = R.id.navigation_community
-            waitUntil { (host.currentVisibleFragment as? CommunityStaffFragment)?.adapter != null }
-            val hub = host.currentVisibleFragment as CommunityStaffFragment
-            val events = hub.adapter!!.fragmentList.filterIsInstance<EventListFragment>().single()
-            hub.binding.tlTabs.getTabAt(hub.adapter!!.fragmentList.indexOf(events))!!.select()
+            val events = EventsSession.openEventsPage(host)
             waitUntil { events.eventList.any { it.id == eventId } }
             val rows = events.recyclerView!!
             rows.measure(0, 0)
