@@ -26,6 +26,7 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -838,6 +839,30 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
         return false;
     }
 
+    /** The answer that the caller sent before to question {@code q} of section {@code s} of a form, or null. */
+    private static JsonObject keptAnswer(JsonObject form, JsonObject caller, int s, int q) {
+        JsonArray sections = form.getAsJsonObject("submissions").getAsJsonArray(caller.get("_id").getAsString());
+        JsonArray questions = s < sections.size() && sections.get(s).getAsJsonObject().has("questions")
+                ? sections.get(s).getAsJsonObject().getAsJsonArray("questions") : new JsonArray();
+        return q < questions.size() ? questions.get(q).getAsJsonObject() : null;
+    }
+
+    /** A question's answer, option by option: whether it is chosen, its text, its date and its files. */
+    private static List<String> answerOf(JsonObject question) {
+        List<String> answer = new ArrayList<>();
+        if (question == null || !question.has("options") || !question.get("options").isJsonArray()) {
+            return answer;
+        }
+        for (JsonElement o : question.getAsJsonArray("options")) {
+            JsonObject option = o.getAsJsonObject();
+            boolean chosen = option.has("booleanValue") && !option.get("booleanValue").isJsonNull() && option.get("booleanValue").getAsBoolean();
+            JsonElement files = option.has("files") && option.get("files").isJsonArray() ? option.get("files") : new JsonArray();
+            answer.add(chosen + "|" + Objects.toString(string(option, "value"), "").trim() + "|"
+                    + Objects.toString(string(option, "datetimeValue"), "") + "|" + files);
+        }
+        return answer;
+    }
+
     /**
      * A signature drawn on the phone (an option marked "file", its PNG in Base64 as the value) is
      * kept as a picture under a new path in images/signatures/ each time it is sent (the app's image loader
@@ -870,8 +895,8 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
 
     /**
      * Keeps the caller's answers to a form of their property. Every required question of the form
-     * (matched by its place in its section) needs an answer; a form sent before takes the new
-     * answers only where its questions allow an edited response.
+     * (matched by its place in its section) needs an answer; a form sent before takes a changed
+     * answer only where its question allows an edited response.
      */
     private JsonObject submitForm(JsonObject caller, String formId, JsonObject request) throws AppServerStandIn.Failure {
         JsonObject form = server.forms.get(formId);
@@ -895,7 +920,8 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
                     throw new AppServerStandIn.Failure(400, "validation_error", "Answer the question: " + string(question, "question"));
                 }
                 boolean editable = question.has("isResponseEditAllowed") && question.get("isResponseEditAllowed").getAsBoolean();
-                if (sentBefore && !editable && q < answered.size()) {
+                if (sentBefore && !editable && q < answered.size()
+                        && !answerOf(answered.get(q).getAsJsonObject()).equals(answerOf(keptAnswer(form, caller, s, q)))) {
                     throw new AppServerStandIn.Failure(403, "edit_not_allowed", "The answer to \"" + string(question, "question") + "\" can't be changed.");
                 }
             }

@@ -62,7 +62,7 @@ class FormsListActivityTest {
         val pending = pages.first { it.arguments?.getInt("type") == 1 }.requireView()
         val submitted = pages.first { it.arguments?.getInt("type") == 2 }.requireView()
         val rvPending = pending.findViewById<RecyclerView>(R.id.rvForms)!!
-        waitUntil { rvPending.adapter!!.itemCount == 2 && submitted.findViewById<View>(R.id.tvNoResults)!!.visibility == View.VISIBLE }
+        waitUntil { rvPending.adapter!!.itemCount == 3 && submitted.findViewById<View>(R.id.tvNoResults)!!.visibility == View.VISIBLE }
         assertEquals("Pending", activity.binding.tlTabs.getTabAt(0)!!.text.toString())
 
         rvPending.measure(0, 0); rvPending.layout(0, 0, 1000, 2000)

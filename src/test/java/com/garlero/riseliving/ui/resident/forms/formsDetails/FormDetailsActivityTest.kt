@@ -10,6 +10,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.App
 import com.garlero.riseliving.R
 import com.garlero.riseliving.di.module.NetworkModule
@@ -18,6 +19,8 @@ import com.garlero.riseliving.models.staff.LoginRequest
 import com.garlero.riseliving.network.ServerAPI
 import com.garlero.riseliving.network.ServerResidentAPI
 import com.garlero.riseliving.standin.AppServerStandIn
+import com.garlero.riseliving.ui.resident.forms.FormsListActivity
+import com.garlero.riseliving.ui.resident.forms.formsList.FormsListFragment
 import com.garlero.riseliving.ui.staff.packageDetails.PackageSignatureFragment
 import com.garlero.riseliving.utils.BigPhotoDialogFragment
 import me.drakeet.multitype.MultiTypeAdapter
@@ -35,8 +38,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.URL
+import java.time.Duration
 
-/** A08.12: a pending form is filled in and sent (a required question left empty stops the sending); reopened, it shows the answers, and an answer that may be edited is sent again. */
+/** A08.12: a pending form is filled in and sent (a required question left empty stops the sending); reopened, it shows the answers, and an answer that may be edited is sent again; one that allows no edits, reopened from the sent forms, shows its signature. */
 @RunWith(RobolectricTestRunner::class)
 class FormDetailsActivityTest {
 
@@ -70,9 +74,11 @@ class FormDetailsActivityTest {
     }
 
     /** The form [id] opened as its list opens it ([type] 1 pending, 2 sent), once its [questions] rows are laid out. */
-    private fun openForm(id: String, type: Int, questions: Int): FormDetailsActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), FormDetailsActivity::class.java)
-            .putExtra("service_id", id).putExtra("type", type)
+    private fun openForm(id: String, type: Int, questions: Int): FormDetailsActivity =
+        openForm(Intent(RuntimeEnvironment.getApplication(), FormDetailsActivity::class.java).putExtra("service_id", id).putExtra("type", type), questions)
+
+    /** The form that [intent] opens, once its [questions] rows are laid out. */
+    private fun openForm(intent: Intent, questions: Int): FormDetailsActivity {
         val activity = Robolectric.buildActivity(FormDetailsActivity::class.java, intent).setup().get()
         val list = activity.binding.rvQuestions
         waitUntil { list.adapter!!.itemCount == questions }
@@ -80,8 +86,8 @@ class FormDetailsActivityTest {
         return activity
     }
 
-    /** A stroke through three points ([p], x and y each) on the signature pad that [link] opens, then Done; the drawn picture. */
-    private fun sign(activity: FormDetailsActivity, link: TextView, vararg p: Float): ByteArray {
+    /** A stroke through three points ([p], x and y each) on the signature pad that [link] of row [row] opens, then Done; the drawn picture. */
+    private fun sign(activity: FormDetailsActivity, link: TextView, row: Int, vararg p: Float): ByteArray {
         val list = activity.binding.rvQuestions
         link.performClick()
         var pad: PackageSignatureFragment? = null
@@ -97,14 +103,14 @@ class FormDetailsActivityTest {
         pad!!.requireView().findViewById<View>(R.id.tvDone)!!.performClick()
         waitUntil {
             list.measure(0, 0); list.layout(0, 0, 1000, 3000)
-            list.findViewHolderForAdapterPosition(3)?.itemView?.findViewById<View>(R.id.tvSignatureSuccessfully)?.visibility == View.VISIBLE
+            list.findViewHolderForAdapterPosition(row)?.itemView?.findViewById<View>(R.id.tvSignatureSuccessfully)?.visibility == View.VISIBLE
         }
-        return File(((list.adapter as MultiTypeAdapter).items[3] as Question).options!![0].filesPathOnPhone!!).readBytes()
+        return File(((list.adapter as MultiTypeAdapter).items[row] as Question).options!![0].filesPathOnPhone!!).readBytes()
     }
 
-    /** The address that the sent form's View signature link shows full size. */
-    private fun viewSignature(sent: FormDetailsActivity): String {
-        val view = sent.binding.rvQuestions.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<TextView>(R.id.tvViewSignature)!!
+    /** The address that the sent form's View signature link (of row [row]) shows full size. */
+    private fun viewSignature(sent: FormDetailsActivity, row: Int = 3): String {
+        val view = sent.binding.rvQuestions.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<TextView>(R.id.tvViewSignature)!!
         assertEquals("View signature", view.text.toString())
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -142,7 +148,7 @@ class FormDetailsActivityTest {
         val list = activity.binding.rvQuestions
         val add = list.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<TextView>(R.id.tvAddSignature)!!
         assertEquals("Add signature", add.text.toString())
-        val drawn = sign(activity, add, 10f, 10f, 60f, 40f, 90f, 70f)
+        val drawn = sign(activity, add, 3, 10f, 10f, 60f, 40f, 90f, 70f)
         assertEquals("Edit signature", list.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<TextView>(R.id.tvAddSignature)!!.text.toString())
 
         // sent (the move-in date answered), the form keeps the signature, which the sent form offers to view
@@ -162,12 +168,41 @@ class FormDetailsActivityTest {
         // picture, under a new address (the image loader keeps pictures by address)
         val update = sent.binding.rvQuestions.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<TextView>(R.id.tvAddSignature)!!
         assertEquals("Update signature", update.text.toString())
-        val redrawn = sign(sent, update, 5f, 35f, 25f, 5f, 45f, 35f)
+        val redrawn = sign(sent, update, 3, 5f, 35f, 25f, 5f, 45f, 35f)
         assertEquals(View.VISIBLE, sent.binding.btnSubmit.visibility)
         sent.binding.btnSubmit.performClick()
         waitUntil { sent.isFinishing }
         val address = viewSignature(openForm("form-1", 2, 4))
         assertNotEquals(kept, address)
         assertTrue(URL(address).readBytes().contentEquals(redrawn))
+    }
+
+    @Test
+    fun aFormThatAllowsNoEditsShowsItsSentSignature() {
+        val forms = Robolectric.buildActivity(FormsListActivity::class.java, Intent()).setup().get()
+        val pages = forms.supportFragmentManager.fragments.filterIsInstance<FormsListFragment>()
+        val pending = pages.first { it.arguments?.getInt("type") == 1 }.requireView().findViewById<RecyclerView>(R.id.rvForms)!!
+        waitUntil { pending.adapter!!.itemCount == 3 }
+        pending.measure(0, 0); pending.layout(0, 0, 1000, 2000)
+        pending.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val started = shadowOf(forms).nextStartedActivityForResult.intent
+        val activity = openForm(started, 2)
+        val list = activity.binding.rvQuestions
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<EditText>(R.id.etShortQuestion)!!.setText("ABC 123")
+        val drawn = sign(activity, list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.tvAddSignature)!!, 1, 10f, 10f, 60f, 40f, 90f, 70f)
+        activity.binding.btnSubmit.performClick()
+        waitUntil { activity.isFinishing }
+        shadowOf(forms).receiveResult(started, shadowOf(activity).resultCode, null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+
+        // the list turns to the sent forms, where the form is reopened: nothing to send or sign again, and its signature to view
+        val submitted = pages.first { it.arguments?.getInt("type") == 2 }.requireView().findViewById<RecyclerView>(R.id.rvForms)!!
+        waitUntil { forms.binding.vpPager.currentItem == 1 && submitted.adapter?.itemCount == 1 }
+        submitted.measure(0, 0); submitted.layout(0, 0, 1000, 2000)
+        submitted.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val sent = openForm(shadowOf(forms).nextStartedActivityForResult.intent, 2)
+        assertEquals(View.GONE, sent.binding.btnSubmit.visibility)
+        assertEquals(View.GONE, sent.binding.rvQuestions.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tvAddSignature)!!.visibility)
+        assertTrue(URL(viewSignature(sent, 1)).readBytes().contentEquals(drawn))
     }
 }
