@@ -19,8 +19,12 @@ import com.garlero.riseliving.models.staff.LoginRequest
 import com.garlero.riseliving.network.ServerAPI
 import com.garlero.riseliving.network.ServerResidentAPI
 import com.garlero.riseliving.standin.AppServerStandIn
+import com.garlero.riseliving.standin.SignedInResident
+import com.garlero.riseliving.standin.seedWithFeature
+import com.garlero.riseliving.standin.tapFeature
 import com.garlero.riseliving.ui.resident.forms.FormsListActivity
 import com.garlero.riseliving.ui.resident.forms.formsList.FormsListFragment
+import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import com.garlero.riseliving.ui.staff.packageDetails.PackageSignatureFragment
 import com.garlero.riseliving.utils.BigPhotoDialogFragment
 import me.drakeet.multitype.MultiTypeAdapter
@@ -179,7 +183,14 @@ class FormDetailsActivityTest {
 
     @Test
     fun aFormThatAllowsNoEditsShowsItsSentSignature() {
-        val forms = Robolectric.buildActivity(FormsListActivity::class.java, Intent()).setup().get()
+        // the resident's services tab lists forms; a tap opens the forms list
+        server.stop()
+        server = SignedInResident.start(server = AppServerStandIn.start(0, seedWithFeature(
+            """{ "id": "feat-21", "slug": "form", "name": "Forms", "status": "active", "userTypes": ["4"] }""")))
+        val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
+        host.binding!!.bottomNavigationView.selectedItemId = R.id.navigation_features
+        tapFeature("form") { host.currentVisibleFragment }
+        val forms = Robolectric.buildActivity(FormsListActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         val pages = forms.supportFragmentManager.fragments.filterIsInstance<FormsListFragment>()
         val pending = pages.first { it.arguments?.getInt("type") == 1 }.requireView().findViewById<RecyclerView>(R.id.rvForms)!!
         waitUntil { pending.adapter!!.itemCount == 3 }
