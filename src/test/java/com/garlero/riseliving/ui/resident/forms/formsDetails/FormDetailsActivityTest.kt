@@ -115,6 +115,7 @@ class FormDetailsActivityTest {
     /** The address that the sent form's View signature link (of row [row]) shows full size. */
     private fun viewSignature(sent: FormDetailsActivity, row: Int = 3): String {
         val view = sent.binding.rvQuestions.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<TextView>(R.id.tvViewSignature)!!
+        assertEquals(View.VISIBLE, view.visibility)
         assertEquals("View signature", view.text.toString())
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -197,6 +198,7 @@ class FormDetailsActivityTest {
         pending.measure(0, 0); pending.layout(0, 0, 1000, 2000)
         pending.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val started = shadowOf(forms).nextStartedActivityForResult.intent
+        assertEquals("form-3", started.getStringExtra("service_id"))
         val activity = openForm(started, 2)
         val list = activity.binding.rvQuestions
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<EditText>(R.id.etShortQuestion)!!.setText("ABC 123")
