@@ -839,11 +839,15 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
         return false;
     }
 
+    /** The questions of section {@code s} of sent answers, none when there are fewer sections. */
+    private static JsonArray questionsOf(JsonArray sections, int s) {
+        return s < sections.size() && sections.get(s).getAsJsonObject().has("questions")
+                ? sections.get(s).getAsJsonObject().getAsJsonArray("questions") : new JsonArray();
+    }
+
     /** The answer that the caller sent before to question {@code q} of section {@code s} of a form, or null. */
     private static JsonObject keptAnswer(JsonObject form, JsonObject caller, int s, int q) {
-        JsonArray sections = form.getAsJsonObject("submissions").getAsJsonArray(caller.get("_id").getAsString());
-        JsonArray questions = s < sections.size() && sections.get(s).getAsJsonObject().has("questions")
-                ? sections.get(s).getAsJsonObject().getAsJsonArray("questions") : new JsonArray();
+        JsonArray questions = questionsOf(form.getAsJsonObject("submissions").getAsJsonArray(caller.get("_id").getAsString()), s);
         return q < questions.size() ? questions.get(q).getAsJsonObject() : null;
     }
 
@@ -908,8 +912,7 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
         boolean sentBefore = submittedBy(form, caller);
         for (int s = 0; s < sections.size(); s++) {
             JsonArray questions = sections.get(s).getAsJsonObject().getAsJsonArray("questions");
-            JsonArray answered = s < answers.size() && answers.get(s).getAsJsonObject().has("questions")
-                    ? answers.get(s).getAsJsonObject().getAsJsonArray("questions") : new JsonArray();
+            JsonArray answered = questionsOf(answers, s);
             for (int q = 0; q < questions.size(); q++) {
                 JsonObject question = questions.get(q).getAsJsonObject();
                 if (q < answered.size()) {
