@@ -137,7 +137,15 @@ class AccountRepositoryImpl @Inject constructor(
         val requestMfaPhoneNumberValidationLiveData = MutableLiveData<Resource<Boolean>>()
         val requestPhoneNumberValidationBody = ValidatePhoneNumberBody(phoneNumber)
         return accountService.requestValidation(requestPhoneNumberValidationBody).switchMap {
-            requestMfaPhoneNumberValidationLiveData.value = Resource.Companion.success(true)
+            if (it.isSuccessful) {
+                requestMfaPhoneNumberValidationLiveData.value = Resource.Companion.success(true)
+            } else {
+                requestMfaPhoneNumberValidationLiveData.value = Resource.Companion.error(
+                    it.message,
+                    false,
+                    it.errorCode ?: SollarixErrorCode.UNKNOWN_ERROR_CODE
+                )
+            }
             requestMfaPhoneNumberValidationLiveData
         }
     }
@@ -266,11 +274,20 @@ class AccountRepositoryImpl @Inject constructor(
         val validatePhoneNumberLiveData = MutableLiveData<Resource<Account>>()
         val validatePhoneNumberBody = ValidatePhoneNumberConfirmationCodeBody(phoneNumber, confirmationCode)
         return accountService.validatePhoneNumber(validatePhoneNumberBody).switchMap {
-            validatePhoneNumberLiveData.value = Resource.Companion.success(
-                Account(
-                    accountResponse = it.data!!
+            val accountResponse = it.data
+            if (it.isSuccessful && accountResponse != null) {
+                validatePhoneNumberLiveData.value = Resource.Companion.success(
+                    Account(
+                        accountResponse = accountResponse
+                    )
                 )
-            )
+            } else {
+                validatePhoneNumberLiveData.value = Resource.Companion.error(
+                    it.message,
+                    null,
+                    it.errorCode ?: SollarixErrorCode.UNKNOWN_ERROR_CODE
+                )
+            }
             validatePhoneNumberLiveData
         }
     }
