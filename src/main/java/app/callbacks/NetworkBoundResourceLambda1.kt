@@ -61,7 +61,9 @@ class NetworkBoundResourceLambda1(val target: Any?, val classId: Int) : Observer
                     // A Success with null results is shown as an unexpected error, and the list,
                     // total and page counter stay as they were.
                     if (results != null) {
-                        taskList.clear()
+                        if (fragment.numberOfPages == 1) {
+                            taskList.clear()
+                        }
                         taskList.addAll(results)
                         fragment.recyclerViewAdapter?.notifyDataSetChanged()
                         fragment.isServerDataLoaded = true
