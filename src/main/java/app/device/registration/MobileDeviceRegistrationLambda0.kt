@@ -34,10 +34,10 @@ class MobileDeviceRegistrationLambda0(
             mobileDeviceId != existingId -> null
             else -> Resource.success(true)
         } ?: run {
-            // The flag is cleared before any network call, so a failure or crash part way through
-            // leaves the id unregistered and the next run retries.
+            // The flag keeps describing the stored id until it is logged out, so a failure or crash
+            // before logout leaves that id to be logged out by the next run.
             prefs.edit()
-                .putBoolean("mobileDeviceIdRegistered", false)
+                .putBoolean("mobileDeviceIdRegistered", existingIdRegistered)
                 .apply()
 
             val jwt = TokenStore.getJwt(accountDao.appContext, accountDao.tokenPreferences)
