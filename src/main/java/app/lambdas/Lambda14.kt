@@ -163,6 +163,9 @@ class Lambda14(
                 // getHitRect overwrites the rect with the view's bounds in its parent's
                 // coordinates.
                 view.getHitRect(rect)
+                // The rect is shifted back into the view's own coordinates, as
+                // requestRectangleOnScreen expects.
+                rect.offset(-view.left, -view.top)
                 // false lets the scroll animate instead of jumping.
                 view.requestRectangleOnScreen(rect, false)
                 return
