@@ -32,7 +32,7 @@ class NotificationLambda5(
                 // gone.
                 if (response.isSuccessful) {
                     // Removes the deleted notifications from the local store as well.
-                    repository.appExecutors.diskIO().execute(NotificationLambda7(repository, notificationIdList, 0))
+                    repository.executorProvider.diskIO().execute(NotificationLambda7(repository, notificationIdList, 0))
                     deleteResult?.postValue(Resource.success(true))
                     return
                 }
