@@ -5,9 +5,9 @@ import androidx.fragment.app.`FragmentManager$$ExternalSyntheticOutline1`
 import androidx.room.QueryInterceptorStatement
 import androidx.work.Constraints
 import androidx.work.Data
-import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
-import androidx.work.PeriodicWorkRequest
+import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.google.gson.Gson
 import com.sollarix.core.model.assortment.Assortment
@@ -21,7 +21,6 @@ import com.dallanex.kastlesdk.storage.database.KSAppDatabase
 import com.dallanex.kastlesdk.storage.database.KSDatabaseUtil
 import com.dallanex.kastlesdk.worker.KSSetElevatorPreferenceWorker
 import com.garlero.riseliving.ui.resident.helper.coments.CommentsControllerActivity
-import java.util.concurrent.TimeUnit
 import timber.log.Timber
 
 /**
@@ -89,20 +88,18 @@ class RefreshTask(private val c: Any, private val target: Int) : Runnable {
                 val constraints = Constraints.Builder()
                     .setRequiredNetworkType(NetworkType.CONNECTED)
                     .build()
-                // A zero interval is below WorkManager's minimum period and is raised to that
-                // minimum.
-                val workRequest = PeriodicWorkRequest.Builder(
-                    KSSetElevatorPreferenceWorker::class.java,
-                    0L, TimeUnit.SECONDS
+                // The request is sent once, when the network constraint is met.
+                val workRequest = OneTimeWorkRequest.Builder(
+                    KSSetElevatorPreferenceWorker::class.java
                 )
                     .setInputData(workData)
                     .setConstraints(constraints)
                     .build()
                 // REPLACE under one fixed name keeps at most one queued request, and a newer
                 // preference cancels the older one.
-                WorkManager.getInstance(DallanexManager.getInstance().appContext).enqueueUniquePeriodicWork(
+                WorkManager.getInstance(DallanexManager.getInstance().appContext).enqueueUniqueWork(
                     "KSSetElevatorPreferencesApi",
-                    ExistingPeriodicWorkPolicy.REPLACE,
+                    ExistingWorkPolicy.REPLACE,
                     workRequest
                 )
             } else mGsonRequest?.execute()
