@@ -14,6 +14,7 @@ class ScheduledCompletionTask(
         mTask.run()
         mCompleter.set(null)
     } catch (e: IllegalStateException) {
-        // An IllegalStateException leaves the completer unset.
+        // An IllegalStateException fails the completer.
+        mCompleter.setException(e)
     }
 }
