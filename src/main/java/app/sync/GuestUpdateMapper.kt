@@ -22,18 +22,14 @@ class GuestUpdateMapper(
     private val newVirtualKeys: ArrayList<PendingVirtualKey>
 ) : Function<ApiResult, LiveData<Resource<Nothing>>> {
     /**
-     * Only ApiLoading moves on. It queues a refresh of extraId on the io executor, then chains the
+     * Only a successful result moves on. It queues a refresh of extraId on the io executor, then chains the
      * guest update into the virtual key step with newVirtualKeys.
      */
     override fun apply(it: ApiResult) = when (it) {
-        is ApiLoading -> {
-            repo.executors.io().execute(RefreshGuestTask(repo, extraId))
-            repo.updateGuest(guestId, guest).switchMap(GuestVirtualKeysMapper(data, repo, newVirtualKeys, 1)::apply)
-        }
+        is ApiLoading -> data
 
-        else -> {
-            // Every other result becomes an error. A result that is not an ApiError gets a null
-            // message and UNKNOWN_ERROR_CODE.
+        is ApiError -> {
+            // An ApiError becomes an error, with UNKNOWN_ERROR_CODE when it carries no code.
             val error = it as? ApiError
             data.value = Resource.error(
                 error?.message(),
@@ -41,6 +37,11 @@ class GuestUpdateMapper(
                 error?.errorCode() ?: SollarixErrorCode.UNKNOWN_ERROR_CODE
             )
             data
+        }
+
+        else -> {
+            repo.executors.io().execute(RefreshGuestTask(repo, extraId))
+            repo.updateGuest(guestId, guest).switchMap(GuestVirtualKeysMapper(data, repo, newVirtualKeys, 1)::apply)
         }
     }
 }
