@@ -27,6 +27,8 @@ class SceneActionSyncRunnable(
     private val sceneId: Long
 ) : Runnable {
     override fun run() {
+        val remainingDeletions =
+                (actionSyncManager.pendingSceneActionDeletions.value ?: emptyList()).toMutableList()
         deletionLoop@ for (pendingDeletion in actionSyncManager.pendingSceneActionDeletions.value ?: emptyList()) {
             val actionService = actionSyncManager.actionService
             val sceneActionDao = actionSyncManager.sceneActionDao
@@ -62,10 +64,8 @@ class SceneActionSyncRunnable(
                 // The flag is cumulative, so once any group fails, no later group is removed
                 // either, even when all of that group's deletes succeeded.
                 val pendingDeletions = actionSyncManager.pendingSceneActionDeletions
-                pendingDeletions.postValue((pendingDeletions.value
-                        ?: emptyList()).toMutableList().apply {
-                    remove(pendingDeletion)
-                })
+                remainingDeletions.remove(pendingDeletion)
+                pendingDeletions.postValue(remainingDeletions.toMutableList())
             }
         }
 
@@ -75,6 +75,7 @@ class SceneActionSyncRunnable(
             Timber.e("Error deleting scene actions, please try again.")
         } else {
             val pendingSceneActions = actionSyncManager.pendingSceneActions
+            val remainingSceneActions = (pendingSceneActions.value ?: emptyList()).toMutableList()
             for (pendingSceneAction in pendingSceneActions.value ?: emptyList()) {
                 val actionService = actionSyncManager.actionService
                 val sceneActionDao = actionSyncManager.sceneActionDao
@@ -124,8 +125,8 @@ class SceneActionSyncRunnable(
                 if (actionResponse.isSuccessful && responseBody != null &&
                         responseBody.feature != null) {
                     // remove the saved action from the pending list
-                    val vals = (pendingSceneActions.value ?: emptyList()).toMutableList()
-                    vals.removeAll { it.featureId == responseBody.feature }
+                    remainingSceneActions.removeAll { it.featureId == responseBody.feature }
+                    val vals = remainingSceneActions.toMutableList()
                     pendingSceneActions.postValue(vals)
 
                     // insert saved scene action into db
