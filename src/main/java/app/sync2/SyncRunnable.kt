@@ -34,6 +34,8 @@ class SyncRunnable(
 ) : Runnable {
     override fun run() {
         // delete every action marked for deletion
+        val remainingDeletions = (actionSyncManager.pendingRoutineActionDeletions.value
+                ?: emptyList()).toMutableList()
         deletionLoop@ for (pendingDeletion in actionSyncManager.pendingRoutineActionDeletions.value ?: emptyList()) {
             val actionService = actionSyncManager.actionService
             val routineActionDao = actionSyncManager.routineActionDao
@@ -69,10 +71,8 @@ class SyncRunnable(
                 // Since the flag is cumulative, once any group has failed, this removal is skipped
                 // for every later group as well.
                 val pendingDeletions = actionSyncManager.pendingRoutineActionDeletions
-                pendingDeletions.postValue((pendingDeletions.value
-                        ?: emptyList()).toMutableList().apply {
-                    remove(pendingDeletion)
-                })
+                remainingDeletions.remove(pendingDeletion)
+                pendingDeletions.postValue(remainingDeletions.toMutableList())
             }
         }
 
@@ -84,6 +84,7 @@ class SyncRunnable(
         } else {
             val pendingRoutineActions = actionSyncManager.pendingRoutineActions
             val pendingActions = pendingRoutineActions.value ?: emptyList()
+            val remainingActions = pendingActions.toMutableList()
 
             val routineEntityWithActions = actionSyncManager.routineDao
                     .getRoutineWithTriggersAndActions(routineId)
@@ -164,15 +165,15 @@ class SyncRunnable(
                     wasActionSubmissionError.element = !actionResponse.isSuccessful
                 }
 
-                // The pending list is re-read from its current value, and every entry with the
-                // returned feature id is removed. The saved server copy is then inserted as a
+                // Every entry with the returned feature id is removed from the pending list kept
+                // for this run. The saved server copy is then inserted as a
                 // local RoutineAction.
                 if (actionResponse.isSuccessful && body != null &&
                         body.feature != null) {
                     // remove the saved action from the pending list
-                    val vals = (pendingRoutineActions.value ?: emptyList()).toMutableList()
+                    val vals = remainingActions
                     vals.removeAll { it.featureId == body.feature }
-                    pendingRoutineActions.postValue(vals)
+                    pendingRoutineActions.postValue(vals.toMutableList())
 
                     // insert saved routine action into db
                     routineActionDao.insert(
