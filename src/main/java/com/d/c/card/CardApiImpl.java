@@ -172,6 +172,7 @@ public final class CardApiImpl implements CardApi {
 
                     appletParams.process(buffer, (short) 0, length);
                 } catch (Exception exception) {
+                    session.applets.remove(appletAid);
                     // Every failure surfaces as a RuntimeException. For a CardException the reason
                     // is payload[0] << 8 plus payload[1] taken unsigned, so {0x6A, 0x80} gives
                     // 0x6A80.
