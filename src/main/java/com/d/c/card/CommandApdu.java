@@ -49,12 +49,12 @@ public final class CommandApdu implements Command {
 
     @Override
     public final short getLe() {
-        // The byte is sign-extended, so Le values above 0x7F come back negative.
-        return (short) le;
+        // The byte is read as unsigned, so Le values above 0x7F stay positive.
+        return (short) (le & 0xFF);
     }
 
     @Override
     public final byte[] getData() {
-        return Arrays.copyOfRange(buffer, 5, buffer.length);
+        return buffer.length <= 5 ? new byte[0] : Arrays.copyOfRange(buffer, 5, buffer.length);
     }
 }
