@@ -31,7 +31,7 @@ import java.util.Date;
 public class KSAttestHealthStatusAPI extends KSVolleyBaseNetworkAPI {
     public final KSServiceCallback mCallback;
     /**
-     * Left null when no token was stored at construction, and then executeRequest sends nothing.
+     * Left null when no token was stored at construction, and then executeRequest builds it.
      */
     public KSGsonRequest<KSCommonNetworkResponse, KSAttestHealthModel> mGsonRequest = null;
     public final KSAttestHealthModel mAttestHealthModel;
@@ -57,12 +57,21 @@ public class KSAttestHealthStatusAPI extends KSVolleyBaseNetworkAPI {
 
     public void executeRequest() {
         // If the token was stored only after construction, mGsonRequest is still null and this
-        // call neither sends a request nor calls back.
+        // call builds it before sending.
         if (TextUtils.isEmpty(Utils.getSecurityTokenFromPreference())) {
             prepareAndSendResponse(Utils.prepareError(9003));
         } else if (!Utils.isNetworkAvailable()) {
             prepareAndSendResponse(Utils.prepareError(9000));
-        } else if (mGsonRequest != null) {
+        } else {
+            if (mGsonRequest == null) {
+                KSRequestProvider<KSAttestHealthModel> requestProvider = new KSRequestProvider<>();
+                requestProvider.setUrl(KSNetworkConfig.BASE_URL + "SetQuestionnaireResponse");
+                requestProvider.setHeaders(getHeaders());
+                requestProvider.setBody(mAttestHealthModel);
+                requestProvider.setMethodType(KSServiceConstants.MethodType.POST);
+                requestProvider.setResponseClass(KSCommonNetworkResponse.class);
+                mGsonRequest = new KSGsonRequest<>(requestProvider, this, this);
+            }
             mGsonRequest.execute();
         }
     }
