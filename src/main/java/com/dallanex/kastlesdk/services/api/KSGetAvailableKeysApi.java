@@ -60,7 +60,7 @@ public class KSGetAvailableKeysApi {
                     availableKeys = new ArrayList<>();
                     KSAvailableKeys key = new KSAvailableKeys();
                     // parseInt throws if the stored primary id is not numeric; the catch below
-                    // then reports neither keys nor an error.
+                    // then reports an error.
                     key.setCardholderId(Integer.parseInt(KSAppPreference.getPrimaryUserCardHolderId()));
                     key.setFirstName(KSAppPreference.getFirstName());
                     key.setLastName(KSAppPreference.getLastName());
@@ -86,9 +86,10 @@ public class KSGetAvailableKeysApi {
             prepareAndSendResponse(null, availableKeys);
         } catch (Exception pSQLException) {
             DallanexLogger.e("KSGetAvailableKeysApi : getAvailableKeysFromDataBase", "Exception : " + pSQLException.getMessage());
-            // Any exception, from the lookup or from parseInt, yields a response with neither keys
-            // nor error, which looks the same to the caller as the null-list cases above.
-            prepareAndSendResponse(null, null);
+            // Any exception, from the lookup or from parseInt, yields a response carrying an error.
+            KSError readError = new KSError();
+            readError.setDescription("Failed to read available keys.");
+            prepareAndSendResponse(readError, null);
         } finally {
             KSDatabaseUtil.closeDatabase(db);
         }
