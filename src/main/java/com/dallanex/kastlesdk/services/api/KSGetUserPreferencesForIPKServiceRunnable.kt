@@ -84,14 +84,14 @@ class KSGetUserPreferencesForIPKServiceRunnable (
                 val recyclerView =
                     holder.workOrderDetailCommentsFragment?.getRecyclerView()
                 val rvHeight = if (recyclerView != null) {
-                    // The child index is the comment count. getChildAt returns null past the last
-                    // child, so rvHeight becomes 0. With 3 comments and 3 children, index 3 gives
-                    // 0.
+                    // The child index is the comment count minus one, the last comment. getChildAt
+                    // returns null past the last child, so rvHeight becomes 0 then. With 3 comments
+                    // and 3 children, index 2 gives the last child.
                     val viewItem =
                         recyclerView.getChildAt(
                             if (holder.workOrderDetailCommentsFragment != null) {
                                 val wDCF = holder.workOrderDetailCommentsFragment
-                                wDCF?.getDataListSize() ?: 0
+                                (wDCF?.getDataListSize() ?: 0) - 1
                             } else {
                                 0
                             })
