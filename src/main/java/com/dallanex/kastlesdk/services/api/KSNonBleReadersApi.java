@@ -35,7 +35,7 @@ public class KSNonBleReadersApi extends KSVolleyBaseNetworkAPI {
 
         // An empty token is the only case that stops the request from being built.
         String mSecurityToken=Utils.getSecurityTokenFromPreference();
-        DallanexLogger.d("KSNonBleReadersApi",mSecurityToken);
+        DallanexLogger.d("KSNonBleReadersApi","Security token read from preference");
 
         if(!mSecurityToken.equals("")){
             KSRequestProvider<Object> provider = new KSRequestProvider<>();
