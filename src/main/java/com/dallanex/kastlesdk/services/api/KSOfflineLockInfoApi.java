@@ -36,7 +36,7 @@ public class KSOfflineLockInfoApi extends KSVolleyBaseNetworkAPI {
         mCallback = serviceCallback;
 
         String tempToken = Utils.getSecurityTokenFromPreference();
-        DallanexLogger.d("KSOfflineLockInfoApi",tempToken);
+        DallanexLogger.d("KSOfflineLockInfoApi","Security token present: " + !tempToken.equals(""));
 
         if(!tempToken.equals("")){
             KSRequestProvider<KSOfflineLockNetworkRequest> requestProvider = new KSRequestProvider<>();
