@@ -115,6 +115,7 @@ public class KSRegisterUserWithPinApi extends KSVolleyBaseNetworkAPI {
         } else {
             // Error 9017 reports a missing auth PIN in dual temporary PIN mode.
             prepareAndSendResponse(Utils.prepareError(9017), null);
+            return;
         }
 
         requestProvider.setMethodType(KSServiceConstants.MethodType.POST);
