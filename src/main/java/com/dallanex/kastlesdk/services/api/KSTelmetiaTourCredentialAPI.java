@@ -82,7 +82,7 @@ public class KSTelmetiaTourCredentialAPI extends KSVolleyBaseNetworkAPI {
                             if (KSDatabaseUtil.getTelmetiaTouringDataByReaderId(databaseInstance, data.getReaderId()) == null){
                                 // The first qualifying id is set without a comma and later ones
                                 // are appended; for readers 12 and 15 the list becomes "12,15".
-                                if (telmetiaLockTourModel.getResidentialReaderIds() == null) {
+                                if (TextUtils.isEmpty(telmetiaLockTourModel.getResidentialReaderIds())) {
                                     // Writes back into the caller's model object, so the model
                                     // keeps the generated list after the call.
                                     telmetiaLockTourModel.setResidentialReaderIds(data.getReaderId() + "");
@@ -187,7 +187,9 @@ public class KSTelmetiaTourCredentialAPI extends KSVolleyBaseNetworkAPI {
                 }
             }
             // The grace period is persisted before the caller is notified.
-            KSAppPreference.saveTelmetiaTourGraceTimePeriod(tourNetworkResponseData.getGracePeriod());
+            if (tourNetworkResponseData != null) {
+                KSAppPreference.saveTelmetiaTourGraceTimePeriod(tourNetworkResponseData.getGracePeriod());
+            }
             // The caller receives KSBLEServiceHelper's converted form, built from the
             // expiry-adjusted network data.
             tourCredentialResponse.setData(KSBLEServiceHelper.getTelmetiaTourDetailsData(tourNetworkResponseData));
