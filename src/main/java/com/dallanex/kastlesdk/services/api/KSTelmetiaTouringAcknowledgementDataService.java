@@ -92,6 +92,10 @@ public class KSTelmetiaTouringAcknowledgementDataService extends JobService {
                     KSTelmetiaTourAcknowledgementModel acknowledgementModel = gson.fromJson(params, type);
                     tourAcknowledgementModels.add(acknowledgementModel);
                 }
+                if (tourAcknowledgementModels.isEmpty()) {
+                    jobFinished(mJobParameters, false);
+                    return;
+                }
                 // Only the first model is sent here; the callback sends the rest, one after
                 // another.
                 KSTelmetiaTouringUtil.invokeTouringAcknowledgementAPI(tourAcknowledgementModels.get(arrayIndexCounter++), mTouringAcknowledgementServiceCallback);
