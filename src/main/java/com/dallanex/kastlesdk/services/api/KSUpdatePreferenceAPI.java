@@ -185,6 +185,8 @@ public class KSUpdatePreferenceAPI extends KSVolleyBaseNetworkAPI{
             // Guards the case where the constructor saw no token and built no request.
             if(mGsonRequest!=null)
           mGsonRequest.execute();
+            else
+                prepareAndSendResponse(Utils.prepareError(9003));
         }
         else
         {
