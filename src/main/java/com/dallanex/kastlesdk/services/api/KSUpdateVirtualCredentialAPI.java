@@ -176,8 +176,8 @@ public class KSUpdateVirtualCredentialAPI extends KSVolleyBaseNetworkAPI {
         request.setSdkVersion("4.1.3");
         // Two PKOC public keys are sent, one keyed by the cardholder id and one keyed by the same
         // id with the prefix "NFC_". NFC credential creation is always requested.
-        request.setPkoc(Utils.getPKOCPublicKeyHexString(mCardHolderData.getCardholderID()));
-        request.setNfcPKOCCredential(Utils.getPKOCPublicKeyHexString("NFC_" + mCardHolderData.getCardholderID()));
+        request.setPkoc(Utils.getPKOCPublicKeyHexString(cardHolderData.getCardholderID()));
+        request.setNfcPKOCCredential(Utils.getPKOCPublicKeyHexString("NFC_" + cardHolderData.getCardholderID()));
         request.setCreateNFCCredential(true);
         // Both delete lists are empty, so this request never asks the server to remove cardholders
         // or cards.
