@@ -85,7 +85,7 @@ public class KSValidateUserApi extends KSVolleyBaseNetworkAPI {
         if (TextUtils.isEmpty(mobileNumber) && TextUtils.isEmpty(countryCode)) {
             validateUserData.setMobileNumber("555-555-5555");
             validateUserData.setCountryCode("+1");
-        } else if (mobileNumber.equals("555-555-5555") && TextUtils.isEmpty(countryCode)) {
+        } else if ("555-555-5555".equals(mobileNumber) && TextUtils.isEmpty(countryCode)) {
             validateUserData.setCountryCode("+1");
         }
 
