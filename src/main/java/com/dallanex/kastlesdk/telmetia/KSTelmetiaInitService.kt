@@ -364,7 +364,10 @@ class KSTelmetiaInitService : JobService(), KSTelmetiaInitCallback {
                                 8,
                                 KSBLEUtil.getString(R.string.telmetia_cms_credential_registration_failed)
                             )
+                            finishedJob()
                         }
+                    } else {
+                        finishedJob()
                     }
                 }.executeRequest()
             }
@@ -441,6 +444,7 @@ class KSTelmetiaInitService : JobService(), KSTelmetiaInitCallback {
                 4,
                 KSBLEUtil.getString(R.string.telmetia_cms_telmetia_enrollment_in_progress_failed)
             )
+            finishedJob()
         }
     }
 
