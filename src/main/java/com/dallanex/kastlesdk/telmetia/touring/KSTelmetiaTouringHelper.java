@@ -135,7 +135,7 @@ public class KSTelmetiaTouringHelper {
         byte[] ivAndCrc16Data = hexStringToByteArray(ivStringValue);
         byte[] keyBytes;
         if (isBase64EncodeString(tempEncryptionKey) && tempEncryptionKey.length() < 60) {
-            keyBytes = Base64.encode(tempEncryptionKey.getBytes(), Base64.DEFAULT);
+            keyBytes = Base64.decode(tempEncryptionKey, Base64.DEFAULT);
         } else {
             keyBytes = hexStringToByteArray(tempEncryptionKey);
         }
@@ -176,7 +176,7 @@ public class KSTelmetiaTouringHelper {
                         if (nextIndex < telmetiaSecurityTokenDataModelList.size()) {
                             KSTelmetiaSecurityTokenData nextSecurityTokenData =
                                     telmetiaSecurityTokenDataModelList.get(nextIndex);
-                            securityToken = telmetiaSecurityTokenData.getTelmetiaSecurityToken();
+                            securityToken = nextSecurityTokenData.getTelmetiaSecurityToken();
                             telmetiaSecurityTokenData = nextSecurityTokenData;
                         } else {
                             securityToken = telmetiaSecurityTokenData.getTelmetiaSecurityToken();
