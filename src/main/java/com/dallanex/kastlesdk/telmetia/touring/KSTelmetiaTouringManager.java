@@ -41,6 +41,8 @@ public class KSTelmetiaTouringManager {
 
     public TimerTask mDisconnectTimerTask;
 
+    private Timer mDisconnectTimer;
+
     public int mErrorCode;
 
     /**
@@ -126,6 +128,9 @@ public class KSTelmetiaTouringManager {
         if (mDisconnectTimerTask != null)
             mDisconnectTimerTask.cancel();
         mDisconnectTimerTask = null;
+        if (mDisconnectTimer != null)
+            mDisconnectTimer.cancel();
+        mDisconnectTimer = null;
     }
 
     /**
@@ -190,8 +195,10 @@ public class KSTelmetiaTouringManager {
                 disconnectDevice();
             }
         };
-        Timer timer = new Timer();
-        timer.schedule(mDisconnectTimerTask, 30000);
+        if (mDisconnectTimer != null)
+            mDisconnectTimer.cancel();
+        mDisconnectTimer = new Timer();
+        mDisconnectTimer.schedule(mDisconnectTimerTask, 30000);
     }
 
     /**
@@ -345,7 +352,9 @@ public class KSTelmetiaTouringManager {
      */
     public void onDeviceDisconnected(boolean reset, int errorCode, String errorMessage) {
         DallanexLogger.i("KSTelmetiaTouringManager", " : onDeviceDisconnected : Server Command");
-        disconnectDevice();
+        BluetoothGatt bluetoothGatt = KSTelmetiaTouringDataModel.getInstance().getBluetoothGatt();
+        if (bluetoothGatt != null)
+            bluetoothGatt.disconnect();
         if (errorCode != -1) {
             mReaderConfigureCallback.onServerCommandError(errorCode, errorMessage);
             DallanexLogger.i("KSTelmetiaTouringManager : onDeviceDisconnected :", "Error Occurred in Server Command - " + errorMessage);
