@@ -287,7 +287,7 @@ public class App extends Hilt_App implements Application.ActivityLifecycleCallba
     public void onActivityDestroyed(@NonNull Activity activity) {
         // A count of zero means no activity is started, so this destruction is logged as the app
         // closing.
-        if (activeActivityCount == 0) {
+        if (activeActivityCount == 0 && !activity.isChangingConfigurations()) {
             Timber.d("onActivityDestroyed, App Closed");
             BeaconHelper.beaconHelperHolder.getInstance(this).updateAppCloseStatus(true);
         }
@@ -364,7 +364,7 @@ public class App extends Hilt_App implements Application.ActivityLifecycleCallba
         // Layout direction comes from the app locale, not the system one, so right-to-left layout
         // follows the app language.
         newConfig.setLayoutDirection(localeHelper.getAppLocale());
-        App.context.createConfigurationContext(newConfig);
+        App.context = App.context.createConfigurationContext(newConfig);
     }
 
 }
