@@ -80,14 +80,14 @@ class DoorBeaconItem {
             // Only this side's fields are null-checked; nulls on the other side just fail the
             // match below.
             return if (other == null || other.javaClass != this@Beacons.javaClass || this.uuid == null || this.major == null || this.minor == null) {
-                this@DoorBeaconItem.isCorrespondingBeaconEnabled = false
+                (this@DoorBeaconItem as DoorBeaconItem?)?.isCorrespondingBeaconEnabled = false
                 false
             } else {
                 val b: Beacons = other as Beacons
                 // Values are lowercased in the app locale, so "AB" matches "ab".
                 val isCorrespondingBeaconEnabled: Boolean = this.uuid?.lowercase(LocaleHelper.getAppLocale()) == b.uuid?.lowercase(LocaleHelper.getAppLocale()) && this.major?.lowercase(LocaleHelper.getAppLocale()) == b.major?.lowercase(LocaleHelper.getAppLocale()) && this.minor?.lowercase(LocaleHelper.getAppLocale()) == b.minor?.lowercase(LocaleHelper.getAppLocale())
                 if (isCorrespondingBeaconEnabled) {
-                    this@DoorBeaconItem.isCorrespondingBeaconEnabled = true
+                    (this@DoorBeaconItem as DoorBeaconItem?)?.isCorrespondingBeaconEnabled = true
                 }
                 isCorrespondingBeaconEnabled
             }
