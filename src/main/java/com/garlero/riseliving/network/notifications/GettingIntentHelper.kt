@@ -366,10 +366,10 @@ class GettingIntentHelper {
             // A null dataItems or a missing category becomes "", which matches no branch.
             val category: String = dataItems?.get("category") ?: ""
 
-            // Matching is exact and case-sensitive. Only the singular work order names are listed,
-            // so "Normal Work Orders" and any other unlisted category leave screenId as "".
+            // Matching is exact and case-sensitive. Work order names are listed in both singular
+            // and plural form, and any unlisted category leaves screenId as "".
             when (category) {
-                "Normal Work Order" -> screenId = "5629c4a03949c780667d5c5d"
+                "Normal Work Order", "Normal Work Orders" -> screenId = "5629c4a03949c780667d5c5d"
                 "Reservations" -> screenId = "5629c5583949c780667d5c5f"
                 "Assignments" -> screenId = "5a1bd5b322af8403cf6e9250"
                 "Chat" -> screenId = "59b8b9d1ba0297a60a76564b"
@@ -377,7 +377,7 @@ class GettingIntentHelper {
                 "Forms" -> screenId = "5be093dfd463f3130bb0f942"
                 "Polls" -> screenId = "56ab40b8d42aba0fd731b1e4"
                 "Valet" -> screenId = "5629c4de3949c780667d5c5e"
-                "Emergency Work Order" -> screenId = "5629c4763949c780667d5c5c"
+                "Emergency Work Order", "Emergency Work Orders" -> screenId = "5629c4763949c780667d5c5c"
                 "Packages" -> screenId = "5629c3cc3949c780667d5c5a"
                 "General" -> screenId = "5787389761f925afa18240c5"
                 "Visitors" -> screenId = "5629c38a3949c780667d5c59"
