@@ -45,8 +45,7 @@ class AssignmentsListFragment: BaseFragmentWithScrollRecyclerView() {
     private var isServerDataLoaded = false
     /**
      * While true, the next response is inserted rather than appended, and isLastPage, the page
-     * counter and the database save are left alone; it is cleared only after a successful
-     * response.
+     * counter and the database save are left alone; it is cleared after every response.
      */
     private var isUpdateSingleItem = false
     private val assignmentsViewModel: AssignmentsViewModel by activityViewModels()
@@ -120,6 +119,7 @@ class AssignmentsListFragment: BaseFragmentWithScrollRecyclerView() {
             checkCacheUpdatedAssignment(it, false)
         }
         assignmentsViewModel?.getAssignmentCreatedId()?.observe(viewLifecycleOwner){
+            if (it.isNullOrEmpty()) return@observe
             // -1 makes the new assignment land at the top; the request carries only its id, and
             // getListData forces page 1.
             updateIndex = -1
@@ -128,6 +128,9 @@ class AssignmentsListFragment: BaseFragmentWithScrollRecyclerView() {
             request.assignmentId = it
             getListData(request)
             startSwipeRefresh()
+            // Reset like the edit and delete ids, so a value delivered again on re-observing is
+            // skipped.
+            assignmentsViewModel?.mutableAssignmentCreatedId?.postValue("")
         }
 
         // Only staff with category access load categories; otherwise the search dialog is handed
@@ -362,12 +365,12 @@ class AssignmentsListFragment: BaseFragmentWithScrollRecyclerView() {
             }
 
             assignmentsListBinding?.tvNoResults?.setVisible(listAssignments.isEmpty())
-            // Cleared only here, so after an error the mode stays set until a later successful
-            // response.
+            // Cleared after every response, successful or not.
             isUpdateSingleItem = false
         } else {
             // On error the list keeps its rows apart from the removed placeholder, and the message
             // is shown in a snackbar.
+            isUpdateSingleItem = false
             showSnackBarWithAction(response.errorMessage)
         }
     }
