@@ -175,7 +175,6 @@ class CommentsFragment : BaseFragmentWithScrollRecyclerView() {
             if (list.isEmpty() || list.size < 10) {
                 lastPage = true
             }
-            lastPage = true
 
             // Clear Previous values
             if (numberOfPages == 1) {
@@ -302,7 +301,7 @@ class CommentsFragment : BaseFragmentWithScrollRecyclerView() {
                 commentList.size
             }
             commentList.add(position, commentsData)
-            commentSharedViewModel?.mutableCommentCount?.postValue(commentList.size)
+            commentSharedViewModel?.mutableCommentCount?.postValue(commentList.size - if (isLoadMoreInProgress()) 1 else 0)
         }
     }
 
