@@ -216,8 +216,7 @@ class SellerCommentFragment : BaseFragmentWithScrollRecyclerView() {
         }
         context?.apply {
             marketPlaceGroupComment?.created?.let {
-                commentMessageItem.created
-                TimeUtil.getSleekDateFromLists(this, it)
+                commentMessageItem.created = TimeUtil.getSleekDateFromLists(this, it)
             }
         }
         marketPlaceGroupComment?.id?.let {
@@ -247,8 +246,8 @@ class SellerCommentFragment : BaseFragmentWithScrollRecyclerView() {
     }
 
     /**
-     * Inserts a row at the end but ahead of a trailing loader and reports the new size as the
-     * comment count.
+     * Inserts a row at the end but ahead of a trailing loader and reports the number of rows,
+     * not counting the loader, as the comment count.
      */
     private fun addCommentIntoLastPosition(commentMessageItem: MarketPlaceMessageData) {
         messageChatList.let {
@@ -257,7 +256,7 @@ class SellerCommentFragment : BaseFragmentWithScrollRecyclerView() {
             val index = if (isLoadMoreInProgress()) it.size - 1 else if (messageChatList.isNullOrEmpty()) 0 else it.size
             it.add(index, commentMessageItem)
         }
-        commentSharedViewModel.mutableCommentCount.postValue(messageChatList.size)
+        commentSharedViewModel.mutableCommentCount.postValue(messageChatList.size - if (isLoadMoreInProgress()) 1 else 0)
     }
     /**
      * Either text or media URLs may be given; both default to null so each shared-model observer
