@@ -90,8 +90,8 @@ class MarketPlaceChatSellerFragment : BaseFragmentWithComment() {
     private var commentId: String? = null
     /**
      * Content URIs of the images to attach to the share email. It is cleared at the start of every
-     * getMarketPlaceImages run. Its element type is nullable because the network-load path adds
-     * getImageUri's result without a null check.
+     * getMarketPlaceImages run. Its element type is nullable, though only non-null URIs are
+     * added to it.
      */
     private val urisImages: ArrayList<Uri?> = arrayListOf()
 
@@ -235,10 +235,12 @@ class MarketPlaceChatSellerFragment : BaseFragmentWithComment() {
                     } catch (e : Exception) {
                         e.printStackTrace()
                     }
+                    marketPlaceChatSellerBinding.flCarouselImage.setVisible(carouselImages.isNotEmpty())
                     marketPlaceChatSellerBinding.tvMarketPlaceChatHeading.setVisible(
                         dataManager.userId == it.author?.id
                     )
 
+                    marketPlaceChatSellerBinding.newsFeedData = it
                     marketPlaceChatSellerBinding.executePendingBindings()
                 }
             } catch (e: java.lang.Exception) {
@@ -461,16 +463,19 @@ class MarketPlaceChatSellerFragment : BaseFragmentWithComment() {
     /**
      * Counts every image, whether from the post or the comments, then decrements the count once
      * per image found in the cache or loaded from the network, and builds the email when the count
-     * reaches zero. For example, 2 post images plus 1 comment image give 3: two cache hits take it
-     * to 1, and the third load finishing takes it to 0 and calls generateEmail.
+     * reaches zero. The count starts at one more than the images and drops that extra one after
+     * every load has started. For example, 2 post images plus 1 comment image give 4: two cache
+     * hits take it to 2, the end of the loops takes it to 1, and the third load finishing takes it
+     * to 0 and calls generateEmail.
      */
     private fun getMarketPlaceImages() {
         // Both results are cleared so that a second share does not repeat the text or images of
         // the first.
         commentsListText = ""
         urisImages.clear()
-        // Number of post and comment images still to be loaded before the email is composed
-        var itemCount = 0
+        // Number of post and comment images still to be loaded before the email is composed, plus
+        // one that is held until every load has started
+        var itemCount = 1
         itemCount =
             itemCount.plus(marketPlaceDetailResponse?.images?.size ?: 0)
         // Every messageChatList entry is cast to MarketPlaceMessageData, both here and below.
@@ -525,12 +530,12 @@ class MarketPlaceChatSellerFragment : BaseFragmentWithComment() {
                                     CacheUtils.getInstance(ctx).lru.put(
                                         getBaseUrl() + image.url, resource
                                     )
-                                    urisImages.add(
-                                        ViewUtil.getImageUri(
-                                            ctx,
-                                            resource
-                                        )
-                                    )
+                                    ViewUtil.getImageUri(
+                                        ctx,
+                                        resource
+                                    )?.let { uri ->
+                                        urisImages.add(uri)
+                                    }
                                     itemCount -= 1
                                     if (itemCount == 0) {
                                         generateEmail()
@@ -585,12 +590,12 @@ class MarketPlaceChatSellerFragment : BaseFragmentWithComment() {
                                                 CacheUtils.getInstance(ctx).lru.put(
                                                     getBaseUrl() + image, resource
                                                 )
-                                                urisImages.add(
-                                                    ViewUtil.getImageUri(
-                                                        ctx,
-                                                        resource
-                                                    )
-                                                )
+                                                ViewUtil.getImageUri(
+                                                    ctx,
+                                                    resource
+                                                )?.let { uri ->
+                                                    urisImages.add(uri)
+                                                }
                                                 itemCount -= 1
                                                 if (itemCount == 0) {
                                                     generateEmail()
@@ -622,8 +627,9 @@ class MarketPlaceChatSellerFragment : BaseFragmentWithComment() {
                 }
             }
         }
-        // The count is zero here when there were no images at all, so the email is built straight
-        // away. Otherwise progress stays on until the last load finishes.
+        // Dropping the held one gives zero when every image was already cached or there were none,
+        // so the email is built straight away. Otherwise progress stays on until the last load finishes.
+        itemCount -= 1
         if (itemCount == 0) {
             generateEmail()
         } else {
