@@ -69,7 +69,7 @@ class AddNewsFeedFragment : GettingFileImageWithFragment("NEWS_FEED") {
 
   /**
    * Subscription to EventBus that waits for resident contacts to finish loading; it is disposed
-   * only in onDestroy.
+   * when the view subscribes again, or in onDestroy.
    */
   private var disposable: Disposable? = null
 
@@ -144,6 +144,7 @@ class AddNewsFeedFragment : GettingFileImageWithFragment("NEWS_FEED") {
         // The spinner stays up until getAllResidentsByUnit runs and hides it; events with any
         // other code are ignored.
         showProgress()
+        disposable?.dispose()
         disposable = EventBus.events.subscribe {
           when (it.what) {
             BaseServerDataHelper.RESIDENT_USERS_STATUS_CODE_CHECKING_PERMISSIONS -> getAllResidentsByUnit()
