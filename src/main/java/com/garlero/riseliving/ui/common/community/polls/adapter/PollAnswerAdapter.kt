@@ -68,6 +68,10 @@ class PollAnswerAdapter(
                 binding.mainLayout.setOnClickListener {
                     clickListener.onClick(viewHolder.bindingAdapterPosition)
                 }
+            } else {
+                binding.rbAnswer.setOnClickListener(null)
+                binding.cbAnswer.setOnClickListener(null)
+                binding.mainLayout.setOnClickListener(null)
             }
         }
     }
