@@ -246,9 +246,10 @@ class DoorAccessActivity : BaseActivityToolbarWithBackground() {
 
     override fun onSupportNavigateUp(): Boolean {
         // While search is expanded, the first up press closes it, and a later one goes back.
-        if (searchViewIsExpanded)
+        if (searchViewIsExpanded) {
             searchView?.onActionViewCollapsed()
-        else
+            searchViewIsExpanded = false
+        } else
             onBackPressed()
 
         return true
@@ -340,6 +341,8 @@ class DoorAccessActivity : BaseActivityToolbarWithBackground() {
                     // grantResults.
                     if (isPermissionGranted(permissions[0]) || isPermissionGranted(permissions[1])) {
                         startService()
+                    } else {
+                        showDialogForAccessPermission()
                     }
                 } else if (grantResults.isNotEmpty() && isPermissionGranted(permissions[0])) {
                     if(checkBluetoothPermission()) {
