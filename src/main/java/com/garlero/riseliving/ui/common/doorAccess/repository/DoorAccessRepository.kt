@@ -81,8 +81,8 @@ open class DoorAccessRepository {
             }
 
             override fun onResponse(response: DoorBeaconAccessResponse?) {
-                // A null response or null door list returns without setting the LiveData, so
-                // observers get nothing. An empty list is reported as an error with an empty
+                // A null response or null door list is reported as an error with the fallback
+                // text. An empty list is reported as an error with an empty
                 // message, not the fallback text.
                 response?.doorList?.let {
                     if (it.isNotEmpty()) {
@@ -131,7 +131,7 @@ open class DoorAccessRepository {
                         // on any thread.
                         data.postValue(response)
                     } else setErrorDataValue(data, "")
-                }
+                } ?: setErrorDataValue(data)
             }
         })
         return data
