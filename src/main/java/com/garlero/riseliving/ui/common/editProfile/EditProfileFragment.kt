@@ -194,7 +194,7 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener {
         // Each emitted state replaces binding.uiState, and the layout expressions fill the fields
         // from it. onClick later compares against editProfileUIState.value.email to decide whether
         // the password dialog is needed.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.editProfileUIState.collect { uiState ->
                 binding.uiState = uiState
             }
