@@ -35,10 +35,9 @@ class EditProfileObserver(
                 response as ArrayList<Nothing>
                 val fullCarouselImageViewPagerFragment = owner as FullCarouselImageViewPagerFragment
 
-                // The list is rebuilt only when contents differ. containsAll alone misses removed
-                // items, hence the size check. For example, current [a,b] and new [a] pass
-                // containsAll, but sizes 2 and 1 differ, so the list is rebuilt.
-                if (!fullCarouselImageViewPagerFragment.carouselImagesList.containsAll(response) || fullCarouselImageViewPagerFragment.carouselImagesList.size != response.size) {
+                // The list is rebuilt only when contents differ. List equality compares elements
+                // in order, so removed, reordered or duplicated items all cause a rebuild.
+                if (fullCarouselImageViewPagerFragment.carouselImagesList != response) {
                     fullCarouselImageViewPagerFragment.carouselImagesList.clear()
                     fullCarouselImageViewPagerFragment.carouselImagesList.addAll(response)
                     // Reassigning the adapter makes the pager reload from the updated list.
