@@ -156,7 +156,7 @@ class EventAttendingUserFragment : BaseDialogFragment(), SwipeRefreshLayout.OnRe
                     if (visibleItemCount + firstVisibleItemPosition == totalItemCount && visibleItemCount + firstVisibleItemPosition >= 20) {
                         if (attendingGuestList.isNotEmpty() && !isLoadingInProgress() && !isLastPage) {
                             // The placeholder is added in a post so it isn't changed during the
-                            // scroll callback. No adapter notification is sent here.
+                            // scroll callback. The adapter is notified inside the post.
                             binding?.rvData?.post {
                                 addLoaderInList()
                             }
@@ -184,10 +184,20 @@ class EventAttendingUserFragment : BaseDialogFragment(), SwipeRefreshLayout.OnRe
     @SuppressLint("NotifyDataSetChanged")
     private val eventAttendingUserObserver = Observer<EventAttendingUserResponse?> { dataState ->
         dataState?.let {
+            binding?.pbLoader?.let { loader -> setVisible(loader, false) }
             // An empty response sets isLastPage only if it wasn't already set. Otherwise it falls
             // into the branch below.
             if (it.eventOccurrencesProfiles.isNullOrEmpty() && !isLastPage) {
                 isLastPage = true
+                val loaderIndex = attendingGuestList.indexOfFirst { id -> id.showLoading }
+                if (binding?.refreshLayout?.isRefreshing == true) {
+                    attendingGuestList.clear()
+                    guestListAdapter?.notifyDataSetChanged()
+                    binding?.refreshLayout?.isRefreshing = false
+                } else if (loaderIndex >= 0) {
+                    attendingGuestList.removeAt(loaderIndex)
+                    guestListAdapter?.notifyItemRemoved(loaderIndex)
+                }
             } else {
                 isLastPage = false
                 numberOfPages++
@@ -215,12 +225,11 @@ class EventAttendingUserFragment : BaseDialogFragment(), SwipeRefreshLayout.OnRe
                             guestListAdapter?.notifyItemRemoved(attendingGuestList.size)
                         }
                         // Null entries are skipped. Each guest is announced with its own insert
-                        // notification and scrolled into view.
+                        // notification.
                         repeat(list.size) {
                             list[it]?.let { guest ->
                                 attendingGuestList.add(guest)
                                 guestListAdapter?.notifyItemInserted(attendingGuestList.size - 1)
-                                binding?.rvData?.scrollToPosition(attendingGuestList.size - 1)
                             }
                         }
                     }
@@ -239,6 +248,7 @@ class EventAttendingUserFragment : BaseDialogFragment(), SwipeRefreshLayout.OnRe
     private fun addLoaderInList() {
         if (!isLoadingInProgress()) {
             attendingGuestList.add(loadingItem)
+            guestListAdapter?.notifyItemInserted(attendingGuestList.size - 1)
         }
     }
 
