@@ -17,8 +17,8 @@ class EventOccurrenceResponseObserver(
         val response = value as EventOccurrenceResponse
         // Loading placeholder rows are removed before the response is handled, so they also go
         // away on an error.
-        fragment.eventOccurrenceList.removeAll { it.showLoading }
-        if(fragment.eventOccurrenceList.isNotEmpty())
+        val loadingRemoved = fragment.eventOccurrenceList.removeAll { it.showLoading }
+        if(loadingRemoved || fragment.eventOccurrenceList.isNotEmpty())
             fragment.eventOccurrenceAdapter?.notifyDataSetChanged()
         when {
             // A non-empty error message wins, even if the response also carries data.
