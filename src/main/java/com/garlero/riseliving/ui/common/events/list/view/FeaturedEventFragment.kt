@@ -178,8 +178,7 @@ class FeaturedEventFragment : BaseFragmentWithScrollRecyclerView() {
     private fun removeLoadMoreLoader() {
         // Removes every loading row, including the shared loadingItem.
         featureEventList.removeAll { it.showLoading }
-        if (featureEventList.isNotEmpty())
-            recyclerViewAdapter?.notifyDataSetChanged()
+        recyclerViewAdapter?.notifyDataSetChanged()
         // Tells the base class the load has ended.
         onContentLoadEnd()
     }
