@@ -178,6 +178,7 @@ class IntroSliderActivity : BaseActivity(), Animation.AnimationListener {
             introActivityBinding.tvSkip.gone()
         } else {
             introActivityBinding.btnNext.visible()
+            introActivityBinding.tvSkip.visible()
             introActivityBinding.llButtons.gone()
         }
     }
