@@ -44,6 +44,7 @@ class LaunchActivity : BaseActivity(), BaseServerDataHelper.Listener, OnDBDataLo
     private var isScreenVisible: Boolean = false
     private lateinit var launchActivityBinding: ActivityLaunchBinding
     private var disposable: Disposable? = null
+    private var launchTimer: Timer? = null
 
     companion object {
         var IS_APP_LAUNCHED = false
@@ -104,7 +105,7 @@ class LaunchActivity : BaseActivity(), BaseServerDataHelper.Listener, OnDBDataLo
                 val startDelay = intent.getLongExtra("startDelay", 800L)
                 // The timer thread is not a daemon, and run() executes on it, not on the main
                 // thread. The default delay is 800 ms unless the "startDelay" extra overrides it.
-                Timer("SettingUp", false).schedule(object : TimerTask() {
+                newLaunchTimer().schedule(object : TimerTask() {
                     override fun run() {
                         // isActive is read again when the timer fires, so a change during the
                         // delay picks the target.
@@ -150,7 +151,7 @@ class LaunchActivity : BaseActivity(), BaseServerDataHelper.Listener, OnDBDataLo
                 this.redirectAsPerPushNotification()
             } else {
                 val startDelay = this.intent.getLongExtra("startDelay", 800L)
-                Timer("SettingUp", false).schedule(object : TimerTask() {
+                newLaunchTimer().schedule(object : TimerTask() {
                     override fun run() {
                         if (this@LaunchActivity.dataManager.isActive == true) {
                             this@LaunchActivity.startActivity(Intent(this@LaunchActivity, HelloActivity::class.java))
@@ -165,8 +166,14 @@ class LaunchActivity : BaseActivity(), BaseServerDataHelper.Listener, OnDBDataLo
         }
     }
 
+    private fun newLaunchTimer(): Timer {
+        launchTimer?.cancel()
+        return Timer("SettingUp", false).also { launchTimer = it }
+    }
+
     override fun onDestroy() {
         super.onDestroy()
+        launchTimer?.cancel()
 
         // Stops event bus clicks from reaching this activity after it is destroyed.
         if (disposable != null) {
@@ -187,13 +194,13 @@ class LaunchActivity : BaseActivity(), BaseServerDataHelper.Listener, OnDBDataLo
         this.sendFirebaseAnalyticsScreenView(analyticsNames.launchActivity)
         this.isScreenVisible = true
         // Finishes a navigation that was held back because the screen was hidden when the result
-        // arrived. Each resume with this flag set schedules another timer.
+        // arrived. Each resume with this flag set replaces any pending timer.
         if (this.canProceedInApp) {
             if (this.intent.getBooleanExtra("is_open_from_push", false)) {
                 this.redirectAsPerPushNotification()
             } else {
                 val startDelay = this.intent.getLongExtra("startDelay", 800L)
-                Timer("SettingUp", false).schedule(object : TimerTask() {
+                newLaunchTimer().schedule(object : TimerTask() {
                     override fun run() {
                         if (this@LaunchActivity.dataManager.isActive == true) {
                             this@LaunchActivity.startActivity(Intent(this@LaunchActivity, HelloActivity::class.java))
@@ -229,7 +236,7 @@ class LaunchActivity : BaseActivity(), BaseServerDataHelper.Listener, OnDBDataLo
                     this.redirectAsPerPushNotification()
                 } else {
                     val startDelay = this.intent.getLongExtra("startDelay", 800L)
-                    Timer("SettingUp", false).schedule(object : TimerTask() {
+                    newLaunchTimer().schedule(object : TimerTask() {
                         override fun run() {
                             if (this@LaunchActivity.dataManager.isActive == true) {
                                 this@LaunchActivity.startActivity(Intent(this@LaunchActivity, HelloActivity::class.java))
@@ -263,7 +270,7 @@ class LaunchActivity : BaseActivity(), BaseServerDataHelper.Listener, OnDBDataLo
                         this.redirectAsPerPushNotification()
                     } else {
                         val startDelay = this.intent.getLongExtra("startDelay", 800L)
-                        Timer("SettingUp", false).schedule(object : TimerTask() {
+                        newLaunchTimer().schedule(object : TimerTask() {
                             override fun run() {
                                 if (this@LaunchActivity.dataManager.isActive == true) {
                                     this@LaunchActivity.startActivity(Intent(this@LaunchActivity, HelloActivity::class.java))
@@ -309,7 +316,7 @@ class LaunchActivity : BaseActivity(), BaseServerDataHelper.Listener, OnDBDataLo
             // keeps the call screen from opening.
             if (lastRoom == null || lastRoom.isEmpty()) {
                 val startDelay = this.intent.getLongExtra("startDelay", 800L)
-                Timer("SettingUp", false).schedule(object : TimerTask() {
+                newLaunchTimer().schedule(object : TimerTask() {
                     override fun run() {
                         if (this@LaunchActivity.dataManager.isActive == true) {
                             this@LaunchActivity.startActivity(Intent(this@LaunchActivity, HelloActivity::class.java))
