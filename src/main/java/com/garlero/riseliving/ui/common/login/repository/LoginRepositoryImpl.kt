@@ -106,6 +106,8 @@ class LoginRepositoryImpl @Inject constructor(
                         }
                     })
                 }
+            } else {
+                continuation.resumeWithException(Exception("Activity is null"))
             }
         }
 
