@@ -251,9 +251,10 @@ class DispatchObserver(val target: Any, val classId: Int) : Observer<Any?> {
                 @Suppress("UNCHECKED_CAST")
                 val list = fragment.mRealm.copyFromRealm(results) as? ArrayList<Nothing>
                 if (list != null) {
-                    // Items are appended without clearing, so each emission adds to what both
-                    // lists already hold.
+                    // Both lists are cleared first, so each emission replaces what they held.
+                    fragment.categoryList.clear()
                     fragment.categoryList.addAll(list)
+                    fragment.searchResult.clear()
                     fragment.searchResult.addAll(list)
                 }
             }
