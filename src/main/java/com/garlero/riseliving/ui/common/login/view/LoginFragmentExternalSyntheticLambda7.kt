@@ -20,8 +20,10 @@ class LoginFragmentExternalSyntheticLambda7(
                 // The token is handed to the profile observer so it can be stored once the profile
                 // returns an email.
                 fragment.loginViewModel.getProfileDataEvent
-                    .observe(fragment.viewLifecycleOwner, LoginFragmentExternalSyntheticLambda8(fragment, accessToken))
+                    .removeObservers(fragment.viewLifecycleOwner)
                 fragment.loginViewModel.getProfile(accessToken)
+                fragment.loginViewModel.getProfileDataEvent
+                    .observe(fragment.viewLifecycleOwner, LoginFragmentExternalSyntheticLambda8(fragment, accessToken))
             } else {
                 fragment.loginProgressDialog?.dismiss()
                 val message = fragment.context?.resources
