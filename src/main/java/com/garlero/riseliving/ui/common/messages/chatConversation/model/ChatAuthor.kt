@@ -28,7 +28,7 @@ open class ChatAuthor() {
     //Get Symbol
     val symbolName: String
         get() {
-            val firstNameSymbol = firstname?.take(1)
+            val firstNameSymbol = firstname?.take(1).orEmpty()
             var lastNameSymbol = ""
             // An empty or null last name adds nothing, so Anna Lee gives "AL" and Anna alone gives
             // "A".
@@ -44,6 +44,6 @@ open class ChatAuthor() {
         if (!lastname.isNullOrEmpty()) {
             lastName = " $lastname"
         }
-        return firstname + lastName
+        return if (firstname.isNullOrEmpty()) lastname.orEmpty() else firstname + lastName
     }
 }
