@@ -562,10 +562,12 @@ class PackageDetailFragment : BaseFragmentWithComment(), ObservableScrollViewCal
                         this.putString("service_id", adapter?.getItem(position)!!.serviceId)
                     }
                     packageCommentFragment?.clearCommentList()
-                    // The 200 ms delay lets the cleared state settle before onViewCreated runs the
-                    // whole setup again with the new id.
+                    // The 200 ms delay lets the cleared state settle before the detail is loaded
+                    // again with the new id.
                     fragmentPackageDetailBinding.root.postDelayed({
-                        onViewCreated(requireView(), null)
+                        serviceId = arguments?.getString("service_id").orEmpty()
+                        isAddedNewPost = false
+                        onContentLoadStart()
                     }, 200)
 
                 } catch (e: java.lang.Exception) {
