@@ -146,7 +146,7 @@ class PackageDetailFragmentObserver(private val owner: Any, private val classId:
                                 }
                                 // If the visit's start date (yyyy-MM-dd) lies beyond that window
                                 // and the code is not 4, the minimum falls back to now. Otherwise
-                                // the start date is the minimum. For example, with code 2 and a
+                                // the start date, or now if it is missing, is the minimum. For example, with code 2 and a
                                 // start date 10 days ahead, the minimum is today.
                                 minDate.time = if (DateUtils.getDateByFormat(
                                         "yyyy-MM-dd",
@@ -160,7 +160,7 @@ class PackageDetailFragmentObserver(private val owner: Any, private val classId:
                                     DateUtils.getDateByFormat(
                                         "yyyy-MM-dd",
                                         info.startDateServer
-                                    )
+                                    ) ?: Calendar.getInstance().time
                                 }
                             }
                             activity.timeDatePickerController.showDatePicker(
