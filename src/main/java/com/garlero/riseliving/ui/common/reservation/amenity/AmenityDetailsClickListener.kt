@@ -64,11 +64,13 @@ class AmenityDetailsClickListener(
                     // stale until the handler sets the flag again on success.
                     if (fragment.dataManager.isResident && fragment.dbHelper.getFeatureBySlugFromDB("pay") != null && fragment.availableReservationsItem?.isReservationPaymentOn == true) {
                         fragment.reservationSharedViewModel.isLedgerBalanceFetched = false
-                        fragment.amenityDetailsViewModel.ledgerBalanceLiveData.observe(
-                            fragment.viewLifecycleOwner,
-                            AmenityLedgerBalanceHandler(fragment)
-                        )
                         fragment.amenityDetailsViewModel.getLedgerBalance()
+                        if (!fragment.amenityDetailsViewModel.ledgerBalanceLiveData.hasObservers()) {
+                            fragment.amenityDetailsViewModel.ledgerBalanceLiveData.observe(
+                                fragment.viewLifecycleOwner,
+                                AmenityLedgerBalanceHandler(fragment)
+                            )
+                        }
                     }
 
                     // Type 2 with any booking type other than "slotwise" asks the user to choose
