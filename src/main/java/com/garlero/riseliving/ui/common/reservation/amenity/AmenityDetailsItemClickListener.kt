@@ -18,9 +18,11 @@ class AmenityDetailsItemClickListener (
         if (position >= 0 && position < finalLayouts.size) {
             if (finalLayouts[position].images?.isNotEmpty() == true) {
                 val imagesUrlList = ArrayList<String>()
+                var startIndex = 0
                 // Only the first image of each layout is collected. Layouts with no image or no
                 // URL add nothing.
-                for (layout in finalLayouts) {
+                for ((index, layout) in finalLayouts.withIndex()) {
+                    if (index == position) startIndex = imagesUrlList.size
                     if (layout.images?.isNotEmpty() == true
                         && layout.images?.get(0) != null && layout.images?.get(0)?.url != null) {
                         layout.images?.get(0)?.url?.let { imagesUrlList.add(it) }
@@ -28,7 +30,7 @@ class AmenityDetailsItemClickListener (
                 }
                 ViewUtil.showBigPhotoListFragment(
                     imagesUrlList,
-                    position,
+                    startIndex,
                     fragment.childFragmentManager
                 )
             }
