@@ -73,6 +73,8 @@ class AddonFragment : BaseFragment() {
 
         this@AddonFragment.addonAmenities = addOnAmenityMap as ArrayList<AddonAmenitiesSelectable>
         reservationSharedViewModel.updateAddOnAmenities.postValue(this@AddonFragment.addonAmenities)
+        updateTotalAmount()
+        adapterAmenities?.notifyDataSetChanged()
 
     }
 
