@@ -70,6 +70,11 @@ class ReservationSignatureFragment : BaseFragment() {
         initUi()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     companion object {
         fun newInstance(args: Bundle) =
             ReservationSignatureFragment().apply {
@@ -92,7 +97,7 @@ class ReservationSignatureFragment : BaseFragment() {
                     signatureBitmap.compress(Bitmap.CompressFormat.PNG, 50, this)
                 }.toByteArray()
 
-                val file = context?.let { writeBytesToFile(it, bytes, "from_picker", "${UUID.randomUUID()}.jpg") }
+                val file = context?.let { writeBytesToFile(it, bytes, "from_picker", "${UUID.randomUUID()}.png") }
 
                 if (file != null) {
 
@@ -191,7 +196,7 @@ class ReservationSignatureFragment : BaseFragment() {
             override fun onClear() {
                 // After a clear, confirm stays enabled only for a question explicitly not
                 // required; a null isRequired keeps it disabled.
-                updateConfirmButton(customBookingQuestions?.get(0)?.isRequired?.not() == true)
+                updateConfirmButton(customBookingQuestions?.firstOrNull()?.isRequired?.not() == true)
                 binding?.tvClear?.invisible()
                 binding?.tvPlaceHolder?.visible()
             }
@@ -217,7 +222,7 @@ class ReservationSignatureFragment : BaseFragment() {
         }
 
         // Initial state: an empty pad can only be confirmed for an optional question.
-        updateConfirmButton(customBookingQuestions?.get(0)?.isRequired?.not() == true)
+        updateConfirmButton(customBookingQuestions?.firstOrNull()?.isRequired?.not() == true)
 
         binding?.tvClear?.invisible()
 
