@@ -20,7 +20,7 @@ class AmountDueTextWatcher(
             binding.etAmountDue.setText((if ((s?.length ?: 0) > 0) {
                 // Example: due 50.0 and entry "20" gives "30.0", entry "70" gives "0.0", and an
                 // empty entry restores "50.0".
-                val calculateAmountDue = (it - (s.toString().toDouble()))
+                val calculateAmountDue = (it - (s.toString().toDoubleOrNull() ?: 0.0))
                 if (calculateAmountDue < 0) 0.0 else calculateAmountDue
             } else it).toString())
         }
