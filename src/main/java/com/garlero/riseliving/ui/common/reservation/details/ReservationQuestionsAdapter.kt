@@ -46,6 +46,8 @@ class ReservationQuestionsAdapter(
         val binding: ItemReservationQuestionLayoutBinding
     ) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultAnswerColors = binding.tvAnswer.textColors
+
         fun bind(customQuestion: CustomQuestion, listener: ViewSignatureListener?) {
             val answerString = when (customQuestion.type) {
                 "5f96afe5ae495c694ba440e7" -> {
@@ -99,6 +101,10 @@ class ReservationQuestionsAdapter(
                     // string if it is absent.
                     listener?.viewSignature(customQuestion.options?.getOrNull(0)?.value.orEmpty())
                 }
+            } else {
+                binding.tvAnswer.setTextColor(defaultAnswerColors)
+                binding.tvAnswer.setOnClickListener(null)
+                binding.tvAnswer.isClickable = false
             }
         }
     }
