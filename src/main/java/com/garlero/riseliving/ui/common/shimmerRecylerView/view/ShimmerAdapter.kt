@@ -33,8 +33,9 @@ class ShimmerAdapter(
         val shimmerData = shimmerList[position]
         holder.binding.itemShimmerMain.apply {
             // A layout of -1 means this item has not been set up yet
-            if (this.getLayout() == -1) {
-                this.setLayout(userLayout)
+            val firstSetup = this.getLayout() == -1
+            if (firstSetup) this.setLayout(userLayout)
+            run {
                 val mShimmer = shimmerData.shimmer
                 // A prebuilt Shimmer takes precedence, and the color, alpha and dropoff fields are
                 // then ignored.
@@ -54,8 +55,6 @@ class ShimmerAdapter(
                 this.setDrawable(shimmerData.drawable)
                 this.setShimmerEnable(shimmerData.shimmerEnable)
                 this.setDefaultChildVisible(shimmerData.defaultChildVisible)
-            } else {
-                this.startShimmer()
             }
             this.showShimmerMask()
         }
