@@ -86,6 +86,11 @@ class SignUpStepOneFragment : Hilt_SignUpStepOneFragment(), View.OnClickListener
         sendFirebaseAnalyticsScreenView(analyticsNames.signUpStepOne)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -307,6 +312,8 @@ class SignUpStepOneFragment : Hilt_SignUpStepOneFragment(), View.OnClickListener
         // Only entries with both a name and an id are kept, so each name added below has its id at
         // the same index.
         propertyList = properties.filterTo(ArrayList()) { it.name != null && it.id != null }
+        propertyListName.clear()
+        propertyListId.clear()
         propertyList.forEach { property ->
             property.name?.let { propertyListName.add(it) }
             property.id?.let { propertyListId.add(it) }
@@ -359,8 +366,12 @@ class SignUpStepOneFragment : Hilt_SignUpStepOneFragment(), View.OnClickListener
             unitListId.clear()
             if (units.isNotEmpty()) {
                 units.forEach { unit ->
-                    unit.unitNumber?.let { unitListNumber.add(it) }
-                    unit.id?.let { unitListId.add(it) }
+                    val number = unit.unitNumber
+                    val id = unit.id
+                    if (number != null && id != null) {
+                        unitListNumber.add(number)
+                        unitListId.add(id)
+                    }
                 }
                 oneCharUnitNumbers = unitListNumber.filter { it.length == 1 }.toCollection(ArrayList())
                 twoCharUnitNumbers = unitListNumber.filter { it.length == 2 }.toCollection(ArrayList())
