@@ -90,7 +90,9 @@ class ActivityClickListener(private val activity: BaseActivity, val fragmentType
                         try {
                             request.amount = binding.etAmount.text.toString().toDouble()
                         } catch (e : Exception) {
-                            // amount stays unset when the text is not a number
+                            // Text that is not a number is rejected before any request is sent
+                            showSnackBarMessage(resources.getString(R.string.common_enter_amount))
+                            return
                         }
                         request.propertyId = dataManager.propertyId
                         request.unitsId = dataManager.unitsId
