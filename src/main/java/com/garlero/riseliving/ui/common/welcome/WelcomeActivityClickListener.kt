@@ -149,7 +149,7 @@ class WelcomeActivityClickListener private constructor(
                             val imageInByte = outputStream.toByteArray()
                             // A random UUID gives each submit a new file name, so earlier
                             // signature files are not overwritten.
-                            val imageFile = UUID.randomUUID().toString() + ".jpg"
+                            val imageFile = UUID.randomUUID().toString() + ".png"
                             val file = packageSignatureFragment.context?.writeBytesToFile(imageInByte, "from_picker", imageFile)
                             // If the write fails, an error alert is shown and the fragment stays
                             // open.
