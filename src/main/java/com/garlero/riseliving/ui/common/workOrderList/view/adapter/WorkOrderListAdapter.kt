@@ -225,6 +225,8 @@ class WorkOrderListAdapter(
                 if (property != null && (property.name?.length ?: 0) > 0) {
                     binding.tvProperty.visible()
                     binding.tvProperty.text = property.name
+                } else {
+                    binding.tvProperty.gone()
                 }
             } else {
                 binding.tvProperty.gone()
