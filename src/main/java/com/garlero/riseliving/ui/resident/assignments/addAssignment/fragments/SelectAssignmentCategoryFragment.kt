@@ -162,7 +162,7 @@ class SelectAssignmentCategoryFragment : BaseFragment() {
 
                 // Clearing every row first makes selection single-choice, so the toggle below
                 // always leaves the tapped row checked.
-                for (i in searchResult) i.isChecked = false
+                for (i in categoryList) i.isChecked = false
 
                 // Guards against a position that no longer exists after the filtered list shrank.
                 if (position in 0 until searchResult.size) {
@@ -222,7 +222,7 @@ class SelectAssignmentCategoryFragment : BaseFragment() {
                 // Handle item click
                 customFields.clear()
 
-                for (i in searchResult) i.isChecked = false
+                for (i in categoryList) i.isChecked = false
 
                 if (position in 0 until searchResult.size) {
                     searchResult[position].isChecked = !searchResult[position].isChecked
