@@ -80,7 +80,7 @@ class BluboxHelper private constructor(val context: Context) {
 
     fun getBluboxSpecificLogInformation(): String {
         val bluboxCurrentState = getBluboxCurrentState()
-        val bluboxDoorsList = getBluboxDoorsList()
+        val bluboxDoorsList = synchronized(bluBoxDoorsList) { ArrayList(getBluboxDoorsList()) }
         val isBluboxLinked = dbHelper?.isBluboxProperty()
         val bluboxUserData = dbHelper?.userData?.bluBoxUser
         val isBluboxSDKInitialized = bluIdSDK != null
@@ -228,17 +228,19 @@ class BluboxHelper private constructor(val context: Context) {
                 // Scan results are dropped while no view model is attached, so the stored door
                 // list stays as it was.
                 bluboxViewModel?.let { viewModel ->
-                    if (isBluBoxDoorListUpdateNeeded(it)) {
-                        bluBoxDoorsList.clear()
-                        it.forEach { doorInfo ->
-                            val device = BluBoxDeviceInformation()
-                            device.deviceId = doorInfo.getId()
-                            device.name = doorInfo.getName()
-                            bluBoxDoorsList.add(device)
+                    synchronized(bluBoxDoorsList) {
+                        if (isBluBoxDoorListUpdateNeeded(it)) {
+                            bluBoxDoorsList.clear()
+                            it.forEach { doorInfo ->
+                                val device = BluBoxDeviceInformation()
+                                device.deviceId = doorInfo.getId()
+                                device.name = doorInfo.getName()
+                                bluBoxDoorsList.add(device)
+                            }
+                            // postValue is used because this runs outside the main thread, inside a
+                            // Dispatchers.Default coroutine.
+                            viewModel.mutableDeviceDiscoveryData?.postValue(ArrayList(bluBoxDoorsList))
                         }
-                        // postValue is used because this runs outside the main thread, inside a
-                        // Dispatchers.Default coroutine.
-                        viewModel.mutableDeviceDiscoveryData?.postValue(bluBoxDoorsList)
                     }
                 }
             })
@@ -247,8 +249,10 @@ class BluboxHelper private constructor(val context: Context) {
     }
 
     fun setBluboxDoorList(doorList: ArrayList<BluBoxDeviceInformation>) {
-        bluBoxDoorsList.clear()
-        bluBoxDoorsList.addAll(doorList)
+        synchronized(bluBoxDoorsList) {
+            bluBoxDoorsList.clear()
+            bluBoxDoorsList.addAll(doorList)
+        }
     }
 
     fun startBluSDKService() {
