@@ -179,6 +179,7 @@ class DallanexViewHolder(
         }
 
         // Each permission result is passed on to the helper's SDK.
+        dallanexViewModel.observeOnDallanexPermissionResult().removeObservers(lifecycleOwner)
         dallanexViewModel.observeOnDallanexPermissionResult().observe(lifecycleOwner) {
             Timber.d("observeOnDallanexPermissionResult")
             DallanexHelper.getInstance(context.applicationContext).updateSDKPermissionResult()
