@@ -67,13 +67,18 @@ class HidViewHolder(
 
         (HidHelper.getInstance(context)).updateHidViewModel(hidViewModel)
 
-        // Only the "retry" and "reset" tags trigger an action; with any other tag a click does
-        // nothing.
+        // Only the "retry", "invitation_code" and "reset" tags trigger an action; with any other
+        // tag a click does nothing.
         tvHidAction?.setOnClickListener {
             if (tvHidAction.tag == "retry") {
                 // Stored HID data is cleared before the invitation code setup is started again.
                 dataManager.resetHidData()
                 (HidHelper.getInstance(context)).setupInvitationCode(dataManager.hidInvitationCode)
+            } else if (tvHidAction.tag == "invitation_code") {
+                // Stored HID data is cleared before a new invitation code is requested.
+                dataManager.resetHidData()
+                showInvitationCodeProcess()
+                (HidHelper.getInstance(context)).getHidInvitationCode()
             } else if (tvHidAction.tag == "reset") {
                 // Stored HID data is cleared before access for the stored identity is revoked.
                 dataManager.resetHidData()
@@ -195,7 +200,7 @@ class HidViewHolder(
                 Timber.d("mobileKey.getEndDate().getTime(): " + mobileKey.endDate?.time.toString())
                 val lastAccessTime = DateUtils.getDateToFormat("MMM d yyyy" ,mobileKey.endDate?.time)
                 tvExpirationDate?.text =
-                    (lastAccessTime!!.substring(0, 6) + lastAccessTime.substring(6, 11))
+                    (lastAccessTime!!.substring(0, 6) + lastAccessTime.substring(6))
             } catch (e: Exception) {
                 Timber.d("Exception: ${e.message}")
                 tvExpirationDate?.text = context.getString(R.string.none)
