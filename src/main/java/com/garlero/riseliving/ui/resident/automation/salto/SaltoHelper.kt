@@ -50,6 +50,10 @@ class SaltoHelper private constructor(val context: Context) {
      * it back to "IDEAL".
      */
     private var saltoState: String = "IDEAL"
+    /**
+     * Incremented by stopScanning and stopSaltoProcess so pending timeout retries are dropped.
+     */
+    private var sendGeneration = 0
     internal var saltoLockListener: SaltoLockListener? = null
     /**
      * In-memory copy of the mkey. resetSaltoMkeyData persists it encrypted through TokenHelper,
@@ -84,7 +88,7 @@ class SaltoHelper private constructor(val context: Context) {
                 initializeSaltoClaySDK()
 
                 // Add listener for Salto lock
-                addSaltoLockListener()
+                addSaltoLockListener(saltoLockListener)
             } else {
                 // Clears both the persisted and in-memory mkey, then reports that no locks were
                 // found.
@@ -125,7 +129,7 @@ class SaltoHelper private constructor(val context: Context) {
             }
 
             if (dataManager?.isSaltoUser() == true && !saltoMkeyData.isNullOrEmpty()) {
-                addSaltoLockListener()
+                addSaltoLockListener(saltoLockListener)
                 if (dbHelper?.isSaltoProperty() == true && dataManager?.isSaltoUser() == true && !saltoMkeyData.isNullOrEmpty()) {
                     logSaltoInfo(msg = "getNewMkeyData - Called")
                     val request = SaltoLoginRequest()
@@ -159,6 +163,7 @@ class SaltoHelper private constructor(val context: Context) {
                     logSaltoInfo(msg = "addSaltoLockListener - Started")
 
                     saltoMkeyData?.let {
+                        val generation = sendGeneration
                         claySDK?.sendDigitalKey(it, object : IDigitalKeyCallback {
                             override fun onSuccess(result: ClayResult, message: String?) {
                                 saltoState = "IDEAL"
@@ -181,12 +186,12 @@ class SaltoHelper private constructor(val context: Context) {
                                 saltoState = "IDEAL"
                                 logSaltoInfo(msg = "addSaltoLockListener - onFailure, Code: ${exception.errorCode}, exception: ${exception.message}")
                                 // On a timeout while the user is active, the send is retried after
-                                // 1200 ms on the main looper. Nothing is logged and the listener
-                                // is not told. Each retry runs addSaltoLockListener() without an
-                                // argument, which clears the listener.
+                                // 1200 ms on the main looper unless scanning was stopped in the
+                                // meantime. Nothing is logged and the listener is not told; each
+                                // retry keeps the current listener, which hears its result.
                                 if (exception.errorCode == ClayErrorCode.TIMEOUT_REACHED.value && dataManager?.isActive() == true) {
                                     Handler(Looper.getMainLooper()).postDelayed({
-                                        addSaltoLockListener()
+                                        if (generation == sendGeneration) addSaltoLockListener(saltoLockListener)
                                     }, 1200)
                                     return
                                 }
@@ -327,11 +332,12 @@ class SaltoHelper private constructor(val context: Context) {
     }
 
     /**
-     * Only detaches the listener. A pending SDK call still completes and resets the state through
-     * its callback.
+     * Detaches the listener and cancels pending timeout retries. A pending SDK call still
+     * completes and resets the state through its callback.
      */
     fun stopScanning() {
         saltoState = "IDEAL"
+        sendGeneration++
         removeSaltoLockListener()
     }
 
@@ -342,6 +348,7 @@ class SaltoHelper private constructor(val context: Context) {
     fun stopSaltoProcess(isResetSaltoData: Boolean = true) {
         logSaltoInfo(msg = "stopSaltoProcess - isResetSaltoData: $isResetSaltoData")
         saltoState = "IDEAL"
+        sendGeneration++
         saltoLockListener = null
         claySDK = null
         clayUUID = ""
