@@ -104,6 +104,7 @@ class SaltoViewHolder(
                 "open_lock" -> openLock()
                 "register" -> saltoRegisterDialogFragment.show(fragmentManager, "NewSaltoRegisterDialogFragment")
                 "retry" -> initiateSaltoSetup()
+                "TAG_GET_SDK_KEY" -> getSaltoSdkApiKey()
             }
         }
 
