@@ -91,7 +91,10 @@ open class SaltoLoginDialogFragment : BaseDialogFragment() {
             context?.let {
                 showDialog()
                 saltoViewModel.setSaltoLogin()
+                saltoViewModel.observeCreateSaltoApi().removeObservers(viewLifecycleOwner)
+                var createObserverAttached = false
                 saltoViewModel.observeCreateSaltoApi().observe(viewLifecycleOwner) { saltoCreateUserResponse ->
+                    if (!createObserverAttached) return@observe
                     hideDialog()
                     // Toast text falls back from a non-empty msg, to errorMessage, to the generic
                     // error string.
@@ -101,6 +104,7 @@ open class SaltoLoginDialogFragment : BaseDialogFragment() {
                         saltoCreateUserResponse?.errorMessage
                             ?: it.getString(R.string.common_unexpected_error), Toast.LENGTH_SHORT).show()
                 }
+                createObserverAttached = true
             }
         }
 
