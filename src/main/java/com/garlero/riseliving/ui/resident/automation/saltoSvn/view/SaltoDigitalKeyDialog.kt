@@ -108,7 +108,7 @@ class SaltoDigitalKeyDialog : BaseDialogFragment() {
         // Opening with this flag skips straight to the unlock flow, with the same permission
         // checks.
         if (arguments?.getBoolean("OPEN_DIGITAL_KEY_ACTIVE_SCREEN") == true) {
-            openSaltoUnlockScreen()
+            view.post { openSaltoUnlockScreen() }
         }
     }
 
