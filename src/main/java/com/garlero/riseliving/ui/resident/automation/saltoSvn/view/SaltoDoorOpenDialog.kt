@@ -38,6 +38,7 @@ class SaltoDoorOpenDialog: BaseDialogFragment() {
      * when the surface is destroyed.
      */
     private var mediaPlayer: MediaPlayer? = null
+    private var surface: Surface? = null
 
     companion object {
         fun newInstance(): SaltoDoorOpenDialog{
@@ -75,12 +76,14 @@ class SaltoDoorOpenDialog: BaseDialogFragment() {
                     // MediaPlayer.create returns null if the player cannot be prepared, and the
                     // safe calls below then skip playback.
                     mediaPlayer = MediaPlayer.create(this@SaltoDoorOpenDialog.context, uri)
-                    mediaPlayer?.setSurface(Surface(p0))
+                    surface = Surface(p0)
+                    mediaPlayer?.setSurface(surface)
                     mediaPlayer?.start()
                     // The dialog lasts exactly as long as one playback: when the video finishes,
                     // the player is freed and the dialog closed.
                     mediaPlayer?.setOnCompletionListener {
                         mediaPlayer?.release()
+                        surface?.release()
                         dismissAllowingStateLoss()
                     }
                 }
@@ -89,6 +92,7 @@ class SaltoDoorOpenDialog: BaseDialogFragment() {
 
                 override fun onSurfaceTextureDestroyed(p0: SurfaceTexture): Boolean {
                     mediaPlayer?.release()
+                    surface?.release()
                     dismissAllowingStateLoss()
                     // Returning true lets the TextureView release the SurfaceTexture itself, since
                     // nothing renders to it after this.
