@@ -107,6 +107,11 @@ class SaltoSvnDoorFragment : BaseFragmentWithScrollRecyclerView() {
         onContentLoadStart()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     fun setDoorList(doorList: ArrayList<SaltoSvnDoor>?) {
         // A null or empty list only hides clBackground and keeps the old entries. For example,
         // after 3 doors, an empty emission leaves those 3 in the adapter but hidden.
