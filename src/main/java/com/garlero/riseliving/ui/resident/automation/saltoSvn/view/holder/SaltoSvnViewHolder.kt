@@ -349,6 +349,7 @@ class SaltoSvnViewHolder(
         if (SaltoSvnHelper.getInstance(context.applicationContext).getSaltoSvnDoorsList().isEmpty()) {
             hideLoading()
             hideIndicator()
+            tvShowHideDoor?.visible()
             tvShowHideDoor?.text = context.getString(R.string.salto_restart_scan)
             tvShowHideDoor?.tag = "open_lock"
         }
