@@ -114,7 +114,7 @@ class SchlageDoorFragment : BaseFragment(), OnItemClickListener {
                 resource.data?.let { jsonObject ->
                     itemPosition = jsonObject.get(SchlageApiService.LOCAL_POSITION_KEY).asInt
                     itemPosition?.let { position ->
-                        if (position > -1){
+                        if (position > -1 && position < deviceItemListOnline.size){
                             schlageViewModel.unlockToggle(deviceItemListOnline[position].id)
                             resource.message?.let { view?.let { it1 -> Utility.snackBar(it, it1) } }
                         }
@@ -149,8 +149,7 @@ class SchlageDoorFragment : BaseFragment(), OnItemClickListener {
     }
 
     fun setDoorListNearby(schlageDoorList: ArrayList<SchlageDevice>?) {
-        // On null or empty input the previous items stay in the list and are only hidden, so
-        // setDeviceListVisibility still counts them.
+        // On null or empty input the previous items are cleared from the list and it is hidden.
         if (!schlageDoorList.isNullOrEmpty()) {
             binding?.tvHeadingNearBy?.visible()
             binding?.rvDataNearBy?.visible()
@@ -161,6 +160,8 @@ class SchlageDoorFragment : BaseFragment(), OnItemClickListener {
             rvAdapterNearBy?.notifyDataSetChanged()
 
         } else {
+            deviceItemListNearby.clear()
+            rvAdapterNearBy?.notifyDataSetChanged()
             binding?.tvHeadingNearBy?.gone()
             binding?.rvDataNearBy?.gone()
         }
@@ -182,6 +183,8 @@ class SchlageDoorFragment : BaseFragment(), OnItemClickListener {
             schlageViewModel.mutableSchlage.postValue(deviceItemListOnline.size)
             rvAdapterOnline?.notifyDataSetChanged()
         } else {
+            deviceItemListOnline.clear()
+            rvAdapterOnline?.notifyDataSetChanged()
             binding?.tvHeadingOnline?.gone()
             binding?.rvDataOnline?.gone()
         }
