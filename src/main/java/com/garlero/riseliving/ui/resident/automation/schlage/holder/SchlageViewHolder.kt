@@ -270,6 +270,7 @@ class SchlageViewHolder(
 
         // The emitted value is a door count: for example 3 shows the frame with a hide-door label,
         // while 0 hides it and labels the button with the no-door message.
+        schlageViewModel?.observeOnSchlageDoorList()?.removeObservers(lifecycleOwner)
         schlageViewModel?.observeOnSchlageDoorList()?.observe(lifecycleOwner) { schlageDoorList ->
             Timber.d("SchlageViewHolder - observeOnSchlageDoorList - SchlageDoorList Size: $schlageDoorList")
             mkaViewModel?.observeOnMobileKeySetup()?.postValue(true)
