@@ -105,6 +105,7 @@ class SchlageStaffNearbyDoorFragment :  BaseFragmentWithScrollRecyclerView() {
         }else{
             fragmentSchlageStaffNearByDoorBinding?.tvHeadingNearBy?.gone()
             fragmentSchlageStaffNearByDoorBinding?.rvData?.gone()
+            schlageViewModel.mutableSchlage.postValue(getDataListSize())
         }
     }
 }
