@@ -159,15 +159,15 @@ class SollarixSmartHomeFragment : BaseFragmentWithScrollRecyclerView() {
 
     /**
      * Each call observes the LiveData returned by updateDeviceStatus; on any result the
-     * in-progress flag is cleared, activeState is set to true only on success and never set false
-     * here, and the cell at clickedItemPosition is redrawn.
+     * in-progress flag is cleared, activeState is toggled only on success, and the cell at
+     * clickedItemPosition is redrawn.
      */
     private fun changeDeviceState(clickedItemPosition: Int, sollarixSmartRoom: SollarixRoom) {
         sollarixSmartHomeViewModel.updateDeviceStatus(sollarixSmartRoom).observe(viewLifecycleOwner) { success ->
             Timber.d("SollarixSmartHomeFragment - changeDeviceState - clickedItemPosition: $clickedItemPosition, success: $success")
             sollarixSmartRoom.sollarixSmartDevice?.deviceStateChangeInProgress = false
             if (success!!) {
-                sollarixSmartRoom.sollarixSmartDevice?.activeState = true
+                sollarixSmartRoom.sollarixSmartDevice?.let { it.activeState = it.activeState != true }
             }
             recyclerViewAdapter?.notifyItemChanged(clickedItemPosition)
         }
