@@ -462,7 +462,8 @@ class SollarixThermostatManageFragment : BaseFragment() {
             // observer, and the fall-through path closes it at the end.
             showProgress(context?.resources?.getString(R.string.sollarix_thermostat_temperature_updating))
             // A visible cool value means auto mode; the selected value decides which set point is sent
-            if (sollarixRoom?.sollarixSmartDevice?.thermostatCurrentMode?.contains("Heat", true) == true ||
+            if (sollarixRoom?.sollarixSmartDevice?.thermostatCurrentMode?.contains("Heat", true) == true &&
+                sollarixRoom?.sollarixSmartDevice?.thermostatCurrentMode?.contains("Cool", true) != true ||
                 fragmentSmartHomeThermostatBinding?.tvTargetCoolTemp?.isVisible == true && isHeatTempSelected
             ) {
                 // The heat feature's id is sent with the value; if the feature is absent the id is
