@@ -94,6 +94,12 @@ class MkaListActivity : BaseActivityToolbarWithBackground(),KSBLECallback {
     private var disposable: Disposable? = null
 
     /**
+     * The cached Schlage device query whose change listener is removed before a new one is added
+     * and in onDestroy.
+     */
+    private var schlageDeviceResults: RealmResults<SchlageDevice>? = null
+
+    /**
      * Held so an open dialog can be dismissed before a new one is shown, which keeps dialogs from
      * stacking.
      */
@@ -372,6 +378,8 @@ class MkaListActivity : BaseActivityToolbarWithBackground(),KSBLECallback {
     override fun onDestroy() {
         super.onDestroy()
         disposable?.dispose()
+        schlageDeviceResults?.removeAllChangeListeners()
+        schlageDeviceResults = null
         if (adapter != null) {
             adapter?.removeSubscription()
         }
@@ -489,7 +497,9 @@ class MkaListActivity : BaseActivityToolbarWithBackground(),KSBLECallback {
                     val query: RealmQuery<SchlageDevice>? = dbHelper.mRealm.where(SchlageDevice::class.java)
                     // findAllAsync returns at once; the change listener fires when the query has
                     // loaded and again whenever the stored devices change.
+                    schlageDeviceResults?.removeAllChangeListeners()
                     val results: RealmResults<SchlageDevice>? = query?.findAllAsync()
+                    schlageDeviceResults = results
                     results?.addChangeListener { realmResults ->
                         listener.onResponse(ArrayList(dbHelper.mRealm.copyFromRealm(realmResults)))
                     }
