@@ -224,11 +224,10 @@ class VingCardViewHolder(
                     "MMM d yyyy",
                     mobileKey.endDate?.time
                 )
-                // Expects at least 11 characters, such as a three-letter month, two-digit day and
-                // four-digit year; the two substrings then rejoin the full 11 characters. A
-                // shorter result, a longer tail or a null end date throws and the catch shows
-                // "none".
-                tvExpirationDate?.text = dateToFormat!!.substring(0, 6) + dateToFormat.substring(6, 11)
+                // Expects at least 6 characters, such as a three-letter month, a one- or two-digit
+                // day and a four-digit year; the two substrings then rejoin the full string. A
+                // shorter result or a null end date throws and the catch shows "none".
+                tvExpirationDate?.text = dateToFormat!!.substring(0, 6) + dateToFormat.substring(6)
             } catch (e: Exception) {
                 Timber.d("Exception: ${e.message}")
                 tvExpirationDate?.text = context.resources.getString(R.string.none)
