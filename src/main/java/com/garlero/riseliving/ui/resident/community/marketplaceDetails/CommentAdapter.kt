@@ -228,6 +228,7 @@ class CommentAdapter(
                         }
                     }
                 } else if (!data.bitmapList.isNullOrEmpty()) {
+                    holder.ivSignature?.visible()
                     data.bitmapList?.onEach { bitmap ->
                         try {
                             holder.ivSignature?.setImageBitmap(bitmap)
@@ -242,6 +243,7 @@ class CommentAdapter(
                         }
                     }
                 } else if (!data.imageListUri.isNullOrEmpty()) {
+                    holder.ivSignature?.visible()
                     data.imageListUri?.onEach {
                         val bitmap = ViewUtil.getBitmap(context.contentResolver, it!!)
                         holder.ivSignature?.setImageBitmap(bitmap)
@@ -249,11 +251,15 @@ class CommentAdapter(
                             adapterListener?.onClickPhoto("", bitmap)
                         }
                     }
+                } else {
+                    holder.ivSignature?.setImageDrawable(null)
+                    holder.ivSignature?.gone()
                 }
             }
         } else if (type == "BOOKED_RESERVATION_DETAIL") {
-            // This branch never calls removeAllViews before adding images to imageCont.
+            // This branch empties imageCont before adding images to it.
             holder.tvUserName?.text = data.firstName + " " + data.lastName
+            holder.imageCont?.removeAllViews()
             if (!data.imageList.isNullOrEmpty()) {
                 holder.imageCont?.visible()
                 data.imageList?.onEachIndexed { index, s ->
