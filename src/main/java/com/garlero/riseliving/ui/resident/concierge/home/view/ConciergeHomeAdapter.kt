@@ -287,6 +287,7 @@ class ConciergeHomeAdapter(
 
         private fun loadVendorNextPageData(numberOfPages: Int) {
             Timber.d("loadVendorNextPageData, numberOfPages :$numberOfPages")
+            val requestItem = bindItem
             val vendorListRequest = VendorListRequest()
             vendorListRequest.propertyId =
                 dataManager.getPropertyId()
@@ -305,10 +306,11 @@ class ConciergeHomeAdapter(
                         errorModel: ErrorModel?,
                         isRetryOption: Boolean
                     ) {
-                        // Only acts when the placeholder is still last; the removed index equals
-                        // the new size, e.g. a size of 11 becomes 10 and position 10 is removed.
-                        if (vendorsList.isNotEmpty() && vendorsList[vendorsList.size - 1].showLoading) {
-                            bindItem?.vendorsList?.remove(loadingItem)
+                        // The row only changes when it still shows the requesting item and the
+                        // placeholder is last; the removed index equals the new size, e.g. a size
+                        // of 11 becomes 10 and position 10 is removed.
+                        requestItem?.vendorsList?.remove(loadingItem)
+                        if (bindItem === requestItem && vendorsList.isNotEmpty() && vendorsList[vendorsList.size - 1].showLoading) {
                             vendorsList.removeAt(vendorsList.size - 1)
                             vendorAdapter?.notifyItemRemoved(vendorsList.size)
                             scrollListener?.clearPage()
@@ -317,31 +319,35 @@ class ConciergeHomeAdapter(
 
                     @SuppressLint("NotifyDataSetChanged")
                     override fun onResponse(response: VendorListResponse?) {
-                        // Any other code, or a null response, leaves the list and the page number
-                        // untouched.
-                        if (response?.code != null && response.code == 200) {
+                        // Any other code, a null response or missing data is handled like a
+                        // failure and leaves the page number untouched.
+                        if (response?.code != null && response.code == 200 && response.data != null) {
                             response.data?.let { responseData ->
                                 if (responseData.isNullOrEmpty() || responseData.size < 10) {
-                                    bindItem?.loadMoreNeeded = false
+                                    requestItem?.loadMoreNeeded = false
                                 } else {
-                                    bindItem?.vendorPageNumber?.let { pageNumber ->
-                                        bindItem?.vendorPageNumber = pageNumber + 1
+                                    requestItem?.vendorPageNumber?.let { pageNumber ->
+                                        requestItem?.vendorPageNumber = pageNumber + 1
                                     }
                                 }
                                 // The placeholder is removed before the new page is appended so it
                                 // never ends up in the middle of the row.
-                                if (vendorsList.isNotEmpty() && vendorsList[vendorsList.size - 1].showLoading) {
-                                    bindItem?.vendorsList?.remove(
-                                        loadingItem
-                                    )
-                                    vendorsList.removeAt(vendorsList.size - 1)
+                                requestItem?.vendorsList?.remove(
+                                    loadingItem
+                                )
+                                if (bindItem === requestItem) {
+                                    if (vendorsList.isNotEmpty() && vendorsList[vendorsList.size - 1].showLoading) {
+                                        vendorsList.removeAt(vendorsList.size - 1)
+                                    }
+                                    vendorsList.addAll(responseData)
+                                    vendorAdapter?.notifyDataSetChanged()
                                 }
-                                vendorsList.addAll(responseData)
-                                vendorAdapter?.notifyDataSetChanged()
                                 // The item's list gets the new vendors too, because a later bind
                                 // rebuilds the row from item.vendorsList.
-                                bindItem?.vendorsList?.addAll(responseData)
+                                requestItem?.vendorsList?.addAll(responseData)
                             }
+                        } else {
+                            onFailure(null, null, false)
                         }
                     }
                 })
