@@ -113,6 +113,12 @@ class InformationFragment : BaseFragment() {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        // Each view's WebView is destroyed with that view, so replaced bindings release it too.
+        binding?.webViewContent?.destroy()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         // The WebView is destroyed before super.onDestroy so its resources are released. The
         // binding is still set here because nothing in this class clears it.
