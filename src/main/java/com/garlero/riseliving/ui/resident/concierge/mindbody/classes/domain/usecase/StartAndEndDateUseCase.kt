@@ -24,7 +24,7 @@ class StartAndEndDateUseCase @Inject constructor(
             DateMode.DEFAULT -> {
                 val startDate = TimeUtil.getCurrentDateWithFormat(
                     dateFormat = "yyyy-MM-dd'T'HH:mm:ss", // "2021-10-28T13:00:00"
-                    timezone = manager.propertyTimezone ?: TimeZone.getDefault().toString()
+                    timezone = manager.propertyTimezone ?: TimeZone.getDefault().id
                 )
                 // nextOrSame means a Sunday start gives a one-day range ending that same day.
                 val endDate = getComingSunday(startDate)
@@ -54,7 +54,7 @@ class StartAndEndDateUseCase @Inject constructor(
                             endDate = TimeUtil.getCurrentDateWithFormat(
                                 dateFormat = "yyyy-MM-dd'T'HH:mm:ss", // "2021-10-28T13:00:00"
                                 timezone =
-                                    manager.propertyTimezone ?: TimeZone.getDefault().toString()
+                                    manager.propertyTimezone ?: TimeZone.getDefault().id
                             )
                         )
 
@@ -67,7 +67,7 @@ class StartAndEndDateUseCase @Inject constructor(
                         val currentDate = TimeUtil.getCurrentDateWithFormat(
                             dateFormat = "yyyy-MM-dd'T'HH:mm:ss",
                             timezone =
-                                manager.propertyTimezone ?: TimeZone.getDefault().toString()
+                                manager.propertyTimezone ?: TimeZone.getDefault().id
                         )
                         val comingSunday = getComingSunday(previousDate)
                         // The previous week must not start before the currentDate of the app
