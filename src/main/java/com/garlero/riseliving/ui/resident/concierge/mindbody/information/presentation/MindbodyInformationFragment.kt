@@ -59,7 +59,7 @@ class MindbodyInformationFragment : BaseFragment() {
     }
 
     private fun observeInformationUIState() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops any unfinished handling of an older state once a newer state
             // arrives.
             viewModel.uiState.collectLatest { uiState ->
@@ -153,7 +153,7 @@ class MindbodyInformationFragment : BaseFragment() {
                     view: WebView?,
                     request: WebResourceRequest?
                 ): Boolean {
-                    view?.loadUrl(url)
+                    request?.url?.toString()?.let { view?.loadUrl(it) }
                     return true
                 }
             }
