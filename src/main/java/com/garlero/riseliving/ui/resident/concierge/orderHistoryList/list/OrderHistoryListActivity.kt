@@ -104,8 +104,10 @@ class OrderHistoryListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshLis
             scrollListener?.clearPage()
             numberOfPages = 0
             getList(0)
-        } else
+        } else {
+            binding.refreshPackagesList.isRefreshing = false
             onContentLoadEnd()
+        }
     }
     
     override fun onRefresh() {
@@ -124,7 +126,7 @@ class OrderHistoryListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshLis
      * This method is used to call order history list API
      */
     fun getList(pageNumber: Int) {
-        // Without concierge access no request is sent and the refresh indicator is never started.
+        // Without concierge access no request is sent and the refresh indicator is stopped.
         if (isServiceCategoryAccess("concierge")) {
             binding.refreshPackagesList.isRefreshing = true
             // The server's pages are one-based, so getList(0) asks for page 1.
@@ -175,7 +177,8 @@ class OrderHistoryListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshLis
                     }
                 }
             })
-        }
+        } else
+            binding.refreshPackagesList.isRefreshing = false
     }
     
     override fun onSupportNavigateUp(): Boolean {
