@@ -73,6 +73,7 @@ class BookedServicesAdapter(
 
         // The price is set only when cost is non-null, rounded to two decimals by MathUtil and
         // prefixed with a dollar sign.
+        holder.tvPrice?.text = ""
         serviceEntry.cost?.let { cost ->
             val amount = "$" + MathUtil.roundAndShowDouble(cost.toDouble(), 2)
             holder.tvPrice?.text = amount
@@ -121,6 +122,7 @@ class BookedServicesAdapter(
                 holder.tvStatus?.text = context.getString(R.string.common_declined)
                 holder.ivIsActive?.setColorFilter(ContextCompat.getColor(context, R.color.red))
             }
+            else -> holder.ivIsActive?.clearColorFilter()
         }
 
         // Runs after the status mapping, so a zero amount due overrides any status, even
