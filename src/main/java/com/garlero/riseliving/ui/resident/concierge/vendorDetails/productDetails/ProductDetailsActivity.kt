@@ -190,12 +190,14 @@ class ProductDetailsActivity : BaseActivityToolbarWithBackground(), ObservableSc
             // Keeps the quantity from going below zero.
             if(countOfProducts != 0){
                 countOfProducts--
+                binding.tvQuantity.text = resources.getString(R.string.concierge_qty_abbreviation) + " " + countOfProducts
                 updateFinalAmount()
             }
         }
         binding.ivAddProduct.setOnClickListener {
             if(countOfProducts < size){
                 countOfProducts++
+                binding.tvQuantity.text = resources.getString(R.string.concierge_qty_abbreviation) + " " + countOfProducts
                 updateFinalAmount()
             }
         }
@@ -319,11 +321,11 @@ class ProductDetailsActivity : BaseActivityToolbarWithBackground(), ObservableSc
            if(countOfProducts == 0) {
                countOfProducts =1
                val qtyAbbrevation = resources.getString(R.string.concierge_qty_abbreviation)
-                       binding.tvQuantity.setText(countOfProducts.toString()+qtyAbbrevation+ " ")
-               updateFinalAmount()
+                       binding.tvQuantity.setText(qtyAbbrevation + " " + countOfProducts)
            }
+           updateFinalAmount()
        }
-        if (product?.link?.length == 0) {
+        if (product?.link.isNullOrEmpty()) {
             binding.tvProductLink.gone()
             binding.tvDescription.setBackgroundResource(R.drawable.bottom_separator)
         } else {
