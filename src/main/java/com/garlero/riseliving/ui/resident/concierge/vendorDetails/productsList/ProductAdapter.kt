@@ -119,7 +119,7 @@ class ProductAdapter(
                     holder.tvCount?.text = "${product.quantity}"
                     // Shows the line total, e.g. an offer price of 2.5 with quantity 3 gives 7.5,
                     // shown to 2 places after "$".
-                    product.offerPrice?.toDouble()?.let { price ->
+                    (product.offerPrice?.toDouble() ?: product.originalPrice?.toDouble())?.let { price ->
                         product.quantity?.toInt()?.let { num ->
                             holder.tvPrice?.text =
                                 "$${MathUtil.roundAndShowDouble(price * num, 2)}"
@@ -143,7 +143,7 @@ class ProductAdapter(
                 product.quantity = it + 1
                 cart.quantity = it + 1
                 holder.tvCount?.text = "${product.quantity}"
-                product.offerPrice?.toDouble()?.let { price ->
+                (product.offerPrice?.toDouble() ?: product.originalPrice?.toDouble())?.let { price ->
                     product.quantity?.toInt()?.let { num ->
                         holder.tvPrice?.text =
                             "$${MathUtil.roundAndShowDouble(price * num, 2)}"
@@ -162,9 +162,9 @@ class ProductAdapter(
         holder.tvDescription?.maxLines = if (isBasket) 2 else 5
 
         // The basket shows a line total that uses the offer price when present and the original
-        // price otherwise. This only runs when originalPrice is set.
+        // price otherwise. This only runs when either price is set.
         if (isBasket) {
-            product.originalPrice?.toDouble()?.let { price ->
+            (product.originalPrice?.toDouble() ?: product.offerPrice?.toDouble())?.let { price ->
                 if (product.offerPrice != null) {
                     product.offerPrice?.toDouble()?.let { offer ->
                         product.quantity?.toInt()?.let { num ->
