@@ -1,6 +1,7 @@
 package com.garlero.riseliving.ui.resident.concierge.vendorDetails.vendorBooking
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Rect
 import android.net.Uri
@@ -106,6 +107,7 @@ class VendorServiceForBookingActivity : BaseActivityToolbarWithBackground(),
         if (intent.getStringExtra("service_id") == null) {
             BaseUtil.showContentNotFoundToast(this)
             finish()
+            return
         }
         // The cached vendor lets the screen fill in before the network reply arrives. It stays
         // null when this id was never stored.
@@ -337,7 +339,11 @@ class VendorServiceForBookingActivity : BaseActivityToolbarWithBackground(),
     private fun openLink(link: String?) {
         // Null or empty links do nothing.
         if (!link.isNullOrEmpty()) {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+            } catch (e: ActivityNotFoundException) {
+                Timber.e("VendorServiceForBookingActivity - openLink - errMessage: ${e.message}")
+            }
         }
     }
 
@@ -508,12 +514,12 @@ class VendorServiceForBookingActivity : BaseActivityToolbarWithBackground(),
                     val tvWeekDaysTime = workingTimeChildAtIndex?.getChildAt(1) as? TextView
                     // Holiday days show the "closed" string in upper case for the app locale, in
                     // place of a time range.
-                    if (businessHourList?.get(i)?.isHoliday == true) {
+                    if (businessHourList?.getOrNull(i)?.isHoliday == true) {
                         tvWeekDaysTime?.text = resources.getString(R.string.common_closed).uppercase(LocaleHelper.appLocale)
                     } else {
                         // A row is written only when both times are present. Otherwise it keeps
                         // whatever text the layout already had.
-                        if (businessHourList?.get(i)?.timefrom != null && businessHourList[i]?.timeto != null) {
+                        if (businessHourList?.getOrNull(i)?.timefrom != null && businessHourList[i]?.timeto != null) {
                             // Both parse and output use UTC, so the stored clock time is shown
                             // unchanged rather than shifted into the device's zone.
                             // "...T09:00:00.000Z" shows as nine o'clock in the app's time format.
@@ -582,6 +588,9 @@ class VendorServiceForBookingActivity : BaseActivityToolbarWithBackground(),
 
     override fun onMapReady(p0: GoogleMap) {
         googleMap = p0
+        p0.setOnInfoWindowClickListener {
+            openLink("geo:0,0?q=" + Uri.encode(binding.tvAddress.text.toString()))
+        }
         setMapInformation()
     }
 
@@ -608,7 +617,7 @@ class VendorServiceForBookingActivity : BaseActivityToolbarWithBackground(),
                     object :OnLocationLoadListener{
                         override fun onLocationLoaded(latLng: LatLng?) {
                             latLng?.let {
-                                googleMap?.addMarker(MarkerOptions().position(it))
+                                googleMap?.addMarker(MarkerOptions().position(it).title(binding.tvAddress.text.toString()))
                                 googleMap?.moveCamera(CameraUpdateFactory.newLatLng(latLng))
                                 // The camera jumps to the point first, then animates to zoom 17.
                                 googleMap?.animateCamera(
