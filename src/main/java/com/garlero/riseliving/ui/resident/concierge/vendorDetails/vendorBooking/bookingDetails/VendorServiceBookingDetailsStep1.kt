@@ -90,6 +90,7 @@ class VendorServiceBookingDetailsStep1 : BaseActivity(), ObservableScrollViewCal
         if (intent.getStringExtra("service_id") == null) {
             BaseUtil.showContentNotFoundToast(this)
             finish()
+            return
         }
         (getDbHelper().getObjectById(
             intent.getStringExtra("service_id"),
@@ -616,9 +617,7 @@ class VendorServiceBookingDetailsStep1 : BaseActivity(), ObservableScrollViewCal
                 binding.tvBookingTimeRange.text = "$firstDate - $secondDate".lowercase(LocaleHelper.appLocale)
 
                 vendorService?.costPerHour?.toDouble()?.let { costPerHour ->
-                    vendorService?.additionalFlatPrice?.toDouble()?.let { additionalFlatPrice ->
-                        totalCost = (costPerHour * (it / 60.0)) + additionalFlatPrice
-                    }
+                    totalCost = (costPerHour * (it / 60.0)) + (vendorService?.additionalFlatPrice?.toDouble() ?: 0.0)
 
                     binding.tvBookingAmount.text = "$${MathUtil.roundAndShowDouble(totalCost, 2)}"
                 }
