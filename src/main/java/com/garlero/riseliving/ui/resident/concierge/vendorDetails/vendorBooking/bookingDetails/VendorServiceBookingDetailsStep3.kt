@@ -299,6 +299,7 @@ class VendorServiceBookingDetailsStep3 : BaseActivityToolbarWithBackground() {
                 showSnackBarWithAction(bankAccountListV2.errorMessage)
             } else {
                 accountsData = bankAccountListV2.data
+                paymentCardAccountSelected(false)
                 // The lists are rebuilt from the new response, and initDefault then re-marks the
                 // default source.
                 accountsData?.bankAccounts?.let { initBankAccounts(it) }
@@ -400,8 +401,12 @@ class VendorServiceBookingDetailsStep3 : BaseActivityToolbarWithBackground() {
         params.paymentType = paymentType
         params.selectedCardId = cartList.find { it.isSelected }?.id
         params.selectedBankId = bankAccountList.find { it.isSelected }?.id
-        // Set only when a fee quote returns amountWithProcessingFees. It stays 0.0 until the first
-        // quote, and a failed quote leaves the previous value in place.
+        // Set only when a fee quote returns amountWithProcessingFees. Without a current quote for
+        // this payment type, a new quote is requested instead of paying.
+        if (calculateCostWithAmountFeesData == null) {
+            calculateCostWithAmountFees()
+            return
+        }
         params.amountWithProcessingFees = paymentAmount
         params.propertyId = dataManager.propertyId
         params.usersId = dataManager.userId
@@ -547,6 +552,7 @@ class VendorServiceBookingDetailsStep3 : BaseActivityToolbarWithBackground() {
                 errorModel: ErrorModel?,
                 isRetryOption: Boolean
             ) {
+                calculateCostWithAmountFeesData = null
                 hideProgress()
             }
 
