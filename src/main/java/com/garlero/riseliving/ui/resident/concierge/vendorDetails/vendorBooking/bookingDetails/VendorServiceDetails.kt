@@ -250,7 +250,7 @@ class VendorServiceDetails : BaseActivityToolbarWithBackground() {
             vendorService?.name?.let {
                 binding.tvService.text = it
             }
-            binding.tvBookedBy.text = reservation.conciergeServiceUser?.userDisplayName.toString()
+            binding.tvBookedBy.text = reservation.conciergeServiceUser?.userDisplayName?.toString().orEmpty()
             binding.tvBookedByLabel.text = resources.getString(R.string.reservation_booked_by).capitalizeFirstCharacter()
             // Hourly and flat-fee bookings show date and time, daily bookings only the date
             when (vendorService?.priceType) {
