@@ -106,7 +106,7 @@ open class BookingVendorServiceDailyActivity : BaseActivity() {
                                 // as UTC, so the resulting Date carries the vendor's wall-clock
                                 // fields and the days split on the vendor's calendar rather than
                                 // the device's.
-                                TimeZone.getTimeZone(vendorService?.timezone?.name)?.let { parseDate.timeZone = it }
+                                vendorService?.timezone?.name?.let { TimeZone.getTimeZone(it) }?.let { parseDate.timeZone = it }
                                 // Shift the UTC times into the vendor's time zone before splitting into days
                                 startDate?.let { start ->
                                     utcFormat.parse(parseDate.format(start))?.let { startDateParsed ->
