@@ -173,12 +173,14 @@ class TimePickerController(
                     do {
                         val time = DateUtils.getDateToFormat(TimeUtil.getTimePostfix(context), date)
                         times.add(time)
-                        vendorService.timeSlotIncrement?.toInt()?.let {
-                            date = DateUtils.addMinutes(
-                                date,
-                                it
-                            )
+                        val increment = vendorService.timeSlotIncrement?.toInt()
+                        if (increment == null || increment <= 0) {
+                            break
                         }
+                        date = DateUtils.addMinutes(
+                            date,
+                            increment
+                        )
                         if (date == null) {
                             break
                         }
@@ -228,12 +230,14 @@ class TimePickerController(
                     do {
                         val time = DateUtils.getDateToFormat(TimeUtil.getTimePostfix(context), date)
                         times.add(time)
-                        mVendorService?.timeSlotIncrement?.toInt()?.let {
-                            date = DateUtils.addMinutes(
-                                date,
-                                it
-                            )
+                        val increment = mVendorService?.timeSlotIncrement?.toInt()
+                        if (increment == null || increment <= 0) {
+                            break
                         }
+                        date = DateUtils.addMinutes(
+                            date,
+                            increment
+                        )
                         if (date == null) {
                             break
                         }
