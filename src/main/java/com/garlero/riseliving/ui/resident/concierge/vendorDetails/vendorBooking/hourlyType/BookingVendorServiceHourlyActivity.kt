@@ -255,7 +255,7 @@ open class BookingVendorServiceHourlyActivity : BaseActivity() {
                             // than the device's.
                             val date = dateFormatter.parse(timeFrom)
                             val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", LocaleHelper.getAppLocale())
-                            val timeZone: TimeZone? = TimeZone.getTimeZone(vendorService?.timezone?.name)
+                            val timeZone: TimeZone? = vendorService?.timezone?.name?.let { TimeZone.getTimeZone(it) }
                             if (timeZone != null) {
                                 formatter.timeZone = timeZone
                             }
