@@ -27,8 +27,8 @@ class TimePickerAdapter(
 ) : RecyclerView.Adapter<TimePickerAdapter.ViewHolder>() {
 
     /**
-     * Positions of tapped slots. They are added on click and cleared only by resetSelectedItems,
-     * so several slots can stay highlighted.
+     * Position of the tapped slot. A click replaces any earlier selection, and resetSelectedItems
+     * clears it, so at most one slot stays highlighted.
      */
     private val selectedItemPosition = ArrayList<Int>()
 
@@ -54,7 +54,8 @@ class TimePickerAdapter(
             holder.tvTime?.setBackgroundResource(R.drawable.button_concierge_time_picker)
             holder.tvTime?.setTextColor(ContextCompat.getColor(context, R.color.textColorSecondary))
         }
-        // When isHoliday is null, neither the text nor a click listener is set on this row.
+        // When isHoliday is null, the text is not set and the row has no click listener.
+        holder.tvTime?.setOnClickListener(null)
         item.isHoliday?.let {
             if (it) {
                 holder.tvTime?.text = context.getString(R.string.common_closed)
@@ -77,6 +78,7 @@ class TimePickerAdapter(
                         // may have moved since binding.
                         val clickedPosition = holder.bindingAdapterPosition
                         activity.runOnUiThread {
+                            selectedItemPosition.clear()
                             selectedItemPosition.add(clickedPosition)
                             notifyDataSetChanged()
                             val bundle = Bundle()
