@@ -32,6 +32,7 @@ import com.garlero.riseliving.utils.BaseUtil
 import com.garlero.riseliving.utils.LocaleHelper
 import com.garlero.riseliving.utils.ViewUtil
 import com.garlero.riseliving.utils.WrapContentLinearLayoutManager
+import io.realm.RealmResults
 import timber.log.Timber
 
 /**
@@ -55,6 +56,10 @@ class HomeDiscoverLinkFragment : BaseFragmentWithScrollRecyclerView() {
      * then notify the adapter, never reassign it.
      */
     private val discoverList = ArrayList<DiscoverLinkResult>()
+    /**
+     * Holds the async cache query so its change listener stays registered while the fragment lives.
+     */
+    private var discoverResults: RealmResults<DiscoverLinkResult>? = null
     /**
      * Becomes true on the first server response and is never set back to false in this class.
      */
@@ -261,6 +266,7 @@ class HomeDiscoverLinkFragment : BaseFragmentWithScrollRecyclerView() {
             // the cache.
             val results =
                 dbHelper.mRealm.where(DiscoverLinkResult::class.java)?.findAllAsync()
+            discoverResults = results
             results?.addChangeListener { realmResults ->
                 if (realmResults.isLoaded) {
                     // Delivery is all-or-nothing: if any row fails the type check, resultList is
