@@ -170,6 +170,8 @@ class AllowedResidentsActivity : BaseActivity() {
 
     internal fun loadContacts() {
         hideProgress()
+        // Ticks already shown on screen are kept across reloads while further pages arrive.
+        val previousSelection = residentList.filter { it.id != null }.associate { it.id to it.selected }
         residentList.clear()
         searchResult.clear()
         try {
@@ -194,6 +196,9 @@ class AllowedResidentsActivity : BaseActivity() {
                     // At this point searchResult holds the same objects as residentList, so marks
                     // made through it also reach residentList.
                     checkSelectedResidents()
+                    residents.forEach { resident ->
+                        previousSelection[resident.id]?.let { resident.selected = it }
+                    }
                 }
             }
 
