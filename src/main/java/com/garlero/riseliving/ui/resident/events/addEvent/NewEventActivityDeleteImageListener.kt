@@ -5,7 +5,7 @@ import timber.log.Timber
 
 /**
  * The position indexes selectedPhotoProfileItem and, for images with an empty imageId,
- * eventImageList too, so both lists must stay in the same order.
+ * the entries of eventImageList not flagged as deleted, so both must stay in the same order.
  */
 class NewEventActivityDeleteImageListener(private val activity: NewEventActivity, private val position: Int, private val imageId: String) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
@@ -19,7 +19,8 @@ class NewEventActivityDeleteImageListener(private val activity: NewEventActivity
                         it.profile = false
                     }
                 }else{
-                    activity.eventImageList.removeAt(position)
+                    val listIndex = activity.eventImageList.indices.filter { activity.eventImageList[it].deleted != true }[position]
+                    activity.eventImageList.removeAt(listIndex)
                 }
                 activity.adapterPhoto?.notifyDataSetChanged()
             }catch (e: Exception){
