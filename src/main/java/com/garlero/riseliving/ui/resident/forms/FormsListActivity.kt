@@ -63,13 +63,15 @@ class FormsListActivity : BaseActivity() {
             }
         }
 
-        val pendingFormsFragment = FormsListFragment.newInstance(1)
+        val pendingFormsFragment = (supportFragmentManager.findFragmentByTag("android:switcher:${binding.vpPager.id}:0") as? FormsListFragment)
+            ?: FormsListFragment.newInstance(1)
         pendingFormsFragment.mFormsFragmentListener = listener
         // The order of addFragment calls sets the page positions: this fragment is position 0,
         // which the adapter titles common_pending.
         adapter.addFragment(pendingFormsFragment)
 
-        val submittedFormsFragment = FormsListFragment.newInstance(2)
+        val submittedFormsFragment = (supportFragmentManager.findFragmentByTag("android:switcher:${binding.vpPager.id}:1") as? FormsListFragment)
+            ?: FormsListFragment.newInstance(2)
         submittedFormsFragment.mFormsFragmentListener = listener
         adapter.addFragment(submittedFormsFragment)
 
