@@ -61,7 +61,8 @@ class DateBinder(val context: Context, private val fragmentManager: FragmentMana
 
 
         // Only the first option carries the date answer. A null datetimeValue leaves the label
-        // text untouched.
+        // text empty.
+        holder.tvDateField?.text = ""
         if (!item.options.isNullOrEmpty()) {
             item.options?.get(0)?.let {
                 if (it.datetimeValue != null) holder.tvDateField?.text = it.datetimeValue
@@ -133,6 +134,8 @@ class DateBinder(val context: Context, private val fragmentManager: FragmentMana
         } else {
             if (item.isResponseEditAllowed == true) {
                 holder.llDate?.setOnClickListener(dateClickListener)
+            } else {
+                holder.llDate?.setOnClickListener(null)
             }
         }
 
