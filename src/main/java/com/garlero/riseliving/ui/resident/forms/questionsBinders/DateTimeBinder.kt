@@ -54,9 +54,9 @@ class DateTimeBinder(
         val meridian = time.substringAfter(" ")
 
         var hoursInt = 0
-        var minutesInt = 0
+        var minutesInt = -1
 
-        // Unparseable parts stay 0.
+        // An unparseable hour stays 0 and an unparseable minute stays -1.
         try {
             hoursInt = hours.take(2).replace(" ", "").toInt()
         } catch (e: Exception) {
@@ -71,10 +71,10 @@ class DateTimeBinder(
         Timber.d("hoursInt: $hoursInt")
         Timber.d("minutesInt: $minutesInt")
 
-        // Each list starts with a blank entry, so the position equals the number: hour 9 is
-        // position 9, minute 30 is position 30, and a 0 from a failed parse selects the blank.
+        // Each list starts with a blank entry: hour 9 is position 9, minute 30 is position 31,
+        // and a failed parse selects the blank, as does a minute of 60 stored by older versions.
         spinnerHours?.setSelection(hoursInt)
-        spinnerMinutes?.setSelection(minutesInt)
+        spinnerMinutes?.setSelection(if (minutesInt in 0..59) minutesInt + 1 else 0)
 
         // Anything other than "AM", blank included, selects PM.
         if (meridian == "AM") {
@@ -97,7 +97,7 @@ class DateTimeBinder(
 
         // Writes only when hour, minute and meridian all hold a non-blank choice, so a partial
         // selection leaves the stored value unchanged.
-        if (hoursInt <= 0 || minutesInt <= 0 || meridian.toString().isEmpty()){
+        if (hoursInt <= 0 || minutesInt < 0 || meridian.toString().isEmpty()){
             return
         } else {
             // For 9, 5, PM this gives "09:05:PM", the layout initTime reads back.
@@ -134,10 +134,10 @@ class DateTimeBinder(
         holder.spinnerHours?.adapter = aa1
 
         // mins is a shared field, cleared first so repeated binds don't append duplicates; index 0
-        // is blank, then 1 to 60.
+        // is blank, then 0 to 59.
         mins.clear()
         mins.add("")
-        for (i in 1..60) {
+        for (i in 0..59) {
             mins.add(i.toString())
         }
 
@@ -155,7 +155,7 @@ class DateTimeBinder(
 
         // Each change rebuilds the whole value from all three spinners.
         holder.spinnerHours?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parentView: AdapterView<*>, selectedItemView: View, position: Int, id: Long) {
+            override fun onItemSelected(parentView: AdapterView<*>, selectedItemView: View?, position: Int, id: Long) {
                 setTime(holder.spinnerHours, holder.spinnerMinutes, holder.spinnerMeridian, item)
             }
 
@@ -165,7 +165,7 @@ class DateTimeBinder(
         }
 
         holder.spinnerMinutes?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parentView: AdapterView<*>, selectedItemView: View, position: Int, id: Long) {
+            override fun onItemSelected(parentView: AdapterView<*>, selectedItemView: View?, position: Int, id: Long) {
                 setTime(holder.spinnerHours, holder.spinnerMinutes, holder.spinnerMeridian, item)
             }
 
@@ -175,7 +175,7 @@ class DateTimeBinder(
         }
 
         holder.spinnerMeridian?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parentView: AdapterView<*>, selectedItemView: View, position: Int, id: Long) {
+            override fun onItemSelected(parentView: AdapterView<*>, selectedItemView: View?, position: Int, id: Long) {
                 setTime(holder.spinnerHours, holder.spinnerMinutes, holder.spinnerMeridian, item)
             }
 
@@ -183,8 +183,8 @@ class DateTimeBinder(
 
             }
         }
-        // Only submitted forms are locked or unlocked; a null isResponseEditAllowed leaves the
-        // spinners as they are.
+        // Submitted forms are locked or unlocked by isResponseEditAllowed, and a null value leaves
+        // the spinners as they are; any other form unlocks them.
         if (item.isSubmittedForm == true){
             item.isResponseEditAllowed?.let { isEnabled ->
                 holder.spinnerHours?.isClickable= isEnabled
@@ -196,6 +196,14 @@ class DateTimeBinder(
                 holder.spinnerMinutes?.isEnabled= isEnabled
                 holder.spinnerMeridian?.isEnabled= isEnabled
             }
+        } else {
+            holder.spinnerHours?.isClickable= true
+            holder.spinnerMinutes?.isClickable= true
+            holder.spinnerMeridian?.isClickable= true
+
+            holder.spinnerHours?.isEnabled= true
+            holder.spinnerMinutes?.isEnabled= true
+            holder.spinnerMeridian?.isEnabled= true
         }
     }
 
