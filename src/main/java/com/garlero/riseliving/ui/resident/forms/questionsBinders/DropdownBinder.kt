@@ -101,7 +101,7 @@ class DropdownBinder(val context: Context) : ItemViewBinder<Question, DropdownBi
             // A new listener is set on each bind, so it captures the item now bound to this
             // recycled holder.
             holder.spinnerDropDownQuestion?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(parentView: AdapterView<*>, selectedItemView: View,
+                override fun onItemSelected(parentView: AdapterView<*>, selectedItemView: View?,
                                             position: Int, id: Long) {
                     // Clearing every flag first keeps at most one option marked, and picking the
                     // blank entry leaves none.
