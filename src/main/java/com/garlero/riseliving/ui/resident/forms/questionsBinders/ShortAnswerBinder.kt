@@ -15,6 +15,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxbinding2.widget.RxTextView
+import io.reactivex.disposables.Disposable
 import com.garlero.riseliving.R
 import com.garlero.riseliving.gone
 import com.garlero.riseliving.models.common.forms.Question
@@ -46,6 +47,8 @@ class ShortAnswerBinder(
         // Any exception in this block is only logged, for example when options is an empty list
         // and index 0 does not exist; the question text is already set and the focus rule below
         // still runs.
+        holder.textChangesDisposable?.dispose()
+        holder.textChangesDisposable = null
         try {
             item.options?.let { options ->
                 options[0]?.let { option ->
@@ -55,11 +58,11 @@ class ShortAnswerBinder(
                         // value back and, for a required question, calls onDataChanged once during
                         // binding.
                         holder.etShortQuestion?.setText(it)
-                    }
+                    } ?: holder.etShortQuestion?.setText("")
                 }
             }
             holder.etShortQuestion?.let { editText ->
-                RxTextView.textChanges(editText)
+                holder.textChangesDisposable = RxTextView.textChanges(editText)
                     .subscribe {
                         item.options?.get(0)?.value = it.toString()
                         if (item.isRequired == true) {
@@ -92,5 +95,6 @@ class ShortAnswerBinder(
         val tvShortQuestion = itemView.findViewById(R.id.tvShortQuestion) as? TextView
         val tvShortQuestionDescription = itemView.findViewById(R.id.tvShortQuestionDescription) as? TextView
         val etShortQuestion = itemView.findViewById(R.id.etShortQuestion) as? EditText
+        var textChangesDisposable: Disposable? = null
     }
 }
