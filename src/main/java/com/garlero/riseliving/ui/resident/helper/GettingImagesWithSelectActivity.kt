@@ -43,6 +43,7 @@ import com.garlero.riseliving.utils.WrapContentLinearLayoutManager
 import com.garlero.riseliving.utils.imageCompressor.ImageCompressor
 import com.garlero.riseliving.visible
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import kotlinx.coroutines.launch
@@ -88,6 +89,11 @@ abstract class GettingImagesWithSelectActivity(private val gettingAttachmentType
      * that pick has been passed to sendAttachmentToForms with false.
      */
     private var isFormsAttachment: Boolean = false
+
+    /**
+     * Holds the compression subscriptions so they are released when the screen is destroyed.
+     */
+    private val compressionDisposables = CompositeDisposable()
 
     /**
      * Configuration for EasyImage including allow pick multiple image
@@ -292,6 +298,7 @@ abstract class GettingImagesWithSelectActivity(private val gettingAttachmentType
         imageFiles.forEach { file ->
             val fileSize: Double = (file.length() / 1024 / 1024).toDouble()
             if (fileSize > 50) {
+                compressedImageCount++
                 val message = "${getString(R.string.common_loading_large_image)} 50.0 Mb"
                 val title = getString(R.string.common_alert)
                 showDialogAlert(message, title)
@@ -304,7 +311,7 @@ abstract class GettingImagesWithSelectActivity(private val gettingAttachmentType
                             .compressToFileAsObservable(file, file.name)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                    compressedImageObservable.subscribe(
+                    compressionDisposables.add(compressedImageObservable.subscribe(
                             { newFile ->
                                 if (newFile != null) {
                                     val eventImage = Image()
@@ -336,18 +343,26 @@ abstract class GettingImagesWithSelectActivity(private val gettingAttachmentType
                                 }
                             },
                             {
-                                // A failed compression is only logged. It adds no item and is not
+                                // A failed compression adds no item and is reported, and it is
                                 // counted in compressedImageCount.
                                 Timber.d("ImageCompressionError : $it")
+                                showDialogAlert(getString(R.string.common_image_too_large_message), getString(R.string.common_alert))
+                                compressedImageCount++
+                                if (isFormsAttachment && compressedImageCount == imageFiles.size) {
+                                    sendAttachmentToForms(false)
+                                    isFormsAttachment = false
+                                }
                             }
-                    )
+                    ))
                 } catch (e: Exception) {
                     // Catches exceptions and OutOfMemoryError thrown while the compressor or its
                     // observable is being set up, not errors from the compression itself.
+                    compressedImageCount++
                     val message = getString(R.string.common_image_too_large_message)
                     val title = getString(R.string.common_alert)
                     showDialogAlert(message, title)
                 } catch (e: OutOfMemoryError) {
+                    compressedImageCount++
                     val message = getString(R.string.common_image_too_large_message)
                     val title = getString(R.string.common_alert)
                     showDialogAlert(message, title)
@@ -360,9 +375,15 @@ abstract class GettingImagesWithSelectActivity(private val gettingAttachmentType
             rvPhoto?.visible()
         }
         // This call also comes before any compressed result arrives, so forms are signalled with
-        // loading shown while compressions are pending.
+        // loading shown while compressions are pending. When none are pending, the final call is
+        // made here.
         if (isFormsAttachment) {
-            sendAttachmentToForms(true)
+            if (compressedImageCount == imageFiles.size) {
+                sendAttachmentToForms(false)
+                isFormsAttachment = false
+            } else {
+                sendAttachmentToForms(true)
+            }
         }
     }
 
@@ -562,6 +583,11 @@ abstract class GettingImagesWithSelectActivity(private val gettingAttachmentType
      * pending and false for the last one.
      */
     open fun sendAttachmentToForms(showLoading: Boolean) {}
+
+    override fun onDestroy() {
+        compressionDisposables.dispose()
+        super.onDestroy()
+    }
 
     companion object {
         /**
