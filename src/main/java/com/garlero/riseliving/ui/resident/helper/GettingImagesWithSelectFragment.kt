@@ -44,6 +44,7 @@ import com.garlero.riseliving.utils.WrapContentLinearLayoutManager
 import com.garlero.riseliving.utils.imageCompressor.ImageCompressor
 import com.garlero.riseliving.visible
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import io.realm.RealmList
 import java.io.File
@@ -79,6 +80,7 @@ open class GettingImagesWithSelectFragment(private val gettingAttachmentType: St
      * once the list becomes empty.
      */
     private var rvPhoto: RecyclerView? = null
+    private val disposables = CompositeDisposable()
 
 
     /**
@@ -229,7 +231,7 @@ open class GettingImagesWithSelectFragment(private val gettingAttachmentType: St
                             }
                         } else {
                             selectedPhotoItem[position]?.filePath?.let {
-                                ViewUtil.showBigPhotoFromUriFragment(Uri.fromFile(File((it))),"",childFragmentManager)
+                                ViewUtil.showBigPhotoFromUriFragment(if (selectedPhotoItem[position]?.isImage == false) Uri.parse(it) else Uri.fromFile(File((it))),"",childFragmentManager)
                             }
                         }
                     }
@@ -277,6 +279,11 @@ open class GettingImagesWithSelectFragment(private val gettingAttachmentType: St
                 .setImagesFolderName("rise_living")
                 .setAllowMultiplePickInGallery(true)
         }
+    }
+
+    override fun onDestroy() {
+        disposables.dispose()
+        super.onDestroy()
     }
 
 
@@ -334,7 +341,7 @@ open class GettingImagesWithSelectFragment(private val gettingAttachmentType: St
             // when it arrives, so images join the list one by one after this loop ends.
             try {
                 context?.let { con ->
-                    ImageCompressor.getInstance(con).compressToFileAsObservable(item, item.name)
+                    disposables.add(ImageCompressor.getInstance(con).compressToFileAsObservable(item, item.name)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
@@ -348,7 +355,11 @@ open class GettingImagesWithSelectFragment(private val gettingAttachmentType: St
                             }
                         ) { throwable ->
                             Timber.d("ImageCompressionError : $throwable")
-                        }
+                            showDialogAlert(
+                                resources.getString(R.string.common_image_too_large_message),
+                                resources.getString(R.string.common_alert)
+                            )
+                        })
                 }
             } catch (e: Exception) {
                 showDialogAlert(
