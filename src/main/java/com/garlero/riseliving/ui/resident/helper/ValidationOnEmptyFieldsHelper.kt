@@ -62,11 +62,13 @@ class ValidationOnEmptyFieldsHelper {
                 list.all { it as Boolean }
             }
 
-        singleObservable
+        val combinedDisposable = singleObservable
             .subscribe { t: Boolean ->
                 Timber.d("t $t")
                 listener?.onValidationAction(t)
             }
+
+        mCompositeDisposable?.add(combinedDisposable)
     }
 
     fun checkValidation(activity: BaseActivity): Boolean {
