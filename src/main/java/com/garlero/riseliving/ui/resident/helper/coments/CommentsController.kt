@@ -474,7 +474,7 @@ open class CommentsController {
                                 if (newFile != null) {
                                     // Records the copy so that clearTempPhotos can delete it after
                                     // the send.
-                                    if (!tempPhotos.containsKey(newFile.absolutePath)) tempPhotos[newFile.absolutePath] = newFile
+                                    synchronized(tempPhotos) { if (!tempPhotos.containsKey(newFile.absolutePath)) tempPhotos[newFile.absolutePath] = newFile }
                                     val uriPath = UriPath()
                                     uriPath.path = newFile.absolutePath
                                     uriPath.uri = Uri.fromFile(newFile)
@@ -498,7 +498,7 @@ open class CommentsController {
                             data.data?.let { uri ->
                                 val newFile = writeUriToFile(context, uri, "from_picker", UUID.randomUUID().toString() + ".jpg")
                                 if (newFile != null) {
-                                    if (!tempPhotos.containsKey(newFile.absolutePath)) tempPhotos[newFile.absolutePath] = newFile
+                                    synchronized(tempPhotos) { if (!tempPhotos.containsKey(newFile.absolutePath)) tempPhotos[newFile.absolutePath] = newFile }
                                     val uriPath = UriPath()
                                     uriPath.path = newFile.absolutePath
                                     uriPath.uri = Uri.fromFile(newFile)
@@ -564,6 +564,7 @@ open class CommentsController {
                     e.printStackTrace()
                     Timber.d("Throwable: ${e.message}")
                     progressBar?.invisible()
+                    return false
                 } catch (e: OutOfMemoryError) {
                     e.printStackTrace()
                     Timber.d("Throwable: ${e.message}")
@@ -572,6 +573,7 @@ open class CommentsController {
                     activity.showDialogAlert(activity.getString(R.string.common_image_too_large_message),
                         activity.getString(R.string.common_alert))
                     progressBar?.invisible()
+                    return false
                 }
                 isSuccess = true
             }
@@ -624,13 +626,16 @@ open class CommentsController {
         var decodedDocument = "data:application/pdf;base64,"
         try {
             decodedDocument = "data:application/pdf;base64," + Base64.encodeToString(
-                contentResolver?.openInputStream(documentUri)?.readBytes(), Base64.NO_WRAP)
+                contentResolver?.openInputStream(documentUri)?.use { it.readBytes() }, Base64.NO_WRAP)
         } catch (e: IOException) {
             e.printStackTrace()
+            return
         } catch (e: Exception) {
             e.printStackTrace()
+            return
         } catch (ex: OutOfMemoryError) {
             this.activity.displayErrorSnackBar(activity.getString(R.string.common_image_too_large_message))
+            return
         }
         val addThreadRequest = App.appComponent.addThreadRequest
         addThreadRequest.documents = arrayListOf(decodedDocument)
@@ -644,9 +649,11 @@ open class CommentsController {
      * Deletes every copied gallery file recorded in tempPhotos.
      */
     fun clearTempPhotos() {
-        if (tempPhotos.isNotEmpty()) {
-            for ((_, file) in tempPhotos) {
-                file.delete()
+        synchronized(tempPhotos) {
+            if (tempPhotos.isNotEmpty()) {
+                for ((_, file) in tempPhotos) {
+                    file.delete()
+                }
             }
         }
     }
@@ -758,10 +765,10 @@ open class CommentsController {
                 commentList.add(comment)
             }
         }
-        // The adapter is refreshed only when at least one comment was built. The view scrolls only
-        // when isAddedNewPost is true.
+        // The adapter is always refreshed. The view scrolls only when at least one comment was
+        // built and isAddedNewPost is true.
+        adapterComment?.notifyDataSetChanged()
         if (!commentList.isNullOrEmpty()) {
-            adapterComment?.notifyDataSetChanged()
             if (isAddedNewPost) scrollToView()
         }
     }
