@@ -69,10 +69,11 @@ class RenewalOfferDetailsFragment : BaseFragment() {
      * group. A group is absent rather than mapped to an empty list.
      */
     var selectedItemsMap = HashMap<String, ArrayList<String>>()
+    private val groupRentMap = HashMap<LinearLayout?, Double>()
 
     /**
-     * Rebuilds one group's rows from scratch and then refreshes the displayed total using only the
-     * rent of the items passed in.
+     * Rebuilds one group's rows from scratch, records the rent of the items passed in for that
+     * group and then refreshes the displayed total using the rent of every group.
      */
     private fun setDataInListContainer(rentableLayout: LinearLayout?, rentAbleData: ArrayList<RentableItems>) {
         var total = 0.0
@@ -125,7 +126,8 @@ class RenewalOfferDetailsFragment : BaseFragment() {
             // A null rent counts as zero. For example, rents 50, null and 25 give a total of 75.
             total += it.rent?.toDouble() ?: 0.0
         }
-        setTotalAmount(total)
+        groupRentMap[rentableLayout] = total
+        setTotalAmount(groupRentMap.values.sum())
     }
 
     internal fun displayBottomOptionSheet(
