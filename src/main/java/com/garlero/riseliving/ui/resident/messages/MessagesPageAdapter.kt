@@ -6,6 +6,7 @@
 package com.garlero.riseliving.ui.resident.messages
 
 import android.content.Context
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -22,6 +23,13 @@ class MessagesPageAdapter(
         // Returns the stored instance rather than creating a new one; a position past the list's
         // size throws.
         return mFragmentList[position]
+    }
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        // Keeps the list in step with the instance the pager actually shows, which may be restored.
+        val fragment = super.instantiateItem(container, position) as Fragment
+        mFragmentList[position] = fragment
+        return fragment
     }
 
     override fun getCount(): Int {
