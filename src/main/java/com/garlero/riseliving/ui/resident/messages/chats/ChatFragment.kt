@@ -62,6 +62,7 @@ class ChatFragment : BaseFragmentWithScrollRecyclerView(), SwipeRefreshLayout.On
     private var isServerDataLoaded = false
     private var isAPIExecuting = false
     var selectedPosition = -1
+    private var openedChatId: String? = null
 
     private val chatListObserver = Observer<ChatListResponse> { response ->
         onContentLoadEnd()
@@ -104,6 +105,7 @@ class ChatFragment : BaseFragmentWithScrollRecyclerView(), SwipeRefreshLayout.On
 
     // ALL EVENTS OBSERVABLE
     private fun addEventObservable() {
+        disposable?.dispose()
         val eventBus = EventBus.getEvents()
         disposable = eventBus.subscribe(
             { event ->
@@ -237,6 +239,7 @@ class ChatFragment : BaseFragmentWithScrollRecyclerView(), SwipeRefreshLayout.On
                             chatList.sortByDescending { chat -> chat.time }
                         }
                         recyclerViewAdapter?.notifyDataSetChanged()
+                        setNoResult(chatList.size)
                     } else {
                         // An empty answer for the pushed chat means it is no longer returned for
                         // this user, so any row with that id is removed. This only happens when
@@ -382,12 +385,14 @@ class ChatFragment : BaseFragmentWithScrollRecyclerView(), SwipeRefreshLayout.On
 
     override fun onResume() {
         super.onResume()
-        // Runs on return from ChatActivity. The chat opened there is shown as read, and the bounds
-        // checks cover the list having shrunk meanwhile. selectedPosition is reset either way.
-        if (selectedPosition >= 0 && chatList.size > 0 && selectedPosition < chatList.size && chatList[selectedPosition].isHaveUnread) {
-            chatList[selectedPosition].isHaveUnread = false
-            recyclerViewAdapter?.notifyItemChanged(selectedPosition)
+        // Runs on return from ChatActivity. The chat opened there is found by id and shown as
+        // read. selectedPosition is reset either way.
+        val openedIndex = chatList.indexOfFirst { it.id == openedChatId }
+        if (openedChatId != null && openedIndex >= 0 && chatList[openedIndex].isHaveUnread) {
+            chatList[openedIndex].isHaveUnread = false
+            recyclerViewAdapter?.notifyItemChanged(openedIndex)
         }
+        openedChatId = null
         selectedPosition = -1
     }
 
@@ -492,14 +497,18 @@ class ChatFragment : BaseFragmentWithScrollRecyclerView(), SwipeRefreshLayout.On
                 selectedPosition = -1
                 return
             } else if(selectedPosition != -1) {
-                chatList[selectedPosition].isItemSelected = false
-                recyclerViewAdapter?.notifyItemChanged(selectedPosition)
+                val selectedIndex = chatList.indexOfFirst { it.isItemSelected }
+                if (selectedIndex >= 0) {
+                    chatList[selectedIndex].isItemSelected = false
+                    recyclerViewAdapter?.notifyItemChanged(selectedIndex)
+                }
                 selectedPosition = -1
             }
         }
         val intent = Intent(context, ChatActivity::class.java)
         // Remembered so onResume can clear the unread mark on this chat.
         selectedPosition = position
+        openedChatId = chat.id
         intent.putExtra("chatType", type)
         intent.putExtra("isFromListScreen", true)
         intent.putExtra("chatIcon", chat.avatar)
