@@ -31,9 +31,9 @@ class NotificationsFragmentObserver(private val host: Any?, private val classId:
 with(target as NotificationsFragment) {
          // Loader rows are removed first so that neither the error path nor the appended page
          // keeps a spinner row.
-         notificationsList.removeAll(RemoveLoadMoreLoaderFilter)
+         val loaderRemoved = notificationsList.removeAll(RemoveLoadMoreLoaderFilter)
                 recyclerViewAdapter?.apply {
-                        if (notificationsList.isNotEmpty()) {
+                        if (loaderRemoved || notificationsList.isNotEmpty()) {
                             notifyDataSetChanged()
                         }
                     }
