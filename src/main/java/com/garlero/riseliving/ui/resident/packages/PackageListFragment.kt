@@ -186,9 +186,9 @@ class PackageListFragment : BaseFragmentWithScrollRecyclerView(), OnDBDataLoaded
             if (packageList.isNullOrEmpty()) return
             shimmerViewContainer?.gone()
             val packageListItems = ArrayList<AdditionalPackageItem>()
-            // The cache filter keeps rows whose isSigned equals (packageStatus == 0), the same
+            // The cache filter keeps rows whose isSigned equals (packageStatus == 1), the same
             // condition passed to the cached query.
-            val status = arguments?.getInt("packageStatus") == 0
+            val status = arguments?.getInt("packageStatus") == 1
 
             packageList.forEach {
                 if (it.isSigned == status) {
@@ -258,7 +258,7 @@ class PackageListFragment : BaseFragmentWithScrollRecyclerView(), OnDBDataLoaded
         // Starts the async cache read; its result comes back through onDBDataLoaded.
         dbHelper.getObjectListsAsync(
             "is_signed",
-            arguments?.getInt("packageStatus") == 0,
+            arguments?.getInt("packageStatus") == 1,
             AdditionalPackageItem(),
             this
         )
@@ -406,7 +406,7 @@ class PackageListFragment : BaseFragmentWithScrollRecyclerView(), OnDBDataLoaded
             packagesItems[position].isHeaderCbCheck = isChecked
             if (isChecked) {
                 val selectedPackages = packagesItems.filter {
-                    it.packageRoom?.id == packageItem.packageRoom?.id && !list.contains(packageItem.packageRoom?.id)
+                    it.packageRoom?.id == packageItem.packageRoom?.id && !list.contains(it.id)
                 }
                 selectedPackages.forEach {
                     it.isHeaderCbCheck = true
@@ -535,13 +535,13 @@ class PackageListFragment : BaseFragmentWithScrollRecyclerView(), OnDBDataLoaded
                             packagesItems[headerIndex].isHeaderCbCheck
                         ) {
                             if (packageList[i].isSigned == true) {
-                                packageList[i].id?.let {
+                                packageList[i].id?.takeIf { packageSelectViewModel?.selectedPickedPackages?.contains(it) != true }?.let {
                                     packageSelectViewModel?.selectedPickedPackages?.add(
                                         it
                                     )
                                 }
                             } else {
-                                packageList[i].id?.let {
+                                packageList[i].id?.takeIf { packageSelectViewModel?.selectedUnpickedPackages?.contains(it) != true }?.let {
                                     packageSelectViewModel?.selectedUnpickedPackages?.add(
                                         it
                                     )
@@ -566,13 +566,13 @@ class PackageListFragment : BaseFragmentWithScrollRecyclerView(), OnDBDataLoaded
                             packagesItems[headerIndex].isHeaderCbCheck
                         ) {
                             if (packageList[i].isSigned == true) {
-                                packageList[i].id?.let {
+                                packageList[i].id?.takeIf { packageSelectViewModel?.selectedPickedPackages?.contains(it) != true }?.let {
                                     packageSelectViewModel?.selectedPickedPackages?.add(
                                         it
                                     )
                                 }
                             } else {
-                                packageList[i].id?.let {
+                                packageList[i].id?.takeIf { packageSelectViewModel?.selectedUnpickedPackages?.contains(it) != true }?.let {
                                     packageSelectViewModel?.selectedUnpickedPackages?.add(
                                         it
                                     )
