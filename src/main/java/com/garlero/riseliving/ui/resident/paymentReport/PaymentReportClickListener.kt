@@ -36,16 +36,20 @@ class PaymentReportClickListener(
                     workOrderCloseRequest.amountDue = java.lang.Float.toString(it.toFloat())
                 }
 
-                // An empty field counts as 0. Text that is not a number makes toFloat throw
-                // NumberFormatException.
-                val amountPaid = if (fragment.binding.etAmountPaid.text?.isNotEmpty() == true) {
+                // An empty field or a lone "." counts as 0. Other text that is not a number makes
+                // toFloat throw NumberFormatException.
+                val amountPaid = if (fragment.binding.etAmountPaid.text?.isNotEmpty() == true &&
+                    fragment.binding.etAmountPaid.text.toString() != "."
+                ) {
                     fragment.binding.etAmountPaid.text.toString().toFloat()
                 } else {
                     0f
                 }
                 workOrderCloseRequest.amountPaid = MathUtil.roundToDigit(amountPaid)
 
-                val amountDue = if (fragment.binding.etAmountDue.text?.isNotEmpty() == true) {
+                val amountDue = if (fragment.binding.etAmountDue.text?.isNotEmpty() == true &&
+                    fragment.binding.etAmountDue.text.toString() != "."
+                ) {
                     fragment.binding.etAmountDue.text.toString().toFloat()
                 } else {
                     0f
@@ -71,10 +75,10 @@ class PaymentReportClickListener(
                 // other setting, or no settings, accepts the amounts.
                 if (fragment.validateSettingPropertyData != null) {
                     if (fragment.validateSettingPropertyData!!.showWoAmountFieldsTo == 2) {
-                        isValidate = if (workOrderCloseRequest.amountDue.isNullOrEmpty() ||
-                            workOrderCloseRequest.amountPaid.isNullOrEmpty() ||
-                            workOrderCloseRequest.amountPaid == "." ||
-                            workOrderCloseRequest.amountDue == "."
+                        isValidate = if (fragment.binding.etAmountDue.text.isNullOrEmpty() ||
+                            fragment.binding.etAmountPaid.text.isNullOrEmpty() ||
+                            fragment.binding.etAmountPaid.text.toString() == "." ||
+                            fragment.binding.etAmountDue.text.toString() == "."
                         ) {
                             false
                         } else {
