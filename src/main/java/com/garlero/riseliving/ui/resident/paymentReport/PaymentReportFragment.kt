@@ -66,8 +66,7 @@ class PaymentReportFragment : Hilt_PaymentReportFragment() {
     private val viewModel: PaymentReportViewModel by viewModels()
 
     /**
-     * These fields are static, so every instance reads whatever the most recent newInstance call
-     * stored.
+     * These fields are static; each instance reloads them from its own arguments when it resumes.
      */
     companion object {
         private var detailsResponse: WorkOrderItemData? = null
@@ -77,6 +76,7 @@ class PaymentReportFragment : Hilt_PaymentReportFragment() {
         @JvmStatic
         fun newInstance(params: Bundle?): PaymentReportFragment {
             val fragment = PaymentReportFragment()
+            fragment.arguments = params
 
             // A null Bundle leaves the values from the previous call in place.
             params?.run {
@@ -96,6 +96,15 @@ class PaymentReportFragment : Hilt_PaymentReportFragment() {
     ): View {
         _binding = FragmentPaymentReportBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        arguments?.run {
+            detailsResponse = getParcelable(WORK_ORDER_DETAILS)
+            actionCallee = getInt(ACTION_CALLEE)
+            maintenanceId = getString(MAINTENANCE_ID, "")
+        }
     }
 
     @RequiresApi(Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
@@ -140,12 +149,12 @@ class PaymentReportFragment : Hilt_PaymentReportFragment() {
 
     private fun setListener() {
         // Both dropdowns write the same field, so the last pick wins. The value comes from
-        // parent.selectedItem, not from the clicked position.
+        // the clicked position.
         binding.paymentTypeMode.setOnItemClickListener { parent, _, position, _ ->
-            paymentType = parent.selectedItem?.toString()?.uppercase().orEmpty()
+            paymentType = parent.getItemAtPosition(position)?.toString()?.uppercase().orEmpty()
         }
-        binding.paymentType.setOnItemClickListener { parent, _, _, _ ->
-            paymentType = parent.selectedItem?.toString()?.uppercase().orEmpty()
+        binding.paymentType.setOnItemClickListener { parent, _, position, _ ->
+            paymentType = parent.getItemAtPosition(position)?.toString()?.uppercase().orEmpty()
         }
         // Updates on every keystroke, so the field always holds the current text.
         binding.amountTv.doAfterTextChanged {
@@ -220,13 +229,11 @@ class PaymentReportFragment : Hilt_PaymentReportFragment() {
     }
 
     /**
-     * Presses back, navigates to the maintenance list, then navigates there again through
-     * sendBackToSource. The cast requires the host activity to be TenantDashboardActivity and
-     * throws otherwise.
+     * Presses back, then navigates to the maintenance list through sendBackToSource. The cast
+     * requires the host activity to be TenantDashboardActivity and throws otherwise.
      */
     private fun okClick() {
         requireActivity().onBackPressedDispatcher.onBackPressed()
-        findNavController().navigate(R.id.nav_maintenanceListFrag)
         sendBackToSource()
         (requireActivity() as TenantDashboardActivity).changeNavigationColor()
     }
@@ -264,11 +271,7 @@ class PaymentReportFragment : Hilt_PaymentReportFragment() {
                 positiveBtnText,
                 negativeBtnText,
                 {
-                    // Presses back only when an activity is attached and not finishing; the
-                    // caller's onClick then always runs.
-                    if (activity == null || activity?.isFinishing == false) {
-                        activity?.onBackPressed()
-                    }
+                    // The caller's onClick always runs.
                     onClick()
                 },
             )
