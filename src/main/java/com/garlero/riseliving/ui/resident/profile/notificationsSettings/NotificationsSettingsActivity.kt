@@ -345,11 +345,9 @@ class NotificationsSettingsActivity : BaseActivity(), NotifyChangeListener {
                                 }
                             }
                         }
-                        // This only ever turns the switch on. With 3 items all checked it becomes
-                        // on, and with one unchecked it stays as initUi left it.
-                        if (listNotifySettings.find { it.isChecked == false } == null) {
-                            binding.switchSelectAll.isChecked = true
-                        }
+                        // The switch is on only when no item is unchecked, and off otherwise.
+                        binding.switchSelectAll.isChecked =
+                            listNotifySettings.find { it.isChecked == false } == null
 
                         // This listener is attached only after the initial switch state is set, so
                         // that setting does not trigger a bulk overwrite. isCheckedItemFromAdapter
