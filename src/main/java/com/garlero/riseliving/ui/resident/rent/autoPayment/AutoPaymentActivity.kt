@@ -41,6 +41,7 @@ import com.garlero.riseliving.utils.RvItemClickSupport
 import com.garlero.riseliving.utils.Utils
 import com.garlero.riseliving.visible
 import com.jakewharton.rxbinding2.widget.RxTextView
+import io.reactivex.disposables.Disposable
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 import retrofit2.Call
@@ -115,6 +116,8 @@ class AutoPaymentActivity : BaseActivityToolbarWithBackground() {
     private var bankSelectedForAutoPayment: String? = null
 
     private val bankAccountViewModel: BankAccountViewModel by viewModels()
+
+    private var amountChangesDisposable: Disposable? = null
 
     /**
      * Builds the UI first, then fetches the saved recurring settings with retry; the progress
@@ -212,9 +215,9 @@ class AutoPaymentActivity : BaseActivityToolbarWithBackground() {
                             }
                         }
 
-                        // Runs after the tab clicks, so in the fallback case paymentType ends up
-                        // as the saved type rather than the clicked tab's value.
-                        response.data?.paymentType?.let { paymentType = it }
+                        // Runs after the tab clicks, so in the fallback case paymentType keeps the
+                        // clicked tab's value; the saved type is used only when no tab set one.
+                        response.data?.paymentType?.let { if (paymentType.isEmpty()) paymentType = it }
                         // setText feeds the debounced amount watcher set up in initUi, which
                         // requests a fee once paymentType is non-empty.
                         response.data?.amount?.toDouble()?.let { binding.etAmount.setText(MathUtil.roundAndShowDouble(it, 2)) }
@@ -271,8 +274,14 @@ class AutoPaymentActivity : BaseActivityToolbarWithBackground() {
                 // the old entries and passes the server message, which may be null, to
                 // tryShowMessageFromServer.
                 if(t?.data?.list?.bankAccounts?.isNotEmpty() == true){
+                    val selectedId = it.bankAccountList.firstOrNull { acc -> acc.isSelected }?.id
                     it.bankAccountList.clear()
                     it.bankAccountList.addAll(t.data.list.bankAccounts)
+                    selectedId?.let { id -> it.bankAccountList.firstOrNull { acc -> acc.id == id }?.isSelected = true }
+                    if (it.paymentType == "bank_account" && it.binding.switchEnable.isChecked && it.bankAccountList.none { acc -> acc.isSelected }) {
+                        it.isAccountSelected = false
+                        it.enableMakePaymentButton()
+                    }
                     it.adapterAccounts?.init(it.bankAccountList)
                 }else{
                     it.tryShowMessageFromServer(t?.errMessage)
@@ -419,7 +428,7 @@ class AutoPaymentActivity : BaseActivityToolbarWithBackground() {
         // Requests a fee 1000 ms after the last edit, skipping empty text and the state before a
         // tab is chosen. debounce emits off the main thread, so the call is posted with
         // runOnUiThread.
-        RxTextView.textChanges(binding.etAmount)
+        amountChangesDisposable = RxTextView.textChanges(binding.etAmount)
             .filter { it.toString().isNotEmpty() }
             .filter { paymentType.isNotEmpty() }
             .debounce(1000, TimeUnit.MILLISECONDS)
@@ -471,10 +480,10 @@ class AutoPaymentActivity : BaseActivityToolbarWithBackground() {
 
                 showProgress()
 
-                // True only when the selected source id equals bankSelectedForAutoPayment, the
-                // switch is on and the terms are checked; e.g. saved bank "b1" still selected with
-                // both boxes on gives "true".
-                val refundActive = bankSelectedForAutoPayment == (if (paymentType == "credit_debit_card" ) cartList.firstOrNull { it.isSelected }?.cardId else if(paymentType == "bank_account") bankAccountList.firstOrNull { account -> account.isSelected }?.id else "") && binding.switchEnable.isChecked && binding.cbTermsConditions.isChecked
+                // True only when the selected source id equals the saved id for the current tab,
+                // the switch is on and the terms are checked; e.g. saved bank "b1" still selected
+                // with both boxes on gives "true".
+                val refundActive = (if (paymentType == "credit_debit_card") cardSelectedForAutoPayment else bankSelectedForAutoPayment) == (if (paymentType == "credit_debit_card" ) cartList.firstOrNull { it.isSelected }?.cardId else if(paymentType == "bank_account") bankAccountList.firstOrNull { account -> account.isSelected }?.id else "") && binding.switchEnable.isChecked && binding.cbTermsConditions.isChecked
 
                 // The date sent is getFormattedDate(2), a hyphen and the spinner's selected index.
                 // The source id is null when the current tab has nothing selected, and every flag
@@ -636,7 +645,7 @@ class AutoPaymentActivity : BaseActivityToolbarWithBackground() {
         binding.tvNote.setVisible(processingFeeAmount != 0.0)
         if (binding.etAmount.text != null && binding.etAmount.text.isNotEmpty()) {
             val totalAmount =
-                binding.etAmount.text.toString().toDouble() + processingFeeAmount
+                (binding.etAmount.text.toString().toDoubleOrNull() ?: 0.0) + processingFeeAmount
             val amountToPayMsg: String =
                 if (applyCustomPlaidBankVerificationFee && (plaidBankVerificationFeeAmount > 0)) {
                     // pre-calculate the total to be paid
@@ -645,7 +654,7 @@ class AutoPaymentActivity : BaseActivityToolbarWithBackground() {
                     if (processingFeeAmount > 0) {
                         sb.append(
                             getAmountDueLabel() + ": $"
-                                    + MathUtil.roundAndShowDouble(binding.etAmount.text.toString().toDouble(), 2)
+                                    + MathUtil.roundAndShowDouble((binding.etAmount.text.toString().toDoubleOrNull() ?: 0.0), 2)
                                     + "\n" + resources.getString(R.string.reservation_processing_fee) + ": $" +
                                     MathUtil.roundAndShowDouble(processingFeeAmount, 2) + "\n" +
                                     resources.getString(R.string.common_verification_fee) + ": $" + MathUtil.roundAndShowDouble(plaidBankVerificationFeeAmount, 2) + "\n" + Utils.getStringLabelWithColon(this, R.string.payments_total_due) + " $" + MathUtil.roundAndShowDouble(totalToBePaid, 2)
@@ -653,7 +662,7 @@ class AutoPaymentActivity : BaseActivityToolbarWithBackground() {
                     } else {
                         sb.append(
                             getAmountDueLabel() + ": $"
-                                    + MathUtil.roundAndShowDouble(binding.etAmount.text.toString().toDouble(), 2)
+                                    + MathUtil.roundAndShowDouble((binding.etAmount.text.toString().toDoubleOrNull() ?: 0.0), 2)
                                     + "\n" + resources.getString(R.string.common_verification_fee) + ": $" + MathUtil.roundAndShowDouble(plaidBankVerificationFeeAmount, 2) + "\n"
                                     + Utils.getStringLabelWithColon(this, R.string.payments_total_due) + " $" + MathUtil.roundAndShowDouble(totalToBePaid, 2)
                         )
@@ -662,14 +671,14 @@ class AutoPaymentActivity : BaseActivityToolbarWithBackground() {
                 } else {
                     if (processingFeeAmount > 0) {
                         getAmountDueLabel() + ": $" +
-                                MathUtil.roundAndShowDouble(binding.etAmount.text.toString().toDouble(), 2) + "\n" +
+                                MathUtil.roundAndShowDouble((binding.etAmount.text.toString().toDoubleOrNull() ?: 0.0), 2) + "\n" +
                                 resources.getString(R.string.reservation_processing_fee) + ": $" +
                                 MathUtil.roundAndShowDouble(processingFeeAmount, 2) + "\n" +
                                 Utils.getStringLabelWithColon(this, R.string.payments_total_due) + " $" +
                                 MathUtil.roundAndShowDouble(totalAmount, 2)
                     } else {
                         getAmountDueLabel() + ": $" +
-                                MathUtil.roundAndShowDouble(binding.etAmount.text.toString().toDouble(), 2) + "\n" +
+                                MathUtil.roundAndShowDouble((binding.etAmount.text.toString().toDoubleOrNull() ?: 0.0), 2) + "\n" +
                                 Utils.getStringLabelWithColon(this, R.string.payments_total_due) + " $" +
                                 MathUtil.roundAndShowDouble(totalAmount, 2)
                     }
@@ -710,6 +719,7 @@ class AutoPaymentActivity : BaseActivityToolbarWithBackground() {
      */
     override fun onDestroy() {
         binding.tvTermsConditions.movementMethod = null
+        amountChangesDisposable?.dispose()
         super.onDestroy()
     }
 
