@@ -379,7 +379,7 @@ class BankAccountListActivity : BaseActivity() {
             is LinkExit -> {
                 // Cancelling or failing Plaid Link only hides the progress indicator. No request
                 // is made and the list is left unchanged.
-                showProgress(false)
+                hideProgress()
                 Timber.e("Error: ${it.error?.errorMessage}")
             }
         }
@@ -467,9 +467,12 @@ class BankAccountListActivity : BaseActivity() {
                 if (response?.code == 200) {
                     // The row is removed locally right away, then onContentLoadStart refetches so
                     // the list matches the server.
-                    bankAccountList.removeAt(position)
-                    adapter?.notifyItemRemoved(position)
-                    adapter?.notifyItemRangeChanged(position, bankAccountList.size - 1)
+                    val index = bankAccountList.indexOfFirst { it.id == bankAccountId }
+                    if (index >= 0) {
+                        bankAccountList.removeAt(index)
+                        adapter?.notifyItemRemoved(index)
+                        adapter?.notifyItemRangeChanged(index, bankAccountList.size - index)
+                    }
                     response.message?.let { msg ->
                         val title = getString(R.string.common_alert)
                         showDialogAlert(msg, title)
