@@ -274,6 +274,10 @@ class AddBankAccountsActivity : BaseActivity() {
                 if (binding.etHolderName.text.isNotEmpty()) {
                     // The progress shown here is hidden either in onError or once
                     // addNewBankAccount gets a response or failure.
+                    if (stripePublicKey.isEmpty()) {
+                        showDialogAlert(getString(R.string.common_error), getString(R.string.common_alert))
+                        return
+                    }
                     showProgress()
 
                     val bankAccountParams = BankAccountTokenParams(
