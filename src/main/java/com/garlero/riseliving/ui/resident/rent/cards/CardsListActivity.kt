@@ -72,9 +72,12 @@ class CardsListActivity : BaseActivity() {
                                 // For example, with three cards and position 1 deleted, the list
                                 // shrinks to two and the rows from position 1 onward are marked
                                 // changed so their positions update.
-                                this@CardsListActivity.cardList.removeAt(position)
-                                adapter?.notifyItemRemoved(position)
-                                adapter?.notifyItemRangeChanged(position, this@CardsListActivity.cardList.size - 1)
+                                val index = this@CardsListActivity.cardList.indexOfFirst { it.id == cardId }
+                                if (index >= 0) {
+                                    this@CardsListActivity.cardList.removeAt(index)
+                                    adapter?.notifyItemRemoved(index)
+                                    adapter?.notifyItemRangeChanged(index, this@CardsListActivity.cardList.size - index)
+                                }
 
                                 response.message?.let {
                                     val title = this@CardsListActivity.getString(R.string.common_alert)
