@@ -25,7 +25,7 @@ class LedgersFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
     private val list = ArrayList<LedgersItem>()
     private var paymentLedgerTransactionViewModel: PaymentLedgerTransactionViewModel? = null
     private var adapter: LedgersAdapter? = null
-    private val loading = true
+    private var loading = true
     private var numberOfPages: Int = 0
     private var ledgerBalance: Float = 0f
     private var visibleItemCount: Int = 0
@@ -60,6 +60,7 @@ class LedgersFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                 val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
                 if (loading && visibleItemCount + firstVisibleItem >= totalItemCount) {
                     // Pages are 0-based, so the index is advanced before asking for the next page.
+                    loading = false
                     numberOfPages++
                     getList()
                 }
@@ -72,10 +73,12 @@ class LedgersFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
             // Paging state, running balance and rows are reset together so a fresh load never
             // appends to stale entries.
             list.clear()
+            adapter?.notifyDataSetChanged()
             numberOfPages = 0
             ledgerBalance = 0f
             getList()
         } else {
+            hideProgress()
             onContentLoadEnd()
         }
     }
@@ -98,6 +101,11 @@ class LedgersFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onRefresh() {
         onContentLoadStart()
         // Refresh reloads both the entries and the balance.
@@ -114,8 +122,8 @@ class LedgersFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         binding?.refreshLayout?.setOnRefreshListener(this)
 
         initAdapter()
-        onContentLoadStart()
         showProgress()
+        onContentLoadStart()
         paymentLedgerTransactionViewModel?.getLedgerBalance()?.observe(viewLifecycleOwner) {
             adapter?.notifyDataSetChanged()
         }
@@ -125,6 +133,7 @@ class LedgersFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         binding?.refreshLayout?.isRefreshing = true
         paymentLedgerTransactionViewModel?.getLedgerEntries(numberOfPages, fromDate, toDate, ledgerBalance)?.observe(viewLifecycleOwner) { entries ->
             hideProgress()
+            loading = !entries.isNullOrEmpty()
             // A null or empty page leaves the list as is, but loading still ends so the spinner
             // stops and the empty text is updated.
             if (!entries.isNullOrEmpty()) {
