@@ -112,6 +112,7 @@ class SearchCriteriaLedgersFragment : BaseDialogFragment() {
     }
 
     fun checkTimeLowerMaximum() {
+        isTimeValid = true
         try {
             val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", LocaleHelper.getAppLocale())
             val startDateObject =
