@@ -15,6 +15,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.jakewharton.rxbinding2.widget.RxTextView
+import io.reactivex.disposables.Disposable
 import com.garlero.riseliving.App
 import com.garlero.riseliving.DataDogLogger
 import com.garlero.riseliving.R
@@ -99,6 +100,7 @@ class SpecifyAmountActivity : BaseActivity() {
     var plaidBankVerificationFeeAmount: Double = 0.0
     var applyCustomPlaidBankVerificationFee: Boolean = false
     private var amountPaySummaryText: String = ""
+    private var amountChangesDisposable: Disposable? = null
     internal val validationFields = ArrayList<ValidationFieldItem>()
 
     /**
@@ -147,6 +149,7 @@ class SpecifyAmountActivity : BaseActivity() {
     override fun onDestroy() {
         // Detach the movement method from the terms text view
         binding.tvTermsConditions.movementMethod = null
+        amountChangesDisposable?.dispose()
         super.onDestroy()
     }
 
@@ -189,7 +192,7 @@ class SpecifyAmountActivity : BaseActivity() {
         // a fee. For example, typing 1, 2 and 5 quickly yields a single update of 125.0. The
         // current text is also emitted on subscription, and text that does not parse, such as an
         // empty field, becomes 0.0.
-        RxTextView.textChanges(binding.etAmount)
+        amountChangesDisposable = RxTextView.textChanges(binding.etAmount)
             .debounce(1000L, TimeUnit.MILLISECONDS).subscribe { amountText ->
                 // The debounced value arrives off the main thread
                 runOnUiThread {
@@ -626,12 +629,12 @@ class SpecifyAmountActivity : BaseActivity() {
                 // 2.50 and a verification fee of 1.00 show a total of 103.50, while totalAmount
                 // itself stays at 102.50.
                 val showVerificationFee = if (intent.getStringExtra("PAY_FROM") == "rent") {
-                    binding.etAmount.text.toString().toDouble() > 0.0 && plaidBankVerificationFeeAmount > 0.0
+                    (binding.etAmount.text.toString().toDoubleOrNull() ?: 0.0) > 0.0 && plaidBankVerificationFeeAmount > 0.0
                 } else {
                     applyCustomPlaidBankVerificationFee && plaidBankVerificationFeeAmount > 0.0
                 }
                 val chargesLabel = resources.getString(R.string.common_charges)
-                val amountText = MathUtil.roundAndShowDouble(binding.etAmount.text.toString().toDouble(), 2)
+                val amountText = MathUtil.roundAndShowDouble(binding.etAmount.text.toString().toDoubleOrNull() ?: 0.0, 2)
                 val feeText = MathUtil.roundAndShowDouble(feeValue, 2)
                 val summaryText = if (showVerificationFee) {
                     val verificationFeeLabel = resources.getString(R.string.common_verification_fee)
