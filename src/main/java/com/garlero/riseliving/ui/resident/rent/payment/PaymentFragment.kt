@@ -119,7 +119,7 @@ class PaymentFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
 
                     totalAmount = it.data.dueAmountData.dueAmount.toDouble()
                     binding?.tvPrice?.text = if (totalAmount < 0) "-$" + MathUtil.roundAndShowDouble(
-                        totalAmount,
+                        Math.abs(totalAmount),
                         2
                     ) else "$" + MathUtil.roundAndShowDouble(totalAmount, 2)
                 }
