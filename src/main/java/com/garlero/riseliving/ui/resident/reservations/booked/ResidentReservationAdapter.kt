@@ -86,8 +86,8 @@ class ResidentReservationAdapter (
                 // Clears the "reserve again" listener a recycled holder may still carry from a
                 // past reservation, so upcoming rows are not clickable on the status.
                 staffReservationListItemBinding.tvAmenityStatus.setOnClickListener(null)
-                // Only 0–5 and 10 set the status. Null or any other code leaves the text and
-                // colour from the holder's previous bind.
+                // Only 0–5 and 10 set the status. Null or any other code clears the text so
+                // nothing from the holder's previous bind is shown.
                 when (residentReservationListItem.isBooked()?.toInt()) {
                     0 -> {
                         staffReservationListItemBinding.tvAmenityStatus.text =
@@ -137,6 +137,9 @@ class ResidentReservationAdapter (
                         staffReservationListItemBinding.tvAmenityStatus.setTextColor(
                             ContextCompat.getColor(context, R.color.statusGreen)
                         )
+                    }
+                    else -> {
+                        staffReservationListItemBinding.tvAmenityStatus.text = ""
                     }
                 }
                 // Padding is set in both branches because a recycled holder may come from the
