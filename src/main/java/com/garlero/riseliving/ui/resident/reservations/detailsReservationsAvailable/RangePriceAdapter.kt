@@ -30,6 +30,10 @@ class RangePriceAdapter(val data: ArrayList<RangePriceResponse>): RecyclerView.A
         return data.size
     }
 
+    override fun getItemViewType(position: Int): Int {
+        return if (position == 0) 0 else 1
+    }
+
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bind(data[position], position)
     }
