@@ -45,7 +45,10 @@ class CurrentFloorZoomFragment : BaseDialogFragment() {
                 MaterialNumberPicker.Formatter { value: Int -> it[value] })
         }
         screenTimer()
-        fragmentLargeElevatorBinding?.ivClose?.setOnClickListener { dismiss() }
+        fragmentLargeElevatorBinding?.ivClose?.setOnClickListener {
+            myRunnable?.let { handler?.removeCallbacks(it) }
+            dismiss()
+        }
         fragmentLargeElevatorBinding?.mainLayout?.setOnTouchListener { _, _ ->
             screenTimer()
             // Returning false leaves the touch unconsumed, so child views still handle it.
