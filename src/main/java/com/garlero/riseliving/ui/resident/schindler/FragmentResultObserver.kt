@@ -120,6 +120,7 @@ class FragmentResultObserver(
                             // on the fragment.
                             val arrayList = ArrayList<MaterialCategory>()
                             addEditMaterialFragment.materialCategoryList = arrayList
+                            materialCategoryNameList.clear()
                             arrayList.addAll(materialCategoryList2)
                             addEditMaterialFragment.materialCategoryList?.let { materialCategoryList3 ->
                                 for (category in materialCategoryList3) {
