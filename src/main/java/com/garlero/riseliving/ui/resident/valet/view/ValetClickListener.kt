@@ -396,9 +396,8 @@ class ValetClickListener(
 
                                     R.id.menu_close -> fragment.closeWorkOrder()
 
-                                    // Re-open shares the hold/resume call, and its flag is true
-                                    // only when the status is 2 at click time.
-                                    R.id.menu_reopen -> fragment.holdResumeWorkOrder(fragment.workOrderItemData?.workOrderStatus?.toInt() == 2)
+                                    // Re-open starts the same flow as the re-open button.
+                                    R.id.menu_reopen -> fragment.showDialogAcceptReOpenWorkOrder(true)
                                 }
                                 true
                             }
