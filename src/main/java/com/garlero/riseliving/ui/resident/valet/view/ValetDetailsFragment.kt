@@ -176,6 +176,7 @@ class ValetDetailsFragment : BaseFragmentWithComment(), ObservableScrollViewCall
                 // The emitted value is ignored, so any result tells the list that the request
                 // changed and closes the screen. Observing on viewLifecycleOwner drops emissions
                 // that arrive after the view is destroyed.
+                progressAlertDialog?.dismiss()
                 valetSharedViewModel?.onItemUpdate()
                 activity?.onBackPressed()
             })
