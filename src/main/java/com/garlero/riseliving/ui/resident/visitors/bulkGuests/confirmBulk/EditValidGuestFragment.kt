@@ -52,6 +52,9 @@ class EditValidGuestFragment : BaseDialogFragment() {
      */
     var existingGuestIdsList: ArrayList<String> = arrayListOf()
 
+    // Set once the current view's inputs are filled and watched, so a later onStart keeps edits.
+    private var isInputsFilled = false
+
 
     /**
      * onClickConfirm fires only on a server code of 200. onVisitorWatchListError comes from either
@@ -70,6 +73,7 @@ class EditValidGuestFragment : BaseDialogFragment() {
         savedInstanceState: Bundle?,
     ): View? {
         binding = EditValidGuestFragmentBinding.inflate(inflater, container, false)
+        isInputsFilled = false
         if (context == null) return binding?.root
         return binding?.root
     }
@@ -102,6 +106,8 @@ class EditValidGuestFragment : BaseDialogFragment() {
 
     override fun onStart() {
         super.onStart()
+        if (isInputsFilled) return
+        isInputsFilled = true
 
         // A null email becomes an empty string before it is written into the email field.
         if (email.isNullOrEmpty()) {
