@@ -123,7 +123,7 @@ class GuestAdapter(var context: Context?, val dbHelper: DBHelper, var data: List
                     list[position].let {
                         // Only the first visit's smsData feeds the invite; nothing is sent when
                         // visits or that smsData is null.
-                        it.visits?.get(0)?.smsData?.let { smsData ->
+                        it.visits?.firstOrNull()?.smsData?.let { smsData ->
                             BaseUtil.sendVisitorInviteMail(context, smsData.guestEmail, smsData.guestFirstName, smsData.profileLink, it.propertyVisitorPassMessage, it.unitVisitorPassMessage, it.visits)
                         }
                     }
