@@ -77,6 +77,7 @@ class TwilioHelper(private val context: Activity, private val view: VideoCallsCo
         else {
             // Made before the camera check, so it exists even if the camera request then stops
             // this call.
+            localAudioTrack?.release()
             localAudioTrack = LocalAudioTrack.create(context, true)
 
             //Request permission to use the camera
@@ -236,6 +237,7 @@ class TwilioHelper(private val context: Activity, private val view: VideoCallsCo
     override fun onDisconnected(room: Room, twilioException: TwilioException?) {
         Timber.d("TwilioHelper, onDisconnected, room: $room, twilioException : $twilioException")
         Timber.d("TwilioHelper, onDisconnected, twilioExceptioncode : ${twilioException?.code}")
+        releaseLocalTracks()
 
         when {
             // Code 53205 gets the duplicate-participant message, any other exception the generic
@@ -287,6 +289,14 @@ class TwilioHelper(private val context: Activity, private val view: VideoCallsCo
 
     fun disconnect() {
         room?.disconnect()
+        releaseLocalTracks()
+    }
+
+    private fun releaseLocalTracks() {
+        localAudioTrack?.release()
+        localAudioTrack = null
+        localVideoTrack?.release()
+        localVideoTrack = null
     }
 
     /**
