@@ -169,7 +169,11 @@ class CallActivity : BaseActivity(), VideoCallsContract.IView {
                                 finishActivity()
                             }
                         }
+                    } else {
+                        onFailure(null, null, false)
                     }
+                } else {
+                    onFailure(null, null, false)
                 }
 
             }
