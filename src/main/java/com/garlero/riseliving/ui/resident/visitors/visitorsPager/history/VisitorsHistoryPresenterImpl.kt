@@ -150,7 +150,7 @@ class VisitorsHistoryPresenterImpl(val dbHelper: DBHelper) : PresenterBaseNew<Vi
                             // next load-more asks for the same page again.
                             if (response.code != 200) {
                                 getView()?.handleError()
-                            } else {
+                            } else if (pageNumber == numberOfPages) {
                                 if (numberOfPages == 0) {
                                     // On the first page this drops any cached items that
                                     // onDBDataLoaded added, so server data replaces them instead
@@ -241,6 +241,7 @@ class VisitorsHistoryPresenterImpl(val dbHelper: DBHelper) : PresenterBaseNew<Vi
             // Cached items are added only if every row is a NotificationsResidentItem. A mixed
             // result adds nothing but still hides the shimmer and refreshes the adapter.
             if (results.size == realmObject.size) {
+                visitorsItems.clear()
                 visitorsItems.addAll(results)
             }
             getView()?.hideShimmer()
