@@ -8,6 +8,7 @@ class RatingChangeListener(
     override fun onRatingChanged(ratingBar: RatingBar?, rating: Float, fromUser: Boolean) {
         if (rating.toInt() == 0) {
             fragment.binding.rbWorkOrderRating.rating = 1f
+            return
 
         }
         if (fragment.workOrderItemData?.rating != null && fragment.workOrderItemData?.rating == fragment.binding.rbWorkOrderRating.rating.toInt()) {
