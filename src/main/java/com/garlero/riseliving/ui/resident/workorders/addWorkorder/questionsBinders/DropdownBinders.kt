@@ -16,6 +16,7 @@ import com.garlero.riseliving.gone
 import com.garlero.riseliving.models.common.workorders.Questions
 import com.garlero.riseliving.utils.LocaleHelper
 import com.garlero.riseliving.visible
+import io.reactivex.disposables.Disposable
 import io.realm.Realm
 import me.drakeet.multitype.ItemViewBinder
 import timber.log.Timber
@@ -64,9 +65,10 @@ class DropdownBinders(
 
         //selected answer for this question
         val autocompleteDropdown = holder.autocompleteDropdown
+        holder.disposable?.dispose()
         try {
             mRealm.executeTransaction {
-                RxTextView.textChanges(autocompleteDropdown)
+                holder.disposable = RxTextView.textChanges(autocompleteDropdown)
                     .subscribe { text ->
                         val number = listMain.indexOfFirst {
                             it.lowercase(LocaleHelper.appLocale) == text.toString().lowercase(LocaleHelper.appLocale)
@@ -96,5 +98,6 @@ class DropdownBinders(
         val autocompleteDropdown: AutoCompleteTextView = itemView.findViewById<AutoCompleteTextView>(R.id.autocompleteDropdown)!!
         val ivStarDropdown: ImageView = itemView.findViewById<ImageView>(R.id.ivStarDropdown)!!
         val ivArrowDropdown: ImageView = itemView.findViewById<ImageView>(R.id.ivArrowDropdown)!!
+        var disposable: Disposable? = null
     }
 }
