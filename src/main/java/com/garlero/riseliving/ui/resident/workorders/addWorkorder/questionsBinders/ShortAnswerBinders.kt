@@ -17,6 +17,7 @@ import com.garlero.riseliving.visible
 import com.garlero.riseliving.models.common.workorders.Questions
 
 import io.realm.Realm
+import io.reactivex.disposables.Disposable
 
 import me.drakeet.multitype.ItemViewBinder
 
@@ -26,6 +27,8 @@ class ShortAnswerBinders(
 ) : ItemViewBinder<Questions, ShortAnswerBinders.ViewHolder>() {
 
     override fun onBindViewHolder(holder: ViewHolder, item: Questions) {
+        holder.textDisposable?.dispose()
+        holder.textDisposable = null
         if (item.isRequired == true) {
             holder.ivRequired.visible()
         } else {
@@ -40,7 +43,7 @@ class ShortAnswerBinders(
             }
             // textChanges emits the current text as soon as it subscribes, so the prefilled value
             // is written straight back once.
-            RxTextView.textChanges(holder.etShortQuestion).subscribe { text ->
+            holder.textDisposable = RxTextView.textChanges(holder.etShortQuestion).subscribe { text ->
                 try {
                     // executeTransaction throws IllegalStateException, e.g. when the Realm is
                     // closed. The write is then dropped and the text stays only in the field.
@@ -63,5 +66,6 @@ class ShortAnswerBinders(
         val tiShortQuestion: TextInputLayout = itemView.findViewById<TextInputLayout>(R.id.tiShortQuestion)!!
         val etShortQuestion: EditText = itemView.findViewById<EditText>(R.id.etShortQuestion)!!
         val ivRequired: ImageView = itemView.findViewById<ImageView>(R.id.ivRequired)!!
+        var textDisposable: Disposable? = null
     }
 }
