@@ -42,8 +42,10 @@ class QuestionAnswerAdapter(
             // below.
             binding.executePendingBindings()
 
-            // Null or empty options leave tvAnswer and tvQuestion as the recycled row last set
-            // them.
+            // Null or empty options show the row as inflated: the question with an empty answer.
+            binding.tvAnswer.text = ""
+            binding.tvAnswer.visible()
+            binding.tvQuestion.visible()
             questionsItem.options?.let {
                 var optionsText = ""
 
