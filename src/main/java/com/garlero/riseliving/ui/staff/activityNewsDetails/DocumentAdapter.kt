@@ -49,7 +49,8 @@ class DocumentAdapter(val context: Activity, val data: List<Document>,  var onIt
         }
 
         // Matching is exact and case-sensitive. A null or unlisted extension leaves ivDoc with
-        // whatever drawable it already holds.
+        // no drawable.
+        holder.ivDoc?.setImageDrawable(null)
         item.extension?.let {
             when(it) {
                 "doc" -> {
