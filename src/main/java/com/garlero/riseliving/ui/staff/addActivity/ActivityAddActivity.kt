@@ -230,10 +230,12 @@ class ActivityAddActivity : GettingImagesActivity() {
                     }
                     result.forEach { user ->
                         if (linkedProperties.contains(user.propertyId)) {
-                            staffList.add(user.userDisplayName)
-                            // A contact without an id still gets a name entry, which is what the
-                            // index pairing in the staff watcher depends on.
-                            if (user.id != null) staffIdList.add(user.id!!)
+                            // A contact without an id is skipped, so names and ids stay paired
+                            // by index for the staff watcher.
+                            user.id?.let { id ->
+                                staffList.add(user.userDisplayName)
+                                staffIdList.add(id)
+                            }
                         }
                     }
                     val adapter =
@@ -277,13 +279,16 @@ class ActivityAddActivity : GettingImagesActivity() {
                     // The stored index is the picker position plus two, so picker entry 0 gives 2,
                     // which is the value the submit handler treats as a service-type activity.
                     categoryIndex = index + 2
+                    binding.llStaff.gone()
                     binding.etCorrectiveAction.gone()
                     binding.etUnsafe.gone()
+                    // Picker entry 0 (categoryIndex 2) shows the staff field, since only that
+                    // category sends a staff id.
+                    if (index == 0) binding.llStaff.visible()
                     // This tests the raw picker position, not categoryIndex: picker entry 2
-                    // (categoryIndex 4) shows the staff field and the two hazard fields. Every
-                    // other choice hides the hazard fields again.
+                    // (categoryIndex 4) shows the two hazard fields. Every other choice hides
+                    // the hazard fields again.
                     if (index == 2) {
-                        binding.llStaff.visible()
                         binding.etCorrectiveAction.visible()
                         binding.etUnsafe.visible()
                     }
@@ -391,8 +396,12 @@ class ActivityAddActivity : GettingImagesActivity() {
         } else null
         if (unitResponse != null) {
             unitResponse.forEach { units ->
-                units.unitNumber?.let { unitList.add(it) }
-                units.id?.let { unitIdList.add(it) }
+                units.unitNumber?.let { number ->
+                    units.id?.let { id ->
+                        unitList.add(number)
+                        unitIdList.add(id)
+                    }
+                }
             }
             val adapter =
                 ArrayAdapter(
