@@ -172,9 +172,9 @@ open class SelectUnitActivity : Hilt_SelectUnitActivity() {
             } else {
                 // At most one unit is selected at any time, so the loop can stop at the first
                 // selected one it finds before selecting the tapped unit.
-                for (idx in searchResult.indices) {
-                    if (searchResult[idx].isSelected) {
-                        searchResult[idx].isSelected = false
+                for (idx in unitList.indices) {
+                    if (unitList[idx].isSelected) {
+                        unitList[idx].isSelected = false
                         break
                     }
                 }
