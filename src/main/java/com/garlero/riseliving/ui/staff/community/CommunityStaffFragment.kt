@@ -93,6 +93,7 @@ class CommunityStaffFragment : BaseFragment() {
         binding.vpPager.offscreenPageLimit = 3
         context?.let {
             adapter = ManagementUpdatesPagerAdapter(childFragmentManager, it)
+            titleList.clear()
             //register tabs according to service or feature
             val serviceDataGEN = dbHelper.getServiceBySlugFromDB("gnrl")
             // The news feed tab is added when either slug lookup returns entries, e.g. "gnrl"
