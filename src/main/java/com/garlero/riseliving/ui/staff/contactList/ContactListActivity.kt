@@ -285,10 +285,13 @@ class ContactListActivity : BaseActivity() {
      * initUi, so the listeners build up with every event handled.
      */
     fun initUiView(time : Long, event : String){
-        Timer().schedule(object : TimerTask(){
+        val timer = Timer()
+        timer.schedule(object : TimerTask(){
             override fun run() {
+                timer.cancel()
                 runOnUiThread{
                     run {
+                        val currentTab = binding.vpPager.currentItem
                         if (event == "staff_resident_contact_loaded") {
                             dismissProgress()
                             if (binding.tlTabs != null) {
@@ -445,6 +448,7 @@ class ContactListActivity : BaseActivity() {
                                 override fun afterTextChanged(s: Editable?) {}
                             })
                         }
+                        binding.vpPager.currentItem = currentTab
 
                     }
                 }
