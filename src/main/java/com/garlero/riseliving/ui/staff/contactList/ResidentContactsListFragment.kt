@@ -311,7 +311,7 @@ class ResidentContactsListFragment: BaseFragment(), SwipeRefreshLayout.OnRefresh
             }
             requestHelper.setParam("filters%5Buser_type_id%5D%5B%5D",
                 arguments?.getInt("user_type_id"))
-            requestHelper.setParam("filters%activation_pending%5D", false)
+            requestHelper.setParam("filters%5Bactivation_pending%5D", false)
             // copyFromRealm gives detached copies of the signed-in user's associated properties so
             // they can be iterated outside the Realm object.
             val list: List<AssociatedProperty>? = dbHelper.userData?.associatedProperties?.let { mRealm.copyFromRealm(it) }
@@ -364,6 +364,7 @@ class ResidentContactsListFragment: BaseFragment(), SwipeRefreshLayout.OnRefresh
         } else {
             // When offline, the list is rebuilt from the cached or database users with the default
             // A-to-Z sort.
+            binding?.refreshLayout?.isRefreshing = false
             getContactsFromDB()
         }
     }
