@@ -23,8 +23,10 @@ class LoginFragmentExternalSyntheticLambda3(
                 if (response.auth0Data?.isAuth0Enabled!!) {
                     //Auth0
                     fragment.loginViewModel.auth0IntegrationEvent
-                        .observe(fragment.viewLifecycleOwner, LoginFragmentExternalSyntheticLambda7(fragment))
+                        .removeObservers(fragment.viewLifecycleOwner)
                     fragment.loginViewModel.startAuth0Integration(fragment.activity, fragment.binding?.etEmail?.text.toString())
+                    fragment.loginViewModel.auth0IntegrationEvent
+                        .observe(fragment.viewLifecycleOwner, LoginFragmentExternalSyntheticLambda7(fragment))
                 } else {
                     fragment.binding?.btnLogin?.isEnabled = true
                     fragment.refreshUiForNormalLogin()
