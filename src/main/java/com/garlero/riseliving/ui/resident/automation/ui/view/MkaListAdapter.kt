@@ -421,8 +421,13 @@ class MkaListAdapter(
         }
     }
 
+    /**
+     * Every caller sets the adapter on the list again next, which drops the current cards; their
+     * observers of the shared permission LiveData go with them, and the new cards observe again.
+     */
     fun clearAdapterList() {
         mobileKeyAccessList.clear()
+        mkaViewModel.observeOnBluetoothLocationPermission().removeObservers(lifecycleOwner)
         notifyDataSetChanged()
     }
 
