@@ -17,6 +17,7 @@ import com.garlero.riseliving.utils.Utils
 import com.garlero.riseliving.utils.WrapContentLinearLayoutManager
 import com.garlero.riseliving.utils.imageCompressor.ImageCompressor
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import pl.aprilapps.easyphotopicker.DefaultCallback
@@ -36,6 +37,8 @@ abstract class GettingImagesActivity(private val attachmentSource: String = "IMA
     var packageImageViewModel: PackageImageViewModel? = null
     private var rvPhoto: RecyclerView? = null
     private var headerView: View? = null
+    /** The compressions under way, released when the screen is destroyed. */
+    private val compressions = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -145,6 +148,12 @@ abstract class GettingImagesActivity(private val attachmentSource: String = "IMA
                         showPackageImage()
                     }
                 }, { error: Throwable -> Timber.d("ImageCompressionError : $error") })
+                .let { compressions.add(it) }
         }
+    }
+
+    override fun onDestroy() {
+        compressions.dispose()
+        super.onDestroy()
     }
 }

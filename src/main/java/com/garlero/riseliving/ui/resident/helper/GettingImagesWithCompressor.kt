@@ -38,6 +38,7 @@ import com.garlero.riseliving.utils.Utils
 import com.garlero.riseliving.utils.ViewUtil
 import com.garlero.riseliving.utils.imageCompressor.ImageCompressor
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -66,6 +67,8 @@ abstract class GettingImagesWithCompressor: BaseActivity() {
      * whether singlePhotoFilePath is written. The system photo picker ignores it.
      */
     private var isMultipleImagePicker = true
+    /** The compressions under way, released when the screen is destroyed. */
+    private val compressions = CompositeDisposable()
 
     /**
      * Absolute paths of compressed files, added in the order compressions finish, which need not
@@ -161,6 +164,11 @@ abstract class GettingImagesWithCompressor: BaseActivity() {
             .setAllowMultiplePickInGallery(true)
     }
 
+    override fun onDestroy() {
+        compressions.dispose()
+        super.onDestroy()
+    }
+
     @Suppress("DEPRECATION")
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         val permissionName: String?
@@ -212,12 +220,17 @@ abstract class GettingImagesWithCompressor: BaseActivity() {
                 if (fileSize > 50.0) {
                     // An oversized file only gets the alert and is never compressed.
                     showDialogAlert("${getString(R.string.common_loading_large_image)} 50.0 Mb", getString(R.string.common_alert))
+                    count += 1
+                    if (imagesForCompression.size == count) {
+                        hideProgAlertDialog()
+                        sendImages()
+                    }
                 } else {
                     try {
                         // Compression runs on the io scheduler and results arrive on the main
                         // thread, so count and compressedImages are only changed on the main
                         // thread.
-                        ImageCompressor.getInstance(applicationContext)
+                        compressions.add(ImageCompressor.getInstance(applicationContext)
                             .compressToFileAsObservable(file, file.name)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -240,7 +253,7 @@ abstract class GettingImagesWithCompressor: BaseActivity() {
                                     sendImages()
                                 }
                                 Timber.d("ImageCompressionError : $error")
-                            })
+                            }))
                     } catch (e: Exception) {
                         // Catches synchronous failures while setting up the compression chain,
                         // such as memory errors, and shows the too-large message.

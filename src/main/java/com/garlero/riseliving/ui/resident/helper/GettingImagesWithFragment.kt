@@ -19,6 +19,7 @@ import com.garlero.riseliving.ui.util.CommonContract
 import com.garlero.riseliving.utils.Utils
 import com.garlero.riseliving.utils.imageCompressor.ImageCompressor
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import pl.aprilapps.easyphotopicker.DefaultCallback
@@ -37,6 +38,8 @@ abstract class GettingImagesWithFragment : BaseFragment() {
     val compressedImages = arrayListOf<String>()
     val documentList = arrayListOf<String>()
     private var imageCompressionNeeded = false
+    /** The compressions under way, released when the fragment is destroyed. */
+    private val compressions = CompositeDisposable()
 
     private val actionOpenDocument = registerForActivityResult(CommonContract()) { uri: Any? ->
         (uri as? Uri)?.let { documentUri ->
@@ -170,7 +173,13 @@ abstract class GettingImagesWithFragment : BaseFragment() {
                     Timber.d("ImageCompressionError : $error")
                     if (count == accepted.size) sendImages()
                 })
+                .let { compressions.add(it) }
         }
+    }
+
+    override fun onDestroy() {
+        compressions.dispose()
+        super.onDestroy()
     }
 
     /** Called when compressedImages holds the new pick. */
