@@ -14,6 +14,7 @@ import com.garlero.riseliving.R
 import com.garlero.riseliving.gone
 import com.garlero.riseliving.models.common.workorders.Questions
 import com.garlero.riseliving.visible
+import io.reactivex.disposables.Disposable
 import io.realm.Realm
 import me.drakeet.multitype.ItemViewBinder
 
@@ -43,6 +44,7 @@ class ParagraphAnswerBinders(
             false
         }
 
+        holder.disposable?.dispose()
         try {
             // The saved answer is set before subscribing. textChanges emits the current text on
             // subscribe, so that first emission writes back the saved value instead of stale text
@@ -51,7 +53,7 @@ class ParagraphAnswerBinders(
                 // A paragraph answer is kept in the value of the first option only.
                 holder.etParagraphQuestion.setText(item.options?.get(0)?.value)
                 // store the typed answer in the first option
-                RxTextView.textChanges(holder.etParagraphQuestion)
+                holder.disposable = RxTextView.textChanges(holder.etParagraphQuestion)
                     .subscribe { text ->
                         item.options?.get(0)?.value = text.toString()
                     }
@@ -65,5 +67,6 @@ class ParagraphAnswerBinders(
         val tiParagraphQuestion: TextInputLayout = itemView.findViewById<TextInputLayout>(R.id.tiParagraphQuestion)!!
         val etParagraphQuestion: EditText = itemView.findViewById<EditText>(R.id.etParagraphQuestion)!!
         val ivRequired: ImageView = itemView.findViewById<ImageView>(R.id.ivRequired)!!
+        var disposable: Disposable? = null
     }
 }
