@@ -351,7 +351,7 @@ class PackageListFragment : BaseFragmentWithScrollRecyclerView(), OnDBDataLoaded
     }
 
     /**
-     * Asks for cached packages whose is_signed field equals (status == 0) and gets the result back
+     * Asks for cached packages whose is_signed field equals (status == 1) and gets the result back
      * in onDBDataLoaded. Nothing happens when dbHelper is not initialized, and errors are only
      * printed.
      */
@@ -360,7 +360,7 @@ class PackageListFragment : BaseFragmentWithScrollRecyclerView(), OnDBDataLoaded
             if (isDbHelperInitialized) {
                 dbHelper.getObjectListsAsync(
                     "is_signed",
-                    arguments?.getInt("packageStatus") == 0, AdditionalPackageItem(), this
+                    arguments?.getInt("packageStatus") == 1, AdditionalPackageItem(), this
                 )
             }
         } catch (e: Exception) {
