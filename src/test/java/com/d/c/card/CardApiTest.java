@@ -116,6 +116,12 @@ public class CardApiTest {
             assertTrue(e.getMessage().endsWith("reason: 4"));
         }
         assertNull(card.getApplet(new SizedKey(aid, (short) 0, (byte) 6)));
+
+        // The failed install leaves the AID free, so installing again under it works.
+        EchoApplet applet = new EchoApplet();
+        SizedKey id = install(aid, applet);
+        assertSame(applet, card.getApplet(card.findApplet(aid, (byte) 6)));
+        assertSame(id, card.findApplet(aid, (byte) 6));
     }
 
     @Test

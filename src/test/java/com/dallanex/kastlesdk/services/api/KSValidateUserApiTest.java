@@ -77,6 +77,17 @@ public class KSValidateUserApiTest {
     }
 
     @Test
+    public void aCountryCodeWithoutANumberIsAnsweredWithTheNumberError() throws Exception {
+        KSValidateUser user = new KSValidateUser();
+        user.setEmailId("resident@example.com");
+        user.setCountryCode("+1");
+        new KSValidateUserApi(user, responses::add).executeRequest();
+
+        waitUntil(() -> !responses.isEmpty());
+        assertEquals(9004, responses.get(0).getError().getCode());
+    }
+
+    @Test
     public void refusedEmailsGiveTheServerMessageOrTheNotEnabledText() throws Exception {
         new KSValidateUserApi(user("nobody@example.com"), responses::add).executeRequest();
         waitUntil(() -> responses.size() == 1);

@@ -166,6 +166,39 @@ public class KSTelmetiaTouringManagerTest {
         assertEquals(Arrays.asList("success"), results);
     }
 
+    /** The lock refuses the token of the current window: the phone answers again with the next window's token. */
+    @Test
+    public void aRefusedTokenIsRetriedWithTheNextOne() throws Exception {
+        KSAppPreference.saveTelmetia2LockSupported(true);
+        KSReaderNetworkData reader = new KSReaderNetworkData();
+        reader.serialNumber = SERIAL;
+        reader.lockType = "offline";
+        KSBLETelmetiaDevice device = new KSBLETelmetiaDevice();
+        device.setHardwareAddress(ADDRESS);
+        device.setSerialNumber(SERIAL);
+        device.setAuthorizeReader(reader);
+        KSTelmetiaSecurityTokenData current = new KSTelmetiaSecurityTokenData();
+        current.setTelmetiaSecurityToken("B0B1B2B3");
+        current.setAccessTimeInMilliseconds(System.currentTimeMillis() - 3_600_000L);
+        KSTelmetiaSecurityTokenData next = new KSTelmetiaSecurityTokenData();
+        next.setTelmetiaSecurityToken("C0C1C2C3");
+        next.setAccessTimeInMilliseconds(System.currentTimeMillis() + 3_600_000L);
+        KSTelmetiaCredentialData credential = new KSTelmetiaCredentialData();
+        credential.setTempKey(TEMP_KEY);
+        credential.setSecurityTokenDataList(new ArrayList<>(Arrays.asList(current, next)));
+        credential.setTouringCommand(new ArrayList<>());
+
+        KSTelmetiaTouringManager.getInstance().configureReader(device, credential, recordingCallback());
+
+        StandInLock lock = connectedLock();
+        lock.send(0x0A, KSTelmetiaTouringHelper.hexStringToByteArray("FFEEDDCCBBAA99887766554433221100"));
+        assertArrayEquals(KSTelmetiaTouringHelper.hexStringToByteArray("B0B1B2B3"), Arrays.copyOf(lock.lastMessage(), 4));
+
+        lock.send(0x04, KSTelmetiaTouringHelper.hexStringToByteArray("0100000000000000"));
+        assertEquals(2, lock.messages.size());
+        assertArrayEquals(KSTelmetiaTouringHelper.hexStringToByteArray("C0C1C2C3"), Arrays.copyOf(lock.lastMessage(), 4));
+    }
+
     private KSTelmetiaReaderConfigureCallback recordingCallback() {
         return new KSTelmetiaReaderConfigureCallback() {
             @Override public void onSuccess() { results.add("success"); }

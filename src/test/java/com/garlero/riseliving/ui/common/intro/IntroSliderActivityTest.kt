@@ -37,4 +37,18 @@ class IntroSliderActivityTest {
         assertFalse(App.dataManager.isFirstTimeLaunch)
         assertTrue(intro.isFinishing)
     }
+
+    @Test
+    fun swipingBackFromTheLastSlideShowsSkipAgain() {
+        App.dataManager.isFirstTimeLaunch = true
+        val intro = Robolectric.buildActivity(IntroSliderActivity::class.java).setup().get()
+        val binding = intro.introActivityBinding
+        repeat(4) { binding.btnNext.performClick() }
+        assertEquals(View.GONE, binding.tvSkip.visibility)
+
+        // A swipe back to the fourth slide.
+        binding.vpAnim.currentItem = 3
+        assertEquals(View.VISIBLE, binding.btnNext.visibility)
+        assertEquals(View.VISIBLE, binding.tvSkip.visibility)
+    }
 }

@@ -88,6 +88,19 @@ class LaunchActivityTest {
     }
 
     @Test
+    fun leavingBeforeTheStartDelayOpensNoScreenAfterwards() {
+        val controller = Robolectric.buildActivity(LaunchActivity::class.java).setup()
+        val launch = controller.get()
+        // The user backs out of the launcher at once.
+        launch.onBackPressedDispatcher.onBackPressed()
+        controller.pause().stop().destroy()
+        // Past the start delay (800 ms) nothing opens.
+        Thread.sleep(1_000)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(launch).peekNextStartedActivity())
+    }
+
+    @Test
     fun aSavedActiveSessionPassesTheHomeCheckAndLandsOnHello() {
         savedSession("resident@example.com", "Resident#2024")
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()

@@ -2,6 +2,7 @@ package com.garlero.riseliving.ui.common.assignments.view
 
 import android.app.Activity
 import android.view.View
+import android.widget.Checkable
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.R
@@ -173,6 +174,30 @@ class AssignmentsListFragmentTest {
         assertEquals("Traps in the storage room", top.findViewById<android.widget.TextView>(R.id.tvMessage)!!.text.toString())
         assertEquals("Treatment: Mice", top.findViewById<android.widget.TextView>(R.id.tvCustomFields)!!.text.toString())
         assertEquals("101", top.findViewById<android.widget.TextView>(R.id.tvDetails)!!.text.toString().substringBefore(" · "))
+    }
+
+    @Test
+    fun staffChooseACategoryThenAnotherFoundBySearchAndOnlyThatOneStaysChosen() {
+        val (host, list) = openList()
+        list.requireView().findViewById<View>(R.id.btnAddNewEntry)!!.performClick()
+        var categories: SelectAssignmentCategoryFragment? = null
+        waitUntil {
+            categories = HandleBackStack.getCurrentFragment(host.activeMenuId) as? SelectAssignmentCategoryFragment
+            (categories?.view?.findViewById<RecyclerView>(R.id.rvData)?.adapter?.itemCount ?: 0) >= 2
+        }
+        repeat(20) { Thread.sleep(50); ShadowLooper.idleMainLooper() }
+        fun choices(): RecyclerView = categories!!.requireView().findViewById<RecyclerView>(R.id.rvData)!!.also {
+            it.measure(0, 0)
+            it.layout(0, 0, 1000, 2000)
+        }
+        // Pest control, then the search finds Fire inspection, which is chosen in its place.
+        choices().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val search = categories!!.requireView().findViewById<EditText>(R.id.etSearchQuery)!!
+        search.setText("fire")
+        choices().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        search.setText("")
+        val chosen = (0 until 2).map { (choices().findViewHolderForAdapterPosition(it)!!.itemView as Checkable).isChecked }
+        assertEquals(listOf(false, true), chosen)
     }
 
     @Test

@@ -212,6 +212,9 @@ class NewsFeedListFragmentTest {
         assertEquals(listOf("67%", "0%", "33%"), (0..2).map { answer(it).binding.tvPercentage.text.toString() })
         assertTrue(answer(2).binding.rbAnswer.isChecked)
         assertFalse(answer(0).binding.rbAnswer.isEnabled)
+        // a tap on another answer of the voted poll sends nothing more
+        answer(0).binding.mainLayout.performClick()
+        assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
         val kept = java.util.concurrent.Executors.newSingleThreadExecutor().submit<List<Boolean>?> {
             NetworkModule.createRetrofit(server.baseUrl(), NetworkModule.createOkHttpClient())
                 .create(com.garlero.riseliving.network.ServerResidentAPI::class.java)

@@ -3,6 +3,7 @@ package com.garlero.riseliving.ui.common.reservation.details
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.R
@@ -125,6 +126,26 @@ class ReservationsBookingDetailsFragmentTest {
             assertEquals(true, alert !== rejectDialog && alert.isShowing && !rejectDialog.isShowing)
             assertEquals(1, session.api.getReservationDetails("rsv-1").execute().body()!!.reservationData!!.isBooked)
             assertEquals(1, fragment.reservationData?.isBooked)
+        } finally {
+            session.stop()
+        }
+    }
+
+    /** Staff confirming a booking type what was paid, decimal point first; the amount due follows. */
+    @Test
+    fun staffTypeTheAmountPaidWhenConfirming() {
+        val session = ReservationsSession.staff()
+        try {
+            Robolectric.buildActivity(StaffHostActivity::class.java).setup()
+            val fragment = open("rsv-1")
+            fragment.requireView().findViewById<View>(R.id.btnConfirm)!!.performClick()
+            val dialog = ShadowAlertDialog.getLatestAlertDialog()
+            val paid = dialog.findViewById<EditText>(R.id.etAmountPaid)!!
+            val due = dialog.findViewById<EditText>(R.id.etAmountDue)!!
+            paid.setText(".")
+            assertEquals("120.0", due.text.toString())
+            paid.setText(".5")
+            assertEquals("119.5", due.text.toString())
         } finally {
             session.stop()
         }

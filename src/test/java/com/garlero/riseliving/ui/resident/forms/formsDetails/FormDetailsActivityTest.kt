@@ -131,6 +131,16 @@ class FormDetailsActivityTest {
     }
 
     @Test
+    fun afterTheListIsTurnedASentFormStillTurnsItToTheSentForms() {
+        forms = Robolectric.buildActivity(FormsListActivity::class.java, forms.intent).setup().recreate().get()
+        val activity = openForm("Pet registration", 1, 3)
+        val list = activity.binding.rvQuestions
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<EditText>(R.id.etShortQuestion)!!.setText("Rex")
+        (list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<LinearLayout>(R.id.cbContainer)!!.getChildAt(0) as CheckBox).isChecked = true
+        send(activity)
+    }
+
+    @Test
     fun theSignatureQuestionIsAnsweredOnTheSignaturePad() {
         val activity = openForm("Move-in checklist", 1, 4)
         val list = activity.binding.rvQuestions

@@ -78,4 +78,32 @@ class RenewalListFragmentTest {
         waitUntil { offers.row(0).findViewById<TextView>(R.id.tvStatus)!!.text.toString() == "submitted" }
         assertEquals("$1625.00", offer("term-12").totalWithCurrency)
     }
+
+    /** The offer's price counts what is picked in every group, not only in the group picked last. */
+    @Test
+    fun thePriceCountsThePicksOfEveryGroup() {
+        val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
+        host.activeMenuId = R.id.navigation_features
+        HandleBackStack.updateActiveMenu(R.id.navigation_features)
+        val listFragment = RenewalListFragment.newInstance(HostScreens.pushedArguments("Lease renewal"))
+        HandleBackStack.addFragmentAndBackStack(R.id.navigation_features, listFragment)
+        val offers = listFragment.requireView().findViewById<RecyclerView>(R.id.rvData)!!
+        waitUntil { offers.adapter?.itemCount == 2 }
+        offers.row(0).performClick()
+        val details = HandleBackStack.getCurrentFragment(R.id.navigation_features) as RenewalOfferDetailsFragment
+        val groups = details.requireView().findViewById<LinearLayout>(R.id.llRentableItem)!!
+        val price = details.requireView().findViewById<TextView>(R.id.tvOfferPrice)!!
+        waitUntil({ price.text.toString() }) { groups.childCount == 2 && price.text.toString() == "$1550.00" }
+
+        // garage space 12 ($75.00) from Parking, then storage locker 3 ($25.00) from Storage
+        for (group in 0..1) {
+            groups.getChildAt(group).findViewById<TextView>(R.id.tvItems)!!.performClick()
+            waitUntil { details.childFragmentManager.fragments.any { it is RentableItemFragment && it.view != null } }
+            val sheet = details.childFragmentManager.fragments.filterIsInstance<RentableItemFragment>().first().requireView()
+            sheet.findViewById<LinearLayout>(R.id.llItems)!!.getChildAt(0).performClick()
+            sheet.findViewById<TextView>(R.id.btnDone)!!.performClick()
+            waitUntil { details.childFragmentManager.fragments.none { it is RentableItemFragment } }
+        }
+        assertEquals("$1650.00", price.text.toString())
+    }
 }

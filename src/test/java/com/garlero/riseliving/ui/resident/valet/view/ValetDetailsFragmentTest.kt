@@ -17,6 +17,7 @@ import com.garlero.riseliving.ui.resident.messages.MessagesTestSession.waitUntil
 import io.realm.RealmList
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,6 +77,8 @@ class ValetDetailsFragmentTest {
 
         // The screen closes once the server took the cancellation.
         waitUntil { HandleBackStack.getCurrentFragment(host.activeMenuId) !is ValetDetailsFragment }
+        // and its "submitting" spinner goes with it
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
         val cancelled = Executors.newSingleThreadExecutor().submit<String?> {
             App.serverResidentAPI.getValetDetails(requestId).execute().body()?.results?.cancelledy
         }.get()

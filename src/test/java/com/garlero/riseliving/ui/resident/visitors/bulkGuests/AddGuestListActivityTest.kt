@@ -132,4 +132,29 @@ class AddGuestListActivityTest {
         // with the time it was added
         assertNotEquals("", added.findViewById<TextView>(R.id.tvDate)!!.text.toString())
     }
+
+    @Test
+    fun theCorrectionIsKeptWhenTheResidentLeavesTheAppAndComesBack() {
+        val visitors = Robolectric.buildActivity(VisitorsPagerActivity::class.java).setup().get()
+        visitors.findViewById<View>(R.id.ivAdd)!!.performClick()
+        dialog<AddGuestFragment>(visitors, AddGuestFragment.TAG).requireView().findViewById<View>(R.id.llAddMultiply)!!.performClick()
+        val list = Robolectric.buildActivity(AddGuestListActivity::class.java, shadowOf(visitors).nextStartedActivity).setup().get()
+        addGuest(list, "Sam", "Hart", "+1 217 555 0666")
+        list.findViewById<View>(R.id.tvNext)!!.performClick()
+        var toChecked: Intent? = null
+        waitUntil { shadowOf(list).nextStartedActivity?.also { toChecked = it } != null }
+        val screen = Robolectric.buildActivity(ValidGuestsActivity::class.java, toChecked).setup()
+        val checked = screen.get()
+        val refused = checked.binding.rvInvalidGuests
+        assertEquals(listOf("Sam"), names(refused))
+        refused.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivEdit)!!.performClick()
+        val edit = dialog<EditValidGuestFragment>(checked, EditValidGuestFragment.TAG)
+        edit.binding!!.etPhoneNumber.setText("+1 217 555 0144")
+
+        // The resident switches to another app and back before confirming.
+        screen.pause().stop().restart().start().resume()
+        edit.binding!!.tvConfirm.performClick()
+        waitUntil { checked.invalidList.isEmpty() }
+        assertEquals(listOf("Sam"), names(checked.binding.rvValidGuests))
+    }
 }

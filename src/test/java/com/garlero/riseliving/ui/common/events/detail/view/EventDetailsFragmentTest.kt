@@ -153,12 +153,14 @@ class EventDetailsFragmentTest {
         val fragment = open("event-1")
         fragment.view!!.findViewById<View>(R.id.tvGuestAttending)!!.performClick()
         waitUntil { fragment.childFragmentManager.findFragmentByTag(EventAttendingUserFragment.TAG)?.view != null }
-        val list = fragment.childFragmentManager.findFragmentByTag(EventAttendingUserFragment.TAG)!!
-            .view!!.findViewById<RecyclerView>(R.id.rvData)!!
+        val page = fragment.childFragmentManager.findFragmentByTag(EventAttendingUserFragment.TAG)!!.view!!
+        val list = page.findViewById<RecyclerView>(R.id.rvData)!!
         waitUntil { list.adapter!!.itemCount > 0 }
         list.measure(0, 0)
         list.layout(0, 0, 1000, 1000)
         assertEquals("Sam Lee", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvUserName)!!.text.toString())
+        // the spinner goes once the list is there
+        assertEquals(View.GONE, page.findViewById<View>(R.id.pbLoader)!!.visibility)
     }
 
     /**

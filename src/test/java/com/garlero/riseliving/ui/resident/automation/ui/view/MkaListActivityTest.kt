@@ -81,6 +81,10 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
+import java.text.SimpleDateFormat
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
+import com.garlero.riseliving.utils.LocaleHelper
 import java.nio.file.Files
 import io.realm.Realm
 import io.realm.RealmConfiguration
@@ -325,6 +329,27 @@ class MkaListActivityTest {
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
     }
 
+    /** A key that ends on a day of one digit (the 5th of next month here) shows its end date. */
+    @Test
+    fun theVingCardKeyShowsItsEndDateAlsoOnADayOfOneDigit() {
+        val seed = seedWithMobileKeys { it.addProperty("isVingcardProperty", true) }
+        val days = ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.now().plusMonths(1).withDayOfMonth(5))
+        val keys = File(seed.parentFile, "seed-keys.json")
+        assertTrue(keys.readText().contains("\"validDays\": 30"))
+        keys.writeText(keys.readText().replace("\"validDays\": 30", "\"validDays\": $days"))
+        System.setProperty("appserver.seed", seed.path)
+        server = SignedInResident.start()
+        val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().kept().get().answerMobileAccess()
+        waitUntil({ VingCardHelper.getInstance(activity.applicationContext).vingcardState }) { activity.adapter!!.adapterList.any { it.mobileKey != null } }
+        val key = activity.adapter!!.adapterList.single().mobileKey!!
+        val list = activity.binding.rvData
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 4000)
+        assertEquals(SimpleDateFormat("MMM d yyyy", LocaleHelper.getLocale()).format(key.endDate),
+            list.getChildAt(0).findViewById<TextView>(R.id.tvExpirationDate)!!.text.toString())
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+
     /** A resident who answers No to the mobile-access question gets no key card, and nothing scans. */
     @Test
     fun aResidentWhoDoesNotWantMobileAccessGetsNoKeyAndNothingScans() {
@@ -361,6 +386,26 @@ class MkaListActivityTest {
         // The server keeps the card code of the phone's key for the resident.
         waitUntil({ "${savedHidCardCode()}" }) { savedHidCardCode() != null }
         assertEquals("26-1001", savedHidCardCode())
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+
+    /** Without an invitation for the resident the card offers a retry, which asks for the invitation again. */
+    @Test
+    fun theHidCardsRetryAsksForTheInvitationAgain() {
+        val seed = seedWithMobileKeys { it.addProperty("isHidProperty", true) }
+        val keys = File(seed.parentFile, "seed-keys.json")
+        assertTrue(keys.readText().contains("\"user-resident-1\": \"HID-INV-0001\""))
+        keys.writeText(keys.readText().replace("\"user-resident-1\": \"HID-INV-0001\"", ""))
+        System.setProperty("appserver.seed", seed.path)
+        server = SignedInResident.start()
+        val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().kept().get().answerMobileAccess()
+        fun action() = hidCard(activity).findViewById<TextView>(R.id.tvLogin)
+        waitUntil({ "${action()?.tag}" }) { action()?.tag == "invitation_code" }
+        action()!!.performClick()
+        fun shown() = hidCard(activity).findViewById<TextView>(R.id.tvLoadingInfo)!!.text.toString()
+        assertEquals(activity.getString(R.string.mka_creating_virtual_key_card), shown())
+        // The server refuses again, and the card offers the retry again.
+        waitUntil({ shown() }) { shown() == activity.getString(R.string.operation_failed_try_again) }
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
     }
 

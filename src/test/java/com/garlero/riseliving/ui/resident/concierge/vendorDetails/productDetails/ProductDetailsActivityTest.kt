@@ -54,8 +54,31 @@ class ProductDetailsActivityTest {
         binding.ivAddProduct.performClick()
         assertEquals("$25.00", binding.tvBookingAmount.text.toString())
         binding.btnAddToCart.performClick()
-        waitUntil({ binding.tvQuantity.text.toString() }) { binding.tvQuantity.text.toString() == "Qty 2" }
+        // the cart's badge counts the two once the cart is read again
+        waitUntil({ binding.layoutBasketItem.tvCountProducts.text.toString() }) { binding.layoutBasketItem.tvCountProducts.text.toString() == "2" }
+        assertEquals("Qty 2", binding.tvQuantity.text.toString())
         val line = App.serverResidentAPI.getCartProducts().execute().body()!!.results!!.single().products!!.single()
         assertEquals("product-1" to 2, line.productId to line.quantity)
+    }
+
+    @Test
+    fun theQuantityShownFollowsThePlusAndMinus() {
+        val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
+        host.binding!!.bottomNavigationView.selectedItemId = R.id.navigation_concierge
+        val home = host.currentVisibleFragment as ConciergeHomeFragment
+        waitUntil { (home.view?.findViewById<RecyclerView>(R.id.rvConcierge)?.adapter?.itemCount ?: 0) > 0 }
+        val rows = laidOut(home.requireView().findViewById(R.id.rvConcierge)!!)
+        laidOut(rows.getChildAt(0).findViewById(R.id.rvVendors)!!).getChildAt(0).performClick()
+        val vendor = Robolectric.buildActivity(VendorServiceForBookingActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        waitUntil { vendor.binding.rvProducts.adapter?.itemCount == 2 }
+        laidOut(vendor.binding.rvProducts).getChildAt(0).performClick()
+        val binding = Robolectric.buildActivity(ProductDetailsActivity::class.java, shadowOf(vendor).nextStartedActivity).setup().get().binding
+        waitUntil { binding.tvProductTitle.text.toString() == "Dog shampoo" && binding.layoutBasketItem.pbCountProducts.visibility == View.GONE }
+        assertEquals("Qty 1", binding.tvQuantity.text.toString())
+
+        binding.ivAddProduct.performClick()
+        assertEquals("Qty 2", binding.tvQuantity.text.toString())
+        binding.ivMinusProduct.performClick()
+        assertEquals("Qty 1", binding.tvQuantity.text.toString())
     }
 }

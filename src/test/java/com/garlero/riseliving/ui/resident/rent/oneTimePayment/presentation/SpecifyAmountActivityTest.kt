@@ -123,6 +123,26 @@ class SpecifyAmountActivityTest {
         waitUntil({ "${balanceDue()}" }) { balanceDue() == 1875.50 - 77.77 }
     }
 
+    /** A lone decimal point typed as the amount leaves the screen open with nothing to pay. */
+    @Test
+    fun aLoneDecimalPointAsTheAmountChargesNothing() {
+        val rent = Robolectric.buildActivity(RentListActivity::class.java).setup().get()
+        val due = rent.findViewById<TextView>(R.id.tvPrice)!!
+        waitUntil { due.text.toString() == "$1875.50" }
+        rent.findViewById<TextView>(R.id.btnMakePayment)!!.performClick()
+        val activity = Robolectric.buildActivity(SpecifyAmountActivity::class.java, shadowOf(rent).nextStartedActivityForResult.intent).setup().get()
+        activity.findViewById<TextView>(R.id.btnPayViaCard)!!.performClick()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra("cardId", "card_standin_1").putExtra("CARD_NAME", "Visa 4242"))
+        val summary = activity.findViewById<TextView>(R.id.tvAmountToPay)!!
+        waitUntil({ summary.text.toString() }) { summary.text.contains("54.69") }
+
+        activity.findViewById<EditText>(R.id.etAmount)!!.setText(".")
+        // the amount field asks for the fee 1 s after its last change
+        waitUntil({ summary.text.toString() }) { !summary.text.contains("54.69") }
+        assertTrue(summary.text.toString(), summary.text.contains("\$0.00"))
+    }
+
     /** A refused payment says why. */
     @Test
     fun aRefusedPaymentSaysWhy() {
