@@ -171,9 +171,8 @@ class SyncRunnable(
                 if (actionResponse.isSuccessful && body != null &&
                         body.feature != null) {
                     // remove the saved action from the pending list
-                    val vals = remainingActions
-                    vals.removeAll { it.featureId == body.feature }
-                    pendingRoutineActions.postValue(vals.toMutableList())
+                    remainingActions.removeAll { it.featureId == body.feature }
+                    pendingRoutineActions.postValue(remainingActions.toMutableList())
 
                     // insert saved routine action into db
                     routineActionDao.insert(

@@ -45,14 +45,19 @@ public class KSAttestHealthStatusAPI extends KSVolleyBaseNetworkAPI {
             // No token: the request stays unset and executeRequest reports the error
             return;
 
+        mGsonRequest = newRequest();
+
+    }
+
+    /** The POST of the questionnaire's answers, with the headers of the token stored now. */
+    private KSGsonRequest<KSCommonNetworkResponse, KSAttestHealthModel> newRequest() {
         KSRequestProvider<KSAttestHealthModel> requestProvider = new KSRequestProvider<>();
         requestProvider.setUrl(KSNetworkConfig.BASE_URL + "SetQuestionnaireResponse");
         requestProvider.setHeaders(getHeaders());
-        requestProvider.setBody(model);
+        requestProvider.setBody(mAttestHealthModel);
         requestProvider.setMethodType(KSServiceConstants.MethodType.POST);
         requestProvider.setResponseClass(KSCommonNetworkResponse.class);
-        mGsonRequest = new KSGsonRequest<>(requestProvider, this, this);
-
+        return new KSGsonRequest<>(requestProvider, this, this);
     }
 
     public void executeRequest() {
@@ -63,15 +68,7 @@ public class KSAttestHealthStatusAPI extends KSVolleyBaseNetworkAPI {
         } else if (!Utils.isNetworkAvailable()) {
             prepareAndSendResponse(Utils.prepareError(9000));
         } else {
-            if (mGsonRequest == null) {
-                KSRequestProvider<KSAttestHealthModel> requestProvider = new KSRequestProvider<>();
-                requestProvider.setUrl(KSNetworkConfig.BASE_URL + "SetQuestionnaireResponse");
-                requestProvider.setHeaders(getHeaders());
-                requestProvider.setBody(mAttestHealthModel);
-                requestProvider.setMethodType(KSServiceConstants.MethodType.POST);
-                requestProvider.setResponseClass(KSCommonNetworkResponse.class);
-                mGsonRequest = new KSGsonRequest<>(requestProvider, this, this);
-            }
+            if (mGsonRequest == null) mGsonRequest = newRequest();
             mGsonRequest.execute();
         }
     }

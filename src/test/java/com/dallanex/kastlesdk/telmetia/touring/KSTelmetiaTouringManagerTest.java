@@ -90,14 +90,8 @@ public class KSTelmetiaTouringManagerTest {
 
     @Test
     public void lockIsOpenedWithTheServerCommandAfterTheChallenge() throws Exception {
-        KSReaderNetworkData reader = new KSReaderNetworkData();
-        reader.serialNumber = SERIAL;
-        reader.lockType = "offline";
-        KSBLETelmetiaDevice device = new KSBLETelmetiaDevice();
-        device.setHardwareAddress(ADDRESS);
-        device.setSerialNumber(SERIAL);
+        KSBLETelmetiaDevice device = offlineLock();
         device.setReaderNumber("L-7");
-        device.setAuthorizeReader(reader);
         KSOfflineLockNetworkData lockData = new KSOfflineLockNetworkData();
         lockData.setTelmetiaSecurityToken(TOKEN);
         lockData.setTempKey(TEMP_KEY);
@@ -124,16 +118,8 @@ public class KSTelmetiaTouringManagerTest {
     @Test
     public void toursAreWrittenToTheLockOfTheSecondVersion() throws Exception {
         KSAppPreference.saveTelmetia2LockSupported(true);
-        KSReaderNetworkData reader = new KSReaderNetworkData();
-        reader.serialNumber = SERIAL;
-        reader.lockType = "offline";
-        KSBLETelmetiaDevice device = new KSBLETelmetiaDevice();
-        device.setHardwareAddress(ADDRESS);
-        device.setSerialNumber(SERIAL);
-        device.setAuthorizeReader(reader);
-        KSTelmetiaSecurityTokenData token = new KSTelmetiaSecurityTokenData();
-        token.setTelmetiaSecurityToken("B0B1B2B3");
-        token.setAccessTimeInMilliseconds(System.currentTimeMillis() - 3_600_000L);
+        KSBLETelmetiaDevice device = offlineLock();
+        KSTelmetiaSecurityTokenData token = securityToken("B0B1B2B3", -3_600_000L);
         KSTelmetiaLockTourData tour = new KSTelmetiaLockTourData();
         tour.usrID = 7;
         tour.actDtTm = "2026-12-18T09:00:00.000";
@@ -170,19 +156,9 @@ public class KSTelmetiaTouringManagerTest {
     @Test
     public void aRefusedTokenIsRetriedWithTheNextOne() throws Exception {
         KSAppPreference.saveTelmetia2LockSupported(true);
-        KSReaderNetworkData reader = new KSReaderNetworkData();
-        reader.serialNumber = SERIAL;
-        reader.lockType = "offline";
-        KSBLETelmetiaDevice device = new KSBLETelmetiaDevice();
-        device.setHardwareAddress(ADDRESS);
-        device.setSerialNumber(SERIAL);
-        device.setAuthorizeReader(reader);
-        KSTelmetiaSecurityTokenData current = new KSTelmetiaSecurityTokenData();
-        current.setTelmetiaSecurityToken("B0B1B2B3");
-        current.setAccessTimeInMilliseconds(System.currentTimeMillis() - 3_600_000L);
-        KSTelmetiaSecurityTokenData next = new KSTelmetiaSecurityTokenData();
-        next.setTelmetiaSecurityToken("C0C1C2C3");
-        next.setAccessTimeInMilliseconds(System.currentTimeMillis() + 3_600_000L);
+        KSBLETelmetiaDevice device = offlineLock();
+        KSTelmetiaSecurityTokenData current = securityToken("B0B1B2B3", -3_600_000L);
+        KSTelmetiaSecurityTokenData next = securityToken("C0C1C2C3", 3_600_000L);
         KSTelmetiaCredentialData credential = new KSTelmetiaCredentialData();
         credential.setTempKey(TEMP_KEY);
         credential.setSecurityTokenDataList(new ArrayList<>(Arrays.asList(current, next)));
@@ -197,6 +173,26 @@ public class KSTelmetiaTouringManagerTest {
         lock.send(0x04, KSTelmetiaTouringHelper.hexStringToByteArray("0100000000000000"));
         assertEquals(2, lock.messages.size());
         assertArrayEquals(KSTelmetiaTouringHelper.hexStringToByteArray("C0C1C2C3"), Arrays.copyOf(lock.lastMessage(), 4));
+    }
+
+    /** An offline lock of serial SERIAL at ADDRESS, as the server describes it. */
+    private static KSBLETelmetiaDevice offlineLock() {
+        KSReaderNetworkData reader = new KSReaderNetworkData();
+        reader.serialNumber = SERIAL;
+        reader.lockType = "offline";
+        KSBLETelmetiaDevice device = new KSBLETelmetiaDevice();
+        device.setHardwareAddress(ADDRESS);
+        device.setSerialNumber(SERIAL);
+        device.setAuthorizeReader(reader);
+        return device;
+    }
+
+    /** A token whose window starts the given milliseconds from now. */
+    private static KSTelmetiaSecurityTokenData securityToken(String token, long fromNow) {
+        KSTelmetiaSecurityTokenData data = new KSTelmetiaSecurityTokenData();
+        data.setTelmetiaSecurityToken(token);
+        data.setAccessTimeInMilliseconds(System.currentTimeMillis() + fromNow);
+        return data;
     }
 
     private KSTelmetiaReaderConfigureCallback recordingCallback() {

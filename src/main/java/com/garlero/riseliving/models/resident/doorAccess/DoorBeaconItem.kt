@@ -79,6 +79,7 @@ class DoorBeaconItem {
         override fun equals(other: Any?): Boolean {
             // Only this side's fields are null-checked; nulls on the other side just fail the
             // match below.
+            // Gson builds Beacons without its outer door, so the outer reference is read as nullable.
             return if (other == null || other.javaClass != this@Beacons.javaClass || this.uuid == null || this.major == null || this.minor == null) {
                 (this@DoorBeaconItem as DoorBeaconItem?)?.isCorrespondingBeaconEnabled = false
                 false

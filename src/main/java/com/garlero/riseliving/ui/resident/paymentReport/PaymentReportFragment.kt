@@ -79,13 +79,15 @@ class PaymentReportFragment : Hilt_PaymentReportFragment() {
             fragment.arguments = params
 
             // A null Bundle leaves the values from the previous call in place.
-            params?.run {
-                detailsResponse = getParcelable(WORK_ORDER_DETAILS)
-                actionCallee = getInt(ACTION_CALLEE)
-                // Falls back to "" when the key is absent.
-                maintenanceId = getString(MAINTENANCE_ID, "")
-            }
+            params?.let(::load)
             return fragment
+        }
+
+        private fun load(params: Bundle) = params.run {
+            detailsResponse = getParcelable(WORK_ORDER_DETAILS)
+            actionCallee = getInt(ACTION_CALLEE)
+            // Falls back to "" when the key is absent.
+            maintenanceId = getString(MAINTENANCE_ID, "")
         }
     }
 
@@ -100,11 +102,7 @@ class PaymentReportFragment : Hilt_PaymentReportFragment() {
 
     override fun onResume() {
         super.onResume()
-        arguments?.run {
-            detailsResponse = getParcelable(WORK_ORDER_DETAILS)
-            actionCallee = getInt(ACTION_CALLEE)
-            maintenanceId = getString(MAINTENANCE_ID, "")
-        }
+        arguments?.let(::load)
     }
 
     @RequiresApi(Build.VERSION_CODES.UPSIDE_DOWN_CAKE)

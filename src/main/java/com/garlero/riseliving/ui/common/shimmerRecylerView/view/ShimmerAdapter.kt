@@ -32,9 +32,9 @@ class ShimmerAdapter(
     override fun onBindViewHolder(holder: ShimmerViewHolder, position: Int) {
         val shimmerData = shimmerList[position]
         holder.binding.itemShimmerMain.apply {
-            // A layout of -1 means this item has not been set up yet
-            val firstSetup = this.getLayout() == -1
-            if (firstSetup) this.setLayout(userLayout)
+            // A layout of -1 means this item has not been set up yet; the settings below are applied
+            // on every bind, so a recycled row takes the current ones.
+            if (this.getLayout() == -1) this.setLayout(userLayout)
             run {
                 val mShimmer = shimmerData.shimmer
                 // A prebuilt Shimmer takes precedence, and the color, alpha and dropoff fields are

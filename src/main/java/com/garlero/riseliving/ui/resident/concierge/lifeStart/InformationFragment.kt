@@ -119,13 +119,6 @@ class InformationFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    override fun onDestroy() {
-        // The WebView is destroyed before super.onDestroy so its resources are released. The
-        // binding is still set here because nothing in this class clears it.
-        binding?.webViewContent?.destroy()
-        super.onDestroy()
-    }
-
     /**
      * This method sets the WebView settings and loads the url.
      *

@@ -185,25 +185,16 @@ class DateTimeBinder(
         }
         // Submitted forms are locked or unlocked by isResponseEditAllowed, and a null value leaves
         // the spinners as they are; any other form unlocks them.
-        if (item.isSubmittedForm == true){
-            item.isResponseEditAllowed?.let { isEnabled ->
-                holder.spinnerHours?.isClickable= isEnabled
-                holder.spinnerMinutes?.isClickable= isEnabled
-                holder.spinnerMeridian?.isClickable= isEnabled
+        val isEditAllowed = if (item.isSubmittedForm == true) item.isResponseEditAllowed else true
+        isEditAllowed?.let { isEnabled ->
+            holder.spinnerHours?.isClickable= isEnabled
+            holder.spinnerMinutes?.isClickable= isEnabled
+            holder.spinnerMeridian?.isClickable= isEnabled
 
 
-                holder.spinnerHours?.isEnabled= isEnabled
-                holder.spinnerMinutes?.isEnabled= isEnabled
-                holder.spinnerMeridian?.isEnabled= isEnabled
-            }
-        } else {
-            holder.spinnerHours?.isClickable= true
-            holder.spinnerMinutes?.isClickable= true
-            holder.spinnerMeridian?.isClickable= true
-
-            holder.spinnerHours?.isEnabled= true
-            holder.spinnerMinutes?.isEnabled= true
-            holder.spinnerMeridian?.isEnabled= true
+            holder.spinnerHours?.isEnabled= isEnabled
+            holder.spinnerMinutes?.isEnabled= isEnabled
+            holder.spinnerMeridian?.isEnabled= isEnabled
         }
     }
 

@@ -39,10 +39,9 @@ class RenewalListFragmentTest {
     private fun offer(termId: String) = App.serverResidentAPI.getLeaseOffers(App.dataManager.propertyId, App.dataManager.userId)
         .execute().body()!!.data!!.first { it.termId == termId }
 
-    @Test
-    fun submitsAnOfferWithAParkingSpace() {
+    /** The lease renewal list, opened on the features tab as the tab opens it, once it shows its offers. */
+    private fun openTheOffers(): RenewalListFragment {
         val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
-        // As the features tab opens it.
         host.activeMenuId = R.id.navigation_features
         HandleBackStack.updateActiveMenu(R.id.navigation_features)
         val listFragment = RenewalListFragment.newInstance(HostScreens.pushedArguments("Lease renewal"))
@@ -50,6 +49,13 @@ class RenewalListFragmentTest {
         val offers = listFragment.requireView().findViewById<RecyclerView>(R.id.rvData)!!
         // unit 102's offer is not the resident's
         waitUntil { offers.adapter?.itemCount == 2 }
+        return listFragment
+    }
+
+    @Test
+    fun submitsAnOfferWithAParkingSpace() {
+        val listFragment = openTheOffers()
+        val offers = listFragment.requireView().findViewById<RecyclerView>(R.id.rvData)!!
         assertEquals("12 month renewal", offers.row(0).findViewById<TextView>(R.id.tvTitle)!!.text.toString())
 
         offers.row(0).performClick()
@@ -82,13 +88,7 @@ class RenewalListFragmentTest {
     /** The offer's price counts what is picked in every group, not only in the group picked last. */
     @Test
     fun thePriceCountsThePicksOfEveryGroup() {
-        val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
-        host.activeMenuId = R.id.navigation_features
-        HandleBackStack.updateActiveMenu(R.id.navigation_features)
-        val listFragment = RenewalListFragment.newInstance(HostScreens.pushedArguments("Lease renewal"))
-        HandleBackStack.addFragmentAndBackStack(R.id.navigation_features, listFragment)
-        val offers = listFragment.requireView().findViewById<RecyclerView>(R.id.rvData)!!
-        waitUntil { offers.adapter?.itemCount == 2 }
+        val offers = openTheOffers().requireView().findViewById<RecyclerView>(R.id.rvData)!!
         offers.row(0).performClick()
         val details = HandleBackStack.getCurrentFragment(R.id.navigation_features) as RenewalOfferDetailsFragment
         val groups = details.requireView().findViewById<LinearLayout>(R.id.llRentableItem)!!

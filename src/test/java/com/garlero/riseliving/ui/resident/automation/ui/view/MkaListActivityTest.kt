@@ -159,6 +159,13 @@ class MkaListActivityTest {
         return File(dir, "seed.json")
     }
 
+    /** Replaces [old], which the seed-keys.json beside [seed] must hold, with [new]. */
+    private fun editSeedKeys(seed: File, old: String, new: String) {
+        val keys = File(seed.parentFile, "seed-keys.json")
+        assertTrue(keys.readText().contains(old))
+        keys.writeText(keys.readText().replace(old, new))
+    }
+
     @Test
     fun theMobileAccessFeatureOpensTheKeysListAndTheSchlageCardSetsUp() {
         System.setProperty("appserver.seed", seedWithMobileKeys {
@@ -334,9 +341,7 @@ class MkaListActivityTest {
     fun theVingCardKeyShowsItsEndDateAlsoOnADayOfOneDigit() {
         val seed = seedWithMobileKeys { it.addProperty("isVingcardProperty", true) }
         val days = ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.now().plusMonths(1).withDayOfMonth(5))
-        val keys = File(seed.parentFile, "seed-keys.json")
-        assertTrue(keys.readText().contains("\"validDays\": 30"))
-        keys.writeText(keys.readText().replace("\"validDays\": 30", "\"validDays\": $days"))
+        editSeedKeys(seed, "\"validDays\": 30", "\"validDays\": $days")
         System.setProperty("appserver.seed", seed.path)
         server = SignedInResident.start()
         val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().kept().get().answerMobileAccess()
@@ -393,9 +398,7 @@ class MkaListActivityTest {
     @Test
     fun theHidCardsRetryAsksForTheInvitationAgain() {
         val seed = seedWithMobileKeys { it.addProperty("isHidProperty", true) }
-        val keys = File(seed.parentFile, "seed-keys.json")
-        assertTrue(keys.readText().contains("\"user-resident-1\": \"HID-INV-0001\""))
-        keys.writeText(keys.readText().replace("\"user-resident-1\": \"HID-INV-0001\"", ""))
+        editSeedKeys(seed, "\"user-resident-1\": \"HID-INV-0001\"", "")
         System.setProperty("appserver.seed", seed.path)
         server = SignedInResident.start()
         val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().kept().get().answerMobileAccess()

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.App
 import com.garlero.riseliving.R
+import com.garlero.riseliving.databinding.ActivityProductDetailsBinding
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.standin.SignedInResident.waitUntil
@@ -35,8 +36,8 @@ class ProductDetailsActivityTest {
         return list
     }
 
-    @Test
-    fun aProductShowsItsPriceAndGoesInTheCartTwice() {
+    /** The first product of the concierge tab's first vendor, opened by taps, once its cart count is read. */
+    private fun openTheFirstProduct(): ActivityProductDetailsBinding {
         val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
         host.binding!!.bottomNavigationView.selectedItemId = R.id.navigation_concierge
         val home = host.currentVisibleFragment as ConciergeHomeFragment
@@ -46,9 +47,14 @@ class ProductDetailsActivityTest {
         val vendor = Robolectric.buildActivity(VendorServiceForBookingActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         waitUntil { vendor.binding.rvProducts.adapter?.itemCount == 2 }
         laidOut(vendor.binding.rvProducts).getChildAt(0).performClick()
-        val activity = Robolectric.buildActivity(ProductDetailsActivity::class.java, shadowOf(vendor).nextStartedActivity).setup().get()
-        val binding = activity.binding
+        val binding = Robolectric.buildActivity(ProductDetailsActivity::class.java, shadowOf(vendor).nextStartedActivity).setup().get().binding
         waitUntil { binding.tvProductTitle.text.toString() == "Dog shampoo" && binding.layoutBasketItem.pbCountProducts.visibility == View.GONE }
+        return binding
+    }
+
+    @Test
+    fun aProductShowsItsPriceAndGoesInTheCartTwice() {
+        val binding = openTheFirstProduct()
         assertEquals("$12.50", binding.tvBookingAmount.text.toString())
 
         binding.ivAddProduct.performClick()
@@ -63,17 +69,7 @@ class ProductDetailsActivityTest {
 
     @Test
     fun theQuantityShownFollowsThePlusAndMinus() {
-        val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
-        host.binding!!.bottomNavigationView.selectedItemId = R.id.navigation_concierge
-        val home = host.currentVisibleFragment as ConciergeHomeFragment
-        waitUntil { (home.view?.findViewById<RecyclerView>(R.id.rvConcierge)?.adapter?.itemCount ?: 0) > 0 }
-        val rows = laidOut(home.requireView().findViewById(R.id.rvConcierge)!!)
-        laidOut(rows.getChildAt(0).findViewById(R.id.rvVendors)!!).getChildAt(0).performClick()
-        val vendor = Robolectric.buildActivity(VendorServiceForBookingActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        waitUntil { vendor.binding.rvProducts.adapter?.itemCount == 2 }
-        laidOut(vendor.binding.rvProducts).getChildAt(0).performClick()
-        val binding = Robolectric.buildActivity(ProductDetailsActivity::class.java, shadowOf(vendor).nextStartedActivity).setup().get().binding
-        waitUntil { binding.tvProductTitle.text.toString() == "Dog shampoo" && binding.layoutBasketItem.pbCountProducts.visibility == View.GONE }
+        val binding = openTheFirstProduct()
         assertEquals("Qty 1", binding.tvQuantity.text.toString())
 
         binding.ivAddProduct.performClick()

@@ -99,14 +99,20 @@ class SpecifyAmountActivityTest {
         }
     }
 
-    /** A11.02 by bank account: the picked account stays the payment source, and part of the rent is paid from it. */
-    @Test
-    fun paysPartOfTheRentFromABankAccount() {
+    /** The pay screen, opened from the rent list once it shows the amount due. */
+    private fun openFromTheRentList(): SpecifyAmountActivity {
         val rent = Robolectric.buildActivity(RentListActivity::class.java).setup().get()
         val due = rent.findViewById<TextView>(R.id.tvPrice)!!
         waitUntil { due.text.toString() == "$1875.50" }
         rent.findViewById<TextView>(R.id.btnMakePayment)!!.performClick()
         val activity = Robolectric.buildActivity(SpecifyAmountActivity::class.java, shadowOf(rent).nextStartedActivityForResult.intent).setup().get()
+        return activity
+    }
+
+    /** A11.02 by bank account: the picked account stays the payment source, and part of the rent is paid from it. */
+    @Test
+    fun paysPartOfTheRentFromABankAccount() {
+        val activity = openFromTheRentList()
         activity.findViewById<EditText>(R.id.etAmount)!!.setText("77.77")
 
         activity.findViewById<TextView>(R.id.btnPayViaBankAccount)!!.performClick()
@@ -126,11 +132,7 @@ class SpecifyAmountActivityTest {
     /** A lone decimal point typed as the amount leaves the screen open with nothing to pay. */
     @Test
     fun aLoneDecimalPointAsTheAmountChargesNothing() {
-        val rent = Robolectric.buildActivity(RentListActivity::class.java).setup().get()
-        val due = rent.findViewById<TextView>(R.id.tvPrice)!!
-        waitUntil { due.text.toString() == "$1875.50" }
-        rent.findViewById<TextView>(R.id.btnMakePayment)!!.performClick()
-        val activity = Robolectric.buildActivity(SpecifyAmountActivity::class.java, shadowOf(rent).nextStartedActivityForResult.intent).setup().get()
+        val activity = openFromTheRentList()
         activity.findViewById<TextView>(R.id.btnPayViaCard)!!.performClick()
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().putExtra("cardId", "card_standin_1").putExtra("CARD_NAME", "Visa 4242"))
