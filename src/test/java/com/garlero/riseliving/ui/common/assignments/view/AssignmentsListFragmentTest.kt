@@ -5,9 +5,11 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.garlero.riseliving.App
 import com.garlero.riseliving.R
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.standin.seedWithFeature
+import com.garlero.riseliving.ui.common.assignments.model.Assignments
 import com.garlero.riseliving.ui.resident.assignments.addAssignment.SelectResidentAssignmentsActivity
 import com.garlero.riseliving.ui.resident.assignments.addAssignment.SelectUnitAssignmentsActivity
 import com.garlero.riseliving.ui.resident.assignments.addAssignment.fragments.AddAssignmentFragment
@@ -48,6 +50,9 @@ class AssignmentsListFragmentTest {
 
     private fun openList(): Pair<StaffHostActivity, AssignmentsListFragment> {
         MessagesTestSession.signIn(server, "staff@example.com", "Staff#2024")
+        // An earlier test in this JVM may have left assignments cached: the two rows are to come
+        // from this server, so that no page of it is still on its way when the test goes on.
+        App.dbHelper.removeAllObjectsByClass(Assignments())
         val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
         val features = HandleBackStack.getCurrentFragment(host.activeMenuId) as StaffFeaturesFragment
         waitUntil { features.featureServiceCategoryList.any { it.slug == "assignments" } }

@@ -65,7 +65,8 @@ class VendorServiceBookingDetailsStep3Test {
         // Paying it again (the step opened a second time) is refused; the alert says so.
         val again = Robolectric.buildActivity(VendorServiceBookingDetailsStep3::class.java, intent).setup().get()
         val againAmount = again.findViewById<TextView>(R.id.tvAmount)!!
-        waitUntil({ againAmount.text.toString() }) { again.findViewById<Button>(R.id.btnPayNow)!!.isEnabled }
+        // The price is quoted again first (nothing due, plus the card's $0.30): paying needs the quote.
+        waitUntil({ againAmount.text.toString() }) { againAmount.text.toString() == "$0.30" && again.findViewById<Button>(R.id.btnPayNow)!!.isEnabled }
         again.findViewById<Button>(R.id.btnPayNow)!!.performClick()
         waitUntil { again.findViewById<View>(R.id.alertLayout)!!.visibility == View.VISIBLE }
         assertEquals(again.getString(R.string.payments_payment_error), again.findViewById<TextView>(R.id.tvAlert)!!.text.toString())
