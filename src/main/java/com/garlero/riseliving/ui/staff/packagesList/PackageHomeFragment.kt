@@ -407,6 +407,7 @@ class PackageHomeFragment : BaseFragment() {
         fragmentPackageBinding?.btnSignOff?.gone()
 
         /**Event bus to observe async call*/
+        disposable?.dispose()
         disposable = EventBus.events.subscribe({
             // Any event counts as a change to the package data; the snackbar appears now only if
             // the not-picked-up page is on screen with the search dialog closed.
@@ -452,7 +453,7 @@ class PackageHomeFragment : BaseFragment() {
         // Matches three words of two or more ASCII letters each, separated by single spaces, and
         // keeps the first and third as the pair; for example "John Adam Smith" adds ("John",
         // "Smith") and records the whole phrase in fullNames.
-        val fullNameMatcher = Pattern.compile("[A-Za-z][A-Za-z]+ [A-Za-z][A-Za-z]+ [A-Za-z][A-Za-z]+(?!\\\\S)").matcher(text)
+        val fullNameMatcher = Pattern.compile("[A-Za-z][A-Za-z]+ [A-Za-z][A-Za-z]+ [A-Za-z][A-Za-z]+(?!\\S)").matcher(text)
         while (fullNameMatcher.find()) {
             // Splitting on a single space always gives three parts here, because the pattern
             // allows exactly one space between words.
@@ -462,7 +463,7 @@ class PackageHomeFragment : BaseFragment() {
         }
         // Two-word matches are collected in a second pass over the whole text, after every
         // three-word phrase is known; for example "Jane Doe" adds ("Jane", "Doe").
-        val shortNameMatcher = Pattern.compile("[A-Za-z][A-Za-z]+ [A-Za-z][A-Za-z]+(?!\\\\S)").matcher(text)
+        val shortNameMatcher = Pattern.compile("[A-Za-z][A-Za-z]+ [A-Za-z][A-Za-z]+(?!\\S)").matcher(text)
         while (shortNameMatcher.find()) {
             // Two-word matches that are part of a three-word name are skipped
             if (fullNames.indexOfFirst { it.contains(shortNameMatcher.group().toString()) } == -1) {
@@ -490,6 +491,7 @@ class PackageHomeFragment : BaseFragment() {
                 hideProgress()
                 scanFailedIntent()
             }
+            .addOnCompleteListener { recognizer.close() }
     }
 
     /**
