@@ -155,6 +155,7 @@ class PropertyUnitByFragment(
                 // reloads from the database when EVENT_UNIT_LIST_LOADED arrives, and only while
                 // the list is still empty.
                 if (unitList.isEmpty()) {
+                    disposable?.dispose()
                     disposable = EventBus.getEvents().subscribe { event ->
                         Timber.d("addObservableEventBus, event: ${event.event}, unitListSize: ${unitList.size}")
                         if (event.event == "EVENT_UNIT_LIST_LOADED" && unitList.isEmpty()) {
