@@ -60,7 +60,7 @@ class PackageResidentOrUnitAdapter(val context: Context, var data: List<UserCont
         }else{
             // Fallback label joins unit number and name, e.g. unit 12 and name Ann give "12 -
             // Ann".
-            var dispayText : String = data[position].unit?.unitNumber + " - "+ data[position].userDisplayName
+            var dispayText : String = (data[position].unit?.unitNumber?.let { "$it - " } ?: "") + data[position].userDisplayName
             holder.tvUserName?.text = dispayText
             if (data[position].isSelected){
                 holder.ivDone?.visible()
