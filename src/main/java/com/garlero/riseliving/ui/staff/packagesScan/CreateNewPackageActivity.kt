@@ -167,7 +167,7 @@ class CreateNewPackageActivity : GettingImagesActivity("PACKAGE") {
                         // the enable list.
                         if (it[resloop].unit?.id != null && it[resloop].unit?.unitNumber != null && it[resloop].unit?.isUnitEnable() != null) {
                             if (it[resloop].id == residentId && it[resloop].unit?.id == unitId) {
-                                posInUnit = resloop
+                                posInUnit = isUnitPackageEnableList.size
                             }
                             isUnitPackageEnableList.add(it[resloop].unit?.isUnitEnable() == true)
                         }
@@ -289,8 +289,8 @@ class CreateNewPackageActivity : GettingImagesActivity("PACKAGE") {
                         residentByFragment?.residentList?.let {
                             for (data in it.filter { contact -> contact.isSelected }) {
                                 data.id?.let { contactId -> residentId = contactId }
-                                data.unit?.id?.let { unitIdValue -> unitId = unitIdValue }
-                                data.unit?.unitNumber?.let { unitValue -> unitNumber = unitValue }
+                                unitId = data.unit?.id ?: ""
+                                unitNumber = data.unit?.unitNumber ?: ""
                                 residentName = data.userDisplayName
 
                                 activityCreatePackageBinding.tvSelectResident.text = residentName.ifEmpty { String.format(getString(R.string.common_resident_s_name), getResidentString(this@CreateNewPackageActivity)) }
@@ -473,8 +473,8 @@ class CreateNewPackageActivity : GettingImagesActivity("PACKAGE") {
                 }
             }
 
-            // Runs after the chips are built, because it reads locationList ids by the same index
-            // as packageRoomList.
+            // Runs after the chips are built, because it looks up chips in locationList by room
+            // id.
             setDefaultPackageRoomLocation()
         }
 
@@ -514,14 +514,12 @@ class CreateNewPackageActivity : GettingImagesActivity("PACKAGE") {
                     // the flag set, Shelf is chosen at index 0 and then replaced by In Unit at
                     // index 1.
                     !packageRoomList[i].id.isNullOrEmpty() && isSetInUnitPackageLocation && packageRoomList[i].name == "In Unit" -> {
-                        packageRoomId = locationList[i].id
-                        resetDefaultPackageLocation(i)
+                        resetDefaultPackageLocation(locationList.indexOfFirst { item -> item.id == packageRoomList[i].id })
                         break@loop
                     }
                     // A default room does not end the scan, so later rooms are still checked.
                     !packageRoomList[i].id.isNullOrEmpty() && packageRoomList[i].isDefaultRoom() -> {
-                        packageRoomId = locationList[i].id
-                        resetDefaultPackageLocation(i)
+                        resetDefaultPackageLocation(locationList.indexOfFirst { item -> item.id == packageRoomList[i].id })
                     }
                     // A first room that matches neither case clears the selection left from an
                     // earlier scan, and -1 deselects every chip.
