@@ -85,10 +85,10 @@ class StatusFilterFragment : BaseFragment() {
 
             btnApply?.setOnClickListener {
                 BaseUtil.hideKeyboard(requireActivity())
-                // Only a non-empty result is posted, so applying with nothing chosen leaves the
-                // shared value unchanged. The fragment is popped in either case.
+                // The result is posted even when empty, so applying with nothing chosen clears the
+                // shared value. The fragment is popped in either case.
                 setupStatusFilterList(statusList = selectedList, callback = { list ->
-                    if (!list.isNullOrEmpty()) {
+                    if (list != null) {
                         reservationSharedViewModel.selectedList.postValue(list)
                     }
                 })
