@@ -105,10 +105,10 @@ class CalendarMultiDayController(
                     calendarDtoFrom.set(Calendar.DAY_OF_MONTH, dateFrom.substring(8).toInt())
 
                     val diff: Long = calendarDtoTo.time.time - calendarDtoFrom.time.time
-                    // Divides the milliseconds by the length of one day, so day 10 to day 13 of
-                    // one month gives 3. An end before the start gives a negative count, which is
-                    // reported as invalid below.
-                    countSelectedDays = (diff / (24 * 60 * 60 * 1000)).toInt()
+                    // Divides the milliseconds by the length of one day and rounds, so day 10 to
+                    // day 13 of one month gives 3. An end before the start gives a negative count,
+                    // which is reported as invalid below.
+                    countSelectedDays = Math.round(diff / (24.0 * 60 * 60 * 1000)).toInt()
 
                     // Tapping the start day again gives 0, so dateTo is cleared and the next tap
                     // is tried as the end.
@@ -121,6 +121,7 @@ class CalendarMultiDayController(
                         // max is null when a second day is tapped.
                         if (countSelectedDays.plus(1) > availableReservationsItem?.maxNightCountTimeSlots!!) {
                             dateTo = ""
+                            countSelectedDays = 0
                             mcvCalendar.clearSelection()
                             listener.onInvalidDateSelected()
                         } else {
@@ -128,6 +129,7 @@ class CalendarMultiDayController(
                             // call here. With a min of 3, a count of 1 is cleared and 2 is kept.
                             if (countSelectedDays < (availableReservationsItem?.minNightCountTimeSlots!!.minus(1))) {
                                 dateTo = ""
+                                countSelectedDays = 0
                                 mcvCalendar.clearSelection()
                             }
                         }
@@ -153,7 +155,8 @@ class CalendarMultiDayController(
 
             // A second tap on another day arrives as a range: its first and last days become
             // dateFrom and dateTo, the selection is cleared, the range decorator is removed so it
-            // stops drawing, and the listener then gets onDateSelected.
+            // stops drawing, and the listener then gets onDateSelected, or onInvalidDateSelected
+            // when the night count is outside the min and max limits.
             setOnRangeSelectedListener { _, dates ->
                 mcvCalendar.apply {
                     clearSelection()
@@ -162,7 +165,14 @@ class CalendarMultiDayController(
                 dateFrom = String.format(Locale.US, "%04d-%02d-%02d", dates.first().year, dates.first().month + 1, dates.first().day)
                 dateTo = String.format(Locale.US, "%04d-%02d-%02d", dates.last().year, dates.last().month + 1, dates.last().day)
                 countSelectedDays = dates.size - 1
-                listener.onDateSelected()
+                if (availableReservationsItem?.maxNightCountTimeSlots?.let { countSelectedDays.plus(1) > it } == true ||
+                    availableReservationsItem?.minNightCountTimeSlots?.let { countSelectedDays < it.minus(1) } == true) {
+                    dateTo = ""
+                    countSelectedDays = 0
+                    listener.onInvalidDateSelected()
+                } else {
+                    listener.onDateSelected()
+                }
             }
         }
     }
