@@ -46,8 +46,7 @@ class StaffReservationAdapter(
                 staffReservationListItemBinding.root.context.resources.getString(R.string.common_unit) + " " + staffReservationListItem.unit?.unitNumber
             staffReservationListItemBinding.tvUnit.text = unitNumber
             // Calendar amenities take times from timefrom/timeto, others from
-            // itemStartTime/itemEstimatedTime. When isCalendar is null, neither branch sets
-            // tvDateHeader or tvTime.
+            // itemStartTime/itemEstimatedTime. A null isCalendar is treated as non-calendar.
             if (staffReservationListItem.amenity?.isCalendar == true) {
                 val startTime = staffReservationListItem.timefrom
                 val endTime = staffReservationListItem.timeto
@@ -68,7 +67,7 @@ class StaffReservationAdapter(
                     endTime, toTimeZone = TimeUtil.getPropertyTimeZone()
                 )
                 staffReservationListItemBinding.tvTime.text = time
-            } else if (staffReservationListItem.amenity?.isCalendar == false) {
+            } else {
                 val startTime = staffReservationListItem.itemStartTime
                 val endTime = staffReservationListItem.itemEstimatedTime
                 staffReservationListItemBinding.tvDateHeader.text = TimeUtil.getDateByFormat(
@@ -89,9 +88,10 @@ class StaffReservationAdapter(
             }
 
             // reservation status codes
+            staffReservationListItemBinding.tvAmenityStatus.text = ""
             staffReservationListItem.isBooked?.let {
                 // Codes 0 to 5 and 10 each set text and colour. Any other value leaves the status
-                // view as it was set before, possibly from a recycled row.
+                // view empty.
                 when (it.toInt()) {
                     0 -> {
                         staffReservationListItemBinding.tvAmenityStatus.text =
@@ -177,8 +177,8 @@ class StaffReservationAdapter(
             if (position == 0) {
                 staffReservationListItemBinding.tvDateHeader.visible()
             } else {
-                // Here a null isCalendar counts as non-calendar and uses itemStartTime. The
-                // binding above treats null as neither case.
+                // Here a null isCalendar counts as non-calendar and uses itemStartTime, as in the
+                // binding above.
                 val currentDate = if (dataList[position].amenity?.isCalendar == true) {
                     TimeUtil.getDateByFormat(
                         "EEEE, MMM d",
