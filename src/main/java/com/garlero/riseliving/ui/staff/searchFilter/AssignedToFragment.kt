@@ -280,8 +280,8 @@ open class AssignedToFragment : BaseDialogFragment() {
     private fun setListData() {
         if (view == null || view!!.context == null) return
         val bundle = arguments
-        // "My work orders" mode: the signed-in user starts selected; this branch fills only
-        // staffList.
+        // "My work orders" mode: the signed-in user starts selected; this branch fills staffList
+        // and searchResult.
         if (bundle != null && bundle.getInt("type_wo") == 1) {
             Timber.d("Inside IS MY WO")
             getDbHelper().userData.let {
@@ -305,6 +305,7 @@ open class AssignedToFragment : BaseDialogFragment() {
                                 )
                             }
                         }
+                        searchResult.addAll(staffList)
                     }
 
 
