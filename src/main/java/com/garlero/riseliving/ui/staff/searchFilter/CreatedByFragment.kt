@@ -50,6 +50,7 @@ open class CreatedByFragment : BaseDialogFragment() {
 
     fun clearList() {
         staffList.clear()
+        searchResult.clear()
         adapter?.notifyDataSetChanged()
     }
 
