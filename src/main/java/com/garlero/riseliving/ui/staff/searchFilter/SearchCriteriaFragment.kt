@@ -331,6 +331,7 @@ open class SearchCriteriaFragment : BaseDialogFragment() {
         tempUnitId = ""
         fragmentSearchCriteriaBinding?.etUnitNumber?.setText("")
         fragmentSearchCriteriaBinding?.etServiceId?.setText("")
+        fragmentSearchCriteriaBinding?.etYardiWorkOrderId?.setText("")
 
         fragmentSearchCriteriaBinding?.layoutPackageSearch?.tvSelectResident?.text =
             BaseUtil.getResidentString(context)
