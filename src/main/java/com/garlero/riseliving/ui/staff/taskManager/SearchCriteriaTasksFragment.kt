@@ -16,6 +16,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.list.checkAllItems
 import com.afollestad.materialdialogs.list.checkItem
 import com.afollestad.materialdialogs.list.isItemChecked
 import com.afollestad.materialdialogs.list.listItemsMultiChoice
@@ -186,14 +187,13 @@ open class SearchCriteriaTasksFragment : SearchCriteriaFragment() {
         // Fall back to the current property when nothing is selected
         if (associatedPropertyIds.isEmpty()) {
             // Only the current property's id is sent, and the label shows its trimmed name. Its
-            // dialog row is found by name in the field list and checked again, so the dialog
-            // matches the filter.
+            // dialog row is found by name in the field list and, when found, checked again, so the
+            // dialog matches the filter.
             dataManager.propertyId?.let { propertyId -> associatedPropertyIds.add(propertyId) }
             view?.findViewById<TextView>(R.id.tvProperties)?.text = dataManager.propertyName?.trim().toString()
-            dialogChoiceProperty?.checkItem(
-                this.associatedPropertyIds.indexOf(
-                    dataManager.propertyName?.trim()
-                ))
+            this.associatedPropertyIds.indexOf(
+                dataManager.propertyName?.trim()
+            ).takeIf { row -> row >= 0 }?.let { row -> dialogChoiceProperty?.checkItem(row) }
         }
         // The whole list, with isSelected flags now updated, goes to getUnitsList before the
         // listener hears the new ids.
@@ -300,8 +300,8 @@ open class SearchCriteriaTasksFragment : SearchCriteriaFragment() {
 
     /**
      * Restores the three statuses unchecked and marks every associated property selected,
-     * rebuilding the label from trimmed names, so " A " and "B" give "A, B". The dialog's checked
-     * rows are left unchanged except in the fallback, and units are not reloaded.
+     * rebuilding the label from trimmed names, so " A " and "B" give "A, B". The dialog's rows are
+     * all checked again, and units are not reloaded.
      */
     override fun resetCheckBoxList() {
         checkBoxList.clear()
@@ -326,16 +326,16 @@ open class SearchCriteriaTasksFragment : SearchCriteriaFragment() {
                 view?.findViewById<TextView>(R.id.tvProperties)?.text = it.property?.name?.trim()
             }
         }
+        dialogChoiceProperty?.checkAllItems()
         // Fall back to the current property when nothing is selected
         if (associatedPropertyIds.isEmpty()) {
             // Reached only when no property has an id, including an empty list. The current
             // property then takes their place, as in checkSelectedAssociatedProperties.
             dataManager.propertyId?.let { propertyId -> associatedPropertyIds.add(propertyId) }
             view?.findViewById<TextView>(R.id.tvProperties)?.text = dataManager.propertyName?.trim().toString()
-            dialogChoiceProperty?.checkItem(
-                this.associatedPropertyIds.indexOf(
-                    dataManager.propertyName?.trim()?.toString()
-                ))
+            this.associatedPropertyIds.indexOf(
+                dataManager.propertyName?.trim()?.toString()
+            ).takeIf { row -> row >= 0 }?.let { row -> dialogChoiceProperty?.checkItem(row) }
         }
         // The listener gets every property id, or only the current one after the fallback.
         searchFragmentListener?.onPropertySelected(associatedPropertyIds)
