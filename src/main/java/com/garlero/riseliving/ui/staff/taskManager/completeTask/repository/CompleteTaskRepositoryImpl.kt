@@ -226,7 +226,9 @@ class CompleteTaskRepositoryImpl @Inject constructor(
         // the detached copy. Nothing happens if no valid task with this id is cached.
         resultTasks?.taskStatus = 2
         resultTasks?.taskCompleteDate = TimeUtil.msToServerFormatCompleteTask(System.currentTimeMillis())
-        resultTasks?.closure?.add(Closure())
+        if (resultTasks?.closure?.isEmpty() == true) {
+            resultTasks?.closure?.add(Closure())
+        }
         (resultTasks?.closure?.first() as Closure?)?.notes = completeTaskRequest.notes
         (resultTasks?.closure?.first() as Closure?)?.hours = completeTaskRequest.hoursEffort
         (resultTasks?.closure?.first() as Closure?)?.parts = completeTaskRequest.partsUsed
