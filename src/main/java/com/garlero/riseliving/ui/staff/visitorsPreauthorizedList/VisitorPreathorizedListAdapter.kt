@@ -66,9 +66,7 @@ class VisitorPreathorizedListAdapter(
         fun bindItem(context: Context, item: Guest) {
             binding.tvUserName.text = item.userDisplayName
             binding.tvEmail.text = item.email
-            item.created?.let {
-                binding.tvDate.text = TimeUtil.getDateFromLists(it)
-            }
+            binding.tvDate.text = item.created?.let { TimeUtil.getDateFromLists(it) }
             // The value view and its label view share the same action, so tapping either opens the
             // dialer or mail app for this guest.
             binding.tvPhone.setOnClickListener(View.OnClickListener {
