@@ -152,6 +152,11 @@ class WorkOrderActivityTabFragment : BaseFragmentWithComment(isDocumentRequired 
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.commentLayout?.ivCamera?.setImageDrawable(R.drawable.ic_attachment_icon)
@@ -257,6 +262,7 @@ class WorkOrderActivityTabFragment : BaseFragmentWithComment(isDocumentRequired 
         if (dbHelper.getValidateSettingPropertyData()?.enableWorkOrderComments == true) {
             instanceOfCommentFrag()
             binding?.tvActivity?.visible()
+            binding?.fcViewComment?.visible()
             binding?.tvNewComment?.visible()
             binding?.commentLayout?.clCommentBlock?.visible()
         } else {
@@ -293,7 +299,8 @@ class WorkOrderActivityTabFragment : BaseFragmentWithComment(isDocumentRequired 
 
     override fun scrollToCommentBlock() {
         // The two posted runnables run in order: first a jump to the bottom, then a smooth scroll
-        // to the comments view's window y coordinate, skipped if that view does not exist yet.
+        // to the comments view's offset within the scroll content, skipped if that view does not
+        // exist yet.
         binding?.nestedScroll?.post {
             binding?.nestedScroll?.fullScroll(View.FOCUS_DOWN)
         }
@@ -302,7 +309,9 @@ class WorkOrderActivityTabFragment : BaseFragmentWithComment(isDocumentRequired 
             workOrderDetailCommentsFragment?.view?.let {
                 val location = IntArray(2)
                 it.getLocationInWindow(location)
-                val y = location[1]
+                val scrollLocation = IntArray(2)
+                binding?.nestedScroll?.getLocationInWindow(scrollLocation)
+                val y = location[1] - scrollLocation[1] + (binding?.nestedScroll?.scrollY ?: 0)
                 binding?.nestedScroll?.smoothScrollTo(0, y)
             }
         }
