@@ -78,6 +78,10 @@ class AddEditEmergencyWorkOrderFragment : BaseFragment() {
      * accept suite text that is not in the current suite name list.
      */
     private var isExistingSuite = false
+    /**
+     * Disposes the event bus subscription made in edit mode; set while the view exists.
+     */
+    private var disposeBusSubscription: (() -> Unit)? = null
 
     /**
      * Fires 750 ms after the last suite keystroke and records the typed text as the selected suite
@@ -114,6 +118,13 @@ class AddEditEmergencyWorkOrderFragment : BaseFragment() {
         super.onDestroy()
         // Drops any pending suite search so it cannot run after the fragment is destroyed.
         handler.removeCallbacks(runnable)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        handler.removeCallbacks(runnable)
+        disposeBusSubscription?.invoke()
+        disposeBusSubscription = null
     }
 
     override fun onResume() {
@@ -196,11 +207,12 @@ class AddEditEmergencyWorkOrderFragment : BaseFragment() {
                             // A true event on the app-wide bus forces a logout while this screen
                             // is subscribed.
                             if (!addEditEmergencyWOViewModel.addEditEmergencyWORequest.propertyId.isNullOrEmpty()) {
-                                EventBus.events.subscribe {
+                                val busSubscription = EventBus.events.subscribe {
                                     if ((it as Any) == true) {
                                         completeAppLogout()
                                     }
                                 }
+                                disposeBusSubscription = { busSubscription.dispose() }
                             }
                             // Description limit is 1500 characters, the same number used by the
                             // counter and the submit check.
@@ -217,11 +229,13 @@ class AddEditEmergencyWorkOrderFragment : BaseFragment() {
 
     /**
      * Keeps only units in the request's property, appends their numbers and ids in step to the
-     * view model's parallel lists, and binds the numbers to the unit dropdown. The lists are not
-     * cleared here, so repeated loads add more entries.
+     * view model's parallel lists, and binds the numbers to the unit dropdown. The lists are
+     * cleared first, so each load replaces the previous entries.
      */
     private fun setUnitList(unitModels: ArrayList<UnitModel>) {
         binding?.run {
+            addEditEmergencyWOViewModel.unitNameList.clear()
+            addEditEmergencyWOViewModel.unitIdList.clear()
             unitModels.filter {
                 it.propertyId == addEditEmergencyWOViewModel.addEditEmergencyWORequest.propertyId
             }.forEach { unitModel ->
@@ -430,7 +444,7 @@ class AddEditEmergencyWorkOrderFragment : BaseFragment() {
                             displayError(resources.getString(R.string.workorder_no_suits))
                             (activity as? StaffHostActivity)?.binding?.ivSend?.isEnabled = true
                             return
-                        } else if (!suiteNameList.contains(edSuit.text.toString()) && !isExistingSuite) {
+                        } else if (suiteNameList.none { it.equals(edSuit.text.toString(), ignoreCase = true) } && !isExistingSuite) {
                             displayError(resources.getString(R.string.workorder_invalid_suit))
                             (activity as? StaffHostActivity)?.binding?.ivSend?.isEnabled = true
                             return
@@ -442,7 +456,7 @@ class AddEditEmergencyWorkOrderFragment : BaseFragment() {
                     } else {
                         // Without the building engine the suite is optional, but text that was
                         // entered must match a loaded suite or the preselected one.
-                        if (edSuit.text.toString().isNotEmpty() && !suiteNameList.contains(edSuit.text.toString()) && !isExistingSuite) {
+                        if (edSuit.text.toString().isNotEmpty() && suiteNameList.none { it.equals(edSuit.text.toString(), ignoreCase = true) } && !isExistingSuite) {
                             displayError(resources.getString(R.string.workorder_invalid_suit))
                             (activity as? StaffHostActivity)?.binding?.ivSend?.isEnabled = true
                             return
@@ -456,7 +470,7 @@ class AddEditEmergencyWorkOrderFragment : BaseFragment() {
                     // is seen. On success it shows the server message, stores the returned item
                     // for other screens, signals workOrderUpdated in edit mode and leaves the
                     // screen.
-                    workOrderDataLiveData.observe(viewLifecycleOwner) { result ->
+                    if (!workOrderDataLiveData.hasObservers()) workOrderDataLiveData.observe(viewLifecycleOwner) { result ->
                         hideProgress()
                         when (result) {
                             is Result.Loading -> {
@@ -464,6 +478,7 @@ class AddEditEmergencyWorkOrderFragment : BaseFragment() {
                             }
                             is Result.Failure -> {
                                 displayError(result.exception.message)
+                                (activity as? StaffHostActivity)?.binding?.ivSend?.isEnabled = true
                             }
                             is Result.Success -> {
                                 val response = result.data
