@@ -78,9 +78,8 @@ class ResidentsAdapter(
         when (viewType) {
             viewTypeListItem -> {
                 val tmpHolder = viewHolder as ViewHolder
-                // The activity is not passed here, so the label always takes the null-activity
-                // branch and reads as "unit - name".
-                tmpHolder.bindItem(item, clickListener = clickListener)
+                // The activity is passed here, so the label follows the host as bindItem describes.
+                tmpHolder.bindItem(item, activity, clickListener = clickListener)
             }
 
             viewTypeLoader -> {
