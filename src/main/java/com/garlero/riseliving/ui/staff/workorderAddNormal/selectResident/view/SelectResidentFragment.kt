@@ -218,10 +218,10 @@ open class SelectResidentFragment : BaseFragment() {
         bundle.putString("unit_number_extra", arguments?.getString("unit_number_extra"))
         bundle.putString("property_id", arguments?.getString("property_id"))
         // Both the id and the name are null when no resident is selected.
-        bundle.putString("resident_id", searchResult.firstOrNull { it.isSelected }?.id)
+        bundle.putString("resident_id", residentList.firstOrNull { it.isSelected }?.id)
         bundle.putString(
             "resident_name",
-            searchResult.firstOrNull { it.isSelected }?.userDisplayName,
+            residentList.firstOrNull { it.isSelected }?.userDisplayName,
         )
         bundle.putString("service_id", arguments?.getString("service_id"))
         // Covers null arguments; getInt already returns 0 when the key is missing.
@@ -229,7 +229,7 @@ open class SelectResidentFragment : BaseFragment() {
 
         // With a selection the flow continues at once. Without one, the user must confirm, and Yes
         // continues with a null resident id and name.
-        if (searchResult.any { it.isSelected }) {
+        if (residentList.any { it.isSelected }) {
             takeActionAsPerServiceType(bundle)
             return
         }
