@@ -45,10 +45,10 @@ class LaborsFragment : BaseFragment() {
      */
     private var workOrderStatus: Int = 0
     /**
-     * Index of the labor whose delete is pending; set only in the Delete menu branch, and read by
-     * the delete observer to choose which row to remove.
+     * Id of the labor whose delete is pending; set only in the Delete menu branch, and read by
+     * the delete observer to find the row to remove.
      */
-    private var position: Int = 0
+    private var deletedLaborId: String? = null
     /**
      * One list instance, also held by the adapter; it is never reassigned, only cleared and
      * refilled, so notifyDataSetChanged is enough to redraw.
@@ -97,9 +97,9 @@ class LaborsFragment : BaseFragment() {
             hideProgress()
             when (it) {
                 is Result.Success -> {
-                    // Removes by the saved position rather than by id, so the list must not have
-                    // been reordered or refilled since the delete was requested.
-                    labors.removeAt(position)
+                    // Removes the row holding the saved id, wherever it now sits in the list.
+                    val index = labors.indexOfFirst { labor -> labor?.id == deletedLaborId }
+                    if (index >= 0) labors.removeAt(index)
                     adapter?.notifyDataSetChanged()
                     hideProgress()
                     showSnackBarMessage(it.data.msg)
@@ -180,8 +180,10 @@ class LaborsFragment : BaseFragment() {
                             R.id.edit -> {
                                 // Stores the selected row in the shared view model before the
                                 // editor opens in edit mode.
-                                sharedWorkOrderViewModel.setLaborData(labors[index])
-                                openAddEditLaborFragment(isEdit = true)
+                                if (index >= 0 && index < labors.size) {
+                                    sharedWorkOrderViewModel.setLaborData(labors[index])
+                                    openAddEditLaborFragment(isEdit = true)
+                                }
                                 true
                             }
 
@@ -189,10 +191,10 @@ class LaborsFragment : BaseFragment() {
                                 // Rejects an index that no longer fits the list, for example after
                                 // updateList shrank it while the menu was open.
                                 if (index >= 0 && index < labors.size) {
-                                    position = index
                                     // A labor without an id sends no request, and the menu still
                                     // reports the click as handled.
                                     labors[index]?.id?.let { laborId ->
+                                        deletedLaborId = laborId
                                         workOrderManagerViewModel.deleteLabor(
                                             arguments?.getString(
                                                 "service_id"
