@@ -151,6 +151,8 @@ class AddEditLaborFragment : BaseFragment(), View.OnClickListener {
         // The hour and minute lists stay empty when no context is attached, and the drop-downs
         // then have no choices.
         if (resource != null) {
+            laborHoursList.clear()
+            laborMinsList.clear()
             laborHoursList.add(resource.getString(R.string.common_select_hours))
             laborMinsList.add(resource.getString(R.string.common_select_minutes))
             for (i in 0 until 201)
@@ -248,9 +250,10 @@ class AddEditLaborFragment : BaseFragment(), View.OnClickListener {
             }
         }
 
-        // Each emission appends its names to laborsNameList without clearing it, then replaces
-        // laborList with the same data.
+        // Each emission refills laborsNameList with its names, then replaces laborList with the
+        // same data.
         addEditLaborViewModel.laborListEvent.observe(viewLifecycleOwner) { data ->
+            laborsNameList.clear()
             if (data != null) {
                 for (i in data) {
                     laborsNameList.add(i?.labor ?: "")
@@ -474,6 +477,7 @@ class AddEditLaborFragment : BaseFragment(), View.OnClickListener {
                     isValidList = true
             }
             if (isValidList) {
+                addEditLaborViewModel.addEditLaborEvent.removeObservers(viewLifecycleOwner)
                 addEditLaborViewModel.addEditLaborEvent.observe(viewLifecycleOwner) { result ->
                     hideProgress()
                     if (result is Result.Loading) {
@@ -688,8 +692,10 @@ class AddEditLaborFragment : BaseFragment(), View.OnClickListener {
     internal fun calculateDataForEdit() {
         labor?.let { list ->
             list.rate?.let { rateData ->
-                list.laborCost = addEditLaborViewModel.getTimeInHours() * rateData.toFloat()
-                list.rate = rateData.toFloat()
+                laborCost = addEditLaborViewModel.getTimeInHours() * rateData.toFloat()
+                rate = rateData.toFloat()
+                list.laborCost = laborCost
+                list.rate = rate
             }
             list.markupTaxPercentage?.let { data ->
                 markupTaxPercentage = data.toFloat()
