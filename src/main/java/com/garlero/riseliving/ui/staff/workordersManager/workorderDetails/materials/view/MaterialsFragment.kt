@@ -4,8 +4,8 @@
  * activity-scoped SharedWorkOrderViewModel emits workOrderLaborUpdated. That same shared view
  * model also passes the selected material to the add/edit screen and carries refresh flags.
  * Deletes go through the fragment-scoped WorkorderManagerViewModel. The row index picked in the
- * menu is stored in position and reused when deleteMaterialEvent reports success, which keeps the
- * local list in step with the response. Arguments supply service_id, property_id, unitId, the
+ * menu is stored in position, and the id of its material is used to find and remove the row when
+ * deleteMaterialEvent reports success. Arguments supply service_id, property_id, unitId, the
  * tax-exemption flags and workorderStatus.
  */
 package com.garlero.riseliving.ui.staff.workordersManager.workorderDetails.materials.view
@@ -49,10 +49,14 @@ class MaterialsFragment : BaseFragment() {
     private val materials = RealmList<Material>()
     private var adapter: MaterialsAdapter? = null
     /**
-     * Index of the row whose delete was requested; the deleteMaterialEvent observer reads it back
-     * to remove that row.
+     * Index of the row whose delete was requested.
      */
     private var position = 0
+    /**
+     * Id of the material whose delete was requested; the deleteMaterialEvent observer uses it to
+     * find and remove that row.
+     */
+    private var deletedMaterialId: Any? = null
     /**
      * Set from the workorderStatus argument and overwritten by updateList; it decides whether the
      * popup offers Delete.
@@ -120,11 +124,12 @@ class MaterialsFragment : BaseFragment() {
                         // Out-of-range indexes are ignored, though the click is still consumed; a
                         // material without an id sends no request.
                         if (pos >= 0 && pos < materials.size) {
-                            // Stored before the request so the success branch of the observer
-                            // removes this exact row.
+                            // The id is stored before the request so the success branch of the
+                            // observer removes this exact material.
                             position = pos
                             val material = materials[pos]
                             material?.id?.let {
+                                deletedMaterialId = it
                                 workOrderManagerViewModel.deleteMaterial(
                                     arguments?.getString(
                                         "service_id"
@@ -137,8 +142,10 @@ class MaterialsFragment : BaseFragment() {
                     R.id.edit -> {
                         // Handing the material to the shared view model first lets the add/edit
                         // screen opened next read it.
-                        sharedWorkOrderViewModel.setMaterialData(materials[pos])
-                        openAddEditMaterial(true)
+                        if (pos >= 0 && pos < materials.size) {
+                            sharedWorkOrderViewModel.setMaterialData(materials[pos])
+                            openAddEditMaterial(true)
+                        }
                         return@setOnMenuItemClickListener true
                     }
                     else -> false
@@ -195,9 +202,10 @@ class MaterialsFragment : BaseFragment() {
         workOrderManagerViewModel.deleteMaterialEvent.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is Result.Success -> {
-                    // Removes by the index saved in the menu, so the list must keep the same order
-                    // between the request and its response.
-                    materials.removeAt(position)
+                    // Removes the row holding the material id saved in the menu, wherever it now
+                    // sits in the list.
+                    val index = materials.indexOfFirst { m -> m?.id == deletedMaterialId }
+                    if (index >= 0) materials.removeAt(index)
                     adapter?.notifyDataSetChanged()
                     hideProgress()
                     binding?.tvInfo?.setVisible(materials.isEmpty())
@@ -209,6 +217,7 @@ class MaterialsFragment : BaseFragment() {
                     sharedWorkOrderViewModel.isUpdated = true
                 }
                 is Result.Failure -> {
+                    hideProgress()
                     it.exception.message?.let { errorMessage -> displayError(errorMessage) }
                 }
                 is Result.Loading -> {
