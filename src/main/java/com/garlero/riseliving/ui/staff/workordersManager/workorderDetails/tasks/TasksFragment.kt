@@ -54,8 +54,7 @@ class TasksFragment : BaseFragmentWithScrollRecyclerView() {
      */
     val loadingItem = ResultTasks()
     /**
-     * Index of the last tapped task; the update observer replaces whatever sits at this index, so
-     * the list must not be reordered while the detail screen is open.
+     * Index of the last tapped task.
      */
     var position = 0
     /**
@@ -89,7 +88,7 @@ class TasksFragment : BaseFragmentWithScrollRecyclerView() {
         if (checkConnection(context)) {
             // Results arrive here after the getTaskList request below; a Loading result only
             // raises the placeholder's showLoading flag.
-            this.workOrderDetailViewModel.taskListEvent.observe(viewLifecycleOwner) {
+            if (!this.workOrderDetailViewModel.taskListEvent.hasObservers()) this.workOrderDetailViewModel.taskListEvent.observe(viewLifecycleOwner) {
                 when (it) {
                     is Result.Loading -> loadingItem.showLoading = true
                     is Result.Success -> {
@@ -179,11 +178,11 @@ class TasksFragment : BaseFragmentWithScrollRecyclerView() {
                 // both cases take the new-task branch.
                 val found = tasks.singleOrNull { item -> item.id == it }
                 if (found != null) {
-                    // The entry at the stored click position is replaced, not the entry matched by
-                    // id.
-                    tasks.removeAt(position) //remove item.
+                    // The entry matched by id is replaced in place.
+                    val index = tasks.indexOfFirst { item -> item.id == found.id }
+                    tasks.removeAt(index) //remove item.
                     this.sharedTaskViewModel.taskItem?.let { it1 ->
-                        tasks.add(position, it1)
+                        tasks.add(index, it1)
                     }
                 } else { //new task is added to list
                     // A new task gets the cached work order flags and is then put at the top of
