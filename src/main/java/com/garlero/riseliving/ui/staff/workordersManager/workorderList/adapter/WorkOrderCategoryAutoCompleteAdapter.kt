@@ -2,7 +2,7 @@
  * Backs an auto-complete field of work order categories, inflating each row from the given layout
  * and matching typed text as a case-insensitive substring of the category name. The filter
  * searches only the copy loaded by updateTempList, so nothing matches until that method has run.
- * Matches gather in a reused list that performFiltering hands to publishResults, which swaps them
+ * Matches gather in a reused list, a copy of which performFiltering hands to publishResults, which swaps them
  * in as the adapter's shown items.
  */
 package com.garlero.riseliving.ui.staff.workordersManager.workorderList.adapter
@@ -79,7 +79,7 @@ class WorkOrderCategoryAutoCompleteAdapter(context: Context, private val layoutR
                         }
                 }
 
-                filterResults.values = woCategoryFilterList
+                filterResults.values = ArrayList(woCategoryFilterList)
                 filterResults.count = woCategoryFilterList.size
             }
             return filterResults
