@@ -2,7 +2,7 @@
  * Backs an auto-complete field of work order problems, inflating rows from the given layout and
  * matching typed text as a case-insensitive substring of the problem name. The filter searches
  * only the copy loaded through updateTempList, so it must be called before typing can match
- * anything. Matches collect in a reused list passed from performFiltering to publishResults, which
+ * anything. Matches collect in a reused list whose copy is passed from performFiltering to publishResults, which
  * replaces the shown items and notifies the view.
  */
 package com.garlero.riseliving.ui.staff.workordersManager.workorderList.adapter
@@ -78,7 +78,7 @@ class WorkOrderProblemAutoCompleteAdapter(context: Context, private val layoutRe
                         }
                 }
 
-                filterResults.values = woProblemFilterList
+                filterResults.values = ArrayList(woProblemFilterList)
                 filterResults.count = woProblemFilterList.size
             }
             return filterResults
