@@ -3,6 +3,7 @@ package com.garlero.riseliving.ui.util.data
 import android.content.Context
 import android.os.Build
 import com.garlero.riseliving.App
+import com.garlero.riseliving.R
 import com.garlero.riseliving.interfaces.OnDBDataLoadedListener
 import com.garlero.riseliving.models.common.error.ErrorModel
 import com.garlero.riseliving.models.resident.common.HomeCheckRequest
@@ -196,8 +197,9 @@ class HomeCheckAndSaveAction(
                     listener?.onUserDataLoad(response)
 
                 } catch (e: Exception) {
-                    // Any failure while saving is only logged; the listener gets no callback.
+                    // Any failure while saving is logged and reported to the listener.
                     Timber.e("getHomeCheckAndSave error " + e.message)
+                    listener?.onUserDataFailed(context.getString(R.string.common_unexpected_error))
                 }
             }
         })
