@@ -78,6 +78,8 @@ class ResidentContactsCallback(
                 if (response.timestamp != null && unitId.isNullOrEmpty() && propertyId.isNullOrEmpty()) {
                     App.dataManager.setResidentAPITimestamp(response.timestamp!!)
                 }
+            } else {
+                App.dataManager.setResidentUsersLoading(false)
             }
             // The listener gets every page, even when the data manager is inactive.
             listener?.onUsersLoaded(response.result)
