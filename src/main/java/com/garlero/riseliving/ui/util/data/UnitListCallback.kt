@@ -15,9 +15,11 @@ class UnitListCallback(private val currentPage: Int, private val dbHelper: DBHel
     override fun onResponse(mResponse: UnitListResponse?) {
         var totalUnits : Int
         var receivedUnitsCount: Int
-        // Missing data returns without clearing the unit list loading flag.
-        if(mResponse?.unitListData == null || mResponse.unitListData?.result == null)
+        // Missing data clears the unit list loading flag and returns.
+        if(mResponse?.unitListData == null || mResponse.unitListData?.result == null) {
+            dataManager.setUnitListLoading(false)
             return
+        }
         totalUnits = mResponse.unitListData?.count ?: 0
         receivedUnitsCount = mResponse.unitListData?.result?.size ?: 0
         Timber.d("getUnitList, Total Unit: ${mResponse.unitListData?.count}, Received Unit: $receivedUnitsCount, timeStamp: ${mResponse.unitListData?.timeStamp}")
@@ -60,6 +62,8 @@ class UnitListCallback(private val currentPage: Int, private val dbHelper: DBHel
                     dataManager.setUnitListApiTimeStamp(timeStamp)
                 }
             }
+        } else {
+            dataManager.setUnitListLoading(false)
         }
     }
 
