@@ -62,8 +62,8 @@ class WorkOrderStaffContactsCallback : OnCallbackListener<AllWOStaffUserContacts
                     App.dataManager.setWOStaffUsersLoaded(true)
                     App.dataManager.setWOStaffUsersLoading(false)
                 }
-
-                App.dataManager.setWOStaffUsersLoaded(true)
+            } else {
+                App.dataManager.setWOStaffUsersLoading(false)
             }
 
             // The timestamp is stored only when present, and even when the data manager is not
