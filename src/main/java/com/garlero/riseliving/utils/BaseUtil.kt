@@ -319,6 +319,7 @@ class BaseUtil {
             var bundle = Bundle()
             try {
                 if (data.data != null) {
+                    contactCursor?.close()
                     contactCursor = contentResolver.query(data.data!!, null, null, null, null)
                 }
                 if (contactCursor != null) {
@@ -378,6 +379,8 @@ class BaseUtil {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+            } finally {
+                contactCursor?.close()
             }
 
             return bundle
@@ -478,7 +481,7 @@ class BaseUtil {
             while (m.find()) {
                 val linkValue = m.group()
 
-                val linkIndexFrom = descriptionText.indexOf(linkValue, ignoreCase = false)
+                val linkIndexFrom = m.start()
                 val linkIndexTo = linkIndexFrom + linkValue.length
 
                 if (linkIndexFrom <= indexOfSeeMoreLink && linkIndexTo >= indexOfSeeMoreLink) {
@@ -500,7 +503,7 @@ class BaseUtil {
             // The top byte is masked off, so 0xFF336699 gives "#336699".
             val c: Int = ContextCompat.getColor(context, appColorResId)
             // color as hex without the alpha channel
-            return "#" + Integer.toHexString(c and 0xffffff)
+            return "#" + Integer.toHexString(c and 0xffffff).padStart(6, '0')
         }
 
         fun getSortedUnitList(unitModelList: List<UnitModel>): List<UnitModel> =
@@ -878,12 +881,6 @@ class BaseUtil {
                         Regex("<a[^>]*>.*?</a>", RegexOption.DOT_MATCHES_ALL).findAll(htmlContent).map { match -> match.value }.toList()
 
                     // tags are replaced by placeholders so that links inside them are not formatted
-                    imageTagList.forEachIndexed { index, item ->
-                        contentWithAppliedFormat = contentWithAppliedFormat.replaceFirst(
-                                item,
-                                "%%IMG_TAG_$index%%", false
-                        )
-                    }
                     tableTagList.forEachIndexed { index, item ->
                         contentWithAppliedFormat = contentWithAppliedFormat.replaceFirst(
                                 item,
@@ -894,6 +891,12 @@ class BaseUtil {
                         contentWithAppliedFormat = contentWithAppliedFormat.replaceFirst(
                                 item,
                                 "%%ANCHOR_TAG_$index%%", false
+                        )
+                    }
+                    imageTagList.forEachIndexed { index, item ->
+                        contentWithAppliedFormat = contentWithAppliedFormat.replaceFirst(
+                                item,
+                                "%%IMG_TAG_$index%%", false
                         )
                     }
                     contentWithAppliedFormat = Constants.URL_REGEX.replace(contentWithAppliedFormat) { urlLinkItem ->
