@@ -73,6 +73,11 @@ class MovementDetector(
             if (!detecting) {
                 OpenpathLogging.d("start detecting movement")
                 if (linearAccelSensor != null) {
+                    if (!::handler.isInitialized) {
+                        handlerThread = HandlerThread("MovementDetector")
+                        handlerThread.start()
+                        handler = Handler(handlerThread.looper)
+                    }
                     logStats.handler.post { logStats.startSensing() }
                     sensorManager?.registerListener(
                         sensorListener,
@@ -98,9 +103,9 @@ class MovementDetector(
                     detecting = true
                 } else {
                     OpenpathLogging.d("movement detection not supported")
+                    // If the sensor isn't supported, just assume we always have movement
+                    movementDetected = true
                 }
-                // If the sensor isn't supported, just assume we always have movement
-                movementDetected = true
             }
         }
     }
