@@ -228,6 +228,7 @@ class MqttConnectionManager(val service: OpenpathForegroundService,
      * even if no connection was ever made. A retry is scheduled only while connectRequested is
      * true.
      */
+    @Synchronized
     fun onDisconnected() {
         OpenpathLogging.v("disconnected")
         stats.handler.post { stats.disconnect() }
@@ -323,8 +324,8 @@ class MqttConnectionManager(val service: OpenpathForegroundService,
          */
         override fun onFailure(asyncActionToken: IMqttToken?, exception: Throwable?) {
             OpenpathLogging.e("mqtt connection failed", exception)
-            // the result is not used; a failure without a message throws here
-            exception!!.message!!.lowercase(Locale.getDefault()).contains("incorrect upgrade")
+            // the result is not used
+            exception?.message?.lowercase(Locale.getDefault())?.contains("incorrect upgrade")
             // A failed connect is routed through onDisconnected on the handler thread, 200 ms
             // later, so the backoff retry runs.
             outer.handler.postDelayed({
