@@ -226,6 +226,7 @@ class OpenpathLogging {
                 }
 
                 v("opening new log file $logPath$logFile")
+                logWriter?.close()
                 logWriter = FileWriter(logPath + logFile, true)
             } catch (ex: IOException) {
                 e("error setting up log file", ex)
@@ -235,8 +236,10 @@ class OpenpathLogging {
             fileOpened = true
             running = true
 
-            flushThread = Thread(flushRunnable)
-            flushThread!!.start()
+            if (flushThread == null || !flushThread!!.isAlive) {
+                flushThread = Thread(flushRunnable)
+                flushThread!!.start()
+            }
         }
     }
 
@@ -552,8 +555,10 @@ class OpenpathLogging {
                 logging.handler?.post {
                     // Lines logged before a file is opened go to the send queue but never to a
                     // file.
-                    if (logging.fileOpened) {
-                        logging.buffer.add(logEntry + "\n")
+                    synchronized(logging) {
+                        if (logging.fileOpened) {
+                            logging.buffer.add(logEntry + "\n")
+                        }
                     }
 
                     logging.pendingEntries.add(LogEntry().also {
