@@ -437,7 +437,7 @@ class SspLayer(var justinManager: JustinManager) {
                     logger.debug("SSP layer, SetKeyValue, IV is now: ${HexFormatter.toHex(iv)}")
 
                     // Create data to be returned
-                    returnData = ByteArray(33)
+                    returnData = ByteArray(1 + encRespPacket.size)
                     returnData[0] = 0x03.toByte()
                     encRespPacket.copyInto(
                         destination = returnData,
