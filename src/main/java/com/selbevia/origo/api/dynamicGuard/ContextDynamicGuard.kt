@@ -13,10 +13,12 @@ internal class ContextDynamicGuard(private val context: Context): DynamicGuards(
      */
     override fun invokeHookDetectionGuard() {
         GlobalScope.launch {
-            if (timeCheck()) {
+            val due = synchronized(this@ContextDynamicGuard) {
                 // The time is recorded before the check runs, so the interval counts from the
                 // check's start.
-                setLastCheckTime(System.currentTimeMillis())
+                timeCheck().also { if (it) setLastCheckTime(System.currentTimeMillis()) }
+            }
+            if (due) {
                 if(DynamicGuards.checkHooked(context)) {
                     // App run with a hooking instruments. Kill the process.
                     terminateProcess()
