@@ -49,6 +49,7 @@ object TimeUtils {
     fun initGuestRoutineDefaultStartTime(): String = DateTime
         .now()
         .withMinuteOfHour(0)
+        .withSecondOfMinute(0)
         .toString(DateTimeFormat.forPattern(ROUTINE_GUEST_START_END_TIME_FORMAT))
 
     /**
@@ -57,6 +58,7 @@ object TimeUtils {
     fun initGuestRoutineDefaultEndTime(): String = DateTime
         .now()
         .withMinuteOfHour(0)
+        .withSecondOfMinute(0)
         .plusHours(1)
         .toString(DateTimeFormat.forPattern(ROUTINE_GUEST_START_END_TIME_FORMAT))
 }
