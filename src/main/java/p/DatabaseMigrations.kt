@@ -380,7 +380,7 @@ object DatabaseMigrations {
         override fun migrate(db: SupportSQLiteDatabase) {
             executeAll(db,
                 "ALTER TABLE `UnlockDevicesList` ADD COLUMN type TEXT",
-                "ALTER TABLE `UnlockDevicesList` ADD COLUMN twoFactorEnabled INTEGER NOT NULL",
+                "ALTER TABLE `UnlockDevicesList` ADD COLUMN twoFactorEnabled INTEGER NOT NULL DEFAULT 0",
                 "ALTER TABLE `UnlockDevicesList` ADD COLUMN accessPointState TEXT"
             )
         }
@@ -432,7 +432,7 @@ object DatabaseMigrations {
                 db,
                 "Drop TABLE IF  EXISTS `AmenitySchedule`",
                 "CREATE TABLE IF NOT EXISTS `AmenitySchedule` (`id` INTEGER NOT NULL, `amenityId` INTEGER NOT NULL,`date` TEXT ,`startTime` TEXT, `endTime` TEXT, `daysOfWeek` TEXT NOT NULL, `type` TEXT NOT NULL, PRIMARY KEY(`id`))",
-                "ALTER TABLE `AmenityReservation` ADD COLUMN `statusUpdatedAt` TEXT NOT NULL DEFAULT NULL",
+                "ALTER TABLE `AmenityReservation` ADD COLUMN `statusUpdatedAt` TEXT NOT NULL DEFAULT ''",
             )
             // Existing reservations get -1 in guestVirtualKeyId. The Building name columns and
             // Amenity lockType get ''.
