@@ -64,6 +64,8 @@ class StaffContactsCallback(
                 if (response.timestamp != null) {
                     App.dataManager.setStaffAPITimestamp(response.timestamp!!)
                 }
+            } else {
+                App.dataManager.setStaffUsersLoading(false)
             }
             // The listener receives each page separately, not the combined list.
             listener?.onUsersLoaded(response.result)
