@@ -300,7 +300,7 @@ class PackageListFragment : BaseFragmentWithScrollRecyclerView(), OnDBDataLoaded
             packageViewModel.mutablePackageLoadLiveData?.postValue(true)
             showNoResult()
             // Rows after the removed index are rebound before the removal animation is triggered.
-            recyclerViewAdapter?.notifyItemRangeChanged(itemIndex, list.size - 1)
+            recyclerViewAdapter?.notifyItemRangeChanged(itemIndex + 1, list.size - itemIndex)
             recyclerViewAdapter?.notifyItemRemoved(itemIndex)
         } catch (e: Exception) {
             e.printStackTrace()
