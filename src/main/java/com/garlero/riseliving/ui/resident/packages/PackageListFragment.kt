@@ -301,7 +301,7 @@ class PackageListFragment : BaseFragmentWithScrollRecyclerView(), OnDBDataLoaded
             packagesItems.removeAt(index)
             totalItemCount--
             listener?.onLoadListFinish()
-            recyclerViewAdapter?.notifyItemRangeChanged(index, packagesItems.size - 1)
+            recyclerViewAdapter?.notifyItemRangeChanged(index + 1, packagesItems.size - index)
             recyclerViewAdapter?.notifyItemRemoved(index)
             showNoResult()
         } catch (e: Exception) {
