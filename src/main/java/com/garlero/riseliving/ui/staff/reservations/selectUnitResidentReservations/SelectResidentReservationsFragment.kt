@@ -95,7 +95,7 @@ class SelectResidentReservationsFragment : SelectResidentFragment() {
             args.putString("UNIT_NUMBER", arguments?.getString("unit_number_extra"))
             // The id of the first selected search result, or null when nothing is selected, as on
             // the no-resident path of toolbarActionButtonClickEvent.
-            args.putString("NOTIFY_USER_ID", this.getSearchResult().find{it.isSelected}?.id)
+            args.putString("NOTIFY_USER_ID", residentList.find{it.isSelected}?.id)
             args.putString("toolbarType", "toolbarWithBackIcon")
             args.putBoolean("isDefaultToolbarVisible", false)
             args.putBoolean("isVisibleBottomTabs", false)
@@ -114,7 +114,7 @@ class SelectResidentReservationsFragment : SelectResidentFragment() {
         bookingUserRequest.propertyId = dataManager.propertyId
         bookingUserRequest.unitNumber = arguments?.getString("unit_number_extra")
         bookingUserRequest.unitsId = arguments?.getString("unit_id_extra")
-        bookingUserRequest.notifyId = this.getSearchResult().find{it.isSelected}?.id
+        bookingUserRequest.notifyId = residentList.find{it.isSelected}?.id
         bookingUserRequest.amenityId = arguments?.getString("service_id")
         bookingUserRequest.itemId =
             arguments?.getString("amenity_non_calendar_sub_item_id")
@@ -254,13 +254,13 @@ class SelectResidentReservationsFragment : SelectResidentFragment() {
         // route below passes them on.
         dataBundle.putString("unit_id_extra", arguments?.getString("unit_id_extra"))
         dataBundle.putString("unit_number_extra", arguments?.getString("unit_number_extra"))
-        dataBundle.putString("resident_id", this.getSearchResult().find{it.isSelected}?.id)
+        dataBundle.putString("resident_id", residentList.find{it.isSelected}?.id)
         dataBundle.putString("service_id", arguments?.getString("service_id"))
 
         // The flow continues when a resident is selected or an amenity item is present. If only
         // the item is present, resident_id is null, and the inner check shows the "select resident
         // first" alert instead.
-        if (this.getSearchResult().any{it.isSelected} || availableReservationsItem != null) {
+        if (residentList.any{it.isSelected} || availableReservationsItem != null) {
             if(dataBundle.getString("resident_id") != null) {
                 // service_type 3 is checked before the booking type, so non-calendar amenities
                 // never reach the booking-type routing.
