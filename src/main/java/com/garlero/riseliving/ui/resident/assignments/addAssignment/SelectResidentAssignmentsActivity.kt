@@ -31,7 +31,7 @@ class SelectResidentAssignmentsActivity : SelectResidentActivity() {
 
     /** What SearchFragmentClickListener's branch 3 does (that dispatcher stays out for its other screens). */
     fun returnChoice() {
-        val selected = searchResult.firstOrNull { it.isSelected }
+        val selected = searchResult.firstOrNull { it.isSelected } ?: residentList.firstOrNull { it.isSelected }
         if (selected == null && intent.getBooleanExtra("is_resident_facing", true)) {
             showDialogAlert(getString(R.string.common_user_facing_message)
                 .format(BaseUtil.getResidentString(this), BaseUtil.getResidentString(this)), "Alert")
