@@ -63,7 +63,7 @@ class ResidentReservationAdapter (
                 // Yields e.g. "Mar 5,  09:00 AM - 10:30 AM". The date comes only from the start
                 // time, and there are two spaces after the comma.
                 staffReservationListItemBinding.tvTime.text = dateRange+",  "+timeRange
-            } else if (residentReservationListItem.amenity?.isCalendar == false) {
+            } else {
                 val startTime = residentReservationListItem.itemStartTime
                 val endTime = residentReservationListItem.itemEstimatedTime
 
