@@ -38,9 +38,7 @@ class GuestAdapter(var context: Context?, val dbHelper: DBHelper, var data: List
                 tvUserName.text = item.userDisplayName
                 tvUnitNumber.text = item.unitNumber.toString()
                 tvEmail.text = item.email
-                item.created?.let {
-                    tvDate.text = TimeUtil.getDateFromLists(it)
-                }
+                tvDate.text = item.created?.let { TimeUtil.getDateFromLists(it) }
 
                 // The number and its label both open the phone action; a null phoneNo makes the
                 // tap do nothing.
