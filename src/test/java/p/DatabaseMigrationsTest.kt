@@ -73,4 +73,27 @@ class DatabaseMigrationsTest {
         }
         db.execSQL("INSERT INTO FeatureTypeTrigger VALUES (1, 4, 'motion', 1.0, 0, 'EQ')")
     }
+
+    @Test
+    fun storedUnlockDevicesAndReservationsTakeTheNewNotNullColumns() {
+        DatabaseMigrations.MIGRATION_47_48.migrate(db)
+        db.execSQL("INSERT INTO UnlockDevicesList (id, name, controlPanelId) VALUES (5, 'Lobby', 2)")
+        db.execSQL("CREATE TABLE `Building` (`id` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        db.execSQL("CREATE TABLE `Amenity` (`id` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        DatabaseMigrations.MIGRATION_50_51.migrate(db)
+        db.execSQL("INSERT INTO AmenityReservation VALUES (3, 8, 12, '10:00:00', '11:00:00', '2024-05-01', '2', 'Birthday', 'Pool', 'APPROVED')")
+
+        DatabaseMigrations.MIGRATION_48_49.migrate(db)
+        DatabaseMigrations.MIGRATION_53_54.migrate(db)
+
+        db.query("SELECT twoFactorEnabled FROM UnlockDevicesList WHERE id = 5").use { c ->
+            c.moveToFirst()
+            assertEquals(0L, c.getLong(0))
+        }
+        db.query("SELECT statusUpdatedAt, guestVirtualKeyId FROM AmenityReservation WHERE id = 3").use { c ->
+            c.moveToFirst()
+            assertEquals("", c.getString(0))
+            assertEquals(-1L, c.getLong(1))
+        }
+    }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.models.common.LoginResponse
 import com.garlero.riseliving.models.common.Result
 import com.garlero.riseliving.standin.AppServerStandIn
+import com.garlero.riseliving.standin.addUser
 import com.garlero.riseliving.standin.seedWithFeature
 import com.garlero.riseliving.ui.common.login.repository.LoginRepositoryImpl
 import com.garlero.riseliving.ui.common.login.viewmodel.LoginViewModel
@@ -55,6 +56,20 @@ class CreateNewPackageActivityTest {
         waitUntil { login.loginEvent.value is Result.Success }
         login.saveLoginData((login.loginEvent.value as Result.Success<LoginResponse>).data)
         waitUntil { login.saveLoginDataEvent.value is Result.Success }
+    }
+
+    /** Opens the resident picker, waits for its [count] residents and taps the one that [which] names. */
+    private fun pickResident(activity: CreateNewPackageActivity, count: Int, which: (UserContact) -> Boolean) {
+        activity.findViewById<View>(R.id.tvSelectResident)!!.performClick()
+        var picker: ResidentByFragment? = null
+        waitUntil {
+            picker = activity.supportFragmentManager.findFragmentByTag("ResidentByFragment") as ResidentByFragment?
+            picker?.residentList?.size == count
+        }
+        val residents = picker!!.requireView().findViewById<RecyclerView>(R.id.rvRecipient)!!
+        residents.measure(0, 0)
+        residents.layout(0, 0, 1000, 2000)
+        residents.findViewHolderForAdapterPosition(picker!!.residentList.indexOfFirst(which))!!.itemView.performClick()
     }
 
     @Test
@@ -117,17 +132,7 @@ class CreateNewPackageActivityTest {
         val activity = Robolectric.buildActivity(CreateNewPackageActivity::class.java, intent).setup().get()
         waitUntil { activity.filePath.size == 1 }
 
-        activity.findViewById<View>(R.id.tvSelectResident)!!.performClick()
-        var picker: ResidentByFragment? = null
-        waitUntil {
-            picker = activity.supportFragmentManager.findFragmentByTag("ResidentByFragment") as ResidentByFragment?
-            picker?.residentList?.size == 3
-        }
-        val residents = picker!!.requireView().findViewById<RecyclerView>(R.id.rvRecipient)!!
-        residents.measure(0, 0)
-        residents.layout(0, 0, 1000, 2000)
-        val riley = picker!!.residentList.indexOfFirst { it.userDisplayName == "Riley Moss" }
-        residents.findViewHolderForAdapterPosition(riley)!!.itemView.performClick()
+        pickResident(activity, 3) { it.userDisplayName == "Riley Moss" }
         assertEquals("101", activity.findViewById<TextView>(R.id.tvSelectUnit)!!.text.toString())
 
         val carriers = activity.findViewById<RecyclerView>(R.id.rvCarrier)!!
@@ -153,5 +158,25 @@ class CreateNewPackageActivityTest {
             }.get()?.filter { it.resident?.id == "user-resident-1" && it.unit?.unitNumber == "101" && it.packageRoom?.id == "room-locker" }
             created?.size == 1
         }
+    }
+
+    /** A06.06: the scan filled in unit 101, but staff pick a resident with no unit: unit 101 is not kept for the package. */
+    @Test
+    fun aResidentWithoutAUnitClearsTheScannedUnit() {
+        signInStaff()
+        server.addUser(JsonParser.parseString("""{ "_id": "user-resident-9", "email": "pat@example.com", "firstname": "Pat", "lastname": "Noor", "userType": "4", "propertyId": "prop-100" }""").asJsonObject)
+        App.dataManager.isActive = true
+        App.baseServerDataHelper.getAllResidentsContacts()
+        waitUntil { App.dbHelper.mRealm.where(UserContact::class.java).equalTo("userTypeId", "4").count() == 4L }
+        // As the package home opens it when the scan read Riley Moss of unit 101 (scanSuccessIntent).
+        val intent = Intent(RuntimeEnvironment.getApplication(), CreateNewPackageActivity::class.java)
+            .putExtra("hasPackageInfo", true).putExtra("residentId", "user-resident-1").putExtra("name", "Riley Moss")
+            .putExtra("unitId", "unit-101").putExtra("unit", "101").putExtra("property_id", "prop-100")
+        val activity = Robolectric.buildActivity(CreateNewPackageActivity::class.java, intent).setup().get()
+
+        pickResident(activity, 4) { it.id == "user-resident-9" }
+
+        assertEquals("user-resident-9", activity.residentId)
+        assertEquals("", activity.unitId)
     }
 }

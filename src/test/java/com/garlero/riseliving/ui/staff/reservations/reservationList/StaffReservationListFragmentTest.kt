@@ -59,6 +59,23 @@ class StaffReservationListFragmentTest {
         find(root)!!.performClick()
     }
 
+    /** The filter screen, its status screen: the Pending row tapped and applied ([label] then shown), then the filters applied. */
+    private fun tapPendingAndApply(fragment: StaffReservationListFragment, label: String) {
+        fragment.requireView().findViewById<View>(R.id.ivFilter)!!.performClick()
+        val filters = HandleBackStack.getCurrentFragment(HandleBackStack.activeMenu) as StaffReservationFilterFragment
+        filters.requireView().findViewById<View>(R.id.clStatusFilter)!!.performClick()
+        val statuses = (HandleBackStack.getCurrentFragment(HandleBackStack.activeMenu) as StatusFilterFragment).requireView()
+        val statusList = statuses.findViewById<RecyclerView>(R.id.rvData)!!
+        statusList.measure(0, 0)
+        statusList.layout(0, 0, 1000, 2000)
+        statusList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        statuses.findViewById<View>(R.id.btnApply)!!.performClick()
+        waitUntil { filters.requireView().findViewById<TextView>(R.id.tvFilterStatusStatus)!!.text.toString() == label }
+        assertEquals(filters, HandleBackStack.getCurrentFragment(HandleBackStack.activeMenu))
+        filters.requireView().findViewById<View>(R.id.btnApply)!!.performClick()
+        assertEquals(fragment, HandleBackStack.getCurrentFragment(HandleBackStack.activeMenu))
+    }
+
     @Test
     fun aDateRangePickedOnTheFilterScreenNarrowsTheList() {
         Robolectric.buildActivity(StaffHostActivity::class.java).setup()
@@ -109,19 +126,7 @@ class StaffReservationListFragmentTest {
             " / " + first.findViewById<TextView>(R.id.tvTime)!!.text.toString())
 
         // The filter screen, its status screen: Pending only.
-        fragment.requireView().findViewById<View>(R.id.ivFilter)!!.performClick()
-        val filters = HandleBackStack.getCurrentFragment(HandleBackStack.activeMenu) as StaffReservationFilterFragment
-        filters.requireView().findViewById<View>(R.id.clStatusFilter)!!.performClick()
-        val statuses = (HandleBackStack.getCurrentFragment(HandleBackStack.activeMenu) as StatusFilterFragment).requireView()
-        val statusList = statuses.findViewById<RecyclerView>(R.id.rvData)!!
-        statusList.measure(0, 0)
-        statusList.layout(0, 0, 1000, 2000)
-        statusList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        statuses.findViewById<View>(R.id.btnApply)!!.performClick()
-        waitUntil { filters.requireView().findViewById<TextView>(R.id.tvFilterStatusStatus)!!.text.toString() == "Pending" }
-        assertEquals(filters, HandleBackStack.getCurrentFragment(HandleBackStack.activeMenu))
-        filters.requireView().findViewById<View>(R.id.btnApply)!!.performClick()
-        assertEquals(fragment, HandleBackStack.getCurrentFragment(HandleBackStack.activeMenu))
+        tapPendingAndApply(fragment, "Pending")
         waitUntil { fragment.staffReservationList.size == 1 }
         assertEquals(listOf("Party Room / Unit 101 / Pending"), rows(list))
         assertEquals("1 Filter", fragment.requireView().findViewById<Button>(R.id.btnFilter)!!.text.toString())
@@ -145,5 +150,21 @@ class StaffReservationListFragmentTest {
         // The list that opened the booking shows its new status.
         waitUntil { fragment.staffReservationList[0].isBooked() == 2 }
         assertEquals(listOf("Party Room / Unit 101 / Confirmed"), rows(list))
+    }
+
+    @Test
+    fun unTickingTheOnlyChosenStatusDropsTheStatusFilter() {
+        Robolectric.buildActivity(StaffHostActivity::class.java).setup()
+        val fragment = StaffReservationListFragment.newInstance()
+        HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, fragment)
+        waitUntil { fragment.staffReservationList.size == 4 }
+
+        tapPendingAndApply(fragment, "Pending")
+        waitUntil { fragment.staffReservationList.size == 1 }
+
+        // Pending comes ticked; un-ticking it leaves no status chosen: all bookings again, no filter counted.
+        tapPendingAndApply(fragment, "All")
+        waitUntil { fragment.staffReservationList.size == 4 }
+        assertEquals(View.GONE, fragment.requireView().findViewById<Button>(R.id.btnFilter)!!.visibility)
     }
 }

@@ -4,6 +4,8 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.App
@@ -17,6 +19,7 @@ import com.garlero.riseliving.ui.resident.messages.MessagesTestSession.waitUntil
 import com.garlero.riseliving.ui.staff.common.selectUnit.views.SelectUnitFragment
 import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
 import com.garlero.riseliving.ui.staff.workorder.WorkOrderStaffDetailFragment
+import com.garlero.riseliving.ui.staff.workorderAddNormal.selectResident.view.SelectResidentFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,12 +43,8 @@ class AddEditEmergencyWorkOrderFragmentTest {
     @After
     fun stop() = server.stop()
 
-    @Test
-    fun staffSendAnEmergencyWorkOrderForAUnit() {
-        MessagesTestSession.signIn(server, "staff@example.com", "Staff#2024")
-        App.dataManager.propertyId = "prop-100"
-        val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
-        // the staff work order list ("wom" feature): add, then an emergency work order
+    /** Signed in as staff, from their work order list ("wom" feature): add, an emergency work order, unit 102, Next; gives the list. */
+    private fun pickUnit102(host: StaffHostActivity): Fragment {
         val list = HostScreens.create(host, HostScreens.STAFF_WORK_ORDERS, HostScreens.pushedArguments("Work orders"))!!
         HandleBackStack.addFragmentAndBackStack(host.activeMenuId, list)
         list.requireView().findViewById<View>(R.id.btnAddWorkOrder)!!.performClick()
@@ -58,6 +57,15 @@ class AddEditEmergencyWorkOrderFragmentTest {
         unitList.layout(0, 0, 1000, 4000)
         unitList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         host.binding.tvDone.performClick()
+        return list
+    }
+
+    @Test
+    fun staffSendAnEmergencyWorkOrderForAUnit() {
+        MessagesTestSession.signIn(server, "staff@example.com", "Staff#2024")
+        App.dataManager.propertyId = "prop-100"
+        val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
+        val list = pickUnit102(host)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         // the dialog runs its button's action through the main looper
         waitUntil { host.currentVisibleFragment is AddEditEmergencyWorkOrderFragment }
@@ -84,5 +92,29 @@ class AddEditEmergencyWorkOrderFragmentTest {
         description.setText("Water pours through the bathroom ceiling.")
         host.binding.ivSend.performClick()
         waitUntil { host.currentVisibleFragment === detail && detail.workOrderItemData?.description == "Water pours through the bathroom ceiling." }
+    }
+
+    /** The resident picked for a resident-facing emergency stays picked when a search hides the row. */
+    @Test
+    fun aPickedResidentStaysPickedWhenASearchHidesIt() {
+        MessagesTestSession.signIn(server, "staff@example.com", "Staff#2024")
+        App.dataManager.propertyId = "prop-100"
+        val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
+        pickUnit102(host)
+        // resident facing: Yes lists the unit's residents
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { host.currentVisibleFragment is SelectResidentFragment }
+        val residents = host.currentVisibleFragment as SelectResidentFragment
+        waitUntil { residents.residentList.size == 1 }
+        val rows = residents.requireView().findViewById<RecyclerView>(R.id.rvData)!!
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1000, 2000)
+        val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Alex Kim", row.findViewById<TextView>(R.id.tvUserName)!!.text.toString())
+        row.performClick()
+        residents.requireView().findViewById<EditText>(R.id.etSearchQuery)!!.setText("zzz")
+        host.binding.tvDone.performClick()
+        waitUntil { host.currentVisibleFragment is AddEditEmergencyWorkOrderFragment }
+        assertEquals("user-resident-3", host.currentVisibleFragment!!.requireArguments().getString("resident_id"))
     }
 }

@@ -102,5 +102,12 @@ class TaskListFragmentTest {
 
         // the server lists the tasks of the property sent (property_ids)
         waitUntil { screen.taskList.map { it.title } == listOf("Check the harbor gate intercom") }
+
+        // Reset and apply: both properties' tasks; the filter opened again still holds both properties
+        openFilter(screen).requireView().findViewById<View>(R.id.btnReset)!!.performClick()
+        filter.requireView().findViewById<View>(R.id.btnApply)!!.performClick()
+        waitUntil { screen.taskList.size == 4 }
+        openFilter(screen)
+        assertEquals("Maple Court, Harbor Lofts", filter.requireView().findViewById<TextView>(R.id.tvProperties)!!.text.toString())
     }
 }
