@@ -1,5 +1,6 @@
 package com.garlero.riseliving.ui.common.changePassword
 
+import android.os.Looper
 import com.garlero.riseliving.App
 import com.garlero.riseliving.models.common.Result
 import com.garlero.riseliving.models.staff.LoginRequest
@@ -16,6 +17,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The resident changes their password from the profile; the next sign-in takes the new one only. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,5 +61,10 @@ class ChangePasswordFragmentTest {
         screen.btnSave.performClick()
         waitUntil { signsIn("Harbor#Light27") }
         assertFalse(signsIn("Resident#2024"))
+        // the saved message's snackbar goes, and with it the screen, within this test
+        waitUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            host.currentVisibleFragment is EditProfileFragment
+        }
     }
 }
