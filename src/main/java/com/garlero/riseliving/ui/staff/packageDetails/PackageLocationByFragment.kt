@@ -171,13 +171,7 @@ class PackageLocationByFragment : Hilt_PackageLocationByFragment() {
 			// deleted, then the new list is written. An empty or null result leaves both the cache
 			// and the shown list untouched.
 			mRealm.executeTransactionAsync { realm ->
-				realm.where(PackageRoom::class.java).findAll().isNotEmpty().let { isListed ->
-						if (isListed) {
-							realm.where(PackageRoom::class.java).findAll()
-								.deleteAllFromRealm()
-						}
-						isListed
-					}
+				realm.where(PackageRoom::class.java).findAll().deleteAllFromRealm()
 				realm.copyToRealmOrUpdate(it)
 			}
 		}

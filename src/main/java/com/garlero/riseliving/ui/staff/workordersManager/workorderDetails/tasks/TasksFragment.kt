@@ -54,10 +54,6 @@ class TasksFragment : BaseFragmentWithScrollRecyclerView() {
      */
     val loadingItem = ResultTasks()
     /**
-     * Index of the last tapped task.
-     */
-    var position = 0
-    /**
      * Kept by setTasks so tasks added from the detail screen get the same flags as loaded ones.
      */
     var workOrderData: Triple<Boolean?, Boolean?, Boolean?>? = null
@@ -125,10 +121,9 @@ class TasksFragment : BaseFragmentWithScrollRecyclerView() {
     override fun initAdapter() {
         setRecyclerViewAdapter(
             context?.let {
-                // Saves the tapped index and item so the update observer can swap in the edited
-                // copy when the detail screen reports back.
-                TaskAdapter(it, tasks) { item, index ->
-                    position = index
+                // Saves the tapped item so the update observer can swap in the edited copy, by
+                // its id, when the detail screen reports back.
+                TaskAdapter(it, tasks) { item, _ ->
                     sharedTaskViewModel.taskItem = item
                     val bundle = Bundle()
                     bundle.putString("service_id", item.id)

@@ -3,10 +3,9 @@
  * opens an add/edit screen for materials. The list is filled by updateList whenever the
  * activity-scoped SharedWorkOrderViewModel emits workOrderLaborUpdated. That same shared view
  * model also passes the selected material to the add/edit screen and carries refresh flags.
- * Deletes go through the fragment-scoped WorkorderManagerViewModel. The row index picked in the
- * menu is stored in position, and the id of its material is used to find and remove the row when
- * deleteMaterialEvent reports success. Arguments supply service_id, property_id, unitId, the
- * tax-exemption flags and workorderStatus.
+ * Deletes go through the fragment-scoped WorkorderManagerViewModel. The id of the material picked
+ * in the menu is used to find and remove its row when deleteMaterialEvent reports success.
+ * Arguments supply service_id, property_id, unitId, the tax-exemption flags and workorderStatus.
  */
 package com.garlero.riseliving.ui.staff.workordersManager.workorderDetails.materials.view
 
@@ -49,14 +48,10 @@ class MaterialsFragment : BaseFragment() {
     private val materials = RealmList<Material>()
     private var adapter: MaterialsAdapter? = null
     /**
-     * Index of the row whose delete was requested.
-     */
-    private var position = 0
-    /**
      * Id of the material whose delete was requested; the deleteMaterialEvent observer uses it to
      * find and remove that row.
      */
-    private var deletedMaterialId: Any? = null
+    private var deletedMaterialId: String? = null
     /**
      * Set from the workorderStatus argument and overwritten by updateList; it decides whether the
      * popup offers Delete.
@@ -126,7 +121,6 @@ class MaterialsFragment : BaseFragment() {
                         if (pos >= 0 && pos < materials.size) {
                             // The id is stored before the request so the success branch of the
                             // observer removes this exact material.
-                            position = pos
                             val material = materials[pos]
                             material?.id?.let {
                                 deletedMaterialId = it
