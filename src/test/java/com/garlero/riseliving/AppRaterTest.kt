@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A01.12: the rate-the-app prompt on the current screen; "Yes" opens the app's store page. */
+/** The rate-the-app prompt on the current screen; "Yes" opens the app's store page. */
 @RunWith(RobolectricTestRunner::class)
 class AppRaterTest {
 

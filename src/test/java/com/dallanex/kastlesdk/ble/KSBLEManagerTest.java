@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A14.04 BLE scanning: the registered user's stored readers are found by what they advertise. */
+/** BLE scanning: the registered user's stored readers are found by what they advertise. */
 @RunWith(RobolectricTestRunner.class)
 public class KSBLEManagerTest {
 

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** A01.13: a new push token of the device is sent to the server and then kept on the device. */
+/** A new push token of the device is sent to the server and then kept on the device. */
 @RunWith(RobolectricTestRunner::class)
 class FirebaseTokenRefreshTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.concurrent.CompletableFuture
 
-/** A14.07 through the SDK's entry point: its own Room database and the smart-home backend stand-in. */
+/** Smart home through the SDK's entry point: its own Room database and the smart-home backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SollarixCoreTest {
     private val backend = SmartHomeBackendStandIn.start(0)

@@ -52,7 +52,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * A14 offline lock of the second vendor: the phone connects to the lock, answers its challenge
+ * The offline lock of the second vendor: the phone connects to the lock, answers its challenge
  * with the lock's token and the challenge encrypted under the temporary key, writes the backend's
  * unlock command once the lock has authenticated it, and reports the unlock.
  */

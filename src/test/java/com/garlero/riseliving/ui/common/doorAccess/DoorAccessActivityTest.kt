@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A13.01: the resident's doors and elevators from the server, and a tap that opens a door. */
+/** The resident's doors and elevators from the server, and a tap that opens a door. */
 @RunWith(RobolectricTestRunner::class)
 class DoorAccessActivityTest {
 
@@ -105,7 +105,7 @@ class DoorAccessActivityTest {
         assertEquals(listOf("door-1/6"), openings())
     }
 
-    /** A13.01: the staff features list has door access too; a tap opens the doors, those closed to residents among them. */
+    /** The staff features list has door access too; a tap opens the doors, those closed to residents among them. */
     @Test
     fun theStaffFeaturesListOpensTheDoors() {
         server = SignedInResident.start("staff@example.com", "Staff#2024", AppServerStandIn.start(0, seedWithFeature(
@@ -122,7 +122,7 @@ class DoorAccessActivityTest {
         assertTrue(activity.tab(false)!!.searchDoorBeaconList.any { it.name == "Maintenance Room" })
     }
 
-    /** A13.01: on a property with door beacons, the Gym opens once its beacon is in range; the server keeps the entry. */
+    /** On a property with door beacons, the Gym opens once its beacon is in range; the server keeps the entry. */
     @Test
     fun theGymOpensWhenItsBeaconIsInRange() {
         val seed = seedWithFeature("""{ "id": "feat-21", "slug": "door_access", "name": "Door access", "status": "active", "userTypes": ["4"] }""")

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
 import java.util.Timer
 
 /**
- * A01.04/A01.05: the hello screen greets the signed-in user and opens their home after the home
+ * The hello screen greets the signed-in user and opens their home after the home
  * check, with a link from outside the app above it; signed out, the link goes to the welcome screen.
  * A door tag's link opens its door from the home.
  */

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A01.09: the intro slides a new resident sees after the login, ending on the notification settings. */
+/** The intro slides a new resident sees after the login, ending on the notification settings. */
 @RunWith(RobolectricTestRunner::class)
 class IntroSliderActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.concurrent.Executors
 
-/** A06.03: staff move a package not picked up yet to another pickup room from its detail. */
+/** Staff move a package not picked up yet to another pickup room from its detail. */
 @RunWith(RobolectricTestRunner::class)
 class PackageDetailFragmentTest {
 

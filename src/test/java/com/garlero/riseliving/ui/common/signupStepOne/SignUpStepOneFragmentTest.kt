@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * A01.08: from the welcome screen's Sign up the user chooses a property and a unit from the
+ * From the welcome screen's Sign up the user chooses a property and a unit from the
  * server's lists; Next hands both ids on to the second step.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -31,7 +31,7 @@ import java.util.Locale
 
 /**
  * The resident's profile, opened from the home toolbar: the door QR code from the server, then logout (which drops the phone
- * on the server); French chosen there (A02.11) is kept by the server, so it outlasts the next home check, and dates the
+ * On the server); French chosen there is kept by the server, so it outlasts the next home check, and dates the
  * screens in French.
  */
 @RunWith(RobolectricTestRunner::class)

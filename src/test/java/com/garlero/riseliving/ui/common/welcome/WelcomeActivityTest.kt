@@ -9,7 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A01.10: five quick taps on the welcome screen's logo open the hidden server chooser; "Powered by" opens the maker's page. */
+/** Five quick taps on the welcome screen's logo open the hidden server chooser; "Powered by" opens the maker's page. */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeActivityTest {
 

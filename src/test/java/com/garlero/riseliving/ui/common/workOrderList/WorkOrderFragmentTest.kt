@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A08.01: the resident's work orders, newest first, each with its problem and status. */
+/** The resident's work orders, newest first, each with its problem and status. */
 @RunWith(RobolectricTestRunner::class)
 class WorkOrderFragmentTest {
 

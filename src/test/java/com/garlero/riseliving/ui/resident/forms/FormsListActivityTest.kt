@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A08.11: the forms screen lists the resident's pending and submitted forms and opens one. */
+/** The forms screen lists the resident's pending and submitted forms and opens one. */
 @RunWith(RobolectricTestRunner::class)
 class FormsListActivityTest {
 

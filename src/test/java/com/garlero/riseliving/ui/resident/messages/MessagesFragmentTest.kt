@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A10.01 + A10.03: the resident's chat lists, and a chat opened from them to read and answer. */
+/** The resident's chat lists, and a chat opened from them to read and answer. */
 @RunWith(RobolectricTestRunner::class)
 class MessagesFragmentTest {
 

@@ -26,7 +26,7 @@ import com.garlero.riseliving.App
 import com.garlero.riseliving.ui.staff.packageDetails.PackageSignatureFragment
 import java.util.concurrent.Executors
 
-/** A06.01, A06.02 and A06.03: the resident's packages not picked up and picked, one opened in detail, two picked up at once, one picked up from its detail. */
+/** The resident's packages not picked up and picked, one opened in detail, two picked up at once, one picked up from its detail. */
 @RunWith(RobolectricTestRunner::class)
 class PackageFragmentTest {
 
@@ -69,7 +69,7 @@ class PackageFragmentTest {
         assertNotNull(java.net.URL(asked).readBytes().let { android.graphics.BitmapFactory.decodeByteArray(it, 0, it.size) })
     }
 
-    /** A06.01: the Picked tab lists the resident's package picked up, once. */
+    /** The Picked tab lists the resident's package picked up, once. */
     @Test
     fun thePickedTabListsEachPackageOnce() {
         val (_, packages) = openPackages()

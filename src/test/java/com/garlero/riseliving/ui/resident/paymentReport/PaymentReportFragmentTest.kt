@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
 /**
- * A08.04: staff record the payment report of finished work from its detail: the server refuses
+ * Staff record the payment report of finished work from its detail: the server refuses
  * more paid than due, then takes the amounts and the note, and the detail shows them.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -64,7 +64,7 @@ class PaymentReportFragmentTest {
         assertEquals("Lock replaced", detail.workOrderItemData!!.closureNote)
     }
 
-    /** A08.04: staff close work in progress from its status menu; the amounts typed are kept with the closing note. */
+    /** Staff close work in progress from its status menu; the amounts typed are kept with the closing note. */
     @Test
     fun staffCloseWorkInProgressWithItsAmounts() {
         MessagesTestSession.signIn(server, "staff@example.com", "Staff#2024")

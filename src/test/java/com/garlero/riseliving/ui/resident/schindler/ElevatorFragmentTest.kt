@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** A13.06: the resident picks the floor to go to from their terminal, calls the elevator and sees the success sheet; the call is listed as recent. */
+/** The resident picks the floor to go to from their terminal, calls the elevator and sees the success sheet; the call is listed as recent. */
 @RunWith(RobolectricTestRunner::class)
 class ElevatorFragmentTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
-/** A08.03: a tap on a finished work order opens it, and the resident's rating reaches the server. */
+/** A tap on a finished work order opens it, and the resident's rating reaches the server. */
 @RunWith(RobolectricTestRunner::class)
 class WorkOrderResidentDetailFragmentTest {
 
@@ -93,7 +93,7 @@ class WorkOrderResidentDetailFragmentTest {
         assertEquals(4, residentApi.getWorkOrderDetails("wo-4").execute().body()!!.data!!.rating)
     }
 
-    /** A08.03: the resident declines the estimate of a work order; a decline needs a reason. */
+    /** The resident declines the estimate of a work order; a decline needs a reason. */
     @Test
     fun theEstimateIsDeclinedWithAReason() {
         val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
@@ -115,7 +115,7 @@ class WorkOrderResidentDetailFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
     }
 
-    /** A08.03: where the property has work order comments, the resident writes one under the work order. */
+    /** Where the property has work order comments, the resident writes one under the work order. */
     @Test
     fun theResidentCommentsOnTheWorkOrder() {
         val seed = seedWithFeature("""{ "id": "feat-31", "slug": "wom", "name": "Work orders", "status": "active", "userTypes": ["4"] }""")
@@ -139,7 +139,7 @@ class WorkOrderResidentDetailFragmentTest {
     }
 
     /**
-     * A08.03: the work order shows its answers, photos and documents; a document is downloaded from the server and
+     * The work order shows its answers, photos and documents; a document is downloaded from the server and
      * opens in the document viewer; a tapped photo shows full size as the server serves it; a photo taken off leaves
      * the server too.
      */

@@ -69,7 +69,7 @@ class ActivitiesListActivityTest {
         assertEquals(ActivityDetailsActivity::class.java.name, started.component!!.className)
         assertEquals("act-1", started.getStringExtra("service_id"))
 
-        // A03.13: the entry opens with its text and its documents.
+        // The entry opens with its text and its documents.
         val details = Robolectric.buildActivity(ActivityDetailsActivity::class.java, started).setup().get()
         idleUntil { details.findViewById<TextView>(R.id.tvTitle)!!.text.isNotEmpty() }
         assertEquals("Lobby doors serviced", details.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
@@ -91,7 +91,7 @@ class ActivitiesListActivityTest {
         assertEquals(listOf("act-2"), activity.activityList.map { it.id })
     }
 
-    /** A03.13: the search criteria narrow the log by words of the title; Clear all shows it whole again. */
+    /** The search criteria narrow the log by words of the title; Clear all shows it whole again. */
     @Test
     fun theSearchCriteriaNarrowTheLogAndClearAllRestoresIt() {
         val activity = open(0)

@@ -31,7 +31,7 @@ import java.io.File
 import java.net.URL
 import javax.imageio.ImageIO
 
-/** A03.14: a staff user adds an entry with a photo (shown in the add screen's strip) from the activity log's Add button; the log opens with it on top, and its details open the photo as sent. */
+/** A staff user adds an entry with a photo (shown in the add screen's strip) from the activity log's Add button; the log opens with it on top, and its details open the photo as sent. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityAddActivityTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A03.10: the staff's community hub, a page for each community feature of the property, with search. */
+/** The staff's community hub, a page for each community feature of the property, with search. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityStaffFragmentTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.nio.file.Files
 
-/** A02.08: the staff contact list, opened from its row of the staff feature list; a tap opens a contact. */
+/** The staff contact list, opened from its row of the staff feature list; a tap opens a contact. */
 @RunWith(RobolectricTestRunner::class)
 class ContactListActivityTest {
 

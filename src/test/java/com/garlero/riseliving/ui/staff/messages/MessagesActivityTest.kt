@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A10.02: the staff messages screen lists the staff user's chats and offers the call/email picker. */
+/** The staff messages screen lists the staff user's chats and offers the call/email picker. */
 @RunWith(RobolectricTestRunner::class)
 class MessagesActivityTest {
 

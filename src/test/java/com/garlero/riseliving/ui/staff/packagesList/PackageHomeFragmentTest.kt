@@ -37,7 +37,7 @@ import java.io.File
 import java.util.concurrent.Executors
 import javax.imageio.ImageIO
 
-/** A06.04 and A06.05: the staff package home, its not-picked-up page signed off at once, and a scanned label. */
+/** The staff package home, its not-picked-up page signed off at once, and a scanned label. */
 @RunWith(RobolectricTestRunner::class)
 class PackageHomeFragmentTest {
 
@@ -88,7 +88,7 @@ class PackageHomeFragmentTest {
         assertEquals(5, picked)
     }
 
-    /** A06.04 and A06.03: the search narrows the page not picked up to one carrier's packages; cleared, all are back, and a row opens its package. */
+    /** The search narrows the page not picked up to one carrier's packages; cleared, all are back, and a row opens its package. */
     @Test
     fun staffSearchThePackagesOfOneCarrier() {
         val (host, home) = openHome()
@@ -143,7 +143,7 @@ class PackageHomeFragmentTest {
     }
 
     /**
-     * A06.05: a label photographed from the scan button goes to text recognition; where the recognizer can't be had
+     * A label photographed from the scan button goes to text recognition; where the recognizer can't be had
      * (no Play services here) the new package screen opens to be filled in by hand, with the photo.
      */
     @Test

@@ -33,7 +33,7 @@ import java.io.File
 import javax.imageio.ImageIO
 import java.util.concurrent.Executors
 
-/** A06.06: staff register a package for a resident of unit 101 with its carrier and a photo. */
+/** Staff register a package for a resident of unit 101 with its carrier and a photo. */
 @RunWith(RobolectricTestRunner::class)
 class CreateNewPackageActivityTest {
 
@@ -115,7 +115,7 @@ class CreateNewPackageActivityTest {
         assertArrayEquals(File(activity.filePath.single()).readBytes(), java.net.URL(url).readBytes())
     }
 
-    /** A06.06: the label was not read; staff pick the resident and the carrier by hand. */
+    /** The label was not read; staff pick the resident and the carrier by hand. */
     @Test
     fun staffPickTheResidentAndCarrierByHand() {
         signInStaff()
@@ -160,7 +160,7 @@ class CreateNewPackageActivityTest {
         }
     }
 
-    /** A06.06: the scan filled in unit 101, but staff pick a resident with no unit: unit 101 is not kept for the package. */
+    /** The scan filled in unit 101, but staff pick a resident with no unit: unit 101 is not kept for the package. */
     @Test
     fun aResidentWithoutAUnitClearsTheScannedUnit() {
         signInStaff()

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.concurrent.Executors
 
-/** A07.07 (staff): a "Valet" push opens the request; staff mark the car as picked up. */
+/** A "Valet" push opens the request; staff mark the car as picked up. */
 @RunWith(RobolectricTestRunner::class)
 class ValetDetailsActivityTest {
 

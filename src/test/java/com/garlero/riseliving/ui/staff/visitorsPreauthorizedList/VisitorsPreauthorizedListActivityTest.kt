@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A07.06: staff filter the preauthorized visitors by unit and day. */
+/** Staff filter the preauthorized visitors by unit and day. */
 @RunWith(RobolectricTestRunner::class)
 class VisitorsPreauthorizedListActivityTest {
 

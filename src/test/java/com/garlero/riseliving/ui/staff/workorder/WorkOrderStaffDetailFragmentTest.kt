@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * A08.05: staff open a pending work order from their list, accept it (the activity tab then shows
+ * Staff open a pending work order from their list, accept it (the activity tab then shows
  * when the work started) and put it on hold; where the property asks for approval, a decline
  * needs a reason.
  */

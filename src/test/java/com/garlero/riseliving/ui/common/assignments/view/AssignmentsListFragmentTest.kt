@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** A09.06 and A09.07: staff see, search, open and delete assignments, and make one (category, custom fields, unit and resident, message; the server needs the resident of a resident-facing one); a resident opens their unit's. */
+/** Staff see, search, open and delete assignments, and make one (category, custom fields, unit and resident, message; the server needs the resident of a resident-facing one); a resident opens their unit's. */
 @RunWith(RobolectricTestRunner::class)
 class AssignmentsListFragmentTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A04.02: the events filter (date range, event type) narrows the events list once applied. */
+/** The events filter (date range, event type) narrows the events list once applied. */
 @RunWith(RobolectricTestRunner::class)
 class EventFilterFragmentTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.util.concurrent.Executors
 
-/** A03.09: a resident puts a listing on the marketplace; the server keeps it and the list is told. */
+/** A resident puts a listing on the marketplace; the server keeps it and the list is told. */
 @RunWith(RobolectricTestRunner::class)
 class AddMarketPlaceFragmentTest {
 

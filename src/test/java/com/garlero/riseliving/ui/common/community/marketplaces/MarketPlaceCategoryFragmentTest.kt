@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A03.07: the listing form's category dialog lists the property's categories and keeps one picked. */
+/** The listing form's category dialog lists the property's categories and keeps one picked. */
 @RunWith(RobolectricTestRunner::class)
 class MarketPlaceCategoryFragmentTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
-/** A03.08: a buyer sees a listing with its pictures, opens a conversation with the seller from it and writes to them, and sends them a photo. */
+/** A buyer sees a listing with its pictures, opens a conversation with the seller from it and writes to them, and sends them a photo. */
 @RunWith(RobolectricTestRunner::class)
 class MarketPlaceChatSellerFragmentTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
-/** A03.08: the seller of a listing answers a buyer from it, and deletes it. */
+/** The seller of a listing answers a buyer from it, and deletes it. */
 @RunWith(RobolectricTestRunner::class)
 class MarketPlaceDetailFragmentTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The community hub's marketplace page: A03.07 the listings, one opened and the filter, A03.09 a new listing. */
+/** The community hub's marketplace page: the listings, one opened and the filter, and a new listing. */
 @RunWith(RobolectricTestRunner::class)
 class MarketPlaceListFragmentTest {
 
@@ -75,8 +75,8 @@ class MarketPlaceListFragmentTest {
     }
 
     /**
-     * A03.09: the hub's Add button on the marketplace page opens the listing form; the new listing, of a category
-     * picked in the category dialog, is listed. A03.07: the filter's categories then narrow the listings to it.
+     * The hub's Add button on the marketplace page opens the listing form; the new listing, of a category
+     * Picked in the category dialog, is listed. The filter's categories then narrow the listings to it.
      */
     @Test
     fun addOnTheMarketplacePageListsANewItemOfItsCategory() {
@@ -132,7 +132,7 @@ class MarketPlaceListFragmentTest {
         assertEquals(listOf("Standing desk"), page().marketPlaceList.map { it.title })
     }
 
-    /** A03.07: the hub's Filter button on the marketplace page; the confirmed filter narrows the listings. */
+    /** The hub's Filter button on the marketplace page; the confirmed filter narrows the listings. */
     @Test
     fun myListingsOnlyLeavesTheStaffWithoutListings() {
         val (host, hub, list) = openTheMarketplacePage()

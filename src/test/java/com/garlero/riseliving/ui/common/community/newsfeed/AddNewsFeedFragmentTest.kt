@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.Executors
 
-/** A03.04: a resident writes a community post from the community tab; the server keeps it and the feed shows it. */
+/** A resident writes a community post from the community tab; the server keeps it and the feed shows it. */
 @RunWith(RobolectricTestRunner::class)
 class AddNewsFeedFragmentTest {
 
@@ -95,7 +95,7 @@ class AddNewsFeedFragmentTest {
         assertArrayEquals(photo.readBytes(), served)
     }
 
-    /** A03.04: the author edits her post from its detail (its options sheet); detail, feed and server have the new title. */
+    /** The author edits her post from its detail (its options sheet); detail, feed and server have the new title. */
     @Test
     fun aResidentEditsHerPostFromItsDetail() {
         val (_, feed) = openFeed()

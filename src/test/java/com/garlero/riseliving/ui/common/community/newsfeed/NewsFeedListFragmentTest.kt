@@ -159,7 +159,7 @@ class NewsFeedListFragmentTest {
         assertEquals(listOf("post-3", "post-1", "post-6"), feed.listNewsFeed.map { it.id })
     }
 
-    /** A03.03: the post's share button hands the email app its title, text and picture, as the server serves it. */
+    /** The post's share button hands the email app its title, text and picture, as the server serves it. */
     @Test
     fun aPostIsSharedByEmail() {
         com.garlero.riseliving.standin.MediaStoreStandIn.install()
@@ -185,7 +185,7 @@ class NewsFeedListFragmentTest {
         assertTrue(listOf(0, 8, 16).all { Math.abs((was shr it and 0xFF) - (now shr it and 0xFF)) <= 4 })
     }
 
-    /** A03.02: "Vote now" on the feed's poll opens its answers; a tap votes, the server keeps it, the shares show and the row is redrawn. */
+    /** "Vote now" on the feed's poll opens its answers; a tap votes, the server keeps it, the shares show and the row is redrawn. */
     @Test
     fun aPollIsVotedFromTheFeed() {
         val feed = openFeed()
@@ -249,7 +249,7 @@ class NewsFeedListFragmentTest {
         assertEquals(3, App.dbHelper.mRealm.where(NewsFeedItem::class.java).equalTo("id", "post-1").findFirst()?.commentsCount)
     }
 
-    /** A03.06: a photo picked from the gallery under a post is its next comment, kept by the server: its address answers the photo sent, and its row shows it. */
+    /** A photo picked from the gallery under a post is its next comment, kept by the server: its address answers the photo sent, and its row shows it. */
     @Test
     fun aPhotoFromTheGalleryIsCommentedOnThePost() {
         val (_, detail, comments) = openFirstPostWithItsComments()
@@ -282,7 +282,7 @@ class NewsFeedListFragmentTest {
         assertEquals(View.VISIBLE, thread.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.rvCommentImages)!!.visibility)
     }
 
-    /** A03.06: a comment the server refuses (its post was deleted meanwhile) is marked failed; retried, it fails again; removed, it leaves the thread. */
+    /** A comment the server refuses (its post was deleted meanwhile) is marked failed; retried, it fails again; removed, it leaves the thread. */
     @Test
     fun aRefusedCommentCanBeRetriedAndRemoved() {
         val feed = openFeed()
@@ -317,7 +317,7 @@ class NewsFeedListFragmentTest {
         idleUntil { thread.commentList.isEmpty() && view.findViewById<TextView>(R.id.tvCommentCount)!!.text.toString() == "0 comments" }
     }
 
-    /** A03.05: the filter screen's post types and sort order reload the feed with them. */
+    /** The filter screen's post types and sort order reload the feed with them. */
     @Test
     fun theFilterScreenReloadsTheFeedWithTheCheckedPostTypesOldestFirst() {
         val feed = openFeed()

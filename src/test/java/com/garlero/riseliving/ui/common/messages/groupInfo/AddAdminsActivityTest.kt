@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A10.04: a group's admin adds a resident to the group from its info screen. */
+/** A group's admin adds a resident to the group from its info screen. */
 @RunWith(RobolectricTestRunner::class)
 class AddAdminsActivityTest {
 

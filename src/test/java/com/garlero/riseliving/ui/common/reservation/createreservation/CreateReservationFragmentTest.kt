@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** A05.03: the meeting room's booking steps (its questions, a required dropdown among them, layout with its picture, signature and add-ons) from the amenity list to the booking made. */
+/** The meeting room's booking steps (its questions, a required dropdown among them, layout with its picture, signature and add-ons) from the amenity list to the booking made. */
 @RunWith(RobolectricTestRunner::class)
 class CreateReservationFragmentTest {
     private val session = ReservationsSession.resident()

@@ -151,7 +151,7 @@ class ReservationsBookingDetailsFragmentTest {
         }
     }
 
-    /** A05.07: a booking awaiting its unit's approval is approved and becomes pending. */
+    /** A booking awaiting its unit's approval is approved and becomes pending. */
     @Test
     fun staffApproveABookingAwaitingApproval() {
         val session = ReservationsSession.staff()

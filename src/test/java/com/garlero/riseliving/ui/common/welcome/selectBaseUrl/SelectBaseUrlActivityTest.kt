@@ -10,7 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A01.10: the hidden server chooser keeps the server typed as a subdomain and closes. */
+/** The hidden server chooser keeps the server typed as a subdomain and closes. */
 @RunWith(RobolectricTestRunner::class)
 class SelectBaseUrlActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.Executors
 
-/** A12.11: a class opened from the LifeStart schedule; the enrolled resident takes the booking back. */
+/** A class opened from the LifeStart schedule; the enrolled resident takes the booking back. */
 @RunWith(RobolectricTestRunner::class)
 class ClassDetailsActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A03.12: the residents of the signed-in resident's unit, from the audience choice of a new post. */
+/** The residents of the signed-in resident's unit, from the audience choice of a new post. */
 @RunWith(RobolectricTestRunner::class)
 class ResidentByUnitFragmentTest {
 

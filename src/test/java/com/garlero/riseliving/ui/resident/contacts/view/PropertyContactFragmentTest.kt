@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A02.07: the resident opens the property contacts from the services tab: the property's own, in its order, each with the actions it allows. */
+/** The resident opens the property contacts from the services tab: the property's own, in its order, each with the actions it allows. */
 @RunWith(RobolectricTestRunner::class)
 class PropertyContactFragmentTest {
     private val session = EventsSession(seed = seedWithFeature(

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** A04.06: the event form makes a new event (with a picked PDF as its document), and refuses changes to an event of someone else. */
+/** The event form makes a new event (with a picked PDF as its document), and refuses changes to an event of someone else. */
 @RunWith(RobolectricTestRunner::class)
 class NewEventActivityTest {
 

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A02.03: the resident's services tab lists the property's features in their order; a tap opens one. */
+/** The resident's services tab lists the property's features in their order; a tap opens one. */
 @RunWith(RobolectricTestRunner::class)
 class FeaturesFragmentTest {
 

@@ -34,7 +34,7 @@ import java.io.File
 import java.net.URL
 import java.time.Duration
 
-/** A08.12: a pending form is filled in and sent (a required question left empty stops the sending); reopened from the sent forms, it shows the answers, and an answer that may be edited is sent again; one that allows no edits shows its sent signature. Each form is opened from the forms list, as a resident reaches it. */
+/** A pending form is filled in and sent (a required question left empty stops the sending); reopened from the sent forms, it shows the answers, and an answer that may be edited is sent again; one that allows no edits shows its sent signature. Each form is opened from the forms list, as a resident reaches it. */
 @RunWith(RobolectricTestRunner::class)
 class FormDetailsActivityTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A02.02: the home tab shows the property's weather, its quick actions and its feed (its featured events: FeaturedEventFragmentTest). */
+/** The home tab shows the property's weather, its quick actions and its feed (its featured events: FeaturedEventFragmentTest). */
 @RunWith(RobolectricTestRunner::class)
 class ResidentHomeFragmentTest {
 

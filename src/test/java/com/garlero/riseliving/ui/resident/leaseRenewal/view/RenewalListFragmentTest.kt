@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A11.07: the resident opens a renewal offer, adds a parking space to it and submits it. */
+/** The resident opens a renewal offer, adds a parking space to it and submits it. */
 @RunWith(RobolectricTestRunner::class)
 class RenewalListFragmentTest {
     private lateinit var server: AppServerStandIn

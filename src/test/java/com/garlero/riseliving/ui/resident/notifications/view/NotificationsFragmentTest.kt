@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A10.05: the bell opens the recent notifications, which clear its count; a chat one opens the chat, a news one its post. */
+/** The bell opens the recent notifications, which clear its count; a chat one opens the chat, a news one its post. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsFragmentTest {
 

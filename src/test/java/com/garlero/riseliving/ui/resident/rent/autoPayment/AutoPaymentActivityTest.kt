@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** A11.05: from the payments home the resident sets up a monthly payment from a verified bank account. */
+/** From the payments home the resident sets up a monthly payment from a verified bank account. */
 @RunWith(RobolectricTestRunner::class)
 class AutoPaymentActivityTest {
     private lateinit var server: AppServerStandIn

@@ -86,7 +86,7 @@ class BankAccountListActivityTest {
         waitUntil { list.row(1).findViewById<View>(R.id.tvDefault)!!.visibility == View.VISIBLE }
     }
 
-    /** A11.04 by hand: the add button offers instant verification or the form; the form's account reaches the server and the list. */
+    /** A bank account by hand: the add button offers instant verification or the form; the form's account reaches the server and the list. */
     @Test
     fun addsABankAccountByHand() {
         App.dataManager.achPaymentSource = 2
@@ -119,7 +119,7 @@ class BankAccountListActivityTest {
         assertEquals("unverified", account("bank-3").status)
     }
 
-    /** A11.04 instantly: the instant verification opens the bank link with the server's link token. */
+    /** A bank account instantly: the instant verification opens the bank link with the server's link token. */
     @Test
     fun instantVerificationOpensTheBankLink() {
         // a phone's screen turns to portrait (the bank link checks the device for it)

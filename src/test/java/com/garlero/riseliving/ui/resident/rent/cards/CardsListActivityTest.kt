@@ -59,7 +59,7 @@ class CardsListActivityTest {
         waitUntil { list.adapter?.itemCount == 1 }
         assertEquals(listOf("card-2"), savedCards().map { it.id })
 
-        // A11.03: "Add card" opens the card processor's form
+        // "Add card" opens the card processor's form
         activity.findViewById<View>(R.id.btnAddNewEntry)!!.performClick()
         assertEquals(AddCardActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
     }

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.Executors
 
-/** A07.07 (resident): a request opened from the valet list shows its detail and is cancelled there. */
+/** A request opened from the valet list shows its detail and is cancelled there (resident). */
 @RunWith(RobolectricTestRunner::class)
 class ValetDetailsFragmentTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import retrofit2.Call
 
-/** A07.07 (resident): the valet screen lists the resident's requests and asks for the car. */
+/** The valet screen lists the resident's requests and asks for the car (resident). */
 @RunWith(RobolectricTestRunner::class)
 class ValetFragmentTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A07.03: from the visitors screen the resident adds guests in bulk; the server saves one and
+ * From the visitors screen the resident adds guests in bulk; the server saves one and
  * refuses the other (its phone is on the watch list); the resident corrects the refused one and
  * it is saved too; Add schedule takes both on to their visits' schedule.
  */

@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * A07.02: from the visitors screen the resident enters a guest by hand; with neither email nor
+ * From the visitors screen the resident enters a guest by hand; with neither email nor
  * phone the app warns first, Continue saves the guest on the server and opens the guest's visits.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.concurrent.Executors
 
-/** A07.04: a "Visitors" push opens the visit; the resident answers the visitor at the door. */
+/** A "Visitors" push opens the visit; the resident answers the visitor at the door. */
 @RunWith(RobolectricTestRunner::class)
 class VisitorsDetailsActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A07.01 and A07.04: the visitors feature shows the resident's guests (a row opens its details) and the history of their visitors. */
+/** The visitors feature shows the resident's guests (a row opens its details) and the history of their visitors. */
 @RunWith(RobolectricTestRunner::class)
 class VisitorsPagerActivityTest {
 
@@ -46,7 +46,7 @@ class VisitorsPagerActivityTest {
         waitUntil { guests.adapter?.itemCount == 1 }
         guests.measure(0, 0); guests.layout(0, 0, 1000, 2000)
         assertEquals("Jordan Park", guests.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvUserName)!!.text.toString())
-        // A07.04: the guest's row opens the guest's details.
+        // The guest's row opens the guest's details.
         guests.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val guest = shadowOf(activity).nextStartedActivity
         assertEquals(GuestDetailsActivity::class.java.name, guest.component!!.className)

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A02.05: the staff feature list, the first tab of the staff home, with each feature's new items. */
+/** The staff feature list, the first tab of the staff home, with each feature's new items. */
 @RunWith(RobolectricTestRunner::class)
 class FeaturesFragmentTest {
 

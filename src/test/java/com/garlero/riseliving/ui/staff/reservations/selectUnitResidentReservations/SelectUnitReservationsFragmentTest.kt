@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** A05.09: staff book the pool cabana for unit 101 and one of its residents. */
+/** Staff book the pool cabana for unit 101 and one of its residents. */
 @RunWith(RobolectricTestRunner::class)
 class SelectUnitReservationsFragmentTest {
     private val session = ReservationsSession.staff()

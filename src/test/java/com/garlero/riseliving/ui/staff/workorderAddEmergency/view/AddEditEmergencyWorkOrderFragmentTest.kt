@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
 /**
- * A08.06: from their work order list staff add an emergency work order: they pick a unit, say the work order faces no resident, describe the emergency and
+ * From their work order list staff add an emergency work order: they pick a unit, say the work order faces no resident, describe the emergency and
  * send it; the send icon waits for a description. Its detail then opens it in the same form to edit it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDatePickerDialog
 
-/** A08.10: staff narrow their work order list through the search criteria (to one unit, to who the work orders are assigned to, to who created them), then reset it. */
+/** Staff narrow their work order list through the search criteria (to one unit, to who the work orders are assigned to, to who created them), then reset it. */
 @RunWith(RobolectricTestRunner::class)
 class SearchCriteriaWorkOrdersFragmentTest {
 

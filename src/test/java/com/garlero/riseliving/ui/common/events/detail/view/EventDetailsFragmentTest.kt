@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.util.concurrent.Executors
 
-/** A04.03 / A04.04: an event's details, and the resident's RSVP to it. */
+/** An event's details, and the resident's RSVP to it. */
 @RunWith(RobolectricTestRunner::class)
 class EventDetailsFragmentTest {
 
@@ -103,7 +103,7 @@ class EventDetailsFragmentTest {
         assertFalse(sheet.isAdded)
     }
 
-    /** A04.03: a recurring event lists its dates; the picked one shows its own attendance and takes the RSVP. */
+    /** A recurring event lists its dates; the picked one shows its own attendance and takes the RSVP. */
     @Test
     fun aRecurringEventsPickedDateTakesTheRsvp() {
         val fragment = open("event-2")
@@ -127,7 +127,7 @@ class EventDetailsFragmentTest {
         assertEquals("Cancel RSVP", fragment.text(R.id.tvEventRSVP))
     }
 
-    /** A04.04: the RSVP to all dates of a recurring event; each date counts the resident, on the server too. */
+    /** The RSVP to all dates of a recurring event; each date counts the resident, on the server too. */
     @Test
     fun aRecurringEventIsAnsweredForAllItsDates() {
         val fragment = open("event-2")
@@ -147,7 +147,7 @@ class EventDetailsFragmentTest {
         assertEquals(List(10) { true }, kept)
     }
 
-    /** A04.05: the attendance line opens the list of who is attending. */
+    /** The attendance line opens the list of who is attending. */
     @Test
     fun theAttendanceLineListsWhoIsAttending() {
         val fragment = open("event-1")
@@ -164,7 +164,7 @@ class EventDetailsFragmentTest {
     }
 
     /**
-     * A04.03: the event's attachment is downloaded from the server and opens in the document viewer, which
+     * The event's attachment is downloaded from the server and opens in the document viewer, which
      * draws its page; the calendar icon hands the event to the calendar app.
      */
     @Test
@@ -200,7 +200,7 @@ class EventDetailsFragmentTest {
     /** The server's copy of the event, asked for off the main thread. */
     private fun <T> onServer(call: () -> T): T = Executors.newSingleThreadExecutor().submit<T> { call() }.get()
 
-    /** A04.04: withdrawing an RSVP asks first; yes withdraws it on the server. */
+    /** Withdrawing an RSVP asks first; yes withdraws it on the server. */
     @Test
     fun theResidentWithdrawsTheRsvpAfterConfirming() {
         val fragment = open("event-1")
@@ -222,7 +222,7 @@ class EventDetailsFragmentTest {
         assertEquals(1, kept?.attendingCount)
     }
 
-    /** A04.03: the comment line opens the comment bar; a comment is posted under the event. */
+    /** The comment line opens the comment bar; a comment is posted under the event. */
     @Test
     fun aCommentIsPostedUnderTheEvent() {
         val fragment = open("event-1")

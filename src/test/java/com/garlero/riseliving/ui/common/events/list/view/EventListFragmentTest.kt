@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** A04.06: the events page and an event's details open the event form; what it saves shows there. */
+/** The events page and an event's details open the event form; what it saves shows there. */
 @RunWith(RobolectricTestRunner::class)
 class EventListFragmentTest {
 

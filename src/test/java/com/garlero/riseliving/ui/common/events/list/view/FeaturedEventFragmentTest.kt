@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A04.01: the home tab's featured events strip loads the property's featured events; a tap opens the event. */
+/** The home tab's featured events strip loads the property's featured events; a tap opens the event. */
 @RunWith(RobolectricTestRunner::class)
 class FeaturedEventFragmentTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** A10.03: the resident sends a photo in a chat; it comes back from the server in their own row. */
+/** The resident sends a photo in a chat; it comes back from the server in their own row. */
 @RunWith(RobolectricTestRunner::class)
 class ChatActivityTest {
 

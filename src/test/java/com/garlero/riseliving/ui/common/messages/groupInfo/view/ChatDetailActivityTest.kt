@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
- * A10.04: a group's admin opens its info from the chat, renames it, makes a member admin (takes the
+ * A group's admin opens its info from the chat, renames it, makes a member admin (takes the
  * role back and undoes that) and leaves.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.util.Calendar
 
-/** A05.03: a resident books the rooftop grill for two whole days from the calendar. */
+/** A resident books the rooftop grill for two whole days from the calendar. */
 @RunWith(RobolectricTestRunner::class)
 class FullDayAmenityBookingFragmentTest {
     private val session = ReservationsSession.resident()

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A05.03 and A05.04: a resident books an hour of the party room tomorrow, to pay later; the hour is then taken. */
+/** A resident books an hour of the party room tomorrow, to pay later; the hour is then taken. */
 @RunWith(RobolectricTestRunner::class)
 class HourlyAmenityBookingFragmentTest {
     private val session = ReservationsSession.resident()

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** A14.01: a wrong password for the Salto account brings no key (the right one: MkaListActivityTest). */
+/** A wrong password for the Salto account brings no key (the right one: MkaListActivityTest). */
 @RunWith(RobolectricTestRunner::class)
 class SaltoLoginDialogFragmentTest {
 

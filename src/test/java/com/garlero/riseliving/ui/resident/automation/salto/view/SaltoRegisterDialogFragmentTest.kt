@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** A14.01: the resident asks for a Salto mobile key account for an email. */
+/** The resident asks for a Salto mobile key account for an email. */
 @RunWith(RobolectricTestRunner::class)
 class SaltoRegisterDialogFragmentTest {
 

@@ -52,7 +52,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
 /**
- * A14.07: a first tap on smart home opens its sign-in in the browser; the sign-in's redirect reaches the app; the resident lands on the smart home
+ * A first tap on smart home opens its sign-in in the browser; the sign-in's redirect reaches the app; the resident lands on the smart home
  * screen, which signs in and shows the unit's rooms and devices, opens the dimmer and sets its level.
  * The signed-in SDK lists the unit's routines in the user's order and runs one on the devices; a
  * routine the backend refuses does not run. A new routine is made with the device that starts it and

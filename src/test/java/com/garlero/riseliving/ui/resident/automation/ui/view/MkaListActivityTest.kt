@@ -91,7 +91,7 @@ import io.realm.RealmConfiguration
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
-/** A13.02: the mobile access feature opens the keys list with the property's integrations; the Schlage card sets itself up and lists its doors. */
+/** The mobile access feature opens the keys list with the property's integrations; the Schlage card sets itself up and lists its doors. */
 @RunWith(RobolectricTestRunner::class)
 class MkaListActivityTest {
 
@@ -206,7 +206,7 @@ class MkaListActivityTest {
         assertEquals("SCANNING_SUCCESS", helper.schlageState)
         assertEquals(true, App.dataManager.isUserRegisteredOnSchlage)
 
-        // A14.03: the card lists the locks open to residents (the reader is not a lock, the unit locks are not theirs);
+        // The card lists the locks open to residents (the reader is not a lock, the unit locks are not theirs);
         // a tap unlocks one.
         var doors: SchlageDoorFragment? = null
         waitUntil({ "no door list" }) {
@@ -221,7 +221,7 @@ class MkaListActivityTest {
     }
 
     /**
-     * A14.05: on the OpenPath card the resident registers; the card provisions the key, lists the property's doors and
+     * On the OpenPath card the resident registers; the card provisions the key, lists the property's doors and
      * has the core's service scan for their readers: a door whose reader is seen can be slid open, and the server opens it.
      */
     @Test
@@ -288,7 +288,7 @@ class MkaListActivityTest {
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
     }
 
-    /** A13.04: on a VingCard property the card takes the resident's invitation, saves the lock system's credentials and shows the key they give. */
+    /** On a VingCard property the card takes the resident's invitation, saves the lock system's credentials and shows the key they give. */
     @Test
     fun theVingCardCardSetsUpAndShowsTheResidentsKey() {
         System.setProperty("appserver.seed", seedWithMobileKeys { it.addProperty("isVingcardProperty", true) }.path)
@@ -380,7 +380,7 @@ class MkaListActivityTest {
         return this
     }
 
-    // A13.03: the HID (credential SDK) key; the cases share the keys list set up by hidKeyShown.
+    // The HID (credential SDK) key; the cases share the keys list set up by hidKeyShown.
 
     /** On a HID property the card sets this phone's endpoint up with the resident's invitation and shows its key. */
     @Test
@@ -532,7 +532,7 @@ class MkaListActivityTest {
     private fun savedHidCardCode() = server!!.snapshot().getAsJsonObject("users").getAsJsonObject("resident@example.com")["hidCardCode"]?.asString
 
     /**
-     * A14.06: the BluBox card logs the resident in with his BluBox account, has a mobile credential made,
+     * The BluBox card logs the resident in with his BluBox account, has a mobile credential made,
      * shows its card and lists the doors found nearby; sliding one opens it and the opening is logged.
      */
     @Test
@@ -576,7 +576,7 @@ class MkaListActivityTest {
     }
 
     /**
-     * A14.01: the Salto card has the resident register an email; it has an account, so the card logs in to it and
+     * The Salto card has the resident register an email; it has an account, so the card logs in to it and
      * gets the digital key, bound to this phone's SDK key; at a lock, the key opens it.
      */
     @Test
@@ -636,7 +636,7 @@ class MkaListActivityTest {
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
     }
 
-    /** A14.02: the Salto SVN card (beside the Salto card) registers the resident's digital key and lists the remote doors; sliding one opens it. */
+    /** The Salto SVN card (beside the Salto card) registers the resident's digital key and lists the remote doors; sliding one opens it. */
     @Test
     fun theSaltoSvnCardRegistersAndASlideOpensARemoteDoor() {
         val activity = keysListFromTheServicesTab {
@@ -676,7 +676,7 @@ class MkaListActivityTest {
     }
 
     /**
-     * A14.04: on a property with the access-control SDK, the keys list's Dallanex card has the SDK mail the
+     * On a property with the access-control SDK, the keys list's Dallanex card has the SDK mail the
      * resident a code and registers this phone with it; the SDK's readers sync then stores the resident's
      * readers and the card shows the key.
      */

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** A13.05: from the features list, staff sets up the Schlage mobile key, sees the common and unit doors in their tabs and opens one remotely. */
+/** From the features list, staff sets up the Schlage mobile key, sees the common and unit doors in their tabs and opens one remotely. */
 @RunWith(RobolectricTestRunner::class)
 class StaffMkaListActivityTest {
 
@@ -69,7 +69,7 @@ class StaffMkaListActivityTest {
         val common = fragments.first { it.arguments?.getInt("DOOR_TYPE") == 1 }
         EventsSession.waitUntil { names(common).isNotEmpty() }
         assertEquals(listOf("Garage Reader", "Gym Door", "Lobby Door"), names(common))
-        // A14.03: the lock near the phone is listed as nearby in its tab.
+        // The lock near the phone is listed as nearby in its tab.
         fun nearby() = common.childFragmentManager.fragments.filterIsInstance<SchlageStaffNearbyDoorFragment>().singleOrNull()
         EventsSession.waitUntil { (nearby()?.getDataListSize() ?: 0) > 0 }
         assertEquals(listOf("Lobby Door"), nearby()!!.nearbySchlageDoorList.map { it.name })

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A12.01: the concierge tab lists the property's vendor categories with their vendors; a vendor opens its page. */
+/** The concierge tab lists the property's vendor categories with their vendors; a vendor opens its page. */
 @RunWith(RobolectricTestRunner::class)
 class ConciergeHomeFragmentTest {
 

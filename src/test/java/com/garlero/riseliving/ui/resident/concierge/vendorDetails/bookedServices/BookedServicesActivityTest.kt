@@ -21,7 +21,7 @@ import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
-/** A12.08: the concierge tab's toolbar action lists the resident's own booked services of every category, with their price. */
+/** The concierge tab's toolbar action lists the resident's own booked services of every category, with their price. */
 @RunWith(RobolectricTestRunner::class)
 class BookedServicesActivityTest {
 

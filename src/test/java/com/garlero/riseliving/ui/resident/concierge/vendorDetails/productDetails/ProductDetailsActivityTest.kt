@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A12.03: from the concierge tab's vendor, a resident opens a product, sees its price, raises the quantity and puts it in the cart. */
+/** From the concierge tab's vendor, a resident opens a product, sees its price, raises the quantity and puts it in the cart. */
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailsActivityTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A02.06: the Discover tab lists the property's discover entries; a category opens with its links, a link with its page. */
+/** The Discover tab lists the property's discover entries; a category opens with its links, a link with its page. */
 @RunWith(RobolectricTestRunner::class)
 class HomeDiscoverLinkFragmentTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** A11.02 from the payments home: paying rent: pick a saved card, see the processing fee, pay; the server's ledger takes the payment. */
+/** From the payments home, paying rent: pick a saved card, see the processing fee, pay; the server's ledger takes the payment. */
 @RunWith(RobolectricTestRunner::class)
 class SpecifyAmountActivityTest {
     private lateinit var server: AppServerStandIn
@@ -76,7 +76,7 @@ class SpecifyAmountActivityTest {
 
         waitUntil { balanceDue() == 0.0 }
 
-        // A11.02: the same amount again is checked first: the app asks before paying it twice.
+        // The same amount again is checked first: the app asks before paying it twice.
         val again = Robolectric.buildActivity(SpecifyAmountActivity::class.java, payIntent).setup().get()
         again.findViewById<TextView>(R.id.btnPayViaCard)!!.performClick()
         shadowOf(again).receiveResult(shadowOf(again).nextStartedActivityForResult.intent, Activity.RESULT_OK,
@@ -109,7 +109,7 @@ class SpecifyAmountActivityTest {
         return activity
     }
 
-    /** A11.02 by bank account: the picked account stays the payment source, and part of the rent is paid from it. */
+    /** Paying by bank account: the picked account stays the payment source, and part of the rent is paid from it. */
     @Test
     fun paysPartOfTheRentFromABankAccount() {
         val activity = openFromTheRentList()

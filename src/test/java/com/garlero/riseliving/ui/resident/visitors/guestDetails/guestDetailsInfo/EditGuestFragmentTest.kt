@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** A07.04: the options sheet of a guest (edit info, edit schedule, delete). */
+/** The options sheet of a guest (edit info, edit schedule, delete). */
 @RunWith(RobolectricTestRunner::class)
 class EditGuestFragmentTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A07: the resident renames a guest from the guest's details (edit sheet, Edit info, Save). */
+/** The resident renames a guest from the guest's details (edit sheet, Edit info, Save). */
 @RunWith(RobolectricTestRunner::class)
 class EditGuestInfoActivityTest {
 

@@ -30,7 +30,7 @@ import java.util.Locale
 import java.util.concurrent.Executors
 
 /**
- * A07.02: from a guest's details (as a "Visitors" push opens them) the resident edits the guest's
+ * From a guest's details (as a "Visitors" push opens them) the resident edits the guest's
  * schedule: the floor and suite the guest visits, a pass of several days, its first and last day; the
  * server keeps the visit.
  */

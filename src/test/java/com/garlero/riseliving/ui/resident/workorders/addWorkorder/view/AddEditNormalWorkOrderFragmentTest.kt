@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.URL
 
-/** A08.02: from the work order list a resident opens a new work order with two photos, which then heads the list and keeps the photos. */
+/** From the work order list a resident opens a new work order with two photos, which then heads the list and keeps the photos. */
 @RunWith(RobolectricTestRunner::class)
 class AddEditNormalWorkOrderFragmentTest {
 
@@ -118,7 +118,7 @@ class AddEditNormalWorkOrderFragmentTest {
         assertEquals(sent.map { it.toList() }, images.map { URL(BaseUtil.getBaseUrl(host) + it.url).readBytes().toList() })
     }
 
-    /** A08.02: the category's custom questions must be answered; the answers go with the new work order. */
+    /** The category's custom questions must be answered; the answers go with the new work order. */
     @Test
     fun theCategoryQuestionsAreAnsweredWithTheWorkOrder() {
         val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
@@ -148,7 +148,7 @@ class AddEditNormalWorkOrderFragmentTest {
         assertEquals(listOf(true, false), answers[1]!!.options!!.map { it!!.booleanValue })
     }
 
-    /** A08.02: the equipment concerned is picked by its category and name; the work order names it. */
+    /** The equipment concerned is picked by its category and name; the work order names it. */
     @Test
     fun thePickedEquipmentGoesWithTheWorkOrder() {
         val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** A09.03: staff add a task from "My Tasks", assigned to one of the property's staff; it heads the list. */
+/** Staff add a task from "My Tasks", assigned to one of the property's staff; it heads the list. */
 @RunWith(RobolectricTestRunner::class)
 class AddEditTaskFragmentTest {
 

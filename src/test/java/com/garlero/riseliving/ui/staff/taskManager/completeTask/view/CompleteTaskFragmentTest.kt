@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-/** A09.04: completing one's task (with a photo) is sent to the server, or queued with no connection, shown completed and sent once the list is refreshed online. */
+/** Completing one's task (with a photo) is sent to the server, or queued with no connection, shown completed and sent once the list is refreshed online. */
 @RunWith(RobolectricTestRunner::class)
 class CompleteTaskFragmentTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * A08.07: staff who work at several properties open a normal work order from their work order list: they pick the other
+ * Staff who work at several properties open a normal work order from their work order list: they pick the other
  * property, then a unit of it, say it faces no resident and send the work order with that property's category; the
  * pickers then close, and the list opens the new work order's details.
  */

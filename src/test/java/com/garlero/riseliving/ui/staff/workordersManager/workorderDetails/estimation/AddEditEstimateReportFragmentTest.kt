@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * A08.09: staff open the estimate of a work order (two labor lines, one material) from its
+ * Staff open the estimate of a work order (two labor lines, one material) from its
  * activity tab, remove the first labor line and save; the estimate kept has the electrician's
  * line and the washers.
  */

@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * A08.08: on a work order in progress, staff add 1 h 30 of plumber labor (rate 40, 10% markup, 8%
+ * On a work order in progress, staff add 1 h 30 of plumber labor (rate 40, 10% markup, 8%
  * tax on cost plus markup: 60 + 6 + 5.28) and two blind cords (of the window coverings); the tabs list the saved lines.
  * The labor line, edited, shows its rate and time and is saved without its tax at the total shown; opened
  * again it keeps its tax off, and a shorter time alone saves its cost plus markup.

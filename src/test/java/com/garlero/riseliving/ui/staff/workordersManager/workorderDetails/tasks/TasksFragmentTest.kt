@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A08.05: the tasks tab of a staff work order lists the work order's own tasks, newest first. */
+/** The tasks tab of a staff work order lists the work order's own tasks, newest first. */
 @RunWith(RobolectricTestRunner::class)
 class TasksFragmentTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A12.10: the studio information opens from the Mindbody screen, and its heat map button shows the heat map link. */
+/** The studio information opens from the Mindbody screen, and its heat map button shows the heat map link. */
 @RunWith(RobolectricTestRunner::class)
 class MindbodyInformationFragmentTest {
 

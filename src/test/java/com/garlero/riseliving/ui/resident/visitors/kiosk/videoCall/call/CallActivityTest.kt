@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.Executors
 
-/** A07.05: a visitor calls from the kiosk; the resident lets them in from the call screen. */
+/** A visitor calls from the kiosk; the resident lets them in from the call screen. */
 @RunWith(RobolectricTestRunner::class)
 class CallActivityTest {
 

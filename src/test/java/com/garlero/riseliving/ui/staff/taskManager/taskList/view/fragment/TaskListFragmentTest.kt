@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** A09.01: the staff "My Tasks" tab lists the property's tasks, newest first, with their priority; its filter narrows them by status and (super staff) property. */
+/** The staff "My Tasks" tab lists the property's tasks, newest first, with their priority; its filter narrows them by status and (super staff) property. */
 @RunWith(RobolectricTestRunner::class)
 class TaskListFragmentTest {
 

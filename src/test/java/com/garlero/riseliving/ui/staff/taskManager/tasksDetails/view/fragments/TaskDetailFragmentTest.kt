@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** A09.02: staff open a task from "My Tasks", take it over, close a completed one and delete their own. */
+/** Staff open a task from "My Tasks", take it over, close a completed one and delete their own. */
 @RunWith(RobolectricTestRunner::class)
 class TaskDetailFragmentTest {
 
