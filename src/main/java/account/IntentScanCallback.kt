@@ -18,7 +18,7 @@ class IntentScanCallback internal constructor(
     override fun onScanResult(callbackType: Int, result: ScanResult) {
         // Each result is forwarded on its own in a single-element list. Below API 26, results are
         // dropped.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             coordinator.processScanResults(arrayListOf(result))
         }
     }
