@@ -11,12 +11,12 @@ import okhttp3.Call
 import okhttp3.EventListener
 
 /**
- * Also acts as an OkHttp EventListener.Factory that returns x for every call.
+ * Also acts as an OkHttp EventListener.Factory that returns the captured listener for every call.
  */
-class CurrentResidencyIdMapper(private val x: Any) :
+class CurrentResidencyIdMapper(private val captured: Any) :
     Function<Resource<Residency?>?, LiveData<Resource<Long?>>>, EventListener.Factory {
     override fun apply(input: Resource<Residency?>?): LiveData<Resource<Long?>> {
-        val changingState1 = x as MutableLiveData<Resource<Long?>>
+        val residencyIdLiveData = captured as MutableLiveData<Resource<Long?>>
         val residency = input?.data
         val newResourceState: Resource<Long?>
         // SUCCESS with no residency is treated like LOADING: the LiveData is returned without a
@@ -24,7 +24,7 @@ class CurrentResidencyIdMapper(private val x: Any) :
         if (input?.status == Status.SUCCESS && residency != null) {
             newResourceState = Resource.success(residency.id)
         } else if (input?.status != Status.ERROR) {
-            return changingState1
+            return residencyIdLiveData
         } else {
             newResourceState = Resource.error(
                 input.message,
@@ -32,11 +32,11 @@ class CurrentResidencyIdMapper(private val x: Any) :
                 input.errorCode ?: SollarixErrorCode.UNKNOWN_ERROR_CODE
             )
         }
-        changingState1.value = newResourceState
-        return changingState1
+        residencyIdLiveData.value = newResourceState
+        return residencyIdLiveData
     }
 
     override fun create(call: Call): EventListener {
-        return x as EventListener
+        return captured as EventListener
     }
 }

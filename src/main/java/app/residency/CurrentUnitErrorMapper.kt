@@ -11,17 +11,18 @@ import io.realm.Realm
 import androidx.arch.core.util.Function
 
 /**
- * Also a Realm transaction that copies x into realm y, but only while x is still valid.
+ * Also a Realm transaction that copies first into the realm second, but only while first is
+ * still valid.
  */
-class CurrentUnitErrorMapper(private val x: Any, private val y: Any) : Function<Any, LiveData<Resource<UnitWithHubs>>>,
+class CurrentUnitErrorMapper(private val first: Any, private val second: Any) : Function<Any, LiveData<Resource<UnitWithHubs>>>,
     Realm.Transaction {
     override fun apply(input: Any): LiveData<Resource<UnitWithHubs>> {
         input as Resource<Long?>
-        (x as MutableLiveData<Resource<UnitWithHubs>>).let {
-            val newChainOfResponsibilityLink: LiveData<Resource<UnitWithHubs>> = it
+        (first as MutableLiveData<Resource<UnitWithHubs>>).let {
+            val unchangedLiveData: LiveData<Resource<UnitWithHubs>> = it
             val unitId = input.data
-            // An error is written to x. A non-null id switches to the LiveData from getUnit.
-            // Otherwise x is returned unchanged.
+            // An error is written to first. A non-null id switches to the LiveData from getUnit.
+            // Otherwise first is returned unchanged.
             if (input.status == Status.ERROR) {
                 it.value = Resource.error(
                     input.message,
@@ -29,17 +30,17 @@ class CurrentUnitErrorMapper(private val x: Any, private val y: Any) : Function<
                     input.errorCode ?: SollarixErrorCode.UNKNOWN_ERROR_CODE,
                 )
             } else if (unitId != null) {
-                (y as UnitRepositoryImpl).let { v ->
-                    return v.getUnit(unitId)
+                (second as UnitRepositoryImpl).let { unitRepository ->
+                    return unitRepository.getUnit(unitId)
                 }
             }
-            return newChainOfResponsibilityLink
+            return unchangedLiveData
         }
     }
 
     override fun execute(realm: Realm) {
-        if ((x as TasksOfflineOperationModel).isValid()) {
-            (y as Realm).copyToRealm(x)
+        if ((first as TasksOfflineOperationModel).isValid()) {
+            (second as Realm).copyToRealm(first)
         }
     }
 }

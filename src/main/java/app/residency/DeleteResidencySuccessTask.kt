@@ -6,13 +6,13 @@ import com.sollarix.core.livedata.api.Status
 import com.sollarix.core.model.residency.Residency
 
 class DeleteResidencySuccessTask(private val unitRepository: UnitRepositoryImpl, private val residency: Residency,
-                                 private val changingState1: MutableLiveData<Resource<Unit?>>
+                                 private val deleteSuccessLiveData: MutableLiveData<Resource<Unit?>>
 ) : Runnable {
     override fun run() {
         val repository = unitRepository
         val deletedResidency = residency
         val deleteSuccess: MutableLiveData<Resource<Unit?>> =
-            changingState1
+            deleteSuccessLiveData
 
         // Recompute available residencies and update residency list
         val residencies = repository.residenciesForAvailableUnitsLiveData.value

@@ -7,7 +7,7 @@ import com.sollarix.core.livedata.api.SollarixErrorCode
 import com.sollarix.core.livedata.api.Resource
 import com.sollarix.core.livedata.api.Status
 
-class UnitNamePairMapper(private val changingState1: MutableLiveData<Resource<Pair<String, String>?>>, private val unitRepository: UnitRepositoryImpl) :
+class UnitNamePairMapper(private val namePairLiveData: MutableLiveData<Resource<Pair<String, String>?>>, private val unitRepository: UnitRepositoryImpl) :
     Function<Resource<Long?>?, LiveData<Resource<Pair<String, String>?>>> {
 
     override fun apply(input: Resource<Long?>?): LiveData<Resource<Pair<String, String>?>> {
@@ -16,15 +16,15 @@ class UnitNamePairMapper(private val changingState1: MutableLiveData<Resource<Pa
         // leaves the value unchanged.
         if (input?.status != Status.ERROR && unitId != null) {
             unitRepository.executorProvider.ioExecutor().execute(
-                NameLookupTask(unitRepository, unitId, changingState1)
+                NameLookupTask(unitRepository, unitId, namePairLiveData)
             )
         } else if (input?.status == Status.ERROR) {
-            changingState1.value = Resource.error(
+            namePairLiveData.value = Resource.error(
                 input.message,
                 null as Pair<String, String>?,
                 input.errorCode ?: SollarixErrorCode.UNKNOWN_ERROR_CODE
             )
         }
-        return changingState1
+        return namePairLiveData
     }
 }

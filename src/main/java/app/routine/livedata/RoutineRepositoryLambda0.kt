@@ -23,11 +23,11 @@ class RoutineRepositoryLambda0(private val first: Any, private val second: Any) 
         val mutableLiveData = first as MutableLiveData<Resource<List<Routine>>>
         val liveData: LiveData<Resource<List<Routine>>> = mutableLiveData
         val routineRepository = second as RoutineRepository
-        val l = resource.data
+        val unitId = resource.data
         // A success with a null unit id falls through to the next branch and returns the holder
         // unchanged, just like a loading state.
-        return if (resource.status == Status.SUCCESS && l != null) {
-            val longValue = l.toLong()
+        return if (resource.status == Status.SUCCESS && unitId != null) {
+            val longValue = unitId.toLong()
             RoutinesForUnitLoader(routineRepository, longValue, routineRepository.appExecutors).asLiveData().switchMap(RoutineRepositoryLambda32(routineRepository, longValue)::apply)
         } else if (resource.status != Status.ERROR) {
             liveData
@@ -41,10 +41,10 @@ class RoutineRepositoryLambda0(private val first: Any, private val second: Any) 
 
     override fun execute(realm: Realm) {
         val tasksOfflineOperationModel: RealmObject = first as TasksOfflineOperationModel
-        val realm2 = second as Realm
+        val capturedRealm = second as Realm
         // copies into the captured realm, not the one of the transaction
         if (tasksOfflineOperationModel.isValid()) {
-            realm2.copyToRealm(tasksOfflineOperationModel)
+            capturedRealm.copyToRealm(tasksOfflineOperationModel)
         }
     }
 }

@@ -24,9 +24,9 @@ class RoutineRepositoryLambda11(
     override fun apply(resource: Resource<Long>): LiveData<Resource<Boolean>> {
         val mutableLiveData = routineCreationLiveData
         var liveData: LiveData<Resource<Boolean>> = mutableLiveData
-        val l = resource.data
-        if (resource.status == Status.SUCCESS && l != null) {
-            val longValue = l.toLong()
+        val unitId = resource.data
+        if (resource.status == Status.SUCCESS && unitId != null) {
+            val longValue = unitId.toLong()
             val createTriggersLiveData = MutableLiveData<Resource<Boolean>>()
             // a scene action is only sent when no email notification is requested
             val sceneActionId = pendingRoutine.sceneActionId

@@ -15,11 +15,11 @@ class RoutineRepositoryLambda3(
 
     override fun apply(resource: Resource<Long>): LiveData<Resource<List<Routine>>> {
         val mutableLiveData = recentRoutinesLiveData
-        val l = resource.data
+        val unitId = resource.data
         // The loader's live data replaces the holder. A success without an id returns the holder
         // unchanged.
-        return if (resource.status == Status.SUCCESS && l != null) {
-            RecentRoutinesLoader(routineRepository, l.toLong(), routineRepository.appExecutors).asLiveData()
+        return if (resource.status == Status.SUCCESS && unitId != null) {
+            RecentRoutinesLoader(routineRepository, unitId.toLong(), routineRepository.appExecutors).asLiveData()
         } else if (resource.status != Status.ERROR) {
             mutableLiveData
         } else {
