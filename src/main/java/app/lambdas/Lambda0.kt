@@ -27,8 +27,7 @@ class Lambda0(
                 return data
             }
             1 -> {
-                val b = o as Boolean?
-                (data as MutableLiveData<Resource<Boolean?>>).value = Resource.b(b)
+                (data as MutableLiveData<Resource<Boolean?>>).value = Resource.b(o as Boolean?)
                 return data
             }
             else -> {

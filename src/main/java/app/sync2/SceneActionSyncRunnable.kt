@@ -126,8 +126,7 @@ class SceneActionSyncRunnable(
                         responseBody.feature != null) {
                     // remove the saved action from the pending list
                     remainingSceneActions.removeAll { it.featureId == responseBody.feature }
-                    val vals = remainingSceneActions.toMutableList()
-                    pendingSceneActions.postValue(vals)
+                    pendingSceneActions.postValue(remainingSceneActions.toMutableList())
 
                     // insert saved scene action into db
                     sceneActionDao.insert(
