@@ -48,7 +48,7 @@ public final class SmartHomeBackendStandIn {
   private final JsonArray routines;
   private final JsonObject routineActions;
   private final JsonArray scenes;
-  // shroutine: the resident's notification preferences (how each kind of notification reaches them)
+  // the resident's notification preferences (how each kind of notification reaches them)
   private final JsonArray notificationPreferences =
       parse("[{\"id\":1,\"residentId\":1,\"notifyType\":\"ROUTINE\",\"email\":true,\"push\":true}]").getAsJsonArray();
   /** The next id of a routine or trigger made here. */
@@ -194,7 +194,7 @@ public final class SmartHomeBackendStandIn {
     if (method.equals("PATCH") && parts.length == 3 && parts[1].equals("features")) {
       return updateFeature(Long.parseLong(parts[2]), parse(body).getAsJsonObject());
     }
-    // shroutine: notification preferences listed, made and changed
+    // notification preferences listed, made and changed
     if (method.equals("GET") && path.equals("/notification-preferences")) return ok(notificationPreferences);
     if (method.equals("POST") && path.equals("/notification-preferences")) {
       JsonObject preference = parse(body).getAsJsonObject();
@@ -215,7 +215,7 @@ public final class SmartHomeBackendStandIn {
       }
       return new String[] {"204", ""};
     }
-    // shsync: guests and their virtual keys
+    // guests and their virtual keys
     String[] guestAnswer = guestRoute(method, parts, body);
     if (guestAnswer != null) return guestAnswer;
     return error("404", "NOT_FOUND", method + " " + path);
@@ -394,7 +394,7 @@ public final class SmartHomeBackendStandIn {
     return error("404", "NOT_FOUND", "No routine " + routineId);
   }
 
-  // shroutine: the notification preferences as the backend now has them
+  // the notification preferences as the backend now has them
   public synchronized JsonArray notificationPreferencesState() {
     return notificationPreferences.deepCopy();
   }
@@ -413,7 +413,7 @@ public final class SmartHomeBackendStandIn {
     throw new IllegalArgumentException("No routine " + routineId);
   }
 
-  // shsync: the guests of the account's residencies, each with its virtual keys
+  // the guests of the account's residencies, each with its virtual keys
   private final JsonArray guests = new JsonArray();
 
   /** POST guests (hosted by one of the account's residencies), DELETE guests/{id}, POST virtual-keys; else null. */

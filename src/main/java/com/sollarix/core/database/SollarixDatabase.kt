@@ -86,7 +86,7 @@ abstract class SollarixDatabase : RoomDatabase() {
     abstract fun sceneDao(): scene.SceneDao
     abstract fun sceneActionDao(): scene.SceneActionDao
 
-    // shsync: the guests and their virtual keys
+    // the guests and their virtual keys
     abstract fun guestDao(): app.sync.GuestDao
     abstract fun virtualKeyDao(): app.data.virtualkey.VirtualKeyDao
     abstract fun virtualKeyAccessOptionDao(): app.data.virtualkey.VirtualKeyAccessOptionDao

@@ -75,7 +75,7 @@ class SollarixCore {
     lateinit var sceneRepository: SceneListHolder
         private set
 
-    // shsync: the guests of the current unit and their virtual keys
+    // the guests of the current unit and their virtual keys
     lateinit var guestRepository: app.sync.GuestRepository
         private set
 
@@ -149,7 +149,6 @@ class SollarixCore {
                 unitRepository, retrofit.create(service.BuildingService::class.java),
                 db.buildingConfigurationDao(), db.buildingDao(), executors
             )
-            // shsync:
             guestRepository = app.sync.GuestRepository(
                 db.guestDao(), retrofit.create(app.sync.GuestService::class.java),
                 app.data.virtualkey.VirtualKeyRepository(
