@@ -10,11 +10,11 @@ import com.sollarix.core.model.assortment.Assortment
 import com.sollarix.core.model.scene.Scene
 
 /**
- * shifts are the scenes to filter and order by the assortment.
+ * The scenes are filtered and ordered by the assortment.
  */
 class AssortmentCallback(
-    private val preferences: SceneListHolder,
-    private val shifts: List<Scene>
+    private val sceneListHolder: SceneListHolder,
+    private val scenes: List<Scene>
 ) : Function<Resource<Assortment>, LiveData<Resource<List<Scene>>>> {
 
     override fun apply(resource: Resource<Assortment>): LiveData<Resource<List<Scene>>> {
@@ -22,10 +22,10 @@ class AssortmentCallback(
         // Filtering runs on an executor and arrives later by postValue. SUCCESS without data
         // yields an empty list. Other statuses return the LiveData unchanged.
         if (resource.status == Status.SUCCESS) {
-            preferences.executors.executor().execute(FilterSortRunnable(assortment, shifts, preferences))
+            sceneListHolder.executors.executor().execute(FilterSortRunnable(assortment, scenes, sceneListHolder))
         } else if (resource.status == Status.ERROR) {
             // setValue needs the main thread, and the data is cleared to null.
-            preferences.filteredScenesLiveData
+            sceneListHolder.filteredScenesLiveData
                 .setValue(
                     Resource.error(
                         resource.message,
@@ -34,6 +34,6 @@ class AssortmentCallback(
                     )
                 )
         }
-        return preferences.filteredScenesLiveData
+        return sceneListHolder.filteredScenesLiveData
     }
 }

@@ -5,26 +5,26 @@ import com.sollarix.core.model.assortment.Assortment
 import com.sollarix.core.model.scene.Scene
 
 class FilterSortRunnable(
-    private val mContentView: Assortment?,
-    private val shifts: List<Scene>,
-    private val preferences: SceneListHolder
+    private val assortment: Assortment?,
+    private val scenes: List<Scene>,
+    private val sceneListHolder: SceneListHolder
 ) : Runnable {
     override fun run() {
         // A null assortment yields an empty list, not the unfiltered scenes.
-        if (mContentView != null) {
+        if (assortment != null) {
             // position of each id in the assortment's order
-            val sortedScenes = mContentView.sortedIds.withIndex().associate { (index, value) -> value to index }
+            val positions = assortment.sortedIds.withIndex().associate { (index, value) -> value to index }
             val assortmentIdOrder = FilteredIdOrderComparator(
                 nullsLast(naturalOrder<Int>()),
-                sortedScenes
+                positions
             )
             // Ids are matched as strings. Filtering first means every kept scene has a position.
             // Example: sortedIds ["7", "3"] with scenes 3, 5 and 7 gives 7 then 3.
-            val sortedAndFilteredScenes = shifts.filter { scene -> sortedScenes.containsKey(scene.id.toString()) }
+            val sortedAndFilteredScenes = scenes.filter { scene -> positions.containsKey(scene.id.toString()) }
                 .sortedWith(assortmentIdOrder)
-            preferences.filteredScenesLiveData.postValue(Resource.success(sortedAndFilteredScenes))
+            sceneListHolder.filteredScenesLiveData.postValue(Resource.success(sortedAndFilteredScenes))
         } else {
-            preferences.filteredScenesLiveData.postValue(
+            sceneListHolder.filteredScenesLiveData.postValue(
                 Resource.success(
                     emptyList()
                 )

@@ -4,30 +4,29 @@ import com.sollarix.core.livedata.api.Resource
 import com.sollarix.core.model.scene.Scene
 
 class SortRunnable(
-    private val preferences: SceneListHolder,
+    private val sceneListHolder: SceneListHolder,
     private val assortmentId: Long,
-    private val shifts: List<Scene>
+    private val scenes: List<Scene>
 ) : Runnable {
 
     override fun run() {
-        val assortment = preferences.assortments.get(assortmentId)
-        val sortedScenes = shifts
+        val assortment = sceneListHolder.assortments.get(assortmentId)
 
         // An unknown assortment id leaves the scenes in their given order.
         val sortedScenesResource = if (assortment == null)
-            Resource.success(sortedScenes)
+            Resource.success(scenes)
         else {
             // position of each id in the assortment's order
-            val assortmentIdOrder = assortment.sortedIds.withIndex().associate { (index, value) -> value to index }
+            val positions = assortment.sortedIds.withIndex().associate { (index, value) -> value to index }
             // sortedWith is stable, so ties keep their input order. Example: sortedIds [b, a]
             // gives positions {b=0, a=1}.
-            val sortedScenes = sortedScenes.sortedWith(
-                IdOrderComparator(nullsLast(naturalOrder<Int>()), assortmentIdOrder)
+            val sortedScenes = scenes.sortedWith(
+                IdOrderComparator(nullsLast(naturalOrder<Int>()), positions)
             )
 
             Resource.success(sortedScenes)
         }
 
-        preferences.sortedScenesLiveData.postValue(sortedScenesResource)
+        sceneListHolder.sortedScenesLiveData.postValue(sortedScenesResource)
     }
 }
