@@ -33,15 +33,15 @@ class DateSceneCallback : DatePickerDialog.OnDateSetListener,
     private val fourth: Any
 
     constructor(
-        transportContext: MutableLiveData<Resource<Boolean>>,
-        featureRepository: List<PendingSceneAction>,
-        workScheduler: SceneListHolder,
-        eventStore: List<PendingSceneActionDeletion>
+        previewResult: MutableLiveData<Resource<Boolean>>,
+        pendingSceneActions: List<PendingSceneAction>,
+        sceneListHolder: SceneListHolder,
+        pendingSceneActionDeletions: List<PendingSceneActionDeletion>
     ) {
-        first = transportContext
-        second = featureRepository
-        third = workScheduler
-        fourth = eventStore
+        first = previewResult
+        second = pendingSceneActions
+        third = sceneListHolder
+        fourth = pendingSceneActionDeletions
     }
 
     constructor(
@@ -60,36 +60,36 @@ class DateSceneCallback : DatePickerDialog.OnDateSetListener,
 
     @Suppress("UNCHECKED_CAST")
     override fun apply(resource: Resource<SceneWithActions>): LiveData<Resource<Boolean>> {
-        val transportContext = first as MutableLiveData<Resource<Boolean>>
-        val featureRepository = second as List<PendingSceneAction>
-        val workScheduler = third as SceneListHolder
-        val eventStore = fourth as List<PendingSceneActionDeletion>
-        // Starts as transportContext, so a resource that is neither an error nor carries data,
+        val previewResult = first as MutableLiveData<Resource<Boolean>>
+        val pendingSceneActions = second as List<PendingSceneAction>
+        val sceneListHolder = third as SceneListHolder
+        val pendingSceneActionDeletions = fourth as List<PendingSceneActionDeletion>
+        // Starts as previewResult, so a resource that is neither an error nor carries data,
         // such as loading, returns the same LiveData unchanged.
-        var updateFeatureValues: LiveData<Resource<Boolean>> =
-            transportContext
+        var returnedLiveData: LiveData<Resource<Boolean>> =
+            previewResult
         val scene = resource.data
         if ((resource.status != Status.ERROR) && scene != null) {
             val applicableActions: MutableList<SceneAction> = ArrayList<SceneAction>()
             // keep only the scene's actions that have no pending feature change or device deletion
             for (action in scene.actions) {
-                var hasFeaturePermission = true
-                var hasDevicePermission = true
+                var featureNotPending = true
+                var deviceNotDeleted = true
 
                 // Any pending change on the same feature drops the action, and so does a pending
                 // deletion of its device below.
-                for (pendingFeatureAction in featureRepository) {
+                for (pendingFeatureAction in pendingSceneActions) {
                     if (pendingFeatureAction.featureId == action.feature) {
-                        hasFeaturePermission = false
+                        featureNotPending = false
                     }
                 }
-                for (pendingDeviceAction in eventStore) {
+                for (pendingDeviceAction in pendingSceneActionDeletions) {
                     if (pendingDeviceAction.deviceId == action.device) {
-                        hasDevicePermission = false
+                        deviceNotDeleted = false
                     }
                 }
 
-                if (hasFeaturePermission && hasDevicePermission) {
+                if (featureNotPending && deviceNotDeleted) {
                     applicableActions.add(action)
                 }
             }
@@ -102,21 +102,21 @@ class DateSceneCallback : DatePickerDialog.OnDateSetListener,
                 .map { action: SceneAction ->
                     Pair(action.feature ?: -1L, action.value)
                 })
-            pendingUpdates.addAll(featureRepository
+            pendingUpdates.addAll(pendingSceneActions
                 .map { action: PendingSceneAction ->
                     Pair(action.featureId, action.value)
                 })
 
-            val updateResult = workScheduler.featureService.updateFeatureValues(pendingUpdates)
+            val updateResult = sceneListHolder.deviceRepository.updateFeatureValues(pendingUpdates)
 
-            // ScenePreviewCallback posts the outcome into transportContext and returns it, so
+            // ScenePreviewCallback posts the outcome into previewResult and returns it, so
             // observers keep the same LiveData.
-            updateFeatureValues =
-                updateResult.switchMap(ScenePreviewCallback(transportContext)::apply)
+            returnedLiveData =
+                updateResult.switchMap(ScenePreviewCallback(previewResult)::apply)
         } else if (resource.status == Status.ERROR) {
             // setValue must run on the main thread. The data is null, and a missing code becomes
             // UNKNOWN_ERROR_CODE.
-            transportContext.setValue(
+            previewResult.setValue(
                 Resource.error(
                     resource.message,
                     null,
@@ -124,7 +124,7 @@ class DateSceneCallback : DatePickerDialog.OnDateSetListener,
                 )
             )
         }
-        return updateFeatureValues
+        return returnedLiveData
     }
 
     /**

@@ -5,7 +5,7 @@
  * lists, such as the user's favourite scenes, in its order (AssortmentCallback, FilterSortRunnable).
  * previewScene runs a stored scene now with the changes being made to it (DateSceneCallback): its
  * actions, less those that a pending change or a device's removal replaces, and the pending changes
- * set the features through featureService.
+ * set the features through deviceRepository.
  */
 package app.callbacks2
 
@@ -35,7 +35,7 @@ class SceneListHolder(
     private val assortmentRepository: AssortmentRepository,
     private val unitRepository: UnitRepository,
     val executors: ExecutorProvider,
-    val featureService: DeviceRepository
+    val deviceRepository: DeviceRepository
 ) {
     val sortedScenesLiveData = MutableLiveData<Resource<List<Scene>>>()
     val filteredScenesLiveData = MutableLiveData<Resource<List<Scene>>>()
