@@ -74,10 +74,10 @@ class AccountRepositoryImpl @Inject constructor(
      * loaded, the data is null and is still wrapped as success.
      */
     override fun getAccountResidencies(): LiveData<Resource<List<Residency>>> {
-        val accountResiliencyLiveData = MutableLiveData<Resource<List<Residency>>>()
+        val accountResidenciesLiveData = MutableLiveData<Resource<List<Residency>>>()
         return this.getMyAccount(false).switchMap {
-            accountResiliencyLiveData.value = Resource.Companion.success(it.data?.residencies)
-            accountResiliencyLiveData
+            accountResidenciesLiveData.value = Resource.Companion.success(it.data?.residencies)
+            accountResidenciesLiveData
         }
     }
 

@@ -31,11 +31,11 @@ class ScenePreviewCallback(
 
     override fun apply(success: Boolean): LiveData<Resource<Boolean>> {
         @Suppress("UNCHECKED_CAST")
-        val transportContext = target as MutableLiveData<Resource<Boolean>>
+        val previewResult = target as MutableLiveData<Resource<Boolean>>
         // postValue lets apply run off the main thread, but the returned LiveData may not hold the
         // value yet.
-        transportContext.postValue(Resource.success(success))
-        return transportContext
+        previewResult.postValue(Resource.success(success))
+        return previewResult
     }
 
     override fun create(request: AlImmutablePayloadsPullRequest): Any {

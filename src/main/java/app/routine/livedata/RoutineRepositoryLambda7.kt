@@ -11,13 +11,13 @@ import com.sollarix.core.model.routine.RoutineWithTriggersAndActions
 import feature.FeatureUpdateLambda0
 
 class RoutineRepositoryLambda7(
-    private val routinePreviewSubscription: MutableLiveData<Resource<Boolean>>,
+    private val routinePreviewResult: MutableLiveData<Resource<Boolean>>,
     private val routineRepository: RoutineRepository
 ) : Function<Resource<RoutineWithTriggersAndActions>, LiveData<Resource<Boolean>>> {
 
     override fun apply(resource: Resource<RoutineWithTriggersAndActions>): LiveData<Resource<Boolean>> {
         val liveData: LiveData<Resource<Boolean>>
-        val mutableLiveData = routinePreviewSubscription
+        val mutableLiveData = routinePreviewResult
         val routineWithTriggersAndActions = resource.data
         // Unlike the other handlers, a loading resource with data proceeds. Null data in any
         // non-error state publishes an error.
