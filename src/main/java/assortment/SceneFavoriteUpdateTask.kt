@@ -25,7 +25,7 @@ class SceneFavoriteUpdateTask(
                     AssortmentBody(
                         id = unitId.toString(),
                         group = "unit",
-                        type = "favorite_scene",
+                        type = FavoriteToggle.FAVORITE_SCENE,
                         assortment = updatedSceneFavoriteList
                     )
                 )
