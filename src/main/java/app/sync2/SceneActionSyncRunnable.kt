@@ -37,7 +37,7 @@ class SceneActionSyncRunnable(
                     sceneActionDao.getByDeviceAndScene(pendingDeletion.deviceId, sceneId)
 
             for (existingSceneAction in existingSceneActions ?: emptyList()) {
-                val actionRequest = try {
+                val deleteResponse = try {
                     actionService.deleteAction(existingSceneAction.id).execute()
                 } catch (e: Exception) {
                     Timber.e("Error deleting scene action: ")
@@ -49,12 +49,12 @@ class SceneActionSyncRunnable(
                 // The flag keeps the first failure and is never cleared. For responses 200, 500
                 // and 200 in turn, the flag ends up true.
                 if (!wasActionSubmissionError.element) {
-                    wasActionSubmissionError.element = !actionRequest.isSuccessful
+                    wasActionSubmissionError.element = !deleteResponse.isSuccessful
                 }
 
                 // Only successful remote deletes are mirrored in the local table, so an action
                 // whose delete failed keeps its row and can be deleted in a later run.
-                if (actionRequest.isSuccessful) {
+                if (deleteResponse.isSuccessful) {
                     sceneActionDao.delete(existingSceneAction.id)
                 }
             }

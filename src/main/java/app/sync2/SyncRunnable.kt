@@ -44,7 +44,7 @@ class SyncRunnable(
                     routineActionDao.getByDeviceAndRoutine(pendingDeletion.deviceId, routineId)
 
             for (existingRoutineAction in existingRoutineActions ?: emptyList()) {
-                val actionRequest = try {
+                val deleteResponse = try {
                     actionService.deleteAction(existingRoutineAction.id).execute()
                 } catch (e: Exception) {
                     Timber.e(e, "Error deleting routine action: ")
@@ -56,12 +56,12 @@ class SyncRunnable(
                 // Only the first failed response sets the flag. A later successful delete leaves
                 // it true, and the flag is never reset within a run.
                 if (!wasActionSubmissionError.element) {
-                    wasActionSubmissionError.element = !actionRequest.isSuccessful
+                    wasActionSubmissionError.element = !deleteResponse.isSuccessful
                 }
 
                 // A local row is removed only after the server confirms its delete, so a failed
                 // delete keeps both copies for a later retry.
-                if (actionRequest.isSuccessful) {
+                if (deleteResponse.isSuccessful) {
                     routineActionDao.delete(existingRoutineAction.id)
                 }
             }
@@ -98,7 +98,7 @@ class SyncRunnable(
                 // scene action, email or notify set. For example, a routine with notify true and
                 // two pending actions is first sent email false, notify false and an empty action
                 // list.
-                val deleteRequest = try {
+                val resetResponse = try {
                     actionSyncManager.unitService.updateRoutine(
                             routineId,
                             RoutineBody(email = false, notify = false, actions = emptyList())
@@ -109,7 +109,7 @@ class SyncRunnable(
                     // is not reached and the pending actions stay in place.
                     return actionSubmissionFinished.postValue(false)
                 }
-                if (!deleteRequest.isSuccessful) {
+                if (!resetResponse.isSuccessful) {
                     Timber.e("Error deleting previous routine actions, please try again.")
                     return actionSubmissionFinished.postValue(false)
                 }
