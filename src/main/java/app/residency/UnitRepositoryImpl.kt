@@ -116,11 +116,11 @@ class UnitRepositoryImpl @Inject constructor(
     }
 
     override fun getCurrentResidencyId(): LiveData<Resource<Long>> {
-        val residencyResultLiveData = MutableLiveData<Resource<Long>>()
+        val residencyIdResultLiveData = MutableLiveData<Resource<Long>>()
         // This chains three switch maps: account residencies, then current unit id, then
         // residency, then its id.
-        val currentUnitIdLiveData = getCurrentResidency()
-        return currentUnitIdLiveData.switchMap(ResidencyIdSwitchMap(residencyResultLiveData)::apply)
+        val currentResidencyLiveData = getCurrentResidency()
+        return currentResidencyLiveData.switchMap(ResidencyIdSwitchMap(residencyIdResultLiveData)::apply)
     }
 
     override fun getCurrentUnit(): LiveData<Resource<UnitWithHubs>> {
