@@ -53,12 +53,12 @@ class AccountRepositoryImpl @Inject constructor(
                         integrationDao.delete(integration)
                     }
                 }
-                clientTokenDeletionLiveData.value = Resource.Companion.success(true)
+                clientTokenDeletionLiveData.value = Resource.success(true)
             } else {
                 // The error is posted rather than set, so it reaches observers later on the main
                 // thread, unlike the success path.
                 clientTokenDeletionLiveData.postValue(
-                    Resource.Companion.error(
+                    Resource.error(
                         it.message,
                         false,
                         it.errorCode ?: SollarixErrorCode.UNKNOWN_ERROR_CODE
@@ -76,7 +76,7 @@ class AccountRepositoryImpl @Inject constructor(
     override fun getAccountResidencies(): LiveData<Resource<List<Residency>>> {
         val accountResidenciesLiveData = MutableLiveData<Resource<List<Residency>>>()
         return this.getMyAccount(false).switchMap {
-            accountResidenciesLiveData.value = Resource.Companion.success(it.data?.residencies)
+            accountResidenciesLiveData.value = Resource.success(it.data?.residencies)
             accountResidenciesLiveData
         }
     }
@@ -103,7 +103,7 @@ class AccountRepositoryImpl @Inject constructor(
         val residencyLiveData = MutableLiveData<Resource<Residency>>()
         return this.getAccountResidencies().switchMap {
             residencyLiveData.value =
-                Resource.Companion.success(it.data?.find { residency -> residency.unit == unitId })
+                Resource.success(it.data?.find { residency -> residency.unit == unitId })
             residencyLiveData
         }
     }
@@ -116,7 +116,7 @@ class AccountRepositoryImpl @Inject constructor(
         val onboardingCompletedLiveData = MutableLiveData<Resource<Boolean>>()
         executorProvider.backgroundExecutor().execute {
             onboardingCompletedLiveData.postValue(
-                Resource.Companion.success(
+                Resource.success(
                     accountDao.isOnboardingCompleted()
                 )
             )
@@ -138,9 +138,9 @@ class AccountRepositoryImpl @Inject constructor(
         val requestPhoneNumberValidationBody = ValidatePhoneNumberBody(phoneNumber)
         return accountService.requestValidation(requestPhoneNumberValidationBody).switchMap {
             if (it.isSuccessful) {
-                requestMfaPhoneNumberValidationLiveData.value = Resource.Companion.success(true)
+                requestMfaPhoneNumberValidationLiveData.value = Resource.success(true)
             } else {
-                requestMfaPhoneNumberValidationLiveData.value = Resource.Companion.error(
+                requestMfaPhoneNumberValidationLiveData.value = Resource.error(
                     it.message,
                     false,
                     it.errorCode ?: SollarixErrorCode.UNKNOWN_ERROR_CODE
@@ -158,9 +158,9 @@ class AccountRepositoryImpl @Inject constructor(
         val resetPasswordBody = ResetPasswordBody(existingPassword, newPassword)
         return accountService.resetPassword(resetPasswordBody).switchMap {
             if (it.isSuccessful) {
-                resetPasswordLiveData.value = Resource.Companion.success(true)
+                resetPasswordLiveData.value = Resource.success(true)
             } else {
-                resetPasswordLiveData.value = Resource.Companion.error(
+                resetPasswordLiveData.value = Resource.error(
                     it.message,
                     false,
                     it.errorCode ?: SollarixErrorCode.UNKNOWN_ERROR_CODE
@@ -175,9 +175,9 @@ class AccountRepositoryImpl @Inject constructor(
         val feedbackBody = FeedbackBody(text = message)
         return accountService.sendFeedback(feedbackBody).switchMap {
             if (it.isSuccessful) {
-                feedbackLiveData.value = Resource.Companion.success(true)
+                feedbackLiveData.value = Resource.success(true)
             } else {
-                feedbackLiveData.value = Resource.Companion.error(
+                feedbackLiveData.value = Resource.error(
                     it.message,
                     false,
                     it.errorCode ?: SollarixErrorCode.UNKNOWN_ERROR_CODE
@@ -193,9 +193,9 @@ class AccountRepositoryImpl @Inject constructor(
             if (it.isSuccessful) {
                 // The local sign-out is recorded with authRepository before success is published.
                 authRepository.signOutSuccessfullyCompleted()
-                signOutLiveData.value = Resource.Companion.success(true)
+                signOutLiveData.value = Resource.success(true)
             } else {
-                signOutLiveData.value = Resource.Companion.error(
+                signOutLiveData.value = Resource.error(
                     it.message,
                     false,
                     it.errorCode ?: SollarixErrorCode.UNKNOWN_ERROR_CODE
@@ -222,11 +222,11 @@ class AccountRepositoryImpl @Inject constructor(
                 account.firstName = firstName
                 account.lastName = lastName
                 accountDao.insert(account)
-                updateAccountNameLiveData.postValue(Resource.Companion.success(true))
+                updateAccountNameLiveData.postValue(Resource.success(true))
             } catch (exception: Exception) {
                 Timber.e(exception, "Failed to update account name %s", accountId)
                 updateAccountNameLiveData.postValue(
-                    Resource.Companion.error(
+                    Resource.error(
                         exception.message,
                         false,
                         SollarixErrorCode.UNKNOWN_ERROR_CODE
@@ -248,11 +248,11 @@ class AccountRepositoryImpl @Inject constructor(
                 val account = accountDao.getAccountSync()
                 account.phoneNumber = phoneNumber
                 accountDao.insert(account)
-                updatePhoneNumberLiveData.postValue(Resource.Companion.success(true))
+                updatePhoneNumberLiveData.postValue(Resource.success(true))
             } catch (exception: Exception) {
                 Timber.e(exception, "Failed to update phoneNumber %s", accountId)
                 updatePhoneNumberLiveData.postValue(
-                    Resource.Companion.error(
+                    Resource.error(
                         exception.message,
                         false,
                         SollarixErrorCode.UNKNOWN_ERROR_CODE
@@ -276,13 +276,13 @@ class AccountRepositoryImpl @Inject constructor(
         return accountService.validatePhoneNumber(validatePhoneNumberBody).switchMap {
             val accountResponse = it.data
             if (it.isSuccessful && accountResponse != null) {
-                validatePhoneNumberLiveData.value = Resource.Companion.success(
+                validatePhoneNumberLiveData.value = Resource.success(
                     Account(
                         accountResponse = accountResponse
                     )
                 )
             } else {
-                validatePhoneNumberLiveData.value = Resource.Companion.error(
+                validatePhoneNumberLiveData.value = Resource.error(
                     it.message,
                     null,
                     it.errorCode ?: SollarixErrorCode.UNKNOWN_ERROR_CODE
