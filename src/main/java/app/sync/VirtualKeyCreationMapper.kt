@@ -17,11 +17,11 @@ class VirtualKeyCreationMapper(
 ) : Function<Resource<*>, LiveData<Resource<Any?>>> {
     override fun apply(it: Resource<*>): LiveData<Resource<Any?>> {
         // The id returned by the guest update becomes the owner of the new virtual key.
-        val updatedGuestId = it.data as Long?
-        return if (it.status == Status.SUCCESS && updatedGuestId != null) {
+        val createdGuestId = it.data as Long?
+        return if (it.status == Status.SUCCESS && createdGuestId != null) {
             // The creation result is forwarded into the same data through ResultForwardMapper with
             // 2.
-            repo.virtualKeys.createVirtualKeyForCurrentUnit(updatedGuestId, key).switchMap(ResultForwardMapper(data, 2)::apply)
+            repo.virtualKeys.createVirtualKeyForCurrentUnit(createdGuestId, key).switchMap(ResultForwardMapper(data, 2)::apply)
         } else {
             // LOADING, or SUCCESS without an id, leaves data unchanged. An ERROR carries false as
             // its data.
