@@ -80,12 +80,11 @@ class AssortmentRepositoryImpl @Inject constructor(
         // switchMap calls the function only while the result is observed, and again for each new
         // current unit id, so one toggle may run more than once if the unit changes while it is
         // observed.
-        val updatedFavoriteDevicesLiveData = unitRepository.currentUnitId.switchMap(FavoriteDeviceSwitchFunction(
+        return unitRepository.currentUnitId.switchMap(FavoriteDeviceSwitchFunction(
                 favoriteAssortmentUpdatedLiveData,
                 this,
                 deviceId
             )::apply)
-        return updatedFavoriteDevicesLiveData
     }
 
     override fun toggleFavoriteScene(sceneId: Long): LiveData<Boolean> {
@@ -119,9 +118,8 @@ class AssortmentRepositoryImpl @Inject constructor(
      */
     fun saveAssortments(list: List<AssortmentResponse>) {
         assortmentDao.deleteAll()
-        val items = list.map {
+        assortmentDao.insertAll(list.map {
             Assortment(it)
-        }
-        assortmentDao.insertAll(items)
+        })
     }
 }
