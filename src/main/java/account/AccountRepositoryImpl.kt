@@ -293,8 +293,7 @@ class AccountRepositoryImpl @Inject constructor(
     }
 
     private fun cacheAccount(accountResponse: AccountResponse) {
-        val account = Account(accountResponse)
-        accountDao.insert(account)
+        accountDao.insert(Account(accountResponse))
         // the current unit's residency is read from the residency table (UnitRepositoryImpl)
         accountResponse.residencies?.let { cacheResidencies(it) }
     }
@@ -305,9 +304,7 @@ class AccountRepositoryImpl @Inject constructor(
      * row 1 stays and rows 2 and 3 hold the new data.
      */
     private fun cacheResidencies(residencyResponses: List<ResidentsResponse>) {
-        val residenciesIds = residencyResponses.map { it.id }
-        residencyDao.deleteByIds(residenciesIds)
-        val residencyList = residencyResponses.map { Residency(it) }
-        residencyDao.insertAll(residencyList)
+        residencyDao.deleteByIds(residencyResponses.map { it.id })
+        residencyDao.insertAll(residencyResponses.map { Residency(it) })
     }
 }

@@ -20,11 +20,9 @@ class SortRunnable(
             val positions = assortment.sortedIds.withIndex().associate { (index, value) -> value to index }
             // sortedWith is stable, so ties keep their input order. Example: sortedIds [b, a]
             // gives positions {b=0, a=1}.
-            val sortedScenes = scenes.sortedWith(
+            Resource.success(scenes.sortedWith(
                 IdOrderComparator(nullsLast(naturalOrder<Int>()), positions)
-            )
-
-            Resource.success(sortedScenes)
+            ))
         }
 
         sceneListHolder.sortedScenesLiveData.postValue(sortedScenesResource)

@@ -19,7 +19,6 @@ class CurrentUnitErrorMapper(private val first: Any, private val second: Any) : 
     override fun apply(input: Any): LiveData<Resource<UnitWithHubs>> {
         input as Resource<Long?>
         (first as MutableLiveData<Resource<UnitWithHubs>>).let {
-            val unchangedLiveData: LiveData<Resource<UnitWithHubs>> = it
             val unitId = input.data
             // An error is written to first. A non-null id switches to the LiveData from getUnit.
             // Otherwise first is returned unchanged.
@@ -34,7 +33,7 @@ class CurrentUnitErrorMapper(private val first: Any, private val second: Any) : 
                     return unitRepository.getUnit(unitId)
                 }
             }
-            return unchangedLiveData
+            return it
         }
     }
 

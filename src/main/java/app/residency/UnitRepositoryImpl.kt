@@ -252,8 +252,7 @@ class UnitRepositoryImpl @Inject constructor(
 
     private fun cacheUnitAndHubs(response: UnitResponse) {
         // Save unit
-        val unit = Unit(response)
-        unitDao.insert(unit)
+        unitDao.insert(Unit(response))
 
         // Save hubs
         val hubResponses: List<HubResponse>? = response.hubs
@@ -262,8 +261,7 @@ class UnitRepositoryImpl @Inject constructor(
         // empty list does the same.
         if (hubResponses != null) {
             for (hubResponse in hubResponses) {
-                val hub = Hub(hubResponse)
-                hubDao.insert(hub)
+                hubDao.insert(Hub(hubResponse))
             }
         }
     }
