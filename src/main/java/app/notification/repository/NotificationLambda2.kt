@@ -18,10 +18,10 @@ class NotificationLambda2 : Function<Any?, Any?> {
     val owner: Any
     val liveData: MutableLiveData<*>
 
-    constructor(emailNotificationBooleanSet: MutableLiveData<Resource<Boolean>>, routineRepository: RoutineRepository) {
+    constructor(emailNotificationResult: MutableLiveData<Resource<Boolean>>, routineRepository: RoutineRepository) {
         classId = 1
         owner = routineRepository
-        liveData = emailNotificationBooleanSet
+        liveData = emailNotificationResult
     }
 
     constructor(notificationHistoryLiveData: MutableLiveData<Resource<List<Notification>>>, repository: NotificationRepositoryImpl) {
@@ -60,13 +60,13 @@ class NotificationLambda2 : Function<Any?, Any?> {
         else -> {
             val apiResult = input as ApiResult<*>
             val routineRepository = owner as RoutineRepository
-            val emailNotificationBooleanSet = liveData as MutableLiveData<Resource<Boolean>>
+            val emailNotificationResult = liveData as MutableLiveData<Resource<Boolean>>
             // The work only starts on the disk executor, so the returned LiveData gets its value
             // later.
             routineRepository.appExecutors.diskIO().execute(
-                NotificationLambda8(apiResult, emailNotificationBooleanSet, routineRepository)
+                NotificationLambda8(apiResult, emailNotificationResult, routineRepository)
             )
-            emailNotificationBooleanSet
+            emailNotificationResult
         }
     }
 }

@@ -18,10 +18,10 @@ class NotificationLambda8 : Runnable {
     val liveData: MutableLiveData<Resource<Boolean>>?
     val second: Any
 
-    constructor(apiResult: ApiResult<*>, emailNotificationBooleanSet: MutableLiveData<Resource<Boolean>>, routineRepository: RoutineRepository) {
+    constructor(apiResult: ApiResult<*>, emailNotificationResult: MutableLiveData<Resource<Boolean>>, routineRepository: RoutineRepository) {
         classId = 1
         first = apiResult
-        liveData = emailNotificationBooleanSet
+        liveData = emailNotificationResult
         second = routineRepository
     }
 

@@ -83,10 +83,10 @@ class RoutineRepository(
      * result is true (NotificationLambda2 and 8, classId 1).
      */
     fun setEmailNotification(routineId: Long, sendEmailNotification: Boolean): LiveData<Resource<Boolean>> {
-        val emailNotificationBooleanSet = MutableLiveData<Resource<Boolean>>()
+        val emailNotificationResult = MutableLiveData<Resource<Boolean>>()
         @Suppress("UNCHECKED_CAST")
         return routineService.updateRoutine(routineId, mapOf("email" to sendEmailNotification))
-            .switchMap { NotificationLambda2(emailNotificationBooleanSet, this).apply(it) as LiveData<Resource<Boolean>> }
+            .switchMap { NotificationLambda2(emailNotificationResult, this).apply(it) as LiveData<Resource<Boolean>> }
     }
 
     /** Changes a routine's name, description, schedule, notifications and whether it is on. */
