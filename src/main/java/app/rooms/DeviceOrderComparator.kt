@@ -12,9 +12,9 @@ class DeviceOrderComparator<T>(
 ) : Comparator<T> { // T is DeviceWithFeatures
 
     override fun compare(o1: T, o2: T): Int {
-        val indexSpot1 = positions[(o1 as DeviceWithFeatures).device.id.toString()]
-        val indexSpot2 = positions[(o2 as DeviceWithFeatures).device.id.toString()]
+        val position1 = positions[(o1 as DeviceWithFeatures).device.id.toString()]
+        val position2 = positions[(o2 as DeviceWithFeatures).device.id.toString()]
 
-        return comparator.compare(indexSpot1, indexSpot2)
+        return comparator.compare(position1, position2)
     }
 }

@@ -12,9 +12,9 @@ class RoomOrderComparator<T>(
 ) : Comparator<T> { // T is RoomWithDevices
 
     override fun compare(o1: T, o2: T): Int { // T is RoomWithDevices
-        val indexSpot1 = positions[(o1 as RoomWithDevices).room.id.toString()]
-        val indexSpot2 = positions[(o2 as RoomWithDevices).room.id.toString()]
+        val position1 = positions[(o1 as RoomWithDevices).room.id.toString()]
+        val position2 = positions[(o2 as RoomWithDevices).room.id.toString()]
 
-        return comparator.compare(indexSpot1, indexSpot2)
+        return comparator.compare(position1, position2)
     }
 }
