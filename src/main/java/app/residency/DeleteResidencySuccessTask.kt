@@ -9,18 +9,13 @@ class DeleteResidencySuccessTask(private val unitRepository: UnitRepositoryImpl,
                                  private val deleteSuccessLiveData: MutableLiveData<Resource<Unit?>>
 ) : Runnable {
     override fun run() {
-        val repository = unitRepository
-        val deletedResidency = residency
-        val deleteSuccess: MutableLiveData<Resource<Unit?>> =
-            deleteSuccessLiveData
-
         // Recompute available residencies and update residency list
-        val residencies = repository.residenciesForAvailableUnitsLiveData.value
+        val residencies = unitRepository.residenciesForAvailableUnitsLiveData.value
         // A list that is not SUCCESS is left unchanged.
         if (residencies != null && residencies.status == Status.SUCCESS) {
             val residenciesClone = residencies.data?.toMutableList()
-            val filteredResidencies = residenciesClone?.filter { it.id != deletedResidency.id }
-            repository.residenciesForAvailableUnitsLiveData.postValue(
+            val filteredResidencies = residenciesClone?.filter { it.id != residency.id }
+            unitRepository.residenciesForAvailableUnitsLiveData.postValue(
                 Resource.success(
                     filteredResidencies
                 )
@@ -28,13 +23,13 @@ class DeleteResidencySuccessTask(private val unitRepository: UnitRepositoryImpl,
         }
 
         // Change context if the current unit was deleted.
-        val prevUnitId = repository.currentUnitIdLiveData.value?.data
+        val prevUnitId = unitRepository.currentUnitIdLiveData.value?.data
         // The stored selection, or -1 when none is stored, replaces the current id only if the
         // deleted residency held it.
         val newUnitId =
-            repository.sharedPreferences.getLong("selectedUnitId", -1L)
-        if (prevUnitId == deletedResidency.unit && newUnitId != prevUnitId) {
-            repository.currentUnitIdLiveData.postValue(
+            unitRepository.sharedPreferences.getLong("selectedUnitId", -1L)
+        if (prevUnitId == residency.unit && newUnitId != prevUnitId) {
+            unitRepository.currentUnitIdLiveData.postValue(
                 Resource.success(
                     newUnitId
                 )
@@ -42,6 +37,6 @@ class DeleteResidencySuccessTask(private val unitRepository: UnitRepositoryImpl,
         }
 
         // Set success resource data
-        deleteSuccess.postValue(Resource.success(null))
+        deleteSuccessLiveData.postValue(Resource.success(null))
     }
 }

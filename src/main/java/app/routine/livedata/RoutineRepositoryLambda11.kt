@@ -22,8 +22,7 @@ class RoutineRepositoryLambda11(
 ) : Function<Resource<Long>, LiveData<Resource<Boolean>>> {
 
     override fun apply(resource: Resource<Long>): LiveData<Resource<Boolean>> {
-        val mutableLiveData = routineCreationLiveData
-        var liveData: LiveData<Resource<Boolean>> = mutableLiveData
+        var liveData: LiveData<Resource<Boolean>> = routineCreationLiveData
         val unitId = resource.data
         if (resource.status == Status.SUCCESS && unitId != null) {
             val longValue = unitId.toLong()
@@ -55,7 +54,7 @@ class RoutineRepositoryLambda11(
         } else if (resource.status == Status.ERROR) {
             // Loading, and a success without an id, leave the holder untouched. Only an error is
             // published, with false as its data.
-            mutableLiveData.value = Resource.error(resource.message, false, resource.errorCode ?: SollarixErrorCode.UNKNOWN_ERROR_CODE)
+            routineCreationLiveData.value = Resource.error(resource.message, false, resource.errorCode ?: SollarixErrorCode.UNKNOWN_ERROR_CODE)
         }
         return liveData
     }

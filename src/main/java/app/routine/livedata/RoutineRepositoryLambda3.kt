@@ -14,18 +14,17 @@ class RoutineRepositoryLambda3(
 ) : Function<Resource<Long>, LiveData<Resource<List<Routine>>>> {
 
     override fun apply(resource: Resource<Long>): LiveData<Resource<List<Routine>>> {
-        val mutableLiveData = recentRoutinesLiveData
         val unitId = resource.data
         // The loader's live data replaces the holder. A success without an id returns the holder
         // unchanged.
         return if (resource.status == Status.SUCCESS && unitId != null) {
             RecentRoutinesLoader(routineRepository, unitId.toLong(), routineRepository.appExecutors).asLiveData()
         } else if (resource.status != Status.ERROR) {
-            mutableLiveData
+            recentRoutinesLiveData
         } else {
             // Only errors are published, with null data and the unknown code as fallback.
-            mutableLiveData.value = Resource.error(resource.message, null, resource.errorCode ?: SollarixErrorCode.UNKNOWN_ERROR_CODE)
-            mutableLiveData
+            recentRoutinesLiveData.value = Resource.error(resource.message, null, resource.errorCode ?: SollarixErrorCode.UNKNOWN_ERROR_CODE)
+            recentRoutinesLiveData
         }
     }
 }

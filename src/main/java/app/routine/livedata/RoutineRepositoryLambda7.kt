@@ -17,7 +17,6 @@ class RoutineRepositoryLambda7(
 
     override fun apply(resource: Resource<RoutineWithTriggersAndActions>): LiveData<Resource<Boolean>> {
         val liveData: LiveData<Resource<Boolean>>
-        val mutableLiveData = routinePreviewResult
         val routineWithTriggersAndActions = resource.data
         // Unlike the other handlers, a loading resource with data proceeds. Null data in any
         // non-error state publishes an error.
@@ -33,10 +32,10 @@ class RoutineRepositoryLambda7(
                 }
             }
             // An empty action list still sends an update, with no values.
-            liveData = routineRepository.featureRepository.updateFeatureValues(featureValues).switchMap(FeatureUpdateLambda0(mutableLiveData, 1)::apply)
+            liveData = routineRepository.featureRepository.updateFeatureValues(featureValues).switchMap(FeatureUpdateLambda0(routinePreviewResult, 1)::apply)
         } else {
-            mutableLiveData.value = Resource.error(resource.message, false, resource.errorCode ?: SollarixErrorCode.UNKNOWN_ERROR_CODE)
-            liveData = mutableLiveData
+            routinePreviewResult.value = Resource.error(resource.message, false, resource.errorCode ?: SollarixErrorCode.UNKNOWN_ERROR_CODE)
+            liveData = routinePreviewResult
         }
         return liveData
     }
