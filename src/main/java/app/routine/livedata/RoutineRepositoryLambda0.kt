@@ -20,8 +20,7 @@ class RoutineRepositoryLambda0(private val first: Any, private val second: Any) 
     Function<Resource<Long>, LiveData<Resource<List<Routine>>>> {
 
     override fun apply(resource: Resource<Long>): LiveData<Resource<List<Routine>>> {
-        val mutableLiveData = first as MutableLiveData<Resource<List<Routine>>>
-        val liveData: LiveData<Resource<List<Routine>>> = mutableLiveData
+        val routinesLiveData = first as MutableLiveData<Resource<List<Routine>>>
         val routineRepository = second as RoutineRepository
         val unitId = resource.data
         // A success with a null unit id falls through to the next branch and returns the holder
@@ -30,12 +29,12 @@ class RoutineRepositoryLambda0(private val first: Any, private val second: Any) 
             val longValue = unitId.toLong()
             RoutinesForUnitLoader(routineRepository, longValue, routineRepository.appExecutors).asLiveData().switchMap(RoutineRepositoryLambda32(routineRepository, longValue)::apply)
         } else if (resource.status != Status.ERROR) {
-            liveData
+            routinesLiveData
         } else {
             // The error is published on the returned holder. When no code came with it, the
             // unknown code is used.
-            mutableLiveData.value = Resource.error(resource.message, null, resource.errorCode ?: SollarixErrorCode.UNKNOWN_ERROR_CODE)
-            liveData
+            routinesLiveData.value = Resource.error(resource.message, null, resource.errorCode ?: SollarixErrorCode.UNKNOWN_ERROR_CODE)
+            routinesLiveData
         }
     }
 
