@@ -25,7 +25,6 @@ class RoutineRepositoryLambda11(
         var liveData: LiveData<Resource<Boolean>> = routineCreationLiveData
         val unitId = resource.data
         if (resource.status == Status.SUCCESS && unitId != null) {
-            val longValue = unitId.toLong()
             val createTriggersLiveData = MutableLiveData<Resource<Boolean>>()
             // a scene action is only sent when no email notification is requested
             val sceneActionId = pendingRoutine.sceneActionId
@@ -37,7 +36,7 @@ class RoutineRepositoryLambda11(
             // Argument order follows CreateRoutineBody. End time comes after the two notification
             // flags, not next to start time.
             val createRoutineBody = CreateRoutineBody(
-                longValue,
+                unitId,
                 pendingRoutine.name,
                 pendingRoutine.description,
                 pendingRoutine.daysOfWeek,

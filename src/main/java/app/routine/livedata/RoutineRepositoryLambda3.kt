@@ -18,7 +18,7 @@ class RoutineRepositoryLambda3(
         // The loader's live data replaces the holder. A success without an id returns the holder
         // unchanged.
         return if (resource.status == Status.SUCCESS && unitId != null) {
-            RecentRoutinesLoader(routineRepository, unitId.toLong(), routineRepository.appExecutors).asLiveData()
+            RecentRoutinesLoader(routineRepository, unitId, routineRepository.appExecutors).asLiveData()
         } else if (resource.status != Status.ERROR) {
             recentRoutinesLiveData
         } else {
