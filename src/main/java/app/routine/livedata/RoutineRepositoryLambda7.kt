@@ -28,7 +28,7 @@ class RoutineRepositoryLambda7(
                 val feature = routineAction.feature
                 if (feature != null) {
                     // Each pair is a feature id and the action's target value.
-                    featureValues.add(Pair(feature.toLong(), routineAction.value))
+                    featureValues.add(Pair(feature, routineAction.value))
                 }
             }
             // An empty action list still sends an update, with no values.
