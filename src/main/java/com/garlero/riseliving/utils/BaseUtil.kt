@@ -1427,7 +1427,7 @@ class BaseUtil {
          * Older versions have no separate background permission, so fine location alone counts.
          */
         fun isBackgroundLocationPermissionGranted(context: Context): Boolean {
-            return if (Build.VERSION.SDK_INT > 29) {
+            return if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 if (isPermissionGranted(context, getLocationPermission()) && isPermissionGranted(
                         context,
                         getBackgroundPermission()
@@ -1437,7 +1437,7 @@ class BaseUtil {
                 } else {
                     false
                 }
-            } else if (Build.VERSION.SDK_INT == 29) {
+            } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                 if (isPermissionGranted(context, getLocationPermission()) || isPermissionGranted(
                         context,
                         getBackgroundPermission()
@@ -1455,7 +1455,7 @@ class BaseUtil {
         fun isForegroundLocationPermissionGranted(context: Context): Boolean {
             // On API 29 and later, either the fine or the background grant counts as foreground
             // access.
-            return if (Build.VERSION.SDK_INT >= 29) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 isPermissionGranted(context, getLocationPermission()) || isPermissionGranted(
                     context,
                     getBackgroundPermission()
@@ -1468,7 +1468,7 @@ class BaseUtil {
         fun isLocationPermissionNeeded(context: Context): Boolean {
             // Returns true when access is already granted. On API 29 that means both fine and
             // background location; on every other version, fine location alone.
-            return if (Build.VERSION.SDK_INT == 29) {
+            return if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                 return isPermissionGranted(context, getLocationPermission()) &&
                     isPermissionGranted(context, getBackgroundPermission())
             } else {
@@ -1480,7 +1480,7 @@ class BaseUtil {
         fun isBluetoothPermissionGranted(context: Context): Boolean {
             // All three Bluetooth runtime permissions must be granted. They do not exist below API
             // 31, which therefore gives true.
-            return if (Build.VERSION.SDK_INT >= 31) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 isPermissionGranted(context, getBluetoothScanPermission()) &&
                         isPermissionGranted(context, getBluetoothConnectPermission()) &&
                         isPermissionGranted(context, getBluetoothAdvertisePermission())
@@ -1680,7 +1680,7 @@ class BaseUtil {
         }
 
         fun getSpannedFromHtml(htmlString: String): Spanned {
-            return if (Build.VERSION.SDK_INT >= 24) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // FROM_HTML_MODE_LEGACY keeps the behaviour of the one-argument call used before
                 // API 24.
                 Html.fromHtml(htmlString, Html.FROM_HTML_MODE_LEGACY)
