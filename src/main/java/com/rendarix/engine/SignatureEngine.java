@@ -119,8 +119,8 @@ public final class SignatureEngine extends Codec {
         if (!(codeKey instanceof KeyWrapper)) {
             throw new ProtocolException((short) 1);
         }
-        boolean z = i == 1;
-        this.signer.init(z, ((KeyWrapper) codeKey).getParameters());
+        boolean forSigning = i == 1;
+        this.signer.init(forSigning, ((KeyWrapper) codeKey).getParameters());
         this.key = codeKey;
         this.ready = true;
     }
@@ -163,9 +163,9 @@ public final class SignatureEngine extends Codec {
         } else {
             Signer signer = this.signer;
             signer.update(data, dataOffset, dataLength);
-            byte[] bArr = new byte[encryptedLength];
-            ByteArrays.copy(encrypted, offset, bArr, (short) 0, encryptedLength);
-            boolean verifySignature = signer.verifySignature(bArr);
+            byte[] signature = new byte[encryptedLength];
+            ByteArrays.copy(encrypted, offset, signature, (short) 0, encryptedLength);
+            boolean verifySignature = signer.verifySignature(signature);
             signer.reset();
             return verifySignature;
         }
