@@ -172,7 +172,7 @@ public final class AppServerStandIn {
         parts.add(new StaffEndpoints(this, seed));
         parts.add(new VisitorsEndpoints(this));
         parts.add(new GuestsEndpoints(this, seed));
-        parts.add(new StaffshellEndpoints(this));
+        parts.add(new MindbodyUsersEndpoints(this));
     }
 
     private static JsonArray array(JsonObject object, String key) {

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the staffshell calls of the app's server (a server the app talks to, not shipped
+ * Stand-in for the Mindbody client call of the app's server (a server the app talks to, not shipped
  * with it): the signed-in user made a client of the property's Mindbody studio. The studio's user
  * is kept on the user ("mindbodyUser": its userId), so the home check reports it from then on; a
  * user who is a client already keeps the one they have.
@@ -11,11 +11,11 @@ import com.google.gson.JsonObject;
 
 import java.util.Map;
 
-final class StaffshellEndpoints implements AppServerStandIn.Endpoints {
+final class MindbodyUsersEndpoints implements AppServerStandIn.Endpoints {
     private final AppServerStandIn server;
     private int nextMindbodyUser = 1;
 
-    StaffshellEndpoints(AppServerStandIn server) {
+    MindbodyUsersEndpoints(AppServerStandIn server) {
         this.server = server;
     }
 
