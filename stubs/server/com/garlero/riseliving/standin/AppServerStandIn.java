@@ -257,7 +257,7 @@ public final class AppServerStandIn {
         return out;
     }
 
-    // sdks: the last one-time PIN the access-control SDK's cloud "mailed" to an email, as the user reads it
+    // the last one-time PIN the access-control SDK's cloud "mailed" to an email, as the user reads it
     public String sentDallanexPin(String email) {
         for (Endpoints part : parts) {
             if (part instanceof DallanexEndpoints) {
@@ -321,8 +321,8 @@ public final class AppServerStandIn {
         }
     }
 
-    // sharepics: a community post's picture, as an image under its url; pdf: an event's attachment; wodocs: a work
-    // order's document; pictures: the other pictures that the state names, and those uploaded
+    // a community post's picture, as an image under its url; an event's attachment; a work
+    // order's document; the other pictures that the state names, and those uploaded
     private boolean servePicture(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
         byte[] file = null;
@@ -356,7 +356,7 @@ public final class AppServerStandIn {
         return true;
     }
 
-    // pictures: a picture that the state names is served as a small picture of one colour, made at start in the
+    // a picture that the state names is served as a small picture of one colour, made at start in the
     // format of its extension
     private static final byte[] PNG = plainPicture("png");
     private static final byte[] JPEG = plainPicture("jpg");
@@ -392,14 +392,13 @@ public final class AppServerStandIn {
         }
         return out.toByteArray();
     }
-    // end pictures
 
     private JsonElement route(HttpExchange exchange, JsonObject request) throws Failure {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath();
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
         String auth = exchange.getRequestHeaders().getFirst("Authorization");
-        // sdks: the access-control SDK sends its user's token as SecurityToken
+        // the access-control SDK sends its user's token as SecurityToken
         if (auth == null) {
             auth = exchange.getRequestHeaders().getFirst("SecurityToken");
         }
@@ -425,7 +424,6 @@ public final class AppServerStandIn {
         } else if (method.equals("GET") && path.equals("/api/users")) {
             return userList(auth, query, exchange.getRequestURI().getRawQuery());
         }
-        // home:
         Matcher profilePath = USER_PROFILE.matcher(path);
         Matcher deleteAccountPath = USER_DELETE_ACCOUNT.matcher(path);
         Matcher localePath = USER_LOCALE.matcher(path);
@@ -436,7 +434,6 @@ public final class AppServerStandIn {
         } else if (method.equals("POST") && deleteAccountPath.matches()) {
             return deleteAccount(auth, deleteAccountPath.group(1), request);
         }
-        // end home
         Matcher m;
         if (method.equals("POST") && path.equals("/api/auth/change-password")) {
             return changePassword(auth, request);
@@ -713,7 +710,7 @@ public final class AppServerStandIn {
     }
 
     /**
-     * home: the users that the contact list's refresh asks for, by its filters: user_type_id[],
+     * the users that the contact list's refresh asks for, by its filters: user_type_id[],
      * property_id[] (a resident's property) or associated_properties[] (a staff member's), and
      * is_deleted, status and is_default (a seed user's "isDeleted", "status" and "isDefault"; absent:
      * false, true, false); per_page users a page (page, from 1). The answer is shaped as that of
@@ -767,7 +764,7 @@ public final class AppServerStandIn {
         contact.add("userTypeId", user.get("userType"));
         if (user.has("unitId")) {
             contact.add("unitsId", user.get("unitId"));
-            // a05a06: the resident's unit (id, number, whether it takes packages), which the package screens read
+            // the resident's unit (id, number, whether it takes packages), which the package screens read
             JsonObject unit = units.get(user.get("unitId").getAsString());
             if (unit != null) {
                 contact.add("unit", unit.deepCopy());
@@ -1548,7 +1545,7 @@ public final class AppServerStandIn {
         return out;
     }
 
-    // home: the signed-in user's profile, settings and account
+    // the signed-in user's profile, settings and account
 
     private static final Pattern USER_PROFILE = Pattern.compile("/api/users/([^/]+)/profile");
     private static final Pattern USER_DELETE_ACCOUNT = Pattern.compile("/api/users/([^/]+)/delete-account");
@@ -1608,7 +1605,7 @@ public final class AppServerStandIn {
         out.addProperty("message", "Your profile has been updated.");
         String image = string(request, "profileImage");
         if (image != null) {
-            // pictures: the app shows the user's picture from its address as given, so it is a full one
+            // the app shows the user's picture from its address as given, so it is a full one
             String path = "uploads/avatars/" + userId + "-" + UUID.randomUUID() + ".jpg";
             avatars.put(path, java.util.Base64.getDecoder().decode(image));
             String avatar = baseUrl() + path;
@@ -1650,11 +1647,9 @@ public final class AppServerStandIn {
         out.addProperty("message", "Your account has been deleted.");
         return out;
     }
-    // end home
 
-    // concierge: the cart of a user (product id -> quantity), which the cart's payment in ConciergeEndpoints empties
+    // the cart of a user (product id -> quantity), which the cart's payment in ConciergeEndpoints empties
     Map<String, Integer> cartOf(String userId) {
         return carts.computeIfAbsent(userId, u -> new LinkedHashMap<>());
     }
-    // end concierge
 }

@@ -36,7 +36,7 @@ import java.util.regex.Pattern;
 final class CommunityEndpoints implements AppServerStandIn.Endpoints {
     private static final Pattern POST = Pattern.compile("/api/community/posts/([^/]+)");
     private static final Pattern LIKE = Pattern.compile("/api/community/posts/([^/]+)/like");
-    // poll: a poll post's answers, and the caller's vote
+    // a poll post's answers, and the caller's vote
     private static final Pattern POLL = Pattern.compile("/api/community/posts/([^/]+)/poll(/votes)?");
     private static final int PAGE_SIZE = 20;
     private static final String RESIDENT = "4";
@@ -792,7 +792,7 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
     }
 
     /**
-     * poll: a poll post's question (its title) and answers (seed "pollAnswers"; several may be
+     * a poll post's question (its title) and answers (seed "pollAnswers"; several may be
      * chosen when "isMultiple") with each answer's share of the voters in whole percent, the
      * caller's own answers selected and the answers open only until the caller voted. With a
      * [vote] ("answers": indexes) the caller's vote is kept first ("pollVotes": user id -> indexes).
@@ -927,7 +927,7 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
         return out;
     }
 
-    // sharepics: the pictures, served under their url (AppServerStandIn): a photo or document sent (a comment's, an
+    // the pictures, served under their url (AppServerStandIn): a photo or document sent (a comment's, an
     // activity's, a post's, a marketplace message's) as it was sent; a seed post's .png or .jpg picture is the plain
     // picture of that format
     /** The photo or document sent or the seed post's picture that has the url {@code path}, or null when none has it. */
@@ -946,7 +946,6 @@ final class CommunityEndpoints implements AppServerStandIn.Endpoints {
         }
         return null;
     }
-    // end sharepics
 
     private static JsonObject answer(String msg, JsonElement data) {
         JsonObject out = new JsonObject();

@@ -137,7 +137,7 @@ final class EventsEndpoints implements AppServerStandIn.Endpoints {
         return null;
     }
 
-    // pdf: the events' attachments, served under their path (AppServerStandIn): each .pdf one is a
+    // the events' attachments, served under their path (AppServerStandIn): each .pdf one is a
     // blank one-page PDF, made at start
     static final byte[] BLANK_PDF = blankPdf();
 
@@ -173,7 +173,6 @@ final class EventsEndpoints implements AppServerStandIn.Endpoints {
                 .append("startxref\n").append(start).append("\n%%EOF\n");
         return pdf.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII);
     }
-    // end pdf
 
     /** One page of the caller's property's events that overlap the window, earliest first. */
     private JsonObject list(JsonObject caller, JsonObject request) throws AppServerStandIn.Failure {

@@ -30,7 +30,7 @@ final class PackagesEndpoints implements AppServerStandIn.Endpoints {
     private final Map<String, JsonObject> rooms = new LinkedHashMap<>();
     /** The photos staff sent with new packages, as received, by their path. */
     private final Map<String, byte[]> photos = new LinkedHashMap<>();
-    /** services: each property's valet ready-in choices, in minutes. */
+    /** each property's valet ready-in choices, in minutes. */
     private final Map<String, JsonArray> valetReadyTimes = new LinkedHashMap<>();
 
     PackagesEndpoints(AppServerStandIn server, JsonObject seed) {
@@ -97,7 +97,7 @@ final class PackagesEndpoints implements AppServerStandIn.Endpoints {
         return out;
     }
 
-    /** services: the ready-in choices (minutes) of the caller's property; none when it offers none. */
+    /** the ready-in choices (minutes) of the caller's property; none when it offers none. */
     private synchronized JsonObject valetReadyTimes(String auth) throws AppServerStandIn.Failure {
         JsonObject caller = server.caller(auth);
         JsonArray minutes = valetReadyTimes.get(caller.get("propertyId").getAsString());

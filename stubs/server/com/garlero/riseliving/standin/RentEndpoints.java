@@ -47,7 +47,7 @@ final class RentEndpoints implements AppServerStandIn.Endpoints {
     private final List<JsonObject> leaseOffers = new ArrayList<>();
     /** rentable item groups of a property; an item taken by a renewal holds the unit in rentedBy */
     private final List<JsonObject> rentableGroups = new ArrayList<>();
-    /** services: the countries a billing address may name ("paymentCountries") */
+    /** the countries a billing address may name ("paymentCountries") */
     private final JsonArray countries;
 
     RentEndpoints(AppServerStandIn server, JsonObject seed) {
@@ -99,14 +99,13 @@ final class RentEndpoints implements AppServerStandIn.Endpoints {
             server.caller(auth);
             return processingFee(query);
         }
-        // services: the countries a card's billing address may name
+        // the countries a card's billing address may name
         if (method.equals("GET") && path.equals("/api/payments/countries")) {
             server.caller(auth);
             JsonObject answer = data(countries.deepCopy());
             answer.addProperty("code", 200);
             return answer;
         }
-        // end services
         Matcher duplicate = DUPLICATE_CHECK.matcher(path);
         if (method.equals("POST") && duplicate.matches()) {
             JsonObject caller = server.caller(auth);

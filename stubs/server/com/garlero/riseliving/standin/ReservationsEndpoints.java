@@ -226,7 +226,7 @@ final class ReservationsEndpoints implements AppServerStandIn.Endpoints {
         JsonObject view = item.deepCopy();
         view.remove("propertyId");
         view.remove("slots");
-        // pictures: the app loads an amenity's and a layout's picture as given, so each is a full address
+        // the app loads an amenity's and a layout's picture as given, so each is a full address
         JsonArray images = new JsonArray();
         for (JsonElement image : array(view, "amenityImages")) {
             JsonObject holder = new JsonObject();
@@ -544,7 +544,7 @@ final class ReservationsEndpoints implements AppServerStandIn.Endpoints {
         return answer;
     }
 
-    // bookingsteps: the booking questions' answers, the chosen layout and the signature
+    // the booking questions' answers, the chosen layout and the signature
     /** The booking questions' types (the app's form question types) and the ids the booking's answers are kept under. */
     private static final Map<String, String> ANSWER_TYPES = Map.of("short_answer", "5bd007fdb4a34fbfed9d377a",
             "checkbox", "5bd007fdb4a34fbfed9d3778", "dropdown", "5bd007fdb4a34fbfed9d3777", "signature", "5f96afe5ae495c694ba440e7");
@@ -729,7 +729,7 @@ final class ReservationsEndpoints implements AppServerStandIn.Endpoints {
                 view.add(key, item.get(key).deepCopy());
             }
         }
-        // pictures: the app opens a signature through BaseUtil.getResourceUrl only, so it is a full address
+        // the app opens a signature through BaseUtil.getResourceUrl only, so it is a full address
         for (JsonElement question : array(view, "customQuestions")) {
             if (ANSWER_TYPES.get("signature").equals(string(question.getAsJsonObject(), "type"))) {
                 for (JsonElement option : array(question.getAsJsonObject(), "options")) {

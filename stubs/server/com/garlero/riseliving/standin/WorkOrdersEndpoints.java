@@ -45,12 +45,12 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
     private static final Pattern LINES = Pattern.compile("/api/workorders/([^/]+)/(labors|materials)");
     private static final Pattern LINE = Pattern.compile("/api/workorders/([^/]+)/(labors|materials)/([^/]+)");
     private static final Pattern ESTIMATE = Pattern.compile("/api/workorders/([^/]+)/estimate");
-    // resb: closing with amounts, the payment report, the resident's own approval and a work order's tasks
+    // closing with amounts, the payment report, the resident's own approval and a work order's tasks
     private static final Pattern WORK_ORDER_CLOSE = Pattern.compile("/api/workorders/([^/]+)/close");
     private static final Pattern PAYMENT_REPORT = Pattern.compile("/api/workorders/([^/]+)/payment-report");
     private static final Pattern RESIDENT_APPROVAL = Pattern.compile("/api/workorders/([^/]+)/resident-approval");
     private static final Pattern WORK_ORDER_TASKS = Pattern.compile("/api/workorders/([^/]+)/tasks");
-    // pkgwo: the resident takes photos or documents off a work order
+    // the resident takes photos or documents off a work order
     private static final Pattern ATTACHMENTS = Pattern.compile("/api/workorders/([^/]+)/attachments");
 
     private final AppServerStandIn server;
@@ -72,13 +72,13 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
     private final List<JsonObject> unitPrices = new ArrayList<>();
     /** the materials catalogue {id, propertyId, name, unitCost, markUpRate, tax, isMarkupRate, isTaxable} */
     private final List<JsonObject> materials = new ArrayList<>();
-    // appscreens: the material categories {id, propertyId, name}
+    // the material categories {id, propertyId, name}
     private final List<JsonObject> materialCategories = new ArrayList<>();
     private int nextLineId = 1;
-    /** resb: tasks of work orders {_id, workOrder, title, taskStatus, created, ...} */
+    /** tasks of work orders {_id, workOrder, title, taskStatus, created, ...} */
     private final List<JsonObject> workOrderTasks = new ArrayList<>();
 
-    /** services: each property's equipment categories, each with its equipment (id, name) */
+    /** each property's equipment categories, each with its equipment (id, name) */
     private final List<JsonObject> equipmentCategories = new ArrayList<>();
 
     WorkOrdersEndpoints(AppServerStandIn server, JsonObject seed) {
@@ -199,7 +199,6 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
         if (method.equals("POST") && m.matches()) {
             return submitForm(server.caller(auth), m.group(1), request);
         }
-        // resb:
         m = WORK_ORDER_CLOSE.matcher(path);
         if (method.equals("PUT") && m.matches()) {
             return closeWithAmounts(server.caller(auth), m.group(1), request);
@@ -216,17 +215,14 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
         if (method.equals("GET") && m.matches()) {
             return workOrderTasks(server.caller(auth), m.group(1), query);
         }
-        // end resb
-        // pkgwo:
         m = ATTACHMENTS.matcher(path);
         if (method.equals("PUT") && m.matches()) {
             return deleteAttachments(server.caller(auth), m.group(1), request);
         }
-        // end pkgwo
         return null;
     }
 
-    // wodocs: the work orders' documents, served under their path (AppServerStandIn): each .pdf one is the
+    // the work orders' documents, served under their path (AppServerStandIn): each .pdf one is the
     // events' blank one-page PDF
     /** The file of a work order's document at {@code path}, or null when no work order has it. */
     byte[] document(String path) {
@@ -244,9 +240,8 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
     byte[] picture(String path) {
         return formSignatures.containsKey(path) ? formSignatures.get(path) : photos.containsKey(path) ? photos.get(path) : AppServerStandIn.picture(path, workOrders);
     }
-    // end wodocs
 
-    // pkgwo: custom questions of a category and the attachments of a work order
+    // custom questions of a category and the attachments of a work order
     /**
      * The category's custom questions (customFrom.questions) as the request answers them: every
      * required one needs an option chosen (booleanValue true) or a value typed. Null when the
@@ -320,7 +315,6 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
         workOrder.add(key, kept);
         return removed;
     }
-    // end pkgwo
 
     private static String string(JsonObject object, String key) {
         JsonElement value = object.get(key);
@@ -567,7 +561,7 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
         return answer(results);
     }
 
-    /** services: the equipment categories of the caller's property, each with its equipment. */
+    /** the equipment categories of the caller's property, each with its equipment. */
     private JsonObject equipmentList(JsonObject caller) {
         JsonArray results = new JsonArray();
         for (JsonObject category : equipmentCategories) {
@@ -580,7 +574,7 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
         return answer(results);
     }
 
-    /** services: whether equipmentId names equipment of the property. */
+    /** whether equipmentId names equipment of the property. */
     private boolean isEquipmentOf(JsonElement propertyId, String equipmentId) {
         for (JsonObject category : equipmentCategories) {
             if (category.get("propertyId").equals(propertyId)) {
@@ -1275,7 +1269,7 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
         return out;
     }
 
-    // ---- resb: closing with amounts, payment report, the resident's approval, tasks of a work order ----
+    // ---- closing with amounts, payment report, the resident's approval, tasks of a work order ----
 
     /** An amount of the request ("12.50"), null when absent or empty; not a number or negative is refused. */
     private static Double amount(JsonObject request, String key) throws AppServerStandIn.Failure {
@@ -1406,5 +1400,4 @@ final class WorkOrdersEndpoints implements AppServerStandIn.Endpoints {
         out.add("taskListResponseData", data);
         return out;
     }
-    // end resb
 }

@@ -10,6 +10,6 @@ interface OnDBDataLoadedListener {
 
     fun onDBDataSaved() {}
 
-    // start: the home check answer is saved; the launch screen continues from here
+    // the home check answer is saved; the launch screen continues from here
     fun onUserDBDataSaved(homeCheckResponse: HomeCheckResponse) {}
 }

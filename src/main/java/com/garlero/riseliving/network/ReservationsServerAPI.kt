@@ -92,7 +92,7 @@ interface ReservationsServerAPI {
     @POST("api/reservations/items")
     fun bookAmenityItem(@Body request: com.garlero.riseliving.models.resident.reservations.BookingItemRequest): Call<AddReservationsResponse>
 
-    // resa: the add-ons an amenity offers with a booking
+    // the add-ons an amenity offers with a booking
     @GET("api/amenities/{amenityId}/addons")
     fun getAddonAmenities(@Path("amenityId") id: String): Call<com.garlero.riseliving.ui.resident.reservations.newAddonAmenities.models.AddonAmenitiesResponse>
 }

@@ -72,10 +72,9 @@ public interface ServerAPI extends ReservationsServerAPI, TasksServerAPI { // re
     @POST("api/users/notification-settings")
     Call<SaveNotificationsSettingsResponse> saveNotificationsSettings(@Body SaveNotificationsSettingsRequest request);
 
-    // start: change password (or reset it with the hash code of a reset link)
+    // change password (or reset it with the hash code of a reset link)
     @POST("api/auth/change-password")
     Call<com.garlero.riseliving.models.staff.ChangePasswordResponse> changePassword(@Body com.garlero.riseliving.models.staff.ChangePasswordRequest request);
-    // home:
     /** Saves the signed-in user's profile (name, phone, email, picture) or settings. */
     @retrofit2.http.PUT("api/users/{userId}/profile")
     Call<com.garlero.riseliving.models.resident.common.UpdateUserProfileResponse> updateUserProfile(
@@ -87,14 +86,11 @@ public interface ServerAPI extends ReservationsServerAPI, TasksServerAPI { // re
     Call<com.garlero.riseliving.models.resident.user.AccountDeleteResponse> deleteUserAccount(
             @Path("userId") String userId,
             @Body com.garlero.riseliving.models.resident.user.AccountDeleteRequest request);
-    // end home
-    // staffact:
     /** One staff activity log entry, with its documents. */
     @GET("api/activities/{activityId}")
     Call<com.garlero.riseliving.ui.staff.activitiDetails.ActivityDetailsResponse> getActivityDetails(
             @Path("activityId") String activityId);
-    // end staffact
-    // chat: one chat's messages (a page, newest first) and a new message in it
+    // one chat's messages (a page, newest first) and a new message in it
     @GET("api/threads/{threadId}/messages")
     Call<com.garlero.riseliving.ui.common.messages.chatConversation.model.ChatThreadResponse> getChatThread(
             @Path("threadId") String threadId, @Query("page") int page);
@@ -103,8 +99,7 @@ public interface ServerAPI extends ReservationsServerAPI, TasksServerAPI { // re
     Call<com.garlero.riseliving.ui.common.messages.chatConversation.model.ChatThreadResponse> addChatMessage(
             @Path("threadId") String threadId,
             @Body com.garlero.riseliving.ui.common.messages.chatConversation.model.AddChatThreadRequest request);
-    // end chat
-    // profile: the signed-in user's personal QR code and language
+    // the signed-in user's personal QR code and language
     @GET("api/users/{userId}/qr-code")
     Call<com.garlero.riseliving.models.common.GetQRCodeResponse> getUserQRCode(@Path("userId") String userId);
 
@@ -112,19 +107,17 @@ public interface ServerAPI extends ReservationsServerAPI, TasksServerAPI { // re
     @retrofit2.http.PUT("api/users/{userId}/locale")
     Call<com.garlero.riseliving.models.common.ChangeLanguageResponse> changeUserLanguage(
             @Path("userId") String userId, @Body JsonObject request);
-    // end profile
-    // community: a page (from 1) of the staff activity log, newest first; type 1 normal, 2 incident, null both
+    // a page (from 1) of the staff activity log, newest first; type 1 normal, 2 incident, null both
     @GET("api/activities")
     Call<com.garlero.riseliving.models.staff.activity.ActivityListResponse> getActivities(
             @Query("page") int page, @Query("type") Integer type);
 
-    // community: the same narrowed by the search criteria (null: not narrowed)
+    // the same narrowed by the search criteria (null: not narrowed)
     @GET("api/activities")
     Call<com.garlero.riseliving.models.staff.activity.ActivityListResponse> getActivities(
             @Query("page") int page, @Query("type") Integer type, @Query("title") String title,
             @Query("startDate") String startDate, @Query("endDate") String endDate, @Query("unitId") String unitId);
-    // end community
-    // packages: package lists (the caller builds the URL with its filters and page) and sign-off
+    // package lists (the caller builds the URL with its filters and page) and sign-off
     @GET
     Call<com.garlero.riseliving.models.staff.packages.AdditionalPackageResponse> getPackageList(@Url String url);
 
@@ -146,8 +139,7 @@ public interface ServerAPI extends ReservationsServerAPI, TasksServerAPI { // re
 
     @GET("api/packages/{packageId}")
     Call<com.garlero.riseliving.models.staff.packages.PackageDetailResponse> getPackageDetail(@Path("packageId") String packageId);
-    // end packages
-    // tasks: chat lists, leaving a chat, recent notifications
+    // chat lists, leaving a chat, recent notifications
     @GET("api/threads")
     Call<com.garlero.riseliving.models.resident.chat.ChatListResponse> getChatList(
             @Query("page") Integer page, @Query("per_page") Integer perPage, @Query("chat_type") Integer chatType,
@@ -173,8 +165,7 @@ public interface ServerAPI extends ReservationsServerAPI, TasksServerAPI { // re
     Call<com.garlero.riseliving.models.staff.lists.TaskListResponse> getTaskList(
             @Query("page") int page, @Query("per_page") int perPage, @Query("status") String statuses,
             @Query("property_ids") String propertyIds);
-    // end tasks
-    // events: the property's events (a page between two dates), one event, and the signed-in user's RSVP
+    // the property's events (a page between two dates), one event, and the signed-in user's RSVP
     @POST("api/events/list")
     Call<com.garlero.riseliving.ui.common.events.list.model.EventsListResponse> getEventList(
             @Body com.garlero.riseliving.ui.common.events.list.model.GetEventsListRequest request);
@@ -194,9 +185,8 @@ public interface ServerAPI extends ReservationsServerAPI, TasksServerAPI { // re
     @GET("api/events/{eventId}/occurrences")
     Call<com.garlero.riseliving.ui.common.events.list.model.EventOccurrenceResponse> getEventOccurrences(
             @Path("eventId") String eventId, @Query("page") int page);
-    // end events
 
-    // tasks: a group chat's info screen (members, admins, name), its admins and its deletion
+    // a group chat's info screen (members, admins, name), its admins and its deletion
     @GET("api/threads/{threadId}/detail")
     Call<com.garlero.riseliving.ui.common.messages.groupInfo.model.ChatDetailResponse> getGroupDetail(
             @Path("threadId") String threadId);
@@ -216,8 +206,7 @@ public interface ServerAPI extends ReservationsServerAPI, TasksServerAPI { // re
 
     @retrofit2.http.DELETE("api/threads/{threadId}")
     Call<com.garlero.riseliving.models.resident.chat.DeleteGroupResponse> deleteGroup(@Path("threadId") String threadId);
-    // end tasks
-    // workorders: staff emergency work orders (new or edited) and the suites of a unit
+    // staff emergency work orders (new or edited) and the suites of a unit
     @POST("api/workorders/emergency")
     Call<com.garlero.riseliving.models.staff.workorder.AddEditEmergencyWorkOrderResponse> addEmergencyWorkOrder(
             @Body com.garlero.riseliving.models.staff.workorder.AddEditEmergencyWorkOrderRequest request);
@@ -231,19 +220,19 @@ public interface ServerAPI extends ReservationsServerAPI, TasksServerAPI { // re
     Call<com.garlero.riseliving.ui.resident.workorders.addWorkorder.model.suites.SuitListResponse> getSuites(
             @Path("propertyId") String propertyId, @Query("unitId") String unitId, @Query("search") String search);
 
-    // workorders: staff move a work order to another status (accept, hold, resume, complete, close)
+    // staff move a work order to another status (accept, hold, resume, complete, close)
     @retrofit2.http.PUT("api/workorders/{workOrderId}/status")
     Call<com.garlero.riseliving.models.common.workorders.workOrderDetail.WorkOrderDetailsResponse> updateWorkOrderStatus(
             @Path("workOrderId") String workOrderId,
             @Body com.garlero.riseliving.models.staff.workorder.WorkOrderStatusRequest request);
 
-    // workorders: a manager approves or declines a work order
+    // a manager approves or declines a work order
     @retrofit2.http.PUT("api/workorders/{workOrderId}/approval")
     Call<com.garlero.riseliving.models.common.workorders.workOrderDetail.WorkOrderDetailsResponse> approveDeclineWorkOrder(
             @Path("workOrderId") String workOrderId,
             @Body com.garlero.riseliving.models.common.workorders.ApprovalActionRequest request);
 
-    // workorders: the property's labor rates and materials, a unit's own price for a labor rate,
+    // the property's labor rates and materials, a unit's own price for a labor rate,
     // labor and material lines of a work order (add, edit, delete) and its estimate
     @GET("api/labor-rates")
     Call<com.garlero.riseliving.models.common.workorders.LaborListResponse> getLaborList();
@@ -291,27 +280,23 @@ public interface ServerAPI extends ReservationsServerAPI, TasksServerAPI { // re
     @GET("api/workorders/staff-contacts")
     Call<com.garlero.riseliving.models.resident.common.AllWOStaffUserContactsResponse> getAllWorkOrderStaffContacts(
             @Query("page") int page, @Query("per_page") int perPage);
-    // end workorders
-    // access: the doors and elevators the user may open, and opening one (source: 6 app, 9 NFC tag, 14 resident near its beacon)
+    // the doors and elevators the user may open, and opening one (source: 6 app, 9 NFC tag, 14 resident near its beacon)
     @GET("api/doors")
     Call<com.garlero.riseliving.models.resident.doorAccess.DoorBeaconAccessResponse> getDoorsAccessList();
 
     @POST("api/doors/{doorId}/open")
     Call<com.garlero.riseliving.models.resident.iBeacon.OpenAuthenticatedDoorResponse> openAuthenticatedDoor(
             @Path("doorId") String doorId, @Query("nfc") boolean isNfcScan, @Query("source") int source);
-    // end access
-    // packages: a package moved to another pickup room
+    // a package moved to another pickup room
     @retrofit2.http.PUT("api/packages/{packageId}/location")
     Call<com.garlero.riseliving.models.common.packages.PackagePickedUnPickedResponse> changePackageLocation(
             @Path("packageId") String packageId,
             @Body com.garlero.riseliving.models.staff.visitors.PackageLocationUpdateRequest request);
-    // end packages
-    // community: a new staff activity log entry
+    // a new staff activity log entry
     @POST("api/activities")
     Call<com.garlero.riseliving.models.staff.AddActivityResponse> addActivity(
             @Body com.garlero.riseliving.models.staff.AddActivityRequest request);
-    // end community
-    // automation: the doors of the property's Salto SVN network that the user may open remotely, opening one; a Salto account for the user's email, the user's Salto digital key, the mobile-key openings log
+    // the doors of the property's Salto SVN network that the user may open remotely, opening one; a Salto account for the user's email, the user's Salto digital key, the mobile-key openings log
     @GET("api/salto-svn/doors")
     Call<com.garlero.riseliving.ui.resident.automation.saltoSvn.model.SaltoSvnDoorResponse> getSaltoSvnDoors();
 
@@ -332,7 +317,7 @@ public interface ServerAPI extends ReservationsServerAPI, TasksServerAPI { // re
     @GET("api/salto/sdk-key")
     Call<com.garlero.riseliving.ui.resident.automation.salto.model.SaltoSdkApiKeyResponse> getSaltoSdkApiKey();
 
-    // automation: the elevator terminals (current floors) of the property, the floors a terminal serves, calling an elevator, the user's recent elevator calls
+    // the elevator terminals (current floors) of the property, the floors a terminal serves, calling an elevator, the user's recent elevator calls
     @GET("api/elevator/terminals")
     Call<com.garlero.riseliving.models.resident.schindler.TerminalResponse> getElevatorTerminals();
 
@@ -346,7 +331,7 @@ public interface ServerAPI extends ReservationsServerAPI, TasksServerAPI { // re
     @GET("api/elevator/calls/recent")
     Call<com.garlero.riseliving.models.resident.schindler.RecentElevatorResponse> getRecentElevators();
 
-    // automation: Schlage locks: the property's integration, the user's credentials, enrolling this phone, the property's
+    // Schlage locks: the property's integration, the user's credentials, enrolling this phone, the property's
     // devices (all, or for staff the common or unit locks, by page and search) and unlocking one remotely
     @GET("api/schlage/config")
     Call<com.garlero.riseliving.ui.resident.automation.schlage.model.SchlageConfigInfoResponse> getSchlageConfigInfo();
@@ -364,9 +349,8 @@ public interface ServerAPI extends ReservationsServerAPI, TasksServerAPI { // re
 
     @POST("api/schlage/devices/{deviceId}/unlock")
     Call<com.google.gson.JsonObject> unlockSchlageDevice(@Path("deviceId") String deviceId);
-    // end automation
 
-    // keys: the mobile keys of the HID, VingCard, OpenPath and BluBox integrations: invitation codes, saving
+    // the mobile keys of the HID, VingCard, OpenPath and BluBox integrations: invitation codes, saving
     // the card code, registering the user, the doors the user may open, opening one, and the BluBox account and cards
     @POST("api/hid/invitation")
     Call<com.google.gson.JsonObject> getHidInvitationCode();
@@ -410,8 +394,7 @@ public interface ServerAPI extends ReservationsServerAPI, TasksServerAPI { // re
 
     @POST("api/blubox/devices/{deviceId}/unlock")
     Call<com.google.gson.JsonObject> unlockBluboxDevice(@Path("deviceId") String deviceId);
-    // end keys
-    // resb: closing a work order with its amounts and closing note, and the payment report of finished work
+    // closing a work order with its amounts and closing note, and the payment report of finished work
     @retrofit2.http.PUT("api/workorders/{workOrderId}/close")
     Call<com.garlero.riseliving.models.common.workorders.workOrderDetail.WorkOrderDetailsResponse> closeWorkOrder(
             @Path("workOrderId") String workOrderId,
@@ -426,8 +409,7 @@ public interface ServerAPI extends ReservationsServerAPI, TasksServerAPI { // re
     Call<com.garlero.riseliving.models.staff.lists.TaskListResponse> getWorkOrderTasks(
             @Path("workOrderId") String workOrderId, @Query("property_id") String propertyId,
             @Query("page") int page, @Query("per_page") int perPage);
-    // end resb
-    // resa: the event form (a new event, or the changes to one): the form as the field "data", its picked files as "images"
+    // the event form (a new event, or the changes to one): the form as the field "data", its picked files as "images"
     @retrofit2.http.Multipart
     @POST("api/events")
     Call<com.garlero.riseliving.ui.common.events.detail.model.EventDetailResponse> addEvent(
@@ -438,21 +420,17 @@ public interface ServerAPI extends ReservationsServerAPI, TasksServerAPI { // re
     Call<com.garlero.riseliving.ui.common.events.detail.model.EventDetailResponse> editEvent(
             @Path("eventId") String eventId,
             @retrofit2.http.Part java.util.List<okhttp3.MultipartBody.Part> parts);
-    // end resa
-    // staff: the new items of each staff feature and the user's open task counts
+    // the new items of each staff feature and the user's open task counts
     @GET("api/staff/notification-count")
     Call<com.garlero.riseliving.models.staff.notification.NotificationCountResponse> getStaffNotificationCount(
             @Query("property_id") String propertyId);
-    // end staff
-    // pkgwo: the visitors residents expect on a day, for a unit or for the whole property
+    // the visitors residents expect on a day, for a unit or for the whole property
     @GET("api/preauthorized-visitors")
     Call<com.garlero.riseliving.models.resident.visitors.GuestListResponse> getPreauthorizedVisitors(
             @Query("property_id") String propertyId,
             @Query("date") String date,
             @Query("unit_number") String unitNumber);
-    // end pkgwo
-    // appscreens: the property's material categories (the material form picks one before its material)
+    // the property's material categories (the material form picks one before its material)
     @GET("api/material-categories")
     Call<com.garlero.riseliving.models.common.workorders.MaterialCategoryList> getMaterialCategoryList();
-    // end appscreens
 }

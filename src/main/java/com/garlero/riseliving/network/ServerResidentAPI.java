@@ -49,7 +49,7 @@ import retrofit2.http.Query;
 import retrofit2.http.Url;
 
 /** The resident-side server API. */
-public interface ServerResidentAPI extends ConciergeServerAPI { // concierge: the cart calls are in ConciergeServerAPI.kt
+public interface ServerResidentAPI extends ConciergeServerAPI { // the cart calls are in ConciergeServerAPI.kt
 
     @PUT("api/devices/token")
     Call<UpdateTokenResponse> updateToken(@Body UpdateTokenRequest request);
@@ -105,7 +105,6 @@ public interface ServerResidentAPI extends ConciergeServerAPI { // concierge: th
     @GET("api/concierges/orders")
     Call<OrderHistoryResponse> getOrderHistoryList(@Query("page") int page);
 
-    // visitors:
     /** Marks a visitor's visit (serviceId in idToUpdate) as seen by the user. */
     @PUT("api/visitors/viewed-by")
     Call<GuestDetailsResponse> addViewedBy(@Body ViewedByRequest request);
@@ -138,11 +137,9 @@ public interface ServerResidentAPI extends ConciergeServerAPI { // concierge: th
     @POST("api/valets/picked-up")
     Call<RemoveValetResponse> removeValetResponse(@Body RemoveValetRequest request);
 
-    // forms:
     /** One form with its sections and questions (a "Forms" push or a form deep link names its id). */
     @GET("api/forms/{formId}")
     Call<com.garlero.riseliving.models.common.forms.FormDetailsResponse> getFormDetails(@Path("formId") String formId);
-    // concierge:
     /** One bookable service of a vendor. */
     @GET("api/concierges/vendors/{vendorId}/services/{serviceId}")
     Call<com.garlero.riseliving.models.resident.concierge.ServiceDetailResponse> getServiceDetail(@Path("vendorId") String vendorId, @Path("serviceId") String serviceId);
@@ -156,11 +153,10 @@ public interface ServerResidentAPI extends ConciergeServerAPI { // concierge: th
     @POST("api/concierges/vendors/{vendorId}/calculate-cost")
     Call<com.garlero.riseliving.models.resident.concierge.CalculateCostWithAmountFeesData> calculateCostWithAmountFees(@Path("vendorId") String vendorId,
                                                                         @Body com.garlero.riseliving.models.resident.concierge.CalculateCostWithAmountFeesRequest request);
-    // lifestart:
     /** The LifeStart fitness classes of a club, each with its slots and whether the user is enrolled. */
     @GET("api/lifestart/classes")
     Call<ArrayList<com.garlero.riseliving.models.common.burbank.ClassesLifeStartItem>> getLifeStartClasses(@Query("clubcode") String clubCode);
-    // concierge: the cart
+    // the cart
     /** The resident's cart: its products, grouped by vendor as order items. */
     @GET("api/concierges/cart")
     Call<OrderHistoryResponse> getCartProducts();
@@ -172,7 +168,6 @@ public interface ServerResidentAPI extends ConciergeServerAPI { // concierge: th
     /** Replaces the cart's products (ids and quantities). */
     @PUT("api/concierges/cart")
     Call<com.garlero.riseliving.models.resident.concierge.UpdateProductResponse> updateCart(@Body java.util.List<com.garlero.riseliving.models.resident.concierge.ProductInCart> products);
-    // concierge2:
     /** Pays a service reservation of a vendor with the chosen card or bank account. */
     @POST("api/concierges/vendors/{vendorId}/reservations/pay")
     Call<com.garlero.riseliving.models.resident.concierge.ReservationServicePaymentResponse> makeServiceReservationsBookingPayment(@Path("vendorId") String vendorId,
@@ -186,21 +181,19 @@ public interface ServerResidentAPI extends ConciergeServerAPI { // concierge: th
     /** The resident's payment sources. */
     @GET("api/properties/{propertyId}/users/{userId}/payment-sources")
     Call<com.garlero.riseliving.models.resident.payments.GetPaymentSourcesResponse> getPaymentSources(@Path("propertyId") String propertyId, @Path("userId") String userId);
-    // end concierge2
-    // community: a preauthorized visitor (by the guest's schedule) for the staff, and the staff validating the visitor
+    // a preauthorized visitor (by the guest's schedule) for the staff, and the staff validating the visitor
     @GET("api/preauthorized-visitors/{scheduleId}")
     Call<com.garlero.riseliving.models.resident.visitors.Guest> getPreauthorizedVisitor(@Path("scheduleId") String scheduleId);
 
     @POST("api/preauthorized-visitors/{scheduleId}/validation")
     Call<com.garlero.riseliving.models.resident.visitors.Guest> validatePreauthorizedVisitor(@Path("scheduleId") String scheduleId,
                                                                                               @Query("needApprove") boolean needApprove);
-    // community: booking a LifeStart class and taking the booking back; the answer is the class as the user now sees it
+    // booking a LifeStart class and taking the booking back; the answer is the class as the user now sees it
     @POST("api/lifestart/classes/{classId}/enrollment")
     Call<com.garlero.riseliving.models.common.burbank.ClassesLifeStartItem> bookLifeStartClass(@Path("classId") int classId);
 
     @retrofit2.http.DELETE("api/lifestart/classes/{classId}/enrollment")
     Call<com.garlero.riseliving.models.common.burbank.ClassesLifeStartItem> unbookLifeStartClass(@Path("classId") int classId);
-    // community:
     /** One page (from 1) of the property's community posts of a category (0 or 4: all), newest first. */
     @GET("api/community/posts")
     Call<com.garlero.riseliving.models.common.community.newsfeed.CommunityPostListResponse> getCommunityPosts(
@@ -247,8 +240,7 @@ public interface ServerResidentAPI extends ConciergeServerAPI { // concierge: th
     @PUT("api/community/posts/{postId}")
     Call<com.garlero.riseliving.models.resident.common.community.newsfeed.AddEditNewsFeedResponse> editCommunityPost(
             @Path("postId") String postId, @Part java.util.List<okhttp3.MultipartBody.Part> parts);
-    // end community
-    // packages: the resident's valet requests and a new one
+    // the resident's valet requests and a new one
     @GET("api/valets")
     Call<com.garlero.riseliving.ui.resident.valet.model.ValetListResponse> getValetList();
 
@@ -259,14 +251,12 @@ public interface ServerResidentAPI extends ConciergeServerAPI { // concierge: th
     /** The resident cancels their own open valet request. */
     @POST("api/valets/{serviceId}/cancel")
     Call<ResidentValetDetailsResponse> cancelValetRequest(@Path("serviceId") String serviceId);
-    // packages: a guest's visits saved on their schedule; a guest removed with their schedule
+    // a guest's visits saved on their schedule; a guest removed with their schedule
     @PUT("api/visitors/guests/schedules/{scheduleId}")
     Call<GuestDetailsResponse> saveGuestSchedule(@Path("scheduleId") String scheduleId, @Body com.garlero.riseliving.models.resident.visitors.GuestScheduleRequest request);
 
     @DELETE("api/visitors/guests/schedules/{scheduleId}")
     Call<GuestDetailsResponse> deleteGuestSchedule(@Path("scheduleId") String scheduleId);
-    // end packages
-    // workorders:
     /** The signed-in user's forms: type 1 the ones still to fill in, type 2 the ones submitted. */
     @GET("api/forms")
     Call<com.garlero.riseliving.models.common.forms.FormsListResponse> getForms(@Query("type") int type);
@@ -275,12 +265,11 @@ public interface ServerResidentAPI extends ConciergeServerAPI { // concierge: th
     @GET("api/workorders")
     Call<com.garlero.riseliving.models.common.workorders.workOrderList.WorkOrderListResponse> getWorkOrders(@Query("page") int page);
 
-    // a07a08:
     /**
-     * The same, only those of one unit and (filters:) assigned to one of the staff (ids,
-     * comma-separated), (taskphotos:) created by one of the users (ids, comma-separated) and
+     * The same, only those of one unit and assigned to one of the staff (ids,
+     * comma-separated), created by one of the users (ids, comma-separated) and
      * created from the start date's day through the end date's (staff's search criteria; a null
-     * value: no limit); (home:) unassigned true: only those assigned to nobody.
+     * value: no limit); unassigned true: only those assigned to nobody.
      */
     @GET("api/workorders")
     Call<com.garlero.riseliving.models.common.workorders.workOrderList.WorkOrderListResponse> getWorkOrders(
@@ -311,8 +300,7 @@ public interface ServerResidentAPI extends ConciergeServerAPI { // concierge: th
     @PUT("api/workorders/{workOrderId}/rating")
     Call<com.garlero.riseliving.models.common.workorders.workOrderDetail.WorkOrderDetailsResponse> addWorkOrderRating(@Path("workOrderId") String workOrderId,
                                                                         @Body com.garlero.riseliving.models.resident.workorder.WorkOrderRatingRequest request);
-    // end workorders
-    // events: the property's discover entries, one category with its links, and the request behind a dynamic link
+    // the property's discover entries, one category with its links, and the request behind a dynamic link
     @GET("api/discover")
     Call<com.garlero.riseliving.models.resident.common.DiscoverLinksResponse> getDiscoverLinks(
             @Query("page") int page, @Query("uncategorizedLinksCount") Integer unCategorizedLinksCount,
@@ -328,14 +316,11 @@ public interface ServerResidentAPI extends ConciergeServerAPI { // concierge: th
 
     @GET("api/discover/links/{linkId}/dynamic")
     Call<com.garlero.riseliving.models.resident.common.DiscoverLinkDetailResponse> getDiscoverDynamicLink(@Path("linkId") String linkId);
-    // end events
-    // access: opening a door of the amenity that a reservation of the resident booked
+    // opening a door of the amenity that a reservation of the resident booked
     @POST("api/reservations/{reservationId}/doors/{doorId}/open")
     Call<com.garlero.riseliving.models.resident.iBeacon.OpenAuthenticatedDoorResponse> openBookedAmenityDoor(
             @Path("reservationId") String reservationId, @Path("doorId") String doorId, @Query("source") int source);
-    // end access
 
-    // rent:
     /** The resident's rent balance due and whether payments are taken now. */
     @GET("api/properties/{propertyId}/users/{userId}/rent/due-amount")
     Call<com.garlero.riseliving.ui.resident.rent.model.PaymentDueAmountResponse> getPaymentDueAmount(@Path("propertyId") String propertyId, @Path("userId") String userId,
@@ -450,13 +435,12 @@ public interface ServerResidentAPI extends ConciergeServerAPI { // concierge: th
     @POST("api/properties/{propertyId}/users/{userId}/lease-renewal/submit")
     Call<com.garlero.riseliving.ui.resident.leaseRenewal.model.LeaseSubmitResponse> submitLeaseRenewal(@Path("propertyId") String propertyId, @Path("userId") String userId,
                                                                         @Body com.garlero.riseliving.ui.resident.leaseRenewal.model.LeaseSubmitRequest request);
-    // concierge: a reservation of a vendor's service for the signed-in resident
+    // a reservation of a vendor's service for the signed-in resident
     @POST("api/concierges/{vendorId}/{serviceId}/reservations")
     Call<com.garlero.riseliving.models.resident.concierge.VendorServiceReservation> createReservationForConciergeService(
             @Path("vendorId") String vendorId, @Path("serviceId") String serviceId,
             @Body com.garlero.riseliving.models.resident.concierge.CreateReservationForConciergeServiceRequest request);
-    // end concierge
-    // home: the contacts of the resident's property
+    // the contacts of the resident's property
     @GET("api/properties/{propertyId}/contacts")
     Call<com.garlero.riseliving.ui.resident.contacts.model.PropertyContactResponse> getPropertyContacts(@Path("propertyId") String propertyId);
 
@@ -471,14 +455,12 @@ public interface ServerResidentAPI extends ConciergeServerAPI { // concierge: th
     /** The latest posts of the property's social media pages. */
     @GET("api/properties/{propertyId}/social-feed")
     Call<com.garlero.riseliving.models.resident.home.property.SocialFeedResponse> getSocialFeed(@Path("propertyId") String propertyId);
-    // end home
-    // resb: the resident approves or declines the estimate of a work order of their unit
+    // the resident approves or declines the estimate of a work order of their unit
     @PUT("api/workorders/{workOrderId}/resident-approval")
     Call<com.garlero.riseliving.models.common.workorders.workOrderDetail.WorkOrderDetailsResponse> approveDeclineResidentWorkOrder(
             @Path("workOrderId") String workOrderId,
             @Body com.garlero.riseliving.models.common.workorders.ApprovalActionRequest request);
-    // end resb
-    // market: a marketplace listing's conversations between a buyer and its seller
+    // a marketplace listing's conversations between a buyer and its seller
     /**
      * A conversation of a listing: the one of commentId, or (none given) the caller's own with the
      * seller; the seller without commentId gets the last message of each conversation.
@@ -492,14 +474,12 @@ public interface ServerResidentAPI extends ConciergeServerAPI { // concierge: th
     @POST("api/marketplace/comments")
     Call<com.garlero.riseliving.models.common.marketplace.MarketPlaceCommentResponse> postMarketPlaceComment(
             @Part java.util.List<okhttp3.MultipartBody.Part> parts);
-    // end market
-    // pkgwo: the resident takes photos or documents off a work order
+    // the resident takes photos or documents off a work order
     @PUT("api/workorders/{workOrderId}/attachments")
     Call<com.garlero.riseliving.models.common.workorders.workOrderDetail.WorkOrderDetailsResponse> deleteWorkOrderAttachment(
             @Path("workOrderId") String workOrderId,
             @Body com.garlero.riseliving.models.resident.workorder.WorkOrderDeleteAttachmentRequest request);
-    // end pkgwo
-    // rentev: the two micro-deposit amounts of a bank account, as the verify dialog's fields give them
+    // the two micro-deposit amounts of a bank account, as the verify dialog's fields give them
     @POST("api/properties/{propertyId}/users/{userId}/bank-accounts/{bankAccountId}/verify")
     Call<com.garlero.riseliving.models.resident.payments.VerifyBankAccountResponse> verifyBankAccount(@Path("propertyId") String propertyId,
                                                                         @Path("userId") String userId, @Path("bankAccountId") String bankAccountId,
@@ -508,42 +488,35 @@ public interface ServerResidentAPI extends ConciergeServerAPI { // concierge: th
     /** The property's payment settings (whether set up, the fee of an instant bank verification). */
     @GET("api/properties/{propertyId}/payments/payment-setting")
     Call<com.garlero.riseliving.models.common.property.PaymentSetting> getPaymentSetting(@Path("propertyId") String propertyId);
-    // end rentev
-    // staffhome:
     /** Saves the automatic rent payment as one request body (amount, day, source, whether it is on). */
     @POST("api/users/{userId}/recurring-payments")
     Call<com.garlero.riseliving.models.resident.payments.SaveRecurringPaymentsDetailsResponse> saveRecurringPaymentsDetails(
             @Path("userId") String userId, @Body com.garlero.riseliving.models.resident.payments.SaveRecurringPaymentsDetailsRequest request);
-    // end staffhome
-    // staffshell: whether a rent payment of this amount was made already (before paying it again)
+    // whether a rent payment of this amount was made already (before paying it again)
     @POST("api/users/{userId}/payments/duplicate-check")
     Call<com.garlero.riseliving.models.resident.payments.DuplicatePaymentResponse> checkDuplicatePayment(
             @Path("userId") String userId, @Body com.garlero.riseliving.models.resident.payments.DuplicatePaymentRequest request);
-    // staffshell: the signed-in user made a client of the property's Mindbody studio (the answer: the user there)
+    // the signed-in user made a client of the property's Mindbody studio (the answer: the user there)
     @POST("api/mindbody/users")
     Call<com.garlero.riseliving.models.common.user.MindbodyUser> registerMindbodyUser();
-    // end staffshell
-    // guests: a bulk list of guests checked and saved for a unit, and one guest of it saved again after an edit
+    // a bulk list of guests checked and saved for a unit, and one guest of it saved again after an edit
     @POST("api/visitors/guests/bulk")
     Call<com.garlero.riseliving.models.resident.visitors.AddBulkGuestResponse> addBulkGuests(@Body com.garlero.riseliving.models.resident.visitors.AddBulkGuestRequest request);
 
     @PUT("api/visitors/guests/bulk/guest")
     Call<AddSingleGuestResponse> updateSingleGuest(@Body AddSingleGuestResponse.GuestData guestData);
-    // end guests
-    // services: the choices of when a requested car is to be ready (the caller's property)
+    // the choices of when a requested car is to be ready (the caller's property)
     @GET("api/valet-ready-times")
     Call<com.garlero.riseliving.ui.resident.valet.model.ValetAssignmentsCategoryResponse> getValetReadyTimes();
 
     /** The equipment of the caller's property, by category (a work order may name one). */
     @GET("api/workorders/equipments")
     Call<com.garlero.riseliving.models.common.workorders.addNormalWorkOrder.EquipmentCategoryData> getEquipmentCategories();
-    // end services
-    // poll: a feed poll's question and answers with their shares of the votes, and the caller's vote (answer indexes)
+    // a feed poll's question and answers with their shares of the votes, and the caller's vote (answer indexes)
     @GET("api/community/posts/{postId}/poll")
     Call<com.garlero.riseliving.models.resident.common.community.polls.PollResultData> getPoll(@Path("postId") String postId);
 
     @POST("api/community/posts/{postId}/poll/votes")
     Call<com.garlero.riseliving.models.resident.common.community.polls.PollResultData> votePoll(
             @Path("postId") String postId, @Body com.google.gson.JsonObject request);
-    // end poll
 }

@@ -29,7 +29,7 @@ interface TasksServerAPI {
         @Body addEditTaskRequest: AddEditTaskRequest
     ): Call<TasksResponse>
 
-    // tasks: one task's details, taking it over (assigned to the caller), closing and deleting it
+    // one task's details, taking it over (assigned to the caller), closing and deleting it
     @GET("api/tasks/{taskId}")
     fun getTaskDetail(@Path("taskId") taskId: String?): Call<TasksResponse>
 
@@ -42,14 +42,14 @@ interface TasksServerAPI {
     @DELETE("api/tasks/{taskId}")
     fun deleteTask(@Path("taskId") taskId: String?): Call<com.garlero.riseliving.models.staff.tasks.DeleteTaskStaffResponse>
 
-    // tasks: people added to a group chat by its admin
+    // people added to a group chat by its admin
     @POST("api/threads/{threadId}/members")
     fun addGroupMembers(
         @Path("threadId") threadId: String,
         @Body request: com.garlero.riseliving.ui.common.messages.groupInfo.model.AddGroupMembersRequest
     ): Call<com.garlero.riseliving.models.resident.chat.AddGroupChatMemberResponse>
 
-    // tasks: completing a task (its photos as "images" parts, the record as the "data" part), changing
+    // completing a task (its photos as "images" parts, the record as the "data" part), changing
     // a completion, and the staff member's labor rate
     @retrofit2.http.Multipart
     @POST("api/tasks/{taskId}/complete")
@@ -66,7 +66,7 @@ interface TasksServerAPI {
         @Query("property_id") propertyId: String?
     ): Call<com.garlero.riseliving.models.common.workorders.LaborRateResponse>
 
-    // assignments: a page of the property's assignments (narrowed by the search criteria), one
+    // a page of the property's assignments (narrowed by the search criteria), one
     // assignment, and a new or changed one
     @GET("api/assignments")
     fun getAssignmentList(

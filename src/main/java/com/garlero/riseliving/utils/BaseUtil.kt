@@ -85,21 +85,15 @@ class BaseUtil {
 
 
     companion object {
-        // rent:
         /** Told each time a card is saved with the card processor. */
         @JvmField
         val cardAdded = CallEvent()
-        // end rent
-        // automation:
         /** The location permission the mobile keys need to find locks. */
         @JvmField
         val locationPermission: String = android.Manifest.permission.ACCESS_FINE_LOCATION
-        // end automation
-        // appevents:
         /** The background location permission, granted with the location for a booking's beacon doors. */
         @JvmField
         val backgroundPermission: String = android.Manifest.permission.ACCESS_BACKGROUND_LOCATION
-        // end appevents
 
         /**
          * Credentials shared by the WebView helpers. They are filled lazily from TokenHelper and
@@ -1854,12 +1848,12 @@ class BaseUtil {
             return false
         }
 
-        // packages: closes the screen on top of the activity's fragment back stack
+        // closes the screen on top of the activity's fragment back stack
         fun popFragments(activity: Activity?) {
             (activity as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.popBackStack()
         }
 
-        // packages: a date picker that starts at the date [textView] holds ([inFormat]; today when it
+        // a date picker that starts at the date [textView] holds ([inFormat]; today when it
         // holds none) and hands the picked date back as [outFormat] text
         fun openDatePickerForPreauthorizedFilter(
             view: android.view.View?, context: Context, textView: android.widget.TextView?,
@@ -1880,15 +1874,11 @@ class BaseUtil {
             }, calendar.get(java.util.Calendar.YEAR), calendar.get(java.util.Calendar.MONTH),
                 calendar.get(java.util.Calendar.DAY_OF_MONTH)).show()
         }
-        // end packages
-        // resb:
         /** The HTML text as styled text. */
         fun fromHtml(html: String): Spanned = getSpannedFromHtml(html)
-        // end resb
     }
 }
 
-// rent:
 /** A LiveData that only says "it happened". */
 class CallEvent : androidx.lifecycle.MutableLiveData<Unit>() {
     fun call() = postValue(Unit)

@@ -218,7 +218,7 @@ class TimeUtil {
             return parse(format, text, TimeZone.getDefault())?.time ?: 0L
         }
 
-        // start: a server time shown in the given format in the property's time zone (door hours)
+        // a server time shown in the given format in the property's time zone (door hours)
         fun getTimeFromServerTime(serverTime: String?, format: String, dataManager: DataManager): String {
             val date = parseServer(serverTime) ?: return ""
             val zone = dataManager.propertyTimezone?.takeIf { it.isNotEmpty() }?.let { TimeZone.getTimeZone(it) }

@@ -87,7 +87,7 @@ object Utils {
         return dialog
     }
 
-    // concierge5: the form the vendor service booking calls, an alert whose one button runs [onRightButtonClick]
+    // the form the vendor service booking calls, an alert whose one button runs [onRightButtonClick]
     fun showAlertDialog(
         context: Context?,
         title: String?,
@@ -96,7 +96,6 @@ object Utils {
         onRightButtonClick: () -> Unit,
         isCancelable: Boolean = true
     ): AlertDialog? = showAlertDialog(context, title, message, positiveText, null, onRightButtonClick, null, isCancelable)
-    // end concierge5
 
     /** [showAlertDialog] with listener objects in place of the two actions. */
     @JvmStatic
@@ -279,7 +278,7 @@ object Utils {
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
     }
 
-    // baseui: permission messages
+    // permission messages
     /** The name of the permission that reads the user's pictures ("Photos" from Android 13, else "Storage"). */
     @JvmStatic
     fun getStoragePermissionName(context: Context): String =
@@ -308,7 +307,6 @@ object Utils {
             .show()
     }
 
-    // community:
     /**
      * Puts the translated dynamic parts of a message in place: a non-empty translation at a
      * position replaces the part at the same position.
@@ -321,26 +319,21 @@ object Utils {
             if (!translated.isNullOrEmpty()) dynamicChars[i] = translated
         }
     }
-    // end community
 
-    // apppackages: the valet list's form of the call
+    // the valet list's form of the call
     fun fetchUpdatedDynamicCharsArray(dynamicChars: ArrayList<String>?, translations: List<String?>?) =
         fetchUpdatedDynamicChars(dynamicChars, translations)
-    // end apppackages
 
-    // packages: a new file, named by the time, in the cache's camera folder for the next photo
+    // a new file, named by the time, in the cache's camera folder for the next photo
     fun generateTimeStampPhotoFileUri(context: Context): Uri {
         val folder = java.io.File(context.cacheDir, "camera")
         folder.mkdirs()
         return Uri.fromFile(java.io.File(folder, "photo_${System.currentTimeMillis()}.jpg"))
     }
-    // end packages
-    // rent:
     /** An alert with one button; [positiveBlock] runs when it is pressed. */
     fun showAlertDialog(context: Context?, title: String?, message: String?, positiveText: String?, positiveBlock: () -> Unit): AlertDialog? =
         showAlertDialog(context, title, message, positiveText, null, positiveBlock, null)
-    // end rent
-    // community: the next camera photo's file in the cache's camera folder, by its path and its uri
+    // the next camera photo's file in the cache's camera folder, by its path and its uri
     fun generateTimeStampPhotoFileUriPath(context: Context): UriPath {
         val uri = generateTimeStampPhotoFileUri(context)
         return UriPath().apply {
@@ -348,8 +341,6 @@ object Utils {
             this.uri = uri
         }
     }
-    // end community
-    // appwelcome:
     /**
      * Payments: the property's payment provider page when it has one (the view model asks the
      * server for it; its screen observes the answer and opens the page), else the rent screens.
@@ -363,5 +354,4 @@ object Utils {
             else -> context.startActivity(Intent(context, RentListActivity::class.java))
         }
     }
-    // end appwelcome
 }

@@ -193,7 +193,6 @@ object ViewUtil {
         }
     }
 
-    // home:
     /**
      * Fills the home shell's header from the stored login data: the property's name as title and
      * the resident's unit below it (hidden when no unit is stored).
@@ -212,8 +211,7 @@ object ViewUtil {
             binding.tvToolbarSubTitle.visibility = View.VISIBLE
         }
     }
-    // end home
-    // baseui: pictures and menu icons
+    // pictures and menu icons
     /** A person's picture or, without one, their symbol; see ImageLoader.loadAvatar. */
     fun loadAvatarImage(
         objectKey: String?,
@@ -271,7 +269,6 @@ object ViewUtil {
         menuItem.icon = tinted
     }
 
-    // forms:
     /**
      * A checkbox for one option of a form question, showing the option's text and ticked when
      * isChecked is true. The smaller text is for questions shown in another screen's row layout.
@@ -284,7 +281,6 @@ object ViewUtil {
         return checkBox
     }
 
-    // concierge:
     /**
      * Pages through [images] in [viewPager], one picture a page (an image's url), with [indicator]
      * showing a dot per page. With no picture the pager is hidden; the dots show only for two or
@@ -311,7 +307,6 @@ object ViewUtil {
         showUrlsInViewPager(viewPager, indicator, images.orEmpty().mapNotNull { it.media?.path }.filter { it.isNotEmpty() }, context)
     }
 
-    // apppackages:
     /**
      * Pages through [images] (each image's url) in [viewPager] of [height] pixels, with [indicator]
      * as [showImagesInViewPager] has it. [wholePicture] shows each picture whole rather than
@@ -329,7 +324,6 @@ object ViewUtil {
         viewPager.layoutParams?.let { it.height = height; viewPager.layoutParams = it }
         showUrlsInViewPager(viewPager, indicator, images.mapNotNull { it.url }.filter { it.isNotEmpty() }, context, wholePicture)
     }
-    // end apppackages
 
     private fun showUrlsInViewPager(
         viewPager: androidx.viewpager.widget.ViewPager,
@@ -363,20 +357,17 @@ object ViewUtil {
         }
     }
 
-    // events: a photo shown full screen over the screen
+    // a photo shown full screen over the screen
     fun showBigPhotoFragment(url: String?, fragmentManager: androidx.fragment.app.FragmentManager) {
         if (fragmentManager.findFragmentByTag(BigPhotoDialogFragment.TAG) == null) {
             BigPhotoDialogFragment.newInstance(url).show(fragmentManager, BigPhotoDialogFragment.TAG)
         }
     }
-    // end events
 
-    // packages: a picked photo (its file uri) or, without one, the picture at url, full screen
+    // a picked photo (its file uri) or, without one, the picture at url, full screen
     fun showBigPhotoFromUriFragment(uri: android.net.Uri?, url: String, fragmentManager: androidx.fragment.app.FragmentManager) {
         showBigPhotoFragment(uri?.toString() ?: url, fragmentManager)
     }
-    // end packages
-    // concierge5:
     /**
      * A picture for a list row of at most [width] x [height] pixels (the loader scales it into the
      * view), with [progressBar] shown while it loads; [listener] hears of a token refresh retry.
@@ -397,8 +388,7 @@ object ViewUtil {
             url, imageView, context, progressBar, false, addTransform, true, listener
         )
     }
-    // end concierge5
-    // home: a picture (a signature, a layout) full screen, from the reservation screens
+    // a picture (a signature, a layout) full screen, from the reservation screens
     fun showBigPhotoFragment(hideDownloadOption: Boolean?, url: String?, childFragmentManager: androidx.fragment.app.FragmentManager) {
         showBigPhotoFragment(url, childFragmentManager)
     }
@@ -407,8 +397,7 @@ object ViewUtil {
     fun showBigPhotoListFragment(urls: ArrayList<String>, position: Int, fragmentManager: androidx.fragment.app.FragmentManager) {
         urls.getOrNull(position)?.let { showBigPhotoFragment(it, fragmentManager) }
     }
-    // end home
-    // community: a photo full screen from a chat avatar or a comment; a comment's photo not sent
+    // a photo full screen from a chat avatar or a comment; a comment's photo not sent
     // yet comes as its bitmap with its file path as url, which the viewer loads
     fun showBigPhotoFragment(context: Context?, bitmap: android.graphics.Bitmap?, url: String?, fragmentManager: androidx.fragment.app.FragmentManager) {
         showBigPhotoFragment(url, fragmentManager)
@@ -427,5 +416,4 @@ object ViewUtil {
         }
         return out
     }
-    // end community
 }

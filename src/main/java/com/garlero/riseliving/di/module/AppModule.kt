@@ -53,7 +53,7 @@ object AppModule {
     @Provides
     fun provideNotificationsRequest(): NotificationsRequest = NotificationsRequest()
 
-    // start: the repositories take the application's context without a qualifier
+    // the repositories take the application's context without a qualifier
     @Provides
     fun provideContext(@ApplicationContext context: Context): Context = context
 }

@@ -34,7 +34,7 @@ open class Image : RealmObject() {
     @Expose
     var isProfile: Boolean = false
 
-    // resa: an uploaded image that the event form removed (sent as a deleted id); profile is the same flag as isProfile
+    // an uploaded image that the event form removed (sent as a deleted id); profile is the same flag as isProfile
     @SerializedName("deleted")
     @Expose
     var deleted: Boolean = false

@@ -9,12 +9,12 @@ import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
 open class ResidentUnitModel : RealmObject() {
-    // events: the unit the staff contact list shows and sorts by
+    // the unit the staff contact list shows and sorts by
     @SerializedName("unitNumber")
     @Expose
     var unitNumber: String? = null
 
-    // packages: the unit of a resident whom a package is for, and whether the unit takes packages
+    // the unit of a resident whom a package is for, and whether the unit takes packages
     @SerializedName("id")
     @Expose
     var id: String? = null

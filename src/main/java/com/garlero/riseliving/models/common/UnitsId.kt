@@ -13,7 +13,7 @@ open class UnitsId : RealmObject() {
     @Expose
     var unitNumber: String? = null
 
-    // workorders: the unit's id, which the emergency work order form sends when editing
+    // the unit's id, which the emergency work order form sends when editing
     @SerializedName("id")
     @Expose
     var id: String? = null

@@ -93,7 +93,7 @@ open class UserContact : RealmObject() {
     @Expose
     var associatedProperties: RealmList<AssociatedProperty>? = null
 
-    // resa: the allowed-residents picker reads and sets this same flag as selected
+    // the allowed-residents picker reads and sets this same flag as selected
     // the setter keeps another JVM name: isSelected's setter already has setSelected
     @set:JvmName("setSelectedFlag")
     var selected: Boolean
@@ -102,7 +102,7 @@ open class UserContact : RealmObject() {
             isSelected = value
         }
 
-    // events: the name the contact lists show and sort by
+    // the name the contact lists show and sort by
     val userDisplayName: String
         get() = listOfNotNull(firstname, lastname).filter { it.isNotEmpty() }.joinToString(" ")
 }

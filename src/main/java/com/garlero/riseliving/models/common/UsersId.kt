@@ -17,7 +17,7 @@ open class UsersId : RealmObject() {
     @Expose
     var userDisplayName: String? = null
 
-    // tasks: the author's names, which the assignment rows show
+    // the author's names, which the assignment rows show
     @SerializedName("firstname")
     @Expose
     var firstName: String? = null
@@ -26,7 +26,7 @@ open class UsersId : RealmObject() {
     @Expose
     var lastName: String? = null
 
-    // community: the picture and the symbol (initials) of the person, for the avatar
+    // the picture and the symbol (initials) of the person, for the avatar
     @SerializedName("profile_img")
     @Expose
     var profileImg: String? = null
@@ -35,7 +35,7 @@ open class UsersId : RealmObject() {
     @Expose
     var symbolName: String? = null
 
-    // community: the author's user type on a thread's message
+    // the author's user type on a thread's message
     @SerializedName("user_type_id")
     @Expose
     var userTypeId: Int? = null
@@ -44,7 +44,7 @@ open class UsersId : RealmObject() {
     @Expose
     var colour: String? = null
 
-    // market: the person's id (a listing's author, to know whether the reader is its seller)
+    // the person's id (a listing's author, to know whether the reader is its seller)
     @SerializedName("id")
     @Expose
     var id: String? = null

@@ -18,7 +18,7 @@ open class UnitModel : RealmObject() {
     @Expose
     var selected: Boolean? = null
 
-    // packages: the pickers read the flag as a property and as isSelected()/setSelected()
+    // the pickers read the flag as a property and as isSelected()/setSelected()
     @get:JvmName("isSelectedFlag")
     @set:JvmName("setSelectedFlag")
     var isSelected: Boolean

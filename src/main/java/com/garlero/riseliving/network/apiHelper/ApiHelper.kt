@@ -39,7 +39,6 @@ object ApiHelper {
         call.enqueue(RetryCallback(retryCount, false, listener))
     }
 
-    // rent:
     /** As above, for callers that want the raw answer: [callback] hears the response or the failure. */
     @JvmStatic
     fun <T> enqueueWithRetry(call: Call<T>, callback: retrofit2.Callback<T>) {

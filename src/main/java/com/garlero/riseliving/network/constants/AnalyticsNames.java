@@ -687,7 +687,6 @@ public class AnalyticsNames {
         return tabBarClickEventLog;
     }
 
-    // home:
     /**
      * Logs a tap on a bottom-navigation tab: its position, its title and the user's property.
      */
@@ -701,8 +700,6 @@ public class AnalyticsNames {
         }
         sendFirebaseAnalyticsCustomEvent(tabBarClickEventLog, params);
     }
-    // end home
-    // concierge2:
     /** Screen of the first step of booking a vendor service (a service name goes before it). */
     public String getResidentVendorServiceBookStep1() {
         return residentVendorServiceBookStep + "1";
@@ -712,8 +709,6 @@ public class AnalyticsNames {
     public String getResidentVendorServiceBookStep3() {
         return residentVendorServiceBookStep + "3";
     }
-    // end concierge2
-    // concierge:
     /** Logs a concierge home row (or a vendor of a row) coming into view: its 1-based index, its name and the user's property. */
     public void conciergeVisibleRowEventLog(Context context, int index, String name,
             com.garlero.riseliving.ui.util.data.DataManager dataManager) {
@@ -725,8 +720,6 @@ public class AnalyticsNames {
         }
         sendFirebaseAnalyticsCustomEvent(conciergeVisibleRowEventLog, params);
     }
-    // end concierge
-    // events:
     /** Logs a tap on a discover entry: its position, the screen it was on, its title and the user's property. */
     public void logDiscoverEvent(int position, String screen,
             java.util.List<? extends com.garlero.riseliving.models.resident.discover.DiscoverLinkResult> items,
@@ -742,8 +735,7 @@ public class AnalyticsNames {
         }
         sendFirebaseAnalyticsCustomEvent(logDiscoverEvent, params);
     }
-    // end events
-    // packages: the visitor schedule's floor and suite pickers
+    // the visitor schedule's floor and suite pickers
     private final String residentVisitorFloorList = "resident_visitor_floor_list";
     private final String staffVisitorFloorList = "staff_visitor_floor_list";
     private final String residentVisitorSuiteList = "resident_visitor_suite_list";
@@ -764,5 +756,4 @@ public class AnalyticsNames {
     public String getStaffVisitorSuiteList() {
         return staffVisitorSuiteList;
     }
-    // end packages
 }

@@ -18,7 +18,7 @@ import com.garlero.riseliving.utils.pdfviewer.listener.OnErrorListener
 import java.io.File
 
 /**
- * concierge2: shows a PDF file, one page below the other (or side by side with swipeHorizontal),
+ * shows a PDF file, one page below the other (or side by side with swipeHorizontal),
  * each page drawn with the platform's PdfRenderer at the view's width. Set it up with
  * [fromFile], then the Configurator's options, then load(). With swipe off the pages do not
  * scroll; with double tap on, a double tap toggles between the page width and twice that.

@@ -29,7 +29,6 @@ open class ExpandCollapseTextView @JvmOverloads constructor(
         setText(text.orEmpty())
     }
 
-    // concierge:
     /** Shows [text] collapsed, then calls [onCut] once laid out if the text did not fit. */
     fun displayExpandableText(text: String?, onCut: () -> Unit) {
         displayExpandableText(text)
@@ -38,7 +37,6 @@ open class ExpandCollapseTextView @JvmOverloads constructor(
             if (textLayout.lineCount > 0 && textLayout.getEllipsisCount(textLayout.lineCount - 1) > 0) onCut()
         }
     }
-    // end concierge
 
     private fun toggle() {
         expanded = !expanded

@@ -18,7 +18,7 @@ open class NonScrollingTextView @JvmOverloads constructor(
         // The content stays where it is.
     }
 
-    // community: a long text in a list row
+    // a long text in a list row
     /** Shows [text] in at most [collapsedLines] lines, ending in an ellipsis when it is longer. */
     fun displayExpandableText(text: String, collapsedLines: Int = 3) {
         maxLines = collapsedLines

@@ -319,12 +319,11 @@ object SnackbarUtil {
         return fallback
     }
 
-    // concierge5: a short message at the bottom of [contentView]'s screen
+    // a short message at the bottom of [contentView]'s screen
     fun displaySnackbarShort(context: Context, contentView: View, message: String?) {
         val view = if (findSuitableParent(contentView) == null) {
             (context as? Activity)?.findViewById<View>(android.R.id.content) ?: contentView
         } else contentView
         Snackbar.make(view, message.orEmpty(), Snackbar.LENGTH_SHORT).show()
     }
-    // end concierge5
 }

@@ -49,7 +49,7 @@ class AddAssignmentResponse {
     @Expose
     var workOrderItemData: WorkOrderItemData? = null
 
-    // tasks: whether the assignment was saved
+    // whether the assignment was saved
     @SerializedName("status")
     @Expose
     var status: Boolean = false

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
 open class CustomField : RealmObject() {
-    // tasks: a field that an assignment of the category fills in
+    // a field that an assignment of the category fills in
     @SerializedName("name")
     @Expose
     var name: String? = null

@@ -12,7 +12,7 @@ class EditAssignmentsRequest {
     @Expose
     var assignmentId: String? = null
 
-    // tasks: the changed text and custom field values
+    // the changed text and custom field values
     @SerializedName("message")
     @Expose
     var message: String? = null

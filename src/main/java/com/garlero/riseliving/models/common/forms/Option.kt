@@ -37,6 +37,6 @@ open class Option : RealmObject() {
     /** The signature image saved on the phone and not yet uploaded. */
     var filesPathOnPhone: String? = null
 
-    // resa: the answer (value) is a file on the phone, e.g. a booking's drawn signature
+    // the answer (value) is a file on the phone, e.g. a booking's drawn signature
     var file: Boolean? = null
 }

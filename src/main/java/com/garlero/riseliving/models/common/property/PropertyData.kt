@@ -204,7 +204,7 @@ open class PropertyData : RealmObject() {
     @get:JvmName("getIsUserIntegratedProperty")
     var isUserIntegratedProperty: Boolean = false
 
-    /** concierge5: the call form the settings screen reads the flag in. */
+    /** the call form the settings screen reads the flag in. */
     fun isUserIntegratedProperty(): Boolean = isUserIntegratedProperty
 
     @SerializedName("schlageProperty")

@@ -13,7 +13,7 @@ open class AssociatedProperty : RealmObject() {
     @Expose
     var property: PropertyStaff? = null
 
-    // events: the property's id, and whether the staff contact filter keeps its contacts
+    // the property's id, and whether the staff contact filter keeps its contacts
     @SerializedName("propertyId")
     @Expose
     var propertyId: String? = null

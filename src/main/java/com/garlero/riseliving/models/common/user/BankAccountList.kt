@@ -26,7 +26,7 @@ class BankAccountList {
     @Expose
     var errMessage: String? = null
 
-    // concierge2: the resident's payment sources and the terms shown before paying with each kind
+    // the resident's payment sources and the terms shown before paying with each kind
     class Data {
         @SerializedName("bankAccounts")
         @Expose
@@ -44,7 +44,7 @@ class BankAccountList {
         @Expose
         var cardTermsAndConditions: String? = null
 
-        // rent: the same answer's verified bank accounts, as the automatic payment lists them
+        // the same answer's verified bank accounts, as the automatic payment lists them
         val list: ListData
             get() = ListData(bankAccounts.orEmpty().filter { it.status == "verified" && it.isDeleted != true }.map {
                 com.garlero.riseliving.ui.resident.rent.bankAccounts.BankAccounts(

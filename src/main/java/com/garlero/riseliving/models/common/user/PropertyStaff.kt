@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
 open class PropertyStaff : RealmObject() {
-    // events: the property's name, shown in the staff contact filter
+    // the property's name, shown in the staff contact filter
     @SerializedName("name")
     @Expose
     var name: String? = null

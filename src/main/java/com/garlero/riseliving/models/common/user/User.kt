@@ -17,7 +17,7 @@ open class User : RealmObject() {
     @Expose
     var id: String? = null
 
-    // rent: the user's bank accounts, as the bank account calls answer them
+    // the user's bank accounts, as the bank account calls answer them
     @SerializedName("bankAccountList")
     @Expose
     var bankAccountList: RealmList<BankAccount>? = null

@@ -17,7 +17,7 @@ open class UsersData : RealmObject() {
     @Expose
     var serviceCategoryDataList: RealmList<ServiceCategoryData?>? = null
 
-    // start: the signed-in user and the session tokens, as the login answer carries them
+    // the signed-in user and the session tokens, as the login answer carries them
     @PrimaryKey
     @SerializedName("_id")
     @Expose
@@ -60,7 +60,7 @@ open class UsersData : RealmObject() {
     @Expose
     var authTokenExpiresAt: String? = null
 
-    // server: the user's unit, settings and door-access accounts, as the home check carries them
+    // the user's unit, settings and door-access accounts, as the home check carries them
     @SerializedName("propertyId")
     @Expose
     var propertyId: String? = null
@@ -89,7 +89,7 @@ open class UsersData : RealmObject() {
     @Expose
     var isSuperStaff: Boolean? = null
 
-    // settings: the user's own settings that the settings screen sends and shows
+    // the user's own settings that the settings screen sends and shows
     @SerializedName("availableForChat")
     @Expose
     var availableForChat: Boolean? = null

@@ -20,7 +20,7 @@ open class AvailableReservationsItem : RealmObject() {
     @Expose
     var minNightCountTimeSlots: Int? = null
 
-    // home: the price of one day of a day-wise amenity
+    // the price of one day of a day-wise amenity
     @SerializedName("dailyPrice")
     @Expose
     var dailyPrice: Double? = null

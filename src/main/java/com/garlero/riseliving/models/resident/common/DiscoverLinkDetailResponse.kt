@@ -9,7 +9,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 class DiscoverLinkDetailResponse {
-    // events: the request behind a dynamic discover link
+    // the request behind a dynamic discover link
     @SerializedName("code")
     @Expose
     var code: Int? = null

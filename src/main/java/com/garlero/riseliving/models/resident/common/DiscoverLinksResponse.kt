@@ -8,7 +8,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 class DiscoverLinksResponse {
-    // events: the property's discover entries (categories and uncategorized links)
+    // the property's discover entries (categories and uncategorized links)
     @SerializedName("code")
     @Expose
     var code: Int? = null

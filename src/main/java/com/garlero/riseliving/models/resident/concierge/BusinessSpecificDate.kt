@@ -17,7 +17,7 @@ open class BusinessSpecificDate : RealmObject() {
     @Expose
     var timefrom: String? = null
 
-    // concierge2: the day (or first day of a range up to endDate) these hours apply to, and a day off flag
+    // the day (or first day of a range up to endDate) these hours apply to, and a day off flag
     @SerializedName("date")
     @Expose
     var date: String? = null

@@ -76,7 +76,7 @@ open class DiscoverLinkResult : RealmObject() {
     @Expose
     var images: RealmList<Image>? = null
 
-    // events: what the discover rows read; a category (it has a category title) groups links
+    // what the discover rows read; a category (it has a category title) groups links
     val isDiscoverCategory: Boolean
         get() = !categoryTitle.isNullOrEmpty()
 

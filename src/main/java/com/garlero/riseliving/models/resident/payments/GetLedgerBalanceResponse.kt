@@ -8,7 +8,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 class GetLedgerBalanceResponse {
-    // rent: the unit's ledger balance, what the ledger tab shows above its entries
+    // the unit's ledger balance, what the ledger tab shows above its entries
 
     @SerializedName("data")
     @Expose

@@ -7,6 +7,6 @@ package com.garlero.riseliving.models.resident.payments
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-/** rent: one page of ledger entries, oldest first, each with the running balance after it (a JSON array). */
+/** one page of ledger entries, oldest first, each with the running balance after it (a JSON array). */
 class GetLedgerResponse : ArrayList<LedgersItem>()
 

@@ -12,7 +12,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * rent: the property's payment processors for bank (ACH) and card payments, by their source ids
+ * the property's payment processors for bank (ACH) and card payments, by their source ids
  * (1 Stripe, 3 Adyen, ...). The payments home reads the sources as a list of {Type, Id}, which
  * Data.toString gives.
  */

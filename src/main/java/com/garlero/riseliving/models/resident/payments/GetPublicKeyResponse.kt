@@ -8,7 +8,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 class GetPublicKeyResponse {
-    // rent: the card processor's publishable key
+    // the card processor's publishable key
     @SerializedName("publicKey")
     @Expose
     var publicKey: String? = null

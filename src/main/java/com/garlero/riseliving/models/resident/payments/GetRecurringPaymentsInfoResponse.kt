@@ -33,7 +33,7 @@ class GetRecurringPaymentsInfoResponse {
     @Expose
     var err: String? = null
 
-    // rent: the saved automatic payment
+    // the saved automatic payment
     class Data {
         @SerializedName("status")
         @Expose

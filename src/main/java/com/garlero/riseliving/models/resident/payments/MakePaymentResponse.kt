@@ -20,7 +20,7 @@ class MakePaymentResponse {
     @Expose
     var message: String? = null
 
-    // rent: why a payment was refused (errorCode e.g. weekly_limit_exceeds)
+    // why a payment was refused (errorCode e.g. weekly_limit_exceeds)
     @SerializedName("err")
     @Expose
     var err: String? = null

@@ -69,7 +69,7 @@ class AddReservationsRequest {
     @Expose
     var totalDays: Int? = null
 
-    // resa: the add-ons taken with the booking and the chosen room layout
+    // the add-ons taken with the booking and the chosen room layout
     @SerializedName("addonAmenities")
     @Expose
     var addonAmenities: List<com.garlero.riseliving.ui.resident.reservations.newAddonAmenities.models.AddonAmenityQuantity>? = null
@@ -83,7 +83,7 @@ class AddReservationsRequest {
     @Expose
     var customQuestions: List<com.garlero.riseliving.models.common.forms.Question>? = null
 
-    // staffshell: a booking made with its payment from the amount screen: the staff's notes, the
+    // a booking made with its payment from the amount screen: the staff's notes, the
     // resident it is made for, whether it comes with its payment, and the card chosen
     @SerializedName("staffNotes")
     @Expose
@@ -100,8 +100,7 @@ class AddReservationsRequest {
     @SerializedName("cardId")
     @Expose
     var cardId: String? = null
-    // end staffshell
-    // packages: staff booking for a resident say whether the resident is charged
+    // staff booking for a resident say whether the resident is charged
     @SerializedName("createCharge")
     @Expose
     var createCharge: Boolean? = null

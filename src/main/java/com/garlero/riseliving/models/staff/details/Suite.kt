@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
 open class Suite : RealmObject() {
-    // workorders: the suite's id and name, which the emergency work order form preselects when editing
+    // the suite's id and name, which the emergency work order form preselects when editing
     @SerializedName("id")
     @Expose
     var id: String? = null

@@ -9,7 +9,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 class TaskListResponse {
-    /** A page of a work order's tasks, where the call answers in this form (resb). */
+    /** A page of a work order's tasks, where the call answers in this form. */
     @SerializedName("taskListResponseData")
     @Expose
     var taskListResponseData: TaskListResponseData? = null

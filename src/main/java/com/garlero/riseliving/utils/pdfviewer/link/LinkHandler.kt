@@ -1,7 +1,7 @@
 package com.garlero.riseliving.utils.pdfviewer.link
 
 /**
- * concierge2: told when a link in a shown PDF page is tapped. [event] names the page and the link's
+ * told when a link in a shown PDF page is tapped. [event] names the page and the link's
  * target (a URI or a page of the same document).
  */
 fun interface LinkHandler {

@@ -62,7 +62,7 @@ open class Estimation : RealmObject() {
     @Expose
     var materials: RealmList<Material>? = null
 
-    // workorders: totals of the estimate as the server works them out, and its message
+    // totals of the estimate as the server works them out, and its message
     @SerializedName("markupTax")
     @Expose
     var markupTax: Float? = null
@@ -78,5 +78,4 @@ open class Estimation : RealmObject() {
     @SerializedName("message")
     @Expose
     var message: String? = null
-    // end workorders
 }

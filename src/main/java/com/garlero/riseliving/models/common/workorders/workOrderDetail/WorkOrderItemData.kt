@@ -164,7 +164,7 @@ open class WorkOrderItemData : RealmObject() {
 
     fun getWorkOrderDateTime(date: String?, pattern: String): String = TimeUtil.getDateByFormat(pattern, date, null)
 
-    // workorders: the labor and material lines of the work order
+    // the labor and material lines of the work order
     @SerializedName("labors")
     @Expose
     var labors: RealmList<com.garlero.riseliving.models.common.workorders.Labor>? = null
@@ -175,8 +175,7 @@ open class WorkOrderItemData : RealmObject() {
 
     /** Labor, materials and tasks are added while the work is in progress or on hold. */
     fun enableAddingActivities(): Boolean = workOrderStatus == 2 || workOrderStatus == 6
-    // end workorders
-    // pkgwo: the photos and documents of the work order, those of its estimate, and the answers to its category's questions
+    // the photos and documents of the work order, those of its estimate, and the answers to its category's questions
     @SerializedName("images")
     @Expose
     var images: RealmList<com.garlero.riseliving.models.common.workorders.WorkOrderImage>? = null
@@ -192,5 +191,4 @@ open class WorkOrderItemData : RealmObject() {
     @SerializedName("questions")
     @Expose
     var questions: RealmList<com.garlero.riseliving.models.common.workorders.Questions>? = null
-    // end pkgwo
 }

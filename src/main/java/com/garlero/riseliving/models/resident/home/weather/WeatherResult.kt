@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
 open class WeatherResult : RealmObject() {
-    // events: what the home weather card shows (temperatures in degrees)
+    // what the home weather card shows (temperatures in degrees)
     @SerializedName("city")
     @Expose
     var city: String? = null
