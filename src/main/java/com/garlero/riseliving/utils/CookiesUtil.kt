@@ -41,16 +41,13 @@ class CookiesUtil {
                         val rawCookie = cookies.firstOrNull()
                         if (rawCookie != null) {
                             if (rawCookie.name == "refresh_token") {
-                                val cookie = getCookiesData(rawCookie)
-                                cookieList.add(cookie)
+                                cookieList.add(getCookiesData(rawCookie))
                                 TokenHelper.encryptData(rawCookie.value, false)
                             } else if (rawCookie.name == "token") {
-                                val cookie = getCookiesData(rawCookie)
-                                cookieList.add(cookie)
+                                cookieList.add(getCookiesData(rawCookie))
                                 TokenHelper.encryptData(rawCookie.value)
                             } else if (rawCookie.name == "auth_token_expires_at") {
-                                val cookie = getCookiesData(rawCookie)
-                                cookieList.add(cookie)
+                                cookieList.add(getCookiesData(rawCookie))
                                 // The entry is already in the list before parsing, so a
                                 // non-numeric value stays there; its NumberFormatException is an
                                 // IllegalArgumentException and ends in the catch below.
@@ -59,12 +56,10 @@ class CookiesUtil {
                                     dataManager?.authBearerTokenExpirationTime = expirationTime
                                 }
                             } else if (rawCookie.name == "XSRF-TOKEN") {
-                                val cookie = getCookiesData(rawCookie)
-                                cookieList.add(cookie)
+                                cookieList.add(getCookiesData(rawCookie))
                                 TokenHelper.encryptData(rawCookie.value, false, true)
                             } else {
-                                val cookie = getCookiesData(rawCookie)
-                                cookieList.add(cookie)
+                                cookieList.add(getCookiesData(rawCookie))
                             }
                         }
                     } catch (e: IllegalArgumentException) {
@@ -80,8 +75,7 @@ class CookiesUtil {
             // Gson needs the TypeToken to keep the element type; malformed JSON throws rather than
             // giving an empty list.
             val userDataType: Type = object : TypeToken<List<CookiesData?>?>() {}.type
-            val cookieList: ArrayList<CookiesData> = GsonBuilder().create().fromJson(authCookies, userDataType)
-            return cookieList
+            return GsonBuilder().create().fromJson(authCookies, userDataType)
         }
 
         /**
