@@ -50,25 +50,25 @@ public class DsaKeyBase extends KeyBase {
             if (!paramP.loaded) {
                 throw new ProtocolException((short) 2);
             }
-            java.math.BigInteger fromUnsignedByteArray = org.bouncycastle.util.BigIntegers.fromUnsignedByteArray(paramP.bytes);
+            java.math.BigInteger prime = org.bouncycastle.util.BigIntegers.fromUnsignedByteArray(paramP.bytes);
 
             if (!paramQ.loaded) {
                 throw new ProtocolException((short) 2);
             }
-            java.math.BigInteger fromUnsignedByteArray2 = org.bouncycastle.util.BigIntegers.fromUnsignedByteArray(paramQ.bytes);
+            java.math.BigInteger subprime = org.bouncycastle.util.BigIntegers.fromUnsignedByteArray(paramQ.bytes);
 
             if (!paramG.loaded) {
                 throw new ProtocolException((short) 2);
             }
-            java.math.BigInteger fromUnsignedByteArray3 = org.bouncycastle.util.BigIntegers.fromUnsignedByteArray(paramG.bytes);
+            java.math.BigInteger generator = org.bouncycastle.util.BigIntegers.fromUnsignedByteArray(paramG.bytes);
 
-            DSAParameters dSAParameters = new DSAParameters(
-                fromUnsignedByteArray, 
-                fromUnsignedByteArray2,
-                fromUnsignedByteArray3
+            DSAParameters dsaParameters = new DSAParameters(
+                prime, 
+                subprime,
+                generator
             );
 
-            return new DSAKeyGenerationParameters(random, dSAParameters);
+            return new DSAKeyGenerationParameters(random, dsaParameters);
         } else {
             return createGenParameters(this.bits, random);
         }
@@ -81,25 +81,25 @@ public class DsaKeyBase extends KeyBase {
             if (!paramP.loaded) {
                 throw new ProtocolException((short) 2);
             }
-            java.math.BigInteger fromUnsignedByteArray = org.bouncycastle.util.BigIntegers.fromUnsignedByteArray(paramP.bytes);
+            java.math.BigInteger prime = org.bouncycastle.util.BigIntegers.fromUnsignedByteArray(paramP.bytes);
 
             if (!paramQ.loaded) {
                 throw new ProtocolException((short) 2);
             }
-            java.math.BigInteger fromUnsignedByteArray2 = org.bouncycastle.util.BigIntegers.fromUnsignedByteArray(paramQ.bytes);
+            java.math.BigInteger subprime = org.bouncycastle.util.BigIntegers.fromUnsignedByteArray(paramQ.bytes);
 
             if (!paramG.loaded) {
                 throw new ProtocolException((short) 2);
             }
-            java.math.BigInteger fromUnsignedByteArray3 = org.bouncycastle.util.BigIntegers.fromUnsignedByteArray(paramG.bytes);
+            java.math.BigInteger generator = org.bouncycastle.util.BigIntegers.fromUnsignedByteArray(paramG.bytes);
 
-            DSAParameters dSAParameters = new DSAParameters(
-                fromUnsignedByteArray, 
-                fromUnsignedByteArray2, 
-                fromUnsignedByteArray3
+            DSAParameters dsaParameters = new DSAParameters(
+                prime, 
+                subprime, 
+                generator
             );
 
-            return new DSAKeyParameters(false, dSAParameters);
+            return new DSAKeyParameters(false, dsaParameters);
         } else {
             throw new ProtocolException((short) 2);
         }

@@ -33,8 +33,8 @@ public final class DsaPrivateKey extends DsaKeyBase implements PrivateDsaKey {
     @Override
     public final CipherParameters getParameters() {
         if (isOpen() && this.xBuffer.loaded) {
-            BigInteger fromUnsignedByteArray = BigIntegers.fromUnsignedByteArray(this.xBuffer.bytes);
-            return new DSAPrivateKeyParameters(fromUnsignedByteArray, ((DSAKeyParameters) super.getParameters()).getParameters());
+            BigInteger privateValue = BigIntegers.fromUnsignedByteArray(this.xBuffer.bytes);
+            return new DSAPrivateKeyParameters(privateValue, ((DSAKeyParameters) super.getParameters()).getParameters());
         }
         throw new ProtocolException((short) 2);
     }

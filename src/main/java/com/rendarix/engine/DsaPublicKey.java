@@ -33,8 +33,8 @@ public final class DsaPublicKey extends DsaKeyBase implements PublicDsaKey {
     @Override
     public final CipherParameters getParameters() {
         if (isOpen() && this.yBuffer.loaded) {
-            BigInteger fromUnsignedByteArray = BigIntegers.fromUnsignedByteArray(this.yBuffer.bytes);
-            return new DSAPublicKeyParameters(fromUnsignedByteArray, ((DSAKeyParameters) super.getParameters()).getParameters());
+            BigInteger publicValue = BigIntegers.fromUnsignedByteArray(this.yBuffer.bytes);
+            return new DSAPublicKeyParameters(publicValue, ((DSAKeyParameters) super.getParameters()).getParameters());
         }
         throw new ProtocolException((short) 2);
     }

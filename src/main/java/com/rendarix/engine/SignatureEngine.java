@@ -135,9 +135,9 @@ public final class SignatureEngine extends Codec {
             Signer signer = this.signer;
             signer.update(data, dataOffset, 16);
             try {
-                byte[] generateSignature = signer.generateSignature();
-                ByteArrays.copy(generateSignature, (short) 0, outData, outOffset, (short) generateSignature.length);
-                return (short) generateSignature.length;
+                byte[] signature = signer.generateSignature();
+                ByteArrays.copy(signature, (short) 0, outData, outOffset, (short) signature.length);
+                return (short) signature.length;
             } catch (CryptoException e) {
                 throw new ProtocolException((short) 5);
             } catch (DataLengthException e2) {
@@ -165,9 +165,9 @@ public final class SignatureEngine extends Codec {
             signer.update(data, dataOffset, dataLength);
             byte[] signature = new byte[encryptedLength];
             ByteArrays.copy(encrypted, offset, signature, (short) 0, encryptedLength);
-            boolean verifySignature = signer.verifySignature(signature);
+            boolean verified = signer.verifySignature(signature);
             signer.reset();
-            return verifySignature;
+            return verified;
         }
     }
 
