@@ -22,7 +22,7 @@ public final class ShellMinKeyConverter implements Converter {
 
             int index = i >>> 3;
             byte current = key[index];
-            int sum = g(tmp[0]) + g(tmp[1]) + g(tmp[2]) + g(tmp[3]);
+            int sum = distanceToMultiple(tmp[0]) + distanceToMultiple(tmp[1]) + distanceToMultiple(tmp[2]) + distanceToMultiple(tmp[3]);
             // The bit is 1 when sum is below 98312; it lands in key[i >>> 3] at position i & 7, so
             // i = 10 sets bit 2 of key[1].
             key[index] = (byte) ((short) (sum - 98312 >>> 31) << (i & 7) | current);
@@ -31,7 +31,7 @@ public final class ShellMinKeyConverter implements Converter {
     }
 	
 	// Distance of the value to the nearest multiple of 98312, computed without branches.
-	public static int g(int value) {
+	public static int distanceToMultiple(int value) {
         int result;
         int quotient = (value * 2730 >> 27) - (49155 - (value - 49156 * (value * 2730 >> 27)) >> 31);
         result = (quotient >> 1) + (quotient & 1);
@@ -41,7 +41,7 @@ public final class ShellMinKeyConverter implements Converter {
     }
 
     // Stores the two rounded halves of the value at the given indices and returns the absolute remainder.
-    public static int f(int index0, int index1, int value, int[] out) {
+    public static int roundHalves(int index0, int index1, int value, int[] out) {
         int result;
         int quotient = value * 2730 >> 25;
         int rounded = quotient - (12288 - (value - quotient * 12289) >> 31);
