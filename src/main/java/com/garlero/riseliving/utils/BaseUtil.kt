@@ -1769,8 +1769,8 @@ class BaseUtil {
         fun isValidJson(responseString: String): Boolean {
             return try {
                 val tokener = JSONTokener(responseString)
-                val obj = tokener.nextValue()
-                if (obj is JSONObject || obj is JSONArray) {
+                val firstValue = tokener.nextValue()
+                if (firstValue is JSONObject || firstValue is JSONArray) {
                     true
                 } else {
                     false
