@@ -1,6 +1,6 @@
 package api.channel;
 
 /**
- * Adds no members to Stream; BlockCipher and Reader2 build on it.
+ * Adds no members to Stream; BlockCipher and Reader build on it.
  */
 public interface Base extends Stream {}

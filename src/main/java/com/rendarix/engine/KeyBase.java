@@ -9,7 +9,7 @@ import org.bouncycastle.crypto.CipherParameters;
 import org.bouncycastle.crypto.KeyGenerationParameters;
 
 /**
- * Common base of the keys Factory2 builds: the type tag (getMode) and size in bits (getSize),
+ * Common base of the keys KeyFactory builds: the type tag (getMode) and size in bits (getSize),
  * and the BouncyCastle parameters the key is loaded from and handed out as.
  */
 public abstract class KeyBase implements Stream, KeyWrapper {

@@ -15,7 +15,7 @@ import org.junit.Test;
 import api.channel.Codec;
 import api.channel.Duplex;
 import api.channel.Engine;
-import api.channel.Factory2;
+import api.channel.KeyFactory;
 import api.channel.Input;
 import api.channel.ProtocolException;
 import api.channel.Stream;
@@ -41,8 +41,8 @@ public class SignatureEngineTest {
 
     @Test
     public void signsAndVerifiesWithGeneratedEcKeys() {
-        Stream publicKey = Factory2.create((byte) 11, (short) 256);
-        Stream privateKey = Factory2.create((byte) 12, (short) 256);
+        Stream publicKey = KeyFactory.create((byte) 11, (short) 256);
+        Stream privateKey = KeyFactory.create((byte) 12, (short) 256);
         new Engine((Input) publicKey, (Duplex) privateKey).start();
         assertTrue(publicKey.isOpen() && privateKey.isOpen());
         signAndVerify((byte) 24, privateKey, publicKey);
@@ -50,8 +50,8 @@ public class SignatureEngineTest {
 
     @Test
     public void signsAndVerifiesWithGeneratedRsaCrtKeys() {
-        Stream publicKey = Factory2.create((byte) 4, (short) 512);
-        Stream privateKey = Factory2.create((byte) 6, (short) 512);
+        Stream publicKey = KeyFactory.create((byte) 4, (short) 512);
+        Stream privateKey = KeyFactory.create((byte) 6, (short) 512);
         new Engine((Input) publicKey, (Duplex) privateKey).start();
         signAndVerify((byte) 10, privateKey, publicKey);
     }
@@ -66,8 +66,8 @@ public class SignatureEngineTest {
         } while (p.bitLength() != 256 || !p.isProbablePrime(40));
         BigInteger g = BigInteger.valueOf(2).modPow(p.subtract(BigInteger.ONE).divide(q), p);
 
-        DsaPublicKey publicKey = (DsaPublicKey) Factory2.create((byte) 7, (short) 256);
-        DsaPrivateKey privateKey = (DsaPrivateKey) Factory2.create((byte) 8, (short) 256);
+        DsaPublicKey publicKey = (DsaPublicKey) KeyFactory.create((byte) 7, (short) 256);
+        DsaPrivateKey privateKey = (DsaPrivateKey) KeyFactory.create((byte) 8, (short) 256);
         for (DsaKeyBase key : new DsaKeyBase[]{publicKey, privateKey}) {
             key.paramP.load(BigIntegers.asUnsignedByteArray(p), (short) 0, (short) 32);
             key.paramQ.load(BigIntegers.asUnsignedByteArray(q), (short) 0, (short) 20);
@@ -89,7 +89,7 @@ public class SignatureEngineTest {
     public void keysMustBeLoadedAndBoundBeforeUse() {
         Codec codec = Codec.forTag((byte) 17);
         assertCode(4, () -> codec.update(new byte[16], (short) 0, (short) 16));
-        assertCode(2, () -> codec.bind(Factory2.create((byte) 12, (short) 192), SIGN));
+        assertCode(2, () -> codec.bind(KeyFactory.create((byte) 12, (short) 192), SIGN));
         assertCode(2, () -> codec.bind(null, SIGN));
         assertCode(4, () -> codec.encrypt(new byte[16], (short) 0, new byte[64], (short) 0));
     }
@@ -97,9 +97,9 @@ public class SignatureEngineTest {
     @Test
     public void unknownTagsSizesAndTheRecoveryModeAreRefused() {
         assertCode(3, () -> Codec.forTag((byte) 14));
-        assertCode(3, () -> Factory2.create((byte) 16, (short) 128));
-        assertCode(1, () -> Factory2.create((byte) 11, (short) 224));
-        assertCode(1, () -> Factory2.create((byte) 15, (short) 192));
+        assertCode(3, () -> KeyFactory.create((byte) 16, (short) 128));
+        assertCode(1, () -> KeyFactory.create((byte) 11, (short) 224));
+        assertCode(1, () -> KeyFactory.create((byte) 15, (short) 192));
         SignatureEngine recovering = new SignatureEngine((byte) 0xD1);
         assertCode(5, () -> recovering.encrypt(new byte[16], (short) 0, new byte[64], (short) 0));
     }

@@ -3,7 +3,7 @@ package com.d.c.card;
 /**
  * Keeps the given array without copying it, and getBytes returns that same array.
  */
-public final class ByteResponse implements Response2 {
+public final class ByteResponse implements Response {
     public final byte[] bytes;
 
     public ByteResponse(byte[] bytes) {

@@ -10,9 +10,9 @@ import util.buffer.SizedKey;
  */
 public interface CardApi {
     void setFlag(byte flag);
-    Response2 transmit(Command apdu) throws CardException;
+    Response transmit(Command apdu) throws CardException;
     SizedKey findApplet(byte[] aidBuffer, byte aidLength);
-    Response2 select(SizedKey appletId) throws CardException;
+    Response select(SizedKey appletId) throws CardException;
     SizedKey install(SizedKey appletId, AppletProcessor appletProcessor, byte[] paramData, byte paramLength) throws CardException;
     AbstractHandler getApplet(SizedKey appletId);
     void reset();

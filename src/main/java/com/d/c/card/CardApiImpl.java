@@ -19,7 +19,7 @@ public final class CardApiImpl implements CardApi {
     }
 
     @Override
-    public final Response2 transmit(Command command) throws CardException {
+    public final Response transmit(Command command) throws CardException {
         Session session = RuntimeFacade.ENVIRONMENT.getSession();
         return session.exchange(command);
     }
@@ -59,7 +59,7 @@ public final class CardApiImpl implements CardApi {
      * target is unknown or not ready, or when any step throws, because exceptions are swallowed.
      */
     @Override
-    public final Response2 select(SizedKey appletId) throws CardException {
+    public final Response select(SizedKey appletId) throws CardException {
         Session session = RuntimeFacade.ENVIRONMENT.getSession();
         Session.AppletEntry entry = null;
         AbstractHandler appletImpl = null;
@@ -85,7 +85,7 @@ public final class CardApiImpl implements CardApi {
             }
         }
 
-        Response2 response = null;
+        Response response = null;
         if (appletImpl != null) {
             try {
                 Facade.configure((byte) 1);

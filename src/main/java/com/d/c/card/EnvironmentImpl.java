@@ -6,7 +6,7 @@ import util.buffer.StateException;
  * All state is static and shared by every instance. The methods synchronize on the instance,
  * though, so only calls through one instance, such as RuntimeFacade.ENVIRONMENT, are serialized.
  */
-public final class EnvironmentImpl implements Environment2 {
+public final class EnvironmentImpl implements Environment {
     public static TransientArrays transientArrays;
     public static Session session;
     public static byte flag;

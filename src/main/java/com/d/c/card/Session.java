@@ -56,7 +56,7 @@ public final class Session {
      * any other exception (a misused ChannelState among them) and 0x6A82 when no applet is
      * selected.
      */
-    public Response2 exchange(Command command) {
+    public Response exchange(Command command) {
         int lc = command.getLc();
         // a command without Lc has no data field to read
         byte[] data = lc == 0 ? new byte[0] : command.getData();

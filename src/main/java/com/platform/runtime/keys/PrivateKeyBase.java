@@ -1,7 +1,7 @@
 package com.platform.runtime.keys;
 
 import api.channel.ProtocolException;
-import api.channel.Writer2;
+import api.channel.Writer;
 
 import com.rendarix.engine.EcKeyBase;
 import com.rendarix.engine.KeyBuffer;
@@ -13,7 +13,7 @@ import org.bouncycastle.util.BigIntegers;
 /**
  * EC private key (types 10 and 12): the secret scalar over the domain of EcKeyBase.
  */
-public final class PrivateKeyBase extends EcKeyBase implements Writer2 {
+public final class PrivateKeyBase extends EcKeyBase implements Writer {
 
     public final KeyBuffer sBuffer = new KeyBuffer();
 

@@ -63,7 +63,7 @@ public class CardApiTest {
         assertArrayEquals(new byte[]{(byte) 0x90, 0x00}, card.select(found).getBytes());
         assertTrue(applet.selected);
 
-        Response2 response = card.transmit(new CommandApdu(new byte[]{(byte) 0x80, 0x10, 0, 0, 3, 1, 2, 3, 0}));
+        Response response = card.transmit(new CommandApdu(new byte[]{(byte) 0x80, 0x10, 0, 0, 3, 1, 2, 3, 0}));
         assertArrayEquals(new byte[]{1, 2, 3, (byte) 0x90, 0x00}, response.getBytes());
 
         assertArrayEquals(new byte[]{0x6A, (byte) 0x86},

@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import api.channel.BlockCipher;
 import api.channel.Codec;
-import api.channel.Factory2;
+import api.channel.KeyFactory;
 import api.channel.ProtocolException;
 
 public class SymmetricCodecTest {
@@ -24,7 +24,7 @@ public class SymmetricCodecTest {
     private static final byte[] DATA = "sixteen byte msg".getBytes();
 
     private static BlockCipher key(byte type, short size) {
-        BlockCipher key = (BlockCipher) Factory2.create(type, size);
+        BlockCipher key = (BlockCipher) KeyFactory.create(type, size);
         key.writeBytes(KEY, (short) 0);
         return key;
     }
@@ -64,7 +64,7 @@ public class SymmetricCodecTest {
         aesMac.bind(key((byte) 15, (short) 128), (byte) 1);
         assertCode(1, () -> aesMac.verify(DATA, (short) 0, (short) 15, new byte[16], (short) 0, (short) 16));
         assertCode(1, () -> Codec.forTag((byte) 2).bind(key((byte) 15, (short) 128), (byte) 1));
-        assertCode(2, () -> Codec.forTag((byte) 2).bind(Factory2.create((byte) 3, (short) 64), (byte) 1));
+        assertCode(2, () -> Codec.forTag((byte) 2).bind(KeyFactory.create((byte) 3, (short) 64), (byte) 1));
     }
 
     private static void assertCode(int code, Runnable step) {

@@ -3,4 +3,4 @@ package api.channel;
 /**
  * Declares no members; only marks a Base stream by type.
  */
-public interface Reader2 extends Base {}
+public interface Reader extends Base {}

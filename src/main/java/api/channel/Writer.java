@@ -3,6 +3,6 @@ package api.channel;
 /**
  * Combines Sink operations with Duplex queries and adds writeChunk.
  */
-public interface Writer2 extends Sink, Duplex {
+public interface Writer extends Sink, Duplex {
 	void writeChunk(byte[] bytes, short word) throws ProtocolException;
 }

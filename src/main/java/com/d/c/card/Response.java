@@ -3,6 +3,6 @@ package com.d.c.card;
 /**
  * Bytes returned by a command exchange with an applet.
  */
-public interface Response2 {
+public interface Response {
     byte[] getBytes();
 }

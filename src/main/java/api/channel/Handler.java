@@ -3,4 +3,4 @@ package api.channel;
 /**
  * Declares no members of its own; marks a Duplex stream.
  */
-public interface Handler2 extends Duplex {}
+public interface Handler extends Duplex {}

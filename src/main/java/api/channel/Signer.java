@@ -3,4 +3,4 @@ package api.channel;
 /**
  * Declares no members of its own; marks an Input stream.
  */
-public interface Observer2 extends Input {}
+public interface Signer extends Input {}

@@ -3,7 +3,7 @@ package com.d.c.card;
 /**
  * Shared lock state, session, transient arrays and flag.
  */
-public interface Environment2 {
+public interface Environment {
     void unlock();
 
     Session getSession();

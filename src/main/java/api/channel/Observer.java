@@ -3,4 +3,4 @@ package api.channel;
 /**
  * Declares no members of its own; marks an Input stream.
  */
-public interface Signer2 extends Input {}
+public interface Observer extends Input {}

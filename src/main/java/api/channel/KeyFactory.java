@@ -9,7 +9,7 @@ import com.platform.runtime.keys.ModeKey;
 import com.platform.runtime.keys.PrivateKeyBase;
 import com.platform.runtime.keys.SymmetricKeyBase;
 
-public final class Factory2 {
+public final class KeyFactory {
 	/**
 	 * Maps a type tag and a size to a key. An unknown type gives code 3, an unsupported size code
 	 * 1, and the key is returned as a Stream.
