@@ -471,11 +471,11 @@ class BaseUtil {
         fun getSeeMoreIndexWithLink(trimLength: Int, descriptionText: String): Int {
             var indexOfSeeMoreLink = trimLength
 
-            val m = Patterns.WEB_URL.matcher(descriptionText)
-            while (m.find()) {
-                val linkValue = m.group()
+            val matcher = Patterns.WEB_URL.matcher(descriptionText)
+            while (matcher.find()) {
+                val linkValue = matcher.group()
 
-                val linkIndexFrom = m.start()
+                val linkIndexFrom = matcher.start()
                 val linkIndexTo = linkIndexFrom + linkValue.length
 
                 if (linkIndexFrom <= indexOfSeeMoreLink && linkIndexTo >= indexOfSeeMoreLink) {
@@ -495,9 +495,9 @@ class BaseUtil {
             appColorResId: Int
         ): String {
             // The top byte is masked off, so 0xFF336699 gives "#336699".
-            val c: Int = ContextCompat.getColor(context, appColorResId)
+            val color: Int = ContextCompat.getColor(context, appColorResId)
             // color as hex without the alpha channel
-            return "#" + Integer.toHexString(c and 0xffffff).padStart(6, '0')
+            return "#" + Integer.toHexString(color and 0xffffff).padStart(6, '0')
         }
 
         fun getSortedUnitList(unitModelList: List<UnitModel>): List<UnitModel> =
@@ -1254,13 +1254,13 @@ class BaseUtil {
         fun startActivityWithOutHistory(
                 activity: Activity,
                 targetActivity: Class<*>,
-                b: Bundle? = null,
+                extras: Bundle? = null,
                 requestCode: Int = 0
         ) {
             val intent = Intent(activity, targetActivity)
 
-            if (b != null) {
-                intent.putExtras(b)
+            if (extras != null) {
+                intent.putExtras(extras)
             }
 
             // NO_HISTORY keeps the target out of the back stack once it is left. CLEAR_TOP
@@ -1279,9 +1279,9 @@ class BaseUtil {
             }
         }
 
-        fun startActivity(context: Context?, activity: Class<*>, b: Bundle?) {
+        fun startActivity(context: Context?, activity: Class<*>, extras: Bundle?) {
             val intent = Intent(context, activity)
-            b?.let {
+            extras?.let {
                 intent.putExtras(it)
             }
             // With a "messageOpenFrom" extra, the start goes through App.currentActivity, so
@@ -1299,17 +1299,17 @@ class BaseUtil {
             }
         }
 
-        fun startActivityForResult(activity: Activity, targetActivity: Class<*>, b: Bundle?, requestCode: Int) {
+        fun startActivityForResult(activity: Activity, targetActivity: Class<*>, extras: Bundle?, requestCode: Int) {
             val intent = Intent(activity, targetActivity)
-            b?.let {
+            extras?.let {
                 intent.putExtras(it)
             }
             activity.startActivityForResult(intent, requestCode)
         }
 
-        fun startActivityWhithoutHistory(context: Context, activity: Class<*>, b: Bundle? = null) {
+        fun startActivityWhithoutHistory(context: Context, activity: Class<*>, extras: Bundle? = null) {
             val intent = Intent(context, activity)
-            b?.let {
+            extras?.let {
                 intent.putExtras(it)
             }
 
@@ -1321,9 +1321,9 @@ class BaseUtil {
             ContextCompat.startActivity(context, intent, null)
         }
 
-        fun startActivityForBackToBackBackStack(context: Context, activity: Class<*>, b: Bundle? = null) {
+        fun startActivityForBackToBackBackStack(context: Context, activity: Class<*>, extras: Bundle? = null) {
             val intent = Intent(context, activity)
-            b?.let {
+            extras?.let {
                 intent.putExtras(it)
             }
 
@@ -1598,12 +1598,12 @@ class BaseUtil {
 
         fun openApp(context: Context?, appPackageName: String) {
             val manager = context?.packageManager
-            val i = manager?.getLaunchIntentForPackage(appPackageName)
+            val launchIntent = manager?.getLaunchIntentForPackage(appPackageName)
             // Falls back to the store web page when the package has no launch intent. A failure to
             // open that page is only logged.
-            if (i != null) {
+            if (launchIntent != null) {
                 Timber.d("BaseUtil - openApp - launchIntent")
-                context?.startActivity(i)
+                context?.startActivity(launchIntent)
             } else {
                 try {
                     Timber.d("BaseUtil - openApp - else case")

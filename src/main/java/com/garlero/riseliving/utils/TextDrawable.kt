@@ -32,14 +32,14 @@ class TextDrawable private constructor(
 
     override fun draw(canvas: Canvas) {
         super.draw(canvas)
-        val r = bounds
+        val area = bounds
         val save = canvas.save()
-        canvas.translate(r.left.toFloat(), r.top.toFloat())
-        textPaint.textSize = minOf(r.width(), r.height()) / 2f
+        canvas.translate(area.left.toFloat(), area.top.toFloat())
+        textPaint.textSize = minOf(area.width(), area.height()) / 2f
         canvas.drawText(
             text,
-            r.width() / 2f,
-            r.height() / 2f - (textPaint.descent() + textPaint.ascent()) / 2,
+            area.width() / 2f,
+            area.height() / 2f - (textPaint.descent() + textPaint.ascent()) / 2,
             textPaint
         )
         canvas.restoreToCount(save)
