@@ -105,43 +105,43 @@ public class DsaKeyBase extends KeyBase {
         }
     }
 
-    public static DSAKeyGenerationParameters createGenParameters(short s, SecureRandom random) {
-        BigInteger bigInteger;
-        BigInteger bigInteger2;
-        BigInteger bigInteger3;
-        BigInteger bigInteger4;
-        int i;
-        switch (s) {
+    public static DSAKeyGenerationParameters createGenParameters(short bits, SecureRandom random) {
+        BigInteger generator;
+        BigInteger seed;
+        BigInteger subprime;
+        BigInteger prime;
+        int counter;
+        switch (bits) {
             case 512:
-                BigInteger bigInteger5 = new BigInteger("", 16);
-                BigInteger bigInteger6 = new BigInteger("", 16);
-                bigInteger = new BigInteger("", 16);
-                bigInteger2 = new BigInteger("", 16);
-                bigInteger3 = bigInteger6;
-                bigInteger4 = bigInteger5;
-                i = 123;
+                BigInteger prime512 = new BigInteger("", 16);
+                BigInteger subprime512 = new BigInteger("", 16);
+                generator = new BigInteger("", 16);
+                seed = new BigInteger("", 16);
+                subprime = subprime512;
+                prime = prime512;
+                counter = 123;
                 break;
             case 768:
-                BigInteger bigInteger7 = new BigInteger("", 16);
-                BigInteger bigInteger8 = new BigInteger("", 16);
-                bigInteger = new BigInteger("", 16);
-                bigInteger2 = new BigInteger("", 16);
-                bigInteger4 = bigInteger7;
-                bigInteger3 = bigInteger8;
-                i = 263;
+                BigInteger prime768 = new BigInteger("", 16);
+                BigInteger subprime768 = new BigInteger("", 16);
+                generator = new BigInteger("", 16);
+                seed = new BigInteger("", 16);
+                prime = prime768;
+                subprime = subprime768;
+                counter = 263;
                 break;
             case 1024:
-                BigInteger bigInteger9 = new BigInteger("", 16);
-                BigInteger bigInteger10 = new BigInteger("", 16);
-                bigInteger = new BigInteger("", 16);
-                bigInteger2 = new BigInteger("", 16);
-                bigInteger3 = bigInteger10;
-                bigInteger4 = bigInteger9;
-                i = 92;
+                BigInteger prime1024 = new BigInteger("", 16);
+                BigInteger subprime1024 = new BigInteger("", 16);
+                generator = new BigInteger("", 16);
+                seed = new BigInteger("", 16);
+                subprime = subprime1024;
+                prime = prime1024;
+                counter = 92;
                 break;
             default:
                 throw new ProtocolException((short) 1);
         }
-        return new DSAKeyGenerationParameters(random, new DSAParameters(bigInteger4, bigInteger3, bigInteger, new DSAValidationParameters(bigInteger2.toByteArray(), i)));
+        return new DSAKeyGenerationParameters(random, new DSAParameters(prime, subprime, generator, new DSAValidationParameters(seed.toByteArray(), counter)));
     }
 }
