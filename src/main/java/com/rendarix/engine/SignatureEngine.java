@@ -140,7 +140,7 @@ public final class SignatureEngine extends Codec {
                 return (short) signature.length;
             } catch (CryptoException e) {
                 throw new ProtocolException((short) 5);
-            } catch (DataLengthException e2) {
+            } catch (DataLengthException e) {
                 throw new ProtocolException((short) 1);
             } finally {
                 signer.reset();
