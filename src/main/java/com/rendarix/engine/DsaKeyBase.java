@@ -30,12 +30,12 @@ public class DsaKeyBase extends KeyBase {
     @Override
     public void setParameters(CipherParameters params) {
         DSAKeyParameters dsaKeyParameters = (DSAKeyParameters) params;
-        byte[] unsignedByteArray = BigIntegers.asUnsignedByteArray(32, dsaKeyParameters.getParameters().getP());
-        this.paramP.load(unsignedByteArray, (short)0, (short)unsignedByteArray.length);
-        byte[] unsignedByteArray2 = BigIntegers.asUnsignedByteArray(32, dsaKeyParameters.getParameters().getQ());
-        this.paramQ.load(unsignedByteArray2, (short)0, (short)unsignedByteArray2.length);
-        byte[] unsignedByteArray3 = BigIntegers.asUnsignedByteArray(32, dsaKeyParameters.getParameters().getG());
-        this.paramG.load(unsignedByteArray3, (short)0, (short)unsignedByteArray3.length);
+        byte[] primeBytes = BigIntegers.asUnsignedByteArray(32, dsaKeyParameters.getParameters().getP());
+        this.paramP.load(primeBytes, (short)0, (short)primeBytes.length);
+        byte[] subprimeBytes = BigIntegers.asUnsignedByteArray(32, dsaKeyParameters.getParameters().getQ());
+        this.paramQ.load(subprimeBytes, (short)0, (short)subprimeBytes.length);
+        byte[] generatorBytes = BigIntegers.asUnsignedByteArray(32, dsaKeyParameters.getParameters().getG());
+        this.paramG.load(generatorBytes, (short)0, (short)generatorBytes.length);
     }
 
     @Override

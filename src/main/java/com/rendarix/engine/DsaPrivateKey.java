@@ -21,8 +21,8 @@ public final class DsaPrivateKey extends DsaKeyBase implements PrivateDsaKey {
 
     @Override
     public final void setParameters(CipherParameters cipherParameters) {
-        byte[] unsignedByteArray = BigIntegers.asUnsignedByteArray(32, ((DSAPrivateKeyParameters) cipherParameters).getX());
-        this.xBuffer.load(unsignedByteArray, (short)0, (short)unsignedByteArray.length);
+        byte[] xBytes = BigIntegers.asUnsignedByteArray(32, ((DSAPrivateKeyParameters) cipherParameters).getX());
+        this.xBuffer.load(xBytes, (short)0, (short)xBytes.length);
     }
 
     @Override

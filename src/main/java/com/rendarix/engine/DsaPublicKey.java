@@ -21,8 +21,8 @@ public final class DsaPublicKey extends DsaKeyBase implements PublicDsaKey {
 
     @Override
     public final void setParameters(CipherParameters cipherParameters) {
-        byte[] unsignedByteArray = BigIntegers.asUnsignedByteArray(32, ((DSAPublicKeyParameters) cipherParameters).getY());
-        this.yBuffer.load(unsignedByteArray, (short)0, (short)unsignedByteArray.length);
+        byte[] yBytes = BigIntegers.asUnsignedByteArray(32, ((DSAPublicKeyParameters) cipherParameters).getY());
+        this.yBuffer.load(yBytes, (short)0, (short)yBytes.length);
     }
 
     @Override

@@ -157,10 +157,10 @@ public final class CardApiImpl implements CardApi {
                     // During process, getCurrentApplet reports the applet being installed. The
                     // previous value is restored in finally, also on failure.
                     RuntimeFacade.getSession().currentApplet = appletAid;
-                    Session session1 = RuntimeFacade.getSession();
+                    Session activeSession = RuntimeFacade.getSession();
                     Session.AppletEntry entry = null;
                     AppletProcessor appletParams = null;
-                    if (appletAid == null || (entry = session1.findEntry(appletAid)) == null) {
+                    if (appletAid == null || (entry = activeSession.findEntry(appletAid)) == null) {
                         appletParams = null;
                     } else {
                         appletParams = entry.processor;
