@@ -439,13 +439,13 @@ final class ReservationsEndpoints implements AppServerStandIn.Endpoints {
         for (JsonObject item : bookings.values()) {
             if (amenityId.equals(string(item, "amenityId")) && HOLDING.contains(item.get("isBooked").getAsInt())) {
                 // a booking holds timefrom/timeto, or (an item booking) itemStartTime/itemEstimatedTime
-                String from0 = item.has("timefrom") ? string(item, "timefrom") : string(item, "itemStartTime");
-                String to0 = item.has("timeto") ? string(item, "timeto") : string(item, "itemEstimatedTime");
-                if (from0 == null || to0 == null) {
+                String bookedFrom = item.has("timefrom") ? string(item, "timefrom") : string(item, "itemStartTime");
+                String bookedTo = item.has("timeto") ? string(item, "timeto") : string(item, "itemEstimatedTime");
+                if (bookedFrom == null || bookedTo == null) {
                     continue;
                 }
-                Instant start = Instant.parse(from0);
-                Instant end = Instant.parse(to0).plusSeconds(60);
+                Instant start = Instant.parse(bookedFrom);
+                Instant end = Instant.parse(bookedTo).plusSeconds(60);
                 if (start.isBefore(to) && from.isBefore(end)) {
                     return true;
                 }
