@@ -47,7 +47,8 @@ class CookiesUtil {
                                 cookieList.add(getCookiesData(rawCookie))
                                 TokenHelper.encryptData(rawCookie.value)
                             } else if (rawCookie.name == "auth_token_expires_at") {
-                                cookieList.add(getCookiesData(rawCookie))
+                                val cookie = getCookiesData(rawCookie)
+                                cookieList.add(cookie)
                                 // The entry is already in the list before parsing, so a
                                 // non-numeric value stays there; its NumberFormatException is an
                                 // IllegalArgumentException and ends in the catch below.
