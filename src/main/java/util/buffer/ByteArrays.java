@@ -27,8 +27,8 @@ public final class ByteArrays {
 
 		if (length != (short) 0) {
 			// Touch the last element of both ranges to check the bounds up front
-			byte verity = src1[srcOff1 + length - 1];
-			verity = src2[srcOff2 + length - 1];
+			byte probe = src1[srcOff1 + length - 1];
+			probe = src2[srcOff2 + length - 1];
 		}
 
 		// Bytes compare signed, so 0x80 (-128) sorts below 0x01.
@@ -45,7 +45,7 @@ public final class ByteArrays {
 	 * @param array the array.
 	 * @param offset the offset of the first byte to fill.
 	 * @param length the number of bytes to fill.
-	 * @param _byte the new value of the bytes
+	 * @param value the new value of the bytes
 	 * @return the incremented offset.
 	 * @throws NullPointerException if the array is null.
 	 * @throws ArrayIndexOutOfBoundsException if length is negative or offset+length is greater than the array length.
@@ -54,7 +54,7 @@ public final class ByteArrays {
 			byte[] array,
 			short offset,
 			short length,
-			byte _byte)
+			byte value)
 			throws ArrayIndexOutOfBoundsException, NullPointerException {
 		if (length < (short) 0) {
 			throw new ArrayIndexOutOfBoundsException();
@@ -63,7 +63,7 @@ public final class ByteArrays {
 		// Counts length down while offset advances: offset 4, length 3 fills 4 to 6 and returns 7.
 		// An out-of-range index throws after the earlier bytes are already written.
 		for (short i = length; --i >= 0; ++offset) {
-			array[offset] = _byte;
+			array[offset] = value;
 		}
 
 		return offset;
