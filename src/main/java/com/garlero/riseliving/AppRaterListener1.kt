@@ -10,13 +10,13 @@ import com.garlero.riseliving.utils.BaseUtil
 import com.garlero.riseliving.utils.ViewUtil
 
 /**
- * Dispatches by _id: 1 opens a chat avatar, 2 confirms an hourly booking, and any other value is a
- * forms row click. target and target2 must have the types cast for that _id, or the click throws
+ * Dispatches by classId: 1 opens a chat avatar, 2 confirms an hourly booking, and any other value is a
+ * forms row click. target and target2 must have the types cast for that classId, or the click throws
  * ClassCastException.
  */
-class AppRaterListener1(private val target: Any, private val target2: Any, private val _id: Int) : View.OnClickListener {
+class AppRaterListener1(private val target: Any, private val target2: Any, private val classId: Int) : View.OnClickListener {
     override fun onClick(v: View) {
-        when (_id) {
+        when (classId) {
             1 -> {
                 target as MessageChat
                 target2 as ChatAdapter.ViewHolderIncoming

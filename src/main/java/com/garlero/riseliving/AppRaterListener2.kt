@@ -25,14 +25,14 @@ import java.util.Calendar
 import androidx.core.content.ContextCompat
 
 /**
- * One listener for several screens, chosen by _id: 1 to 5 as below, and any other value for
- * AddGuestFragment. target must have the type cast for that _id, or the click throws
+ * One listener for several screens, chosen by classId: 1 to 5 as below, and any other value for
+ * AddGuestFragment. target must have the type cast for that classId, or the click throws
  * ClassCastException.
  */
-class AppRaterListener2(private val target: Any, private val _id: Int) : View.OnClickListener {
+class AppRaterListener2(private val target: Any, private val classId: Int) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        when (_id) {
+        when (classId) {
             1 -> {
                 target as AddNewsFeedFragment
                 val binding = target.addNewsFeedBinding
