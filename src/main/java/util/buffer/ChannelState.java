@@ -14,7 +14,7 @@ public final class ChannelState {
 	 */
 	public ChannelState(byte[] data) {
 		for (int i = 0, offset = 0; i < data.length; i++, offset++) {
-			this.memory[(short) offset] = (byte) (data[i]);
+			this.memory[(short) offset] = data[i];
 		}
 	}
 
