@@ -116,83 +116,83 @@ class KSValidateUpgradeUserApi(validateUpgradeUserRequest: KSValidateUpgradeUser
             KSBLEServiceDataModel.getInstance().setRegistrationIsInProgress(true)
 
             // dump into DB & preference
-            val data1 = responseModel.getData()
+            val userData = responseModel.getData()
             // Database and preference writes run on a worker thread. The caller's callback is
             // still posted to the main looper by prepareAndSendResponse.
             Thread {
                     // create card holder data and save into DB & preference
-                    var ksCardHolderData1 = KSCardHolderData()
+                    var cardHolderData = KSCardHolderData()
 
                     // save to DB
-                    val db1 = KSDatabaseUtil.getDatabaseInstance(DallanexManager.getInstance().application)
-                    if (db1 != null) {
-                        ksCardHolderData1 = createCardHolderDataModel(ksCardHolderData1, data1)
+                    val database = KSDatabaseUtil.getDatabaseInstance(DallanexManager.getInstance().application)
+                    if (database != null) {
+                        cardHolderData = createCardHolderDataModel(cardHolderData, userData)
 
                         // save into card holder data table
-                        KSDatabaseUtil.saveCardholderData(db1, ksCardHolderData1)
+                        KSDatabaseUtil.saveCardholderData(database, cardHolderData)
 
                         // save into card details table
-                        val ksCardDetailsList = data1.cardDetailsList
+                        val ksCardDetailsList = userData.cardDetailsList
                         // Every card detail is given the new cardholder ID before
                         // deleteAndSaveCardDetailsData replaces the rows for that ID. An empty
                         // list stamps nothing.
                         for (i in ksCardDetailsList.indices) {
                             val ksCardDetails = ksCardDetailsList[i]
-                            ksCardDetails.cardholderID = ksCardHolderData1.cardholderID
+                            ksCardDetails.cardholderID = cardHolderData.cardholderID
                         }
-                        KSDatabaseUtil.deleteAndSaveCardDetailsData(db1, ksCardHolderData1.cardholderID, ksCardDetailsList)
+                        KSDatabaseUtil.deleteAndSaveCardDetailsData(database, cardHolderData.cardholderID, ksCardDetailsList)
 
                         // save into cardholder configuration table
-                        KSDatabaseUtil.saveCardholderConfigurationData(db1, Utils.createCardHolderConfigurationModel(ksCardHolderData1, data1))
-                        KSDatabaseUtil.saveCardholderAppInfo(db1, Utils.createCardHolderAppInfoInstance(ksCardHolderData1))
-                        KSDatabaseUtil.saveCardholderLocalData(db1, Utils.createCardHolderLocalData(ksCardHolderData1))
+                        KSDatabaseUtil.saveCardholderConfigurationData(database, Utils.createCardHolderConfigurationModel(cardHolderData, userData))
+                        KSDatabaseUtil.saveCardholderAppInfo(database, Utils.createCardHolderAppInfoInstance(cardHolderData))
+                        KSDatabaseUtil.saveCardholderLocalData(database, Utils.createCardHolderLocalData(cardHolderData))
                         // The CMS record is stored as not yet enrolled, in step with
                         // setTelmetiaEnrollmentFlag(false) further down.
-                        if (data1.telmetiaCms != null) {
-                            data1.telmetiaCms.setTelmetiaEnrollmentCompleted(false)
-                            data1.telmetiaCms.setCardholderID(ksCardHolderData1.cardholderID)
-                            KSDatabaseUtil.saveTelmetiaCMSData(db1, data1.telmetiaCms)
+                        if (userData.telmetiaCms != null) {
+                            userData.telmetiaCms.setTelmetiaEnrollmentCompleted(false)
+                            userData.telmetiaCms.setCardholderID(cardHolderData.cardholderID)
+                            KSDatabaseUtil.saveTelmetiaCMSData(database, userData.telmetiaCms)
                         }
 
                         // refresh in memory model
                         KSAPIServiceDataModel.getInstance().sync()
                     }
                     // Called whether or not a database instance was returned.
-                    KSDatabaseUtil.closeDatabase(db1)
+                    KSDatabaseUtil.closeDatabase(database)
 
                     // save into preferences
-                    KSAppPreference.setPrimaryUserSecurityToken(data1.getSecurityToken())
-                    KSAppPreference.setPrimaryUserCardHolderId(data1.getCardholderDetails().cardHolderId)
-                    KSAppPreference.setVirtualCard(data1.getVirtualCard())
-                    KSAppPreference.setFirstName(data1.getCardholderDetails().getFirstName())
-                    KSAppPreference.setLastName(data1.getCardholderDetails().getLastName())
-                    KSAppPreference.setEmailId(data1.getCardholderDetails().emailId)
-                    if (data1.getCompanyDetails() != null){
-                        KSAppPreference.setBuildingNumber(data1.getCompanyDetails().getBuildingNumber())
+                    KSAppPreference.setPrimaryUserSecurityToken(userData.getSecurityToken())
+                    KSAppPreference.setPrimaryUserCardHolderId(userData.getCardholderDetails().cardHolderId)
+                    KSAppPreference.setVirtualCard(userData.getVirtualCard())
+                    KSAppPreference.setFirstName(userData.getCardholderDetails().getFirstName())
+                    KSAppPreference.setLastName(userData.getCardholderDetails().getLastName())
+                    KSAppPreference.setEmailId(userData.getCardholderDetails().emailId)
+                    if (userData.getCompanyDetails() != null){
+                        KSAppPreference.setBuildingNumber(userData.getCompanyDetails().getBuildingNumber())
                     }
                     // BLE defaults to enabled when the server omits bleEnabledInst.
-                    if (data1.cardholderDetails != null && data1.cardholderDetails.bleEnabledInst != null) {
-                        KSAppPreference.setIsBLEEnabled(data1.cardholderDetails.bleEnabledInst)
+                    if (userData.cardholderDetails != null && userData.cardholderDetails.bleEnabledInst != null) {
+                        KSAppPreference.setIsBLEEnabled(userData.cardholderDetails.bleEnabledInst)
                     } else {
                         KSAppPreference.setIsBLEEnabled(true)
                     }
-                    KSAppPreference.setProfileImageUrl(data1.getCardholderDetails().getProfileImageUrl())
-                    KSAppPreference.setInstId(data1.getCardholderDetails().getCardholderInstId())
-                    KSAppPreference.setCardId(data1.getCardDetails().cardID)
-                    KSAppPreference.setExternalNumber(data1.getCardDetails().externalNumber)
-                    Utils.setEnterpriseSubscriptions(data1.getEnterpriseSubscriptions())
-                    Utils.setTouchlessElevatorSubscription(data1.getReaderInstSubscriptions())
-                    if (data1.telmetiaCms != null) {
-                        KSAppPreference.saveTelmetiaCredentialsID(data1.telmetiaCms.getCredentialId())
-                        KSAppPreference.saveTelmetiaIntegrationID(data1.telmetiaCms.getIntegrationId())
-                        KSAppPreference.saveTelmetiaSubscriptionKey(data1.telmetiaCms.getSubscriptionKey())
-                        KSAppPreference.saveTelmetiaAccessToken(data1.telmetiaCms.getTelmetiaAccessToken())
-                        KSAppPreference.saveTelmetiaIdToken(data1.telmetiaCms.getTelmetiaIdToken())
+                    KSAppPreference.setProfileImageUrl(userData.getCardholderDetails().getProfileImageUrl())
+                    KSAppPreference.setInstId(userData.getCardholderDetails().getCardholderInstId())
+                    KSAppPreference.setCardId(userData.getCardDetails().cardID)
+                    KSAppPreference.setExternalNumber(userData.getCardDetails().externalNumber)
+                    Utils.setEnterpriseSubscriptions(userData.getEnterpriseSubscriptions())
+                    Utils.setTouchlessElevatorSubscription(userData.getReaderInstSubscriptions())
+                    if (userData.telmetiaCms != null) {
+                        KSAppPreference.saveTelmetiaCredentialsID(userData.telmetiaCms.getCredentialId())
+                        KSAppPreference.saveTelmetiaIntegrationID(userData.telmetiaCms.getIntegrationId())
+                        KSAppPreference.saveTelmetiaSubscriptionKey(userData.telmetiaCms.getSubscriptionKey())
+                        KSAppPreference.saveTelmetiaAccessToken(userData.telmetiaCms.getTelmetiaAccessToken())
+                        KSAppPreference.saveTelmetiaIdToken(userData.telmetiaCms.getTelmetiaIdToken())
                     }
-                    KSAppPreference.saveTelmetia2LockSupported(data1.isTelmetia2Locks)
-                    if (data1.getEnterpriseFlag() != null){
-                        KSAppPreference.saveUserEnterpriseFlag(data1.getEnterpriseFlag())
-                        KSAppPreference.setEnterpriseType(Utils.isResidentialModeSupported(data1.getEnterpriseFlag()))
+                    KSAppPreference.saveTelmetia2LockSupported(userData.isTelmetia2Locks)
+                    if (userData.getEnterpriseFlag() != null){
+                        KSAppPreference.saveUserEnterpriseFlag(userData.getEnterpriseFlag())
+                        KSAppPreference.setEnterpriseType(Utils.isResidentialModeSupported(userData.getEnterpriseFlag()))
                     }
                     KSAppPreference.setRegisteredUser(true)
                     KSAppPreference.setPinStatus(true)
@@ -215,7 +215,7 @@ class KSValidateUpgradeUserApi(validateUpgradeUserRequest: KSValidateUpgradeUser
                     //perform PKOC Keys Sync
                     if (ipkUpdateCallback == null) {
                         // Built only when no callback was assigned beforehand; an assigned one is
-                        // used as is. The built callback captures data1 from the response that
+                        // used as is. The built callback captures userData from the response that
                         // created it.
                         ipkUpdateCallback = object : KSServiceCallback {
                             override fun onResponse(response: KSServiceResponse) {
@@ -228,7 +228,7 @@ class KSValidateUpgradeUserApi(validateUpgradeUserRequest: KSValidateUpgradeUser
                                     // The caller learns of success only after the IPK key sync
                                     // succeeds. A sync error is forwarded with no data, and
                                     // registration stays marked in progress.
-                                    prepareAndSendResponse(null, data1)
+                                    prepareAndSendResponse(null, userData)
                                 } else {
                                     prepareAndSendResponse(response.getError(), null)
                                 }
@@ -314,22 +314,22 @@ class KSValidateUpgradeUserApi(validateUpgradeUserRequest: KSValidateUpgradeUser
      * Fills and returns the same instance it is given. The registered, PIN-set and
      * PKOC-not-pending flags match the values written to preferences after the save.
      */
-    private fun createCardHolderDataModel(ksCardHolderData1: KSCardHolderData, data1: KSRegisterUserNetworkData): KSCardHolderData {
-        DallanexLogger.i("KSValidateUpgradeUserApi", "createCardHolderDataModel: cardHolderData = " + Gson().toJson(ksCardHolderData1))
-        ksCardHolderData1.cardholderID = data1.getCardholderDetails().cardHolderId
-        ksCardHolderData1.securityToken = data1.getSecurityToken()
-        ksCardHolderData1.virtualCard = data1.getVirtualCard()
-        ksCardHolderData1.firstName = data1.getCardholderDetails().getFirstName()
-        ksCardHolderData1.lastName = data1.getCardholderDetails().getLastName()
-        ksCardHolderData1.buildingNumber = data1.getCardholderDetails().getBuildingNumber()
-        ksCardHolderData1.profileImageUrl = data1.getCardholderDetails().getProfileImageUrl()
-        ksCardHolderData1.instID = data1.getCardholderDetails().getCardholderInstId()
-        ksCardHolderData1.cardID = data1.getCardDetails().cardID
-        ksCardHolderData1.externalNumber = data1.getCardDetails().externalNumber
-        ksCardHolderData1.userEnterpriseFlag = data1.getEnterpriseFlag()
-        ksCardHolderData1.isRegisteredUser = true
-        ksCardHolderData1.isPinSet = true
-        ksCardHolderData1.isPKOCKeySyncPending = false
-        return ksCardHolderData1
+    private fun createCardHolderDataModel(cardHolderData: KSCardHolderData, userData: KSRegisterUserNetworkData): KSCardHolderData {
+        DallanexLogger.i("KSValidateUpgradeUserApi", "createCardHolderDataModel: cardHolderData = " + Gson().toJson(cardHolderData))
+        cardHolderData.cardholderID = userData.getCardholderDetails().cardHolderId
+        cardHolderData.securityToken = userData.getSecurityToken()
+        cardHolderData.virtualCard = userData.getVirtualCard()
+        cardHolderData.firstName = userData.getCardholderDetails().getFirstName()
+        cardHolderData.lastName = userData.getCardholderDetails().getLastName()
+        cardHolderData.buildingNumber = userData.getCardholderDetails().getBuildingNumber()
+        cardHolderData.profileImageUrl = userData.getCardholderDetails().getProfileImageUrl()
+        cardHolderData.instID = userData.getCardholderDetails().getCardholderInstId()
+        cardHolderData.cardID = userData.getCardDetails().cardID
+        cardHolderData.externalNumber = userData.getCardDetails().externalNumber
+        cardHolderData.userEnterpriseFlag = userData.getEnterpriseFlag()
+        cardHolderData.isRegisteredUser = true
+        cardHolderData.isPinSet = true
+        cardHolderData.isPKOCKeySyncPending = false
+        return cardHolderData
     }
 }
