@@ -91,10 +91,10 @@ public class KSUpdateIPKAPI extends KSVolleyBaseNetworkAPI {
             // If the sync is already done, the call replies with error 9018 and returns before the
             // in-progress flag is set or any key is generated.
             if (!KSAppPreference.isIPKSyncingPendingStatus()) {
-                KSError error1 = new KSError();
-                error1.setCode(9018);
-                error1.setDescription("IPK Already updated.");
-                prepareAndSendResponse(error1, null);
+                KSError alreadyUpdatedError = new KSError();
+                alreadyUpdatedError.setCode(9018);
+                alreadyUpdatedError.setDescription("IPK Already updated.");
+                prepareAndSendResponse(alreadyUpdatedError, null);
                 return;
             }
             // Set before the request starts; prepareAndSendResponse resets it on every outcome,

@@ -37,7 +37,7 @@ public class KSPKOCOpenDoorCommandECDHEDataBytes implements KSPKOCManufactureDat
                     opDoorCredentials = opDoorCredentials.replaceFirst("0X", "");
                 }
                 DallanexLogger.i("KSPKOCOpenDoorCommandECDHEDataBytes", "Hex Length Of open Door Credentials - " + opDoorCredentials.length());
-                byte[] tlvData1 = KSPKOCCredentialsHelper.hexStringToByteArray(opDoorCredentials);
+                byte[] doorCredentialBytes = KSPKOCCredentialsHelper.hexStringToByteArray(opDoorCredentials);
                 String manufacturePermanentCode = networkData.getManufacturerNumber();
                 DallanexLogger.i("KSPKOCOpenDoorCommandECDHEDataBytes", "Hex Value Of Manufacture Number - " + manufacturePermanentCode);
                 // The manufacturer number is treated as a hex string and converted the same way as
@@ -45,7 +45,7 @@ public class KSPKOCOpenDoorCommandECDHEDataBytes implements KSPKOCManufactureDat
                 byte[] manufacturePermanentCodeBytes = KSPKOCCredentialsHelper.hexStringToByteArray(manufacturePermanentCode);
                 // The Wiegand bit count comes from the reader network data here, whereas the
                 // overlay variant passes the card's own bit count.
-                byte[] credBytes = KSPKOCCredentialsHelper.getECDHEDoorCredentialsBytes(2, tlvData1, networkData.getWiegandCredentialBits(), manufacturePermanentCodeBytes);
+                byte[] credBytes = KSPKOCCredentialsHelper.getECDHEDoorCredentialsBytes(2, doorCredentialBytes, networkData.getWiegandCredentialBits(), manufacturePermanentCodeBytes);
                 DallanexLogger.i("KSPKOCOpenDoorCommandECDHEDataBytes", "Length Of open Door Credentials TLL1V Bytes - " + credBytes.length);
 
                 byte[] actionCodeBytes = KSReaderManufactureDataHelper.getActionTLVCodes(null,networkData.getNotifyDoorOpen(), networkData.isIntentGiven(), networkData.getEntryLockoutCode(), networkData.getSequenceNumber());

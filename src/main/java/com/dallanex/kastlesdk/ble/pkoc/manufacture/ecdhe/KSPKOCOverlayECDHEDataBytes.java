@@ -36,13 +36,13 @@ public class KSPKOCOverlayECDHEDataBytes implements KSPKOCManufactureDataBytes {
                     opDoorCredentials = opDoorCredentials.replaceFirst("0X", "");
                 }
                 DallanexLogger.i("KSPKOCOverlayECDHEDataBytes", "Hex Length Of open Door Credentials - " + opDoorCredentials.length());
-                byte[] tlvData1 = KSPKOCCredentialsHelper.hexStringToByteArray(opDoorCredentials);
+                byte[] doorCredentialBytes = KSPKOCCredentialsHelper.hexStringToByteArray(opDoorCredentials);
                 String manufacturePermanentCode = networkData.getManufacturerNumber();
                 DallanexLogger.i("KSPKOCOverlayECDHEDataBytes", "Hex Value Of Manufacture Number - " + manufacturePermanentCode);
                 byte[] manufacturePermanentCodeBytes = KSPKOCCredentialsHelper.hexStringToByteArray(manufacturePermanentCode);
                 // The bit count passed here is the overlay card's own, taken from the manufacture
                 // data.
-                byte[] credBytes = KSPKOCCredentialsHelper.getECDHEDoorCredentialsBytes(2, tlvData1, manufactureData.getBitCount(), manufacturePermanentCodeBytes);
+                byte[] credBytes = KSPKOCCredentialsHelper.getECDHEDoorCredentialsBytes(2, doorCredentialBytes, manufactureData.getBitCount(), manufacturePermanentCodeBytes);
                 DallanexLogger.i("KSPKOCOverlayECDHEDataBytes", "Length Of open Door Credentials TLL1V Bytes - " + credBytes.length);
 
                 byte[] actionCodeBytes = KSReaderManufactureDataHelper.getActionTLVCodes(null,networkData.getNotifyDoorOpen(), networkData.isIntentGiven(), networkData.getEntryLockoutCode(), networkData.getSequenceNumber());
