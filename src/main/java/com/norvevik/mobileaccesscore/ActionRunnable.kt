@@ -20,20 +20,20 @@ import no.nordicsemi.android.support.v18.scanner.ScanFilter
 import no.nordicsemi.android.support.v18.scanner.ScanSettings
 
 /**
- * Any classId other than 0, 1 and 2 runs the revoke branch in run2.
+ * Any classId other than 0, 1 and 2 runs the revoke branch in resetAfterRevoke.
  */
 class ActionRunnable(private val target: Any?, private val classId: Int) : Runnable {
 
     override fun run() {
         when (classId) {
-            0 -> run0()
-            1 -> run1()
+            0 -> startScanWithFilter()
+            1 -> pressBack()
             2 -> (target as Function0<*>).invoke()
-            else -> run2()
+            else -> resetAfterRevoke()
         }
     }
 
-    private fun run0() {
+    private fun startScanWithFilter() {
         (target as BleScanner2).apply {
             synchronized(lock) {
                 val scanner = BluetoothLeScannerCompat.getScanner()
@@ -68,7 +68,7 @@ class ActionRunnable(private val target: Any?, private val classId: Int) : Runna
         }
     }
 
-    private fun run1() {
+    private fun pressBack() {
         (target as ComponentDialog).run {
             // The back press goes through the dialog's dispatcher, so callbacks registered there
             // can handle it before the default handling.
@@ -81,7 +81,7 @@ class ActionRunnable(private val target: Any?, private val classId: Int) : Runna
      * as revoked with its pending message turned off, stops scanning, posts
      * VINGCARD_REVOKE_SUCCESS, and then rebuilds the list.
      */
-    private fun run2(){
+    private fun resetAfterRevoke(){
         (target as MkaListActivity).run {
             Toast.makeText(applicationContext, resources.getString(R.string.vingcard_key_revoked), Toast.LENGTH_SHORT).show()
             dataManager.resetVingCardData()

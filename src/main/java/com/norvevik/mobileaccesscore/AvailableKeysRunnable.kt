@@ -23,7 +23,7 @@ class AvailableKeysRunnable(private val target: Any?, private val classId: Int) 
                 val api = KSGetAvailableKeysApi(this)
                 api.executeRequest()
             }
-            else -> run2()
+            else -> resetAfterRevoke()
         }
     }
 
@@ -31,7 +31,7 @@ class AvailableKeysRunnable(private val target: Any?, private val classId: Int) 
      * Turns off the pending revoked message, posts CREDENTIALS_REVOKED, and rebuilds the list the
      * same way as the other revoke handlers; the toast reuses vingcard_key_revoked.
      */
-    private fun run2(){
+    private fun resetAfterRevoke(){
         (target as MkaListActivity).run {
             Toast.makeText(applicationContext, resources.getString(R.string.vingcard_key_revoked), Toast.LENGTH_SHORT).show()
             dataManager.showSchlageCredentialsRevokedMessage = false
