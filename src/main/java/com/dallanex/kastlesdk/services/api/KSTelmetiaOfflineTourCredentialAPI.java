@@ -39,15 +39,15 @@ public class KSTelmetiaOfflineTourCredentialAPI {
         String securityTokenFromPreference = Utils.getSecurityTokenFromPreference();
         // An empty token and an invalid user both give code 9003.
         if (securityTokenFromPreference.equals("") || !KSBLEUtil.isValidUser()) {
-            KSError e = new KSError();
-            e.setCode(9003);
-            e.setDescription("Authentication failed.");
+            KSError error = new KSError();
+            error.setCode(9003);
+            error.setDescription("Authentication failed.");
             // Posting to the main looper means the callback does not run synchronously inside
             // execute on this failure path.
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    sendResponse(null, e);
+                    sendResponse(null, error);
                 }
             });
         }else {
@@ -60,7 +60,7 @@ public class KSTelmetiaOfflineTourCredentialAPI {
      * The data list holds at most one entry; with no credential and no error, the caller gets a
      * success with an empty list.
      */
-    public void sendResponse(KSTelmetiaCredentialData ksTelmetiaCredentialData, KSError e) {
+    public void sendResponse(KSTelmetiaCredentialData ksTelmetiaCredentialData, KSError error) {
         KSTelmetiaTourCredentialResponse tourCredentialResponse = new KSTelmetiaTourCredentialResponse();
         KSTelmetiaTourCredentialsData credentialsData = new KSTelmetiaTourCredentialsData();
         ArrayList<KSTelmetiaCredentialData> credentialData = new ArrayList<>();
@@ -72,8 +72,8 @@ public class KSTelmetiaOfflineTourCredentialAPI {
         credentialsData.setCredentialData(credentialData);
         tourCredentialResponse.setData(credentialsData);
         // An error overrides the data built above, so the caller sees the error with null data.
-        if (e != null) {
-            tourCredentialResponse.setError(e);
+        if (error != null) {
+            tourCredentialResponse.setError(error);
             tourCredentialResponse.setData(null);
         }
         mCallback.onResponse(tourCredentialResponse);
