@@ -41,9 +41,9 @@ class KSSiteConfigurationDetailsNetworkData {
      * Equality uses only dallanexKeyIdentifier, and two null identifiers compare equal. hashCode
      * uses the same field.
      */
-    override fun equals(o: Any?): Boolean {
-        return if (o is KSSiteConfigurationDetailsNetworkData) {
-            o.dallanexKeyIdentifier == dallanexKeyIdentifier
+    override fun equals(other: Any?): Boolean {
+        return if (other is KSSiteConfigurationDetailsNetworkData) {
+            other.dallanexKeyIdentifier == dallanexKeyIdentifier
         } else false
     }
 
