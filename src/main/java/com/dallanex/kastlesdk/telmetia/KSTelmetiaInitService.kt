@@ -17,6 +17,7 @@ import com.dallanex.kastlesdk.DallanexManager
 import com.dallanex.kastlesdk.R
 import com.dallanex.kastlesdk.ble.model.KSBLEServiceDataModel
 import com.dallanex.kastlesdk.ble.util.KSBLEUtil
+import com.dallanex.kastlesdk.ble.util.constant.KSCardFormatId
 import com.dallanex.kastlesdk.logger.utility.DallanexLogger
 import com.dallanex.kastlesdk.services.api.KSCreateDigitalCardApi
 import com.dallanex.kastlesdk.services.api.common.Utils
@@ -341,7 +342,7 @@ class KSTelmetiaInitService : JobService(), KSTelmetiaInitCallback {
                     KSBLEUtil.getString(R.string.telmetia_cms_credential_registration_in_process)
                 )
                 // Register created NFC credential on the platform server.
-                val cardIds = arrayListOf(38)
+                val cardIds = arrayListOf(KSCardFormatId.CARD_FORMAT_ID_TELMETIA)
                 val requestModel = KSCreateDigitalCardNetworkRequest()
                 requestModel.setCardFormatId(cardIds)
                 KSCreateDigitalCardApi(requestModel) { response ->

@@ -3,6 +3,7 @@ package com.dallanex.kastlesdk.services.api
 import android.text.TextUtils
 import com.dallanex.kastlesdk.DallanexManager
 import com.dallanex.kastlesdk.ble.util.KSBLEUtil
+import com.dallanex.kastlesdk.ble.util.constant.KSCardFormatId
 import com.dallanex.kastlesdk.logger.utility.DallanexLogger
 import com.dallanex.kastlesdk.nfc.KSNFCUtils
 import com.dallanex.kastlesdk.services.api.common.KSServiceCallback
@@ -67,7 +68,7 @@ class KSFetchDigitalKeysApi(@JvmField val mCallback: KSServiceCallback) {
             // are dropped without any error.
             for (cardDetailsNetworkData in cardDetailsDataList) {
                 // Card format 38 is skipped
-                if (38 != cardDetailsNetworkData.cardFormatId &&
+                if (KSCardFormatId.CARD_FORMAT_ID_TELMETIA != cardDetailsNetworkData.cardFormatId &&
                     cardDetailsNetworkData.cardholderID == KSAppPreference.getPrimaryUserCardHolderId()
                 ) {
 

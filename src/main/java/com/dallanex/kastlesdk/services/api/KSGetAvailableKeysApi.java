@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import androidx.fragment.app.FragmentManager$$ExternalSyntheticOutline1;
 
 import com.dallanex.kastlesdk.ble.util.KSBLEUtil;
+import com.dallanex.kastlesdk.ble.util.constant.KSCardFormatId;
 import com.dallanex.kastlesdk.logger.utility.DallanexLogger;
 import com.dallanex.kastlesdk.services.api.common.KSServiceCallback;
 import com.dallanex.kastlesdk.services.api.common.Utils;
@@ -56,7 +57,7 @@ public class KSGetAvailableKeysApi {
         KSAppDatabase db = FragmentManager$$ExternalSyntheticOutline1.m();
         try {
             if (KSAppPreference.isEnterpriseNFCEnabled()) {
-                if (KSDatabaseUtil.getCardDetailsByCardFormatId(db, 59) == null) { // No NFC card Added
+                if (KSDatabaseUtil.getCardDetailsByCardFormatId(db, KSCardFormatId.NFC_CARD_FORMAT_ID) == null) { // No NFC card Added
                     availableKeys = new ArrayList<>();
                     KSAvailableKeys key = new KSAvailableKeys();
                     // parseInt throws if the stored primary id is not numeric; the catch below
@@ -71,7 +72,7 @@ public class KSGetAvailableKeysApi {
 
                     ArrayList<KSCardFormatDetails> cardFormatDetailsList = new ArrayList<>();
                     KSCardFormatDetails cardFormatDetails = new KSCardFormatDetails();
-                    cardFormatDetails.setCardFormatId(59);
+                    cardFormatDetails.setCardFormatId(KSCardFormatId.NFC_CARD_FORMAT_ID);
                     cardFormatDetailsList.add(cardFormatDetails);
                     key.setCardFormatDetails(cardFormatDetailsList);
                     availableKeys.add(key);

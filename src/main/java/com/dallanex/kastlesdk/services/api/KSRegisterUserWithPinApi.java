@@ -11,6 +11,7 @@ import com.dallanex.kastlesdk.DallanexManager;
 import com.dallanex.kastlesdk.R;
 import com.dallanex.kastlesdk.ble.model.KSBLEServiceDataModel;
 import com.dallanex.kastlesdk.ble.util.KSBLEUtil;
+import com.dallanex.kastlesdk.ble.util.constant.KSCardFormatId;
 import com.dallanex.kastlesdk.dormakaba.DormakabaUtil;
 import com.dallanex.kastlesdk.dormakaba.model.KeyIdInfo;
 import com.dallanex.kastlesdk.logger.utility.DallanexLogger;
@@ -305,7 +306,7 @@ public class KSRegisterUserWithPinApi extends KSVolleyBaseNetworkAPI {
 
                             // The first card with format id 66 supplies the hex credential; an
                             // empty string stands for no such card.
-                            String appCredentials = data.getCardDetailsList().stream().filter(card -> card.getCardFormatId() == 66).findFirst().map(KSCardDetailsNetworkData::getHexCredential).orElse("");
+                            String appCredentials = data.getCardDetailsList().stream().filter(card -> card.getCardFormatId() == KSCardFormatId.CARD_FORMAT_ID_DORMAKABA).findFirst().map(KSCardDetailsNetworkData::getHexCredential).orElse("");
                             // The token and hex credential are saved only as a pair, and only when
                             // both are non-empty.
                             if (TextUtils.isEmpty(token) || TextUtils.isEmpty(appCredentials)) {
