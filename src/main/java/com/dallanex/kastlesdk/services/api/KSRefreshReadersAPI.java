@@ -92,12 +92,11 @@ public class KSRefreshReadersAPI {
                             public void onResponse(KSServiceResponse response) {
                                 if (response != null && response.getError() == null) {
                                     KSSubscriptionListResponse networkResponse = (KSSubscriptionListResponse) response;
-                                    // The value 97 is passed to
+                                    // Utils.MODULE_ID_DORMAKABA is passed to
                                     // Utils.checkSubscriptionForInstitution and its result is
                                     // stored in app preferences. A failed or null response leaves
                                     // the stored flag untouched.
-                                    int type = 97;
-                                    KSAppPreference.setDormakabaInstitutionSubscription(Utils.checkSubscriptionForInstitution(networkResponse.getInstitutionSubscriptions(), type));
+                                    KSAppPreference.setDormakabaInstitutionSubscription(Utils.checkSubscriptionForInstitution(networkResponse.getInstitutionSubscriptions(), Utils.MODULE_ID_DORMAKABA));
                                     DallanexLogger.i("KSRefreshReadersAPI", "User has subscription for Dormakaba : " + KSAppPreference.hasDormakabaInstitutionSubscription());
                                 } else {
                                     DallanexLogger.e("KSRefreshReadersAPI", "Getting error while fetching subscription list data");
@@ -127,8 +126,7 @@ public class KSRefreshReadersAPI {
                             public void onResponse(KSServiceResponse response) {
                                 if (response != null && response.getError() == null) {
                                     KSSubscriptionListResponse networkResponse = (KSSubscriptionListResponse) response;
-                                    int type = 97;
-                                    KSAppPreference.setDormakabaInstitutionSubscription(Utils.checkSubscriptionForInstitution(networkResponse.getInstitutionSubscriptions(), type));
+                                    KSAppPreference.setDormakabaInstitutionSubscription(Utils.checkSubscriptionForInstitution(networkResponse.getInstitutionSubscriptions(), Utils.MODULE_ID_DORMAKABA));
                                     DallanexLogger.i("KSRefreshReadersAPI", "User has subscription for Dormakaba : " + KSAppPreference.hasDormakabaInstitutionSubscription());
                                 } else {
                                     DallanexLogger.e("KSRefreshReadersAPI", "Getting error while fetching subscription list data");

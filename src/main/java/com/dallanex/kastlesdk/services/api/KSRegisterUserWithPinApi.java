@@ -279,7 +279,7 @@ public class KSRegisterUserWithPinApi extends KSVolleyBaseNetworkAPI {
             }
 
             //check whether user has subscription for dormakaba or not.
-            KSAppPreference.setDormakabaInstitutionSubscription(Utils.checkSubscriptionForReaderInstitution(response.getData().getReaderInstSubscriptions(), 97));
+            KSAppPreference.setDormakabaInstitutionSubscription(Utils.checkSubscriptionForReaderInstitution(response.getData().getReaderInstSubscriptions(), Utils.MODULE_ID_DORMAKABA));
             DallanexLogger.i("KSRegisterUserWithPinApi", "User has subscription for Dormakaba : " + KSAppPreference.hasDormakabaInstitutionSubscription());
 
             // Property manager users skip all Dormakaba setup.
