@@ -17,6 +17,7 @@ import android.os.Build;
 import com.dallanex.kastlesdk.DallanexManager;
 import com.dallanex.kastlesdk.R;
 import com.dallanex.kastlesdk.ble.util.KSBLEUtil;
+import com.dallanex.kastlesdk.ble.util.constant.KSBLEConstants;
 import com.dallanex.kastlesdk.logger.utility.DallanexLogger;
 import com.dallanex.kastlesdk.services.api.common.KSServiceCallback;
 import com.dallanex.kastlesdk.services.api.model.KSServiceResponse;
@@ -50,8 +51,7 @@ public class KSPreferenceService extends JobService {
                             Context context = getApplicationContext();
                             if (context != null) {
                                 final String notificationMsg = context.getString(R.string.notification_msg_upgrade_ble_mode_lpm);
-                                final int ID = 1005;
-                                KSBLEUtil.sendNotificationOnDrawer(context, notificationMsg, ID);
+                                KSBLEUtil.sendNotificationOnDrawer(context, notificationMsg, KSBLEConstants.NOTIFICATION_ID_UPDATE_BLE_MODE_ACTION);
                             }
                         }
                     }
