@@ -35,10 +35,10 @@ public class KSOfflineLockInfoApi extends KSVolleyBaseNetworkAPI {
     public KSOfflineLockInfoApi(KSOfflineLockNetworkRequest request, KSServiceCallback serviceCallback){
         mCallback = serviceCallback;
 
-        String tempToken = Utils.getSecurityTokenFromPreference();
-        DallanexLogger.d("KSOfflineLockInfoApi","Security token present: " + !tempToken.equals(""));
+        String securityToken = Utils.getSecurityTokenFromPreference();
+        DallanexLogger.d("KSOfflineLockInfoApi","Security token present: " + !securityToken.equals(""));
 
-        if(!tempToken.equals("")){
+        if(!securityToken.equals("")){
             KSRequestProvider<KSOfflineLockNetworkRequest> requestProvider = new KSRequestProvider<>();
             requestProvider.setUrl(KSNetworkConfig.BASE_URL + "OfflineLockInfo");
             requestProvider.setHeaders(getHeaders());
