@@ -6,7 +6,7 @@ enum class StackVersion(val version: String) {
     STACK_0200("0200");
 
     fun getHeaderBytes(): ByteArray {
-        val headerBytes: ByteArray = when (this) {
+        return when (this) {
             STACK_0100, STACK_0200 -> {
                 byteArrayOf(0x90.toByte(), 0x00.toByte())
             }
@@ -14,6 +14,5 @@ enum class StackVersion(val version: String) {
                 byteArrayOf(0x6F.toByte(), 0x00.toByte())
             }
         }
-        return headerBytes
     }
 }
