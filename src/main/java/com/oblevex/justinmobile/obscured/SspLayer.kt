@@ -539,8 +539,7 @@ class SspLayer(var justinManager: JustinManager) {
         private const val AES_BLOCK_SIZE = 128 / 8
 
         private fun pad(originalData: ByteArray): ByteArray {
-            val paddedData: ByteArray =
-                if (originalData.size % AES_BLOCK_SIZE != 0) {
+            return if (originalData.size % AES_BLOCK_SIZE != 0) {
                     val tmpBuffer = ByteArray(AES_BLOCK_SIZE - originalData.size % AES_BLOCK_SIZE + originalData.size).apply { fill(0) }
                     originalData.copyInto(tmpBuffer, 0, 0, originalData.size)
                     tmpBuffer[originalData.size] = START_OF_PADDING
@@ -553,7 +552,6 @@ class SspLayer(var justinManager: JustinManager) {
 
                     HexFormatter.concat(originalData, tmp)
                 }
-            return paddedData
         }
 
         // CRC-16 computed one nibble at a time (low nibble first), returned low byte first
