@@ -547,10 +547,10 @@ class SspLayer(var justinManager: JustinManager) {
                 } else {
                     val sizeToAdd = AES_BLOCK_SIZE
 
-                    val tmp = ByteArray(sizeToAdd).apply { fill(0) }
-                    tmp[0] = START_OF_PADDING
+                    val paddingBlock = ByteArray(sizeToAdd).apply { fill(0) }
+                    paddingBlock[0] = START_OF_PADDING
 
-                    HexFormatter.concat(originalData, tmp)
+                    HexFormatter.concat(originalData, paddingBlock)
                 }
         }
 
