@@ -97,8 +97,7 @@ public class KSPrepareDarkProvisionApi extends KSVolleyBaseNetworkAPI {
     @Override
     public void createRequestInstance() {
         KSRequestProvider requestProvider = new KSRequestProvider<>();
-        String url = KSNetworkConfig.BASE_URL + "PrepareDarkProvisioning";
-        requestProvider.setUrl(url);
+        requestProvider.setUrl(KSNetworkConfig.BASE_URL + "PrepareDarkProvisioning");
         requestProvider.setHeaders(getHeaders());
         DallanexLogger.i("KSPrepareDarkProvisionApi", "Preparing request with RSAPublicKey");
         KSPrepareDarkProvisionRequest mKsPrepareDarkProvisionRequest = new KSPrepareDarkProvisionRequest();

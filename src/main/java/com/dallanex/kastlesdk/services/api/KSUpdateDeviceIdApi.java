@@ -49,8 +49,7 @@ public class KSUpdateDeviceIdApi extends KSVolleyBaseNetworkAPI {
         DallanexLogger.d("KSUpdateDeviceIdApi", "Security token read from preference");
         if (!token.equals("")) {
             KSRequestProvider providerObject = new KSRequestProvider<>();
-            String url = KSNetworkConfig.BASE_URL + "UpdateDeviceId";
-            providerObject.setUrl(url);
+            providerObject.setUrl(KSNetworkConfig.BASE_URL + "UpdateDeviceId");
             providerObject.setHeaders(getHeaders());
 
             KSUpdateDeviceIdRequest body = new KSUpdateDeviceIdRequest();

@@ -61,8 +61,7 @@ public class KSUpdateIPKAPI extends KSVolleyBaseNetworkAPI {
     @Override
     public void createRequestInstance() {
         KSRequestProvider providerObject = new KSRequestProvider<>();
-        String url = KSNetworkConfig.BASE_URL + "UpdateIPK";
-        providerObject.setUrl(url);
+        providerObject.setUrl(KSNetworkConfig.BASE_URL + "UpdateIPK");
         providerObject.setHeaders(getHeaders());
         String ipkHex = Utils.getIPKHexString();
         // When no IPK is stored yet, one is generated and read back, so the body normally carries

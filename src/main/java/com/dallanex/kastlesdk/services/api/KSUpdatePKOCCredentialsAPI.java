@@ -50,8 +50,7 @@ public class KSUpdatePKOCCredentialsAPI extends KSVolleyBaseNetworkAPI {
     @Override
     public void createRequestInstance() {
         KSRequestProvider providerObject = new KSRequestProvider<>();
-        String url = KSNetworkConfig.BASE_URL + "UpdatePKOC";
-        providerObject.setUrl(url);
+        providerObject.setUrl(KSNetworkConfig.BASE_URL + "UpdatePKOC");
         providerObject.setHeaders(getHeaders());
 
         providerObject.setBody(mUpdatePKOCCredentials);
