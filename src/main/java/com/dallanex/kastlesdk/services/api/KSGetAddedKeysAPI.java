@@ -33,8 +33,7 @@ public class KSGetAddedKeysAPI {
         } else {
             //fetch added keys on a background thread.
             Runnable addKeysRunnable = () -> {
-                ArrayList addedKeyList = KSBLEUtil.getAddedKeyList();
-                prepareAndSendResponse(null, addedKeyList);
+                prepareAndSendResponse(null, KSBLEUtil.getAddedKeyList());
             };
             new Thread(addKeysRunnable).start();
         }

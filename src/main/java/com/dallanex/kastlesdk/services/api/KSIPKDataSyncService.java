@@ -284,8 +284,7 @@ public class KSIPKDataSyncService extends JobService {
 
         } else {
             DallanexLogger.d("KSIPKDataSyncService", "Refresh reader API started");
-            Intent tempIntent = new Intent("FETCH_READERS_DATA");
-            KSUpdateReadersDataService.enqueueWork(DallanexManager.getInstance().getAppContext(), tempIntent);
+            KSUpdateReadersDataService.enqueueWork(DallanexManager.getInstance().getAppContext(), new Intent("FETCH_READERS_DATA"));
         }
     }
 }

@@ -175,8 +175,7 @@ public class KSRegisterUserWithPinApi extends KSVolleyBaseNetworkAPI {
         }
 
         // Device time is local wall-clock time with no zone, for example "2024-01-31 14:05:09".
-        String date = Utils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
-        request.setDeviceTime(date);
+        request.setDeviceTime(Utils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
 
         return request;
 

@@ -175,8 +175,7 @@ public class KSTelmetiaTourCredentialAPI extends KSVolleyBaseNetworkAPI {
                                     date.setSeconds(0);
                                     String expiryTime = format.format(date);
                                     // A 14-digit number fits easily in a long.
-                                    long newExpiryTime = Long.parseLong(expiryTime);
-                                    tourNetworkData.setExpDtTm(newExpiryTime);
+                                    tourNetworkData.setExpDtTm(Long.parseLong(expiryTime));
                                 } catch (ParseException e) {
                                     DallanexLogger.e("KSTelmetiaTourCredentialAPI",null,e);
                                 }

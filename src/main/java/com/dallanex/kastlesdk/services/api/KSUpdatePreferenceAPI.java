@@ -337,8 +337,7 @@ public class KSUpdatePreferenceAPI extends KSVolleyBaseNetworkAPI{
 
             // The success text comes from the app's string resources, so DallanexManager must
             // already hold an application context.
-            String msg = DallanexManager.getInstance().getAppContext().getString(R.string.set_preference_success_msg);
-            data.setSuccessMessage(msg);
+            data.setSuccessMessage(DallanexManager.getInstance().getAppContext().getString(R.string.set_preference_success_msg));
 
         }
         // On failure, data is an empty KSPreferenceSettingData with no success message.
