@@ -564,8 +564,7 @@ class KSTelmetiaTouringGattCallback : BluetoothGattCallback() {
                     val ackRetry =
                         mDataService!!.getCharacteristic(KSTelmetiaTouringDataModel.UUID_TX_ACK_CHARACTERISTIC)
                     ackRetry.writeType = BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE
-                    val bytesToWrite = KSTelmetiaTouringHelper.hexStringToByteArray("04")
-                    ackRetry.value = bytesToWrite
+                    ackRetry.value = KSTelmetiaTouringHelper.hexStringToByteArray("04")
                     gatt!!.writeCharacteristic(ackRetry)
                     return
                 }
@@ -581,8 +580,7 @@ class KSTelmetiaTouringGattCallback : BluetoothGattCallback() {
                     val ackRetry =
                         mDataService!!.getCharacteristic(KSTelmetiaTouringDataModel.UUID_TX_ACK_CHARACTERISTIC)
                     ackRetry.writeType = BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE
-                    val bytesToWrite = KSTelmetiaTouringHelper.hexStringToByteArray("03")
-                    ackRetry.value = bytesToWrite
+                    ackRetry.value = KSTelmetiaTouringHelper.hexStringToByteArray("03")
                     gatt!!.writeCharacteristic(ackRetry)
                     return
                 }
@@ -610,8 +608,7 @@ class KSTelmetiaTouringGattCallback : BluetoothGattCallback() {
                         mDataService!!.getCharacteristic(KSTelmetiaTouringDataModel.UUID_TX_ACK_CHARACTERISTIC)
                     ackRetry.writeType = BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE
 
-                    val bytesToWrite = KSTelmetiaTouringHelper.hexStringToByteArray("02")
-                    ackRetry.value = bytesToWrite
+                    ackRetry.value = KSTelmetiaTouringHelper.hexStringToByteArray("02")
                     gatt!!.writeCharacteristic(ackRetry)
                     return
                 }else
