@@ -302,8 +302,7 @@ class OpenpathLogging {
                         // The level is checked at send time, not when logged; filtered entries
                         // still count in batchCount and are dropped with the batch.
                         if (entry.level.mLevel >= level) {
-                            val inputLogEvent = InputLogEvent().withMessage(entry.message).withTimestamp(entry.timestamp)
-                            inputLogEvents.add(inputLogEvent)
+                            inputLogEvents.add(InputLogEvent().withMessage(entry.message).withTimestamp(entry.timestamp))
                         }
                     }
 
