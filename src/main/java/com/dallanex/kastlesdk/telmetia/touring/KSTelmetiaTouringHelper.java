@@ -16,7 +16,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javax.crypto.Cipher;
@@ -98,8 +97,7 @@ public class KSTelmetiaTouringHelper {
                 "([A-Za-z0-9+/]{4})*"
                         + "([A-Za-z0-9+/]{4}|[A-Za-z0-9+/]{3}=|[A-Za-z0-9+/]{2}==)";
         Pattern pattern = Pattern.compile(regex);
-        Matcher matcher = pattern.matcher(stringBase64);
-        return matcher.matches();
+        return pattern.matcher(stringBase64).matches();
     }
 
     /**
