@@ -55,10 +55,10 @@ class KSGetUserPreferencesForIPKServiceRunnable (
             // Clears the chosen slots and redraws the list before telling the user the range is
             // unavailable.
             1 -> {
-                val holder = target as HourlySlotAdapter
-                holder.resetSlotSelection()
-                holder.notifyDataSetChanged()
-                val context: Context = holder.context
+                val adapter = target as HourlySlotAdapter
+                adapter.resetSlotSelection()
+                adapter.notifyDataSetChanged()
+                val context: Context = adapter.context
                 Toast.makeText(
                     context, context.getResources().getString(
                         R.string.reservation_selected_range_not_available
@@ -79,19 +79,19 @@ class KSGetUserPreferencesForIPKServiceRunnable (
 
             else -> {
                 // Scrolls the work order detail to the last comment
-                val holder = target as WorkOrderResidentDetailFragment
-                val clCommentHeight = holder.binding.commentLayout.clCommentBlock.getY().toInt()
+                val fragment = target as WorkOrderResidentDetailFragment
+                val clCommentHeight = fragment.binding.commentLayout.clCommentBlock.getY().toInt()
                 val recyclerView =
-                    holder.workOrderDetailCommentsFragment?.getRecyclerView()
+                    fragment.workOrderDetailCommentsFragment?.getRecyclerView()
                 val rvHeight = if (recyclerView != null) {
                     // The child index is the comment count minus one, the last comment. getChildAt
                     // returns null past the last child, so rvHeight becomes 0 then. With 3 comments
                     // and 3 children, index 2 gives the last child.
                     val viewItem =
                         recyclerView.getChildAt(
-                            if (holder.workOrderDetailCommentsFragment != null) {
-                                val wDCF = holder.workOrderDetailCommentsFragment
-                                (wDCF?.getDataListSize() ?: 0) - 1
+                            if (fragment.workOrderDetailCommentsFragment != null) {
+                                val commentsFragment = fragment.workOrderDetailCommentsFragment
+                                (commentsFragment?.getDataListSize() ?: 0) - 1
                             } else {
                                 0
                             })
@@ -102,7 +102,7 @@ class KSGetUserPreferencesForIPKServiceRunnable (
                 }
                 // Example: a comment block at Y 400 and a child at Y 250 scroll to 650.
                 val totalHeight = clCommentHeight + rvHeight
-                holder.binding.nestedScroll.smoothScrollTo(
+                fragment.binding.nestedScroll.smoothScrollTo(
                     0,
                     totalHeight
                 )
