@@ -84,11 +84,11 @@ class KSGetElevatorPreferencesApiRunnable(
             }
 
             else -> {
-                val holder = target as WorkOrderResidentDetailFragment
-                val commentLayout = holder.binding.commentLayout
+                val fragment = target as WorkOrderResidentDetailFragment
+                val commentLayout = fragment.binding.commentLayout
                 // Posting to the view defers the scroll to that view's message queue. Kind 3 of
                 // that runnable then reads the comment block's position later, not now.
-                commentLayout.clCommentBlock.post(KSGetUserPreferencesForIPKServiceRunnable(holder, 3))
+                commentLayout.clCommentBlock.post(KSGetUserPreferencesForIPKServiceRunnable(fragment, 3))
             }
         }
 

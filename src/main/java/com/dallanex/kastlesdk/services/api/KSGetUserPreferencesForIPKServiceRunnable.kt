@@ -67,14 +67,14 @@ class KSGetUserPreferencesForIPKServiceRunnable (
             }
 
             2 -> {
-                val activity = target as OpenPathHelper
-                activity.logOpenPathInfo("startOpenPath - Starting the process")
+                val helper = target as OpenPathHelper
+                helper.logOpenPathInfo("startOpenPath - Starting the process")
                 // Falls back to the core's current userOpal when the helper has none.
                 OpenpathMobileAccessCore.getInstance()
-                    .switchUser(activity.userOpal ?: OpenpathMobileAccessCore.getInstance().userOpal)
+                    .switchUser(helper.userOpal ?: OpenpathMobileAccessCore.getInstance().userOpal)
                 // Runs after switchUser, so the refresh follows the switch.
                 OpenpathMobileAccessCore.getInstance().softRefresh()
-                activity.logOpenPathInfo("startOpenPath - After")
+                helper.logOpenPathInfo("startOpenPath - After")
             }
 
             else -> {
