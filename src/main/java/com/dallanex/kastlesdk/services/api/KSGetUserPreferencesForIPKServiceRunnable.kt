@@ -25,7 +25,7 @@ class KSGetUserPreferencesForIPKServiceRunnable (
             // Fetches IPK preferences. Success and error both end the job the same way.
             0 -> {
                 val service = target as KSGetUserPreferencesForIPKService
-                val mGetPreferencesUsersForIPKApi =
+                val preferencesUsersApi =
                     KSGetPreferencesUsersForIPKApi(object : KSServiceCallback {
                         override fun onResponse(response: KSServiceResponse) {
                             if (response.error == null) {
@@ -47,7 +47,7 @@ class KSGetUserPreferencesForIPKServiceRunnable (
                             Thread(AccessSyncRunnable(service, 2)).start()
                         }
                     })
-                mGetPreferencesUsersForIPKApi.executeRequest()
+                preferencesUsersApi.executeRequest()
             }
 
 
