@@ -556,8 +556,8 @@ class KSTelmetiaInitService : JobService(), KSTelmetiaInitCallback {
                     1006,
                     ComponentName(context, KSTelmetiaInitService::class.java)
                 )
-                    .setMinimumLatency((1 * 1).toLong())
-                    .setOverrideDeadline((1 * 1).toLong())
+                    .setMinimumLatency(1)
+                    .setOverrideDeadline(1)
                     .setExtras(bundle)
                 jobScheduler?.schedule(builder.build())
             }
