@@ -9,12 +9,12 @@ class ObserverRunnable(private val primary: Any, private val secondary: Any, pri
         when (classId) {
             0 -> {
                 // The string is the event payload passed to each observer.
-                val observers = secondary as String
-                val event = primary as AudioFocusManager
+                val payload = secondary as String
+                val manager = primary as AudioFocusManager
                 // An exception from one observer stops delivery to the ones after it.
                 try {
-                    for (observer in event.observers.values) {
-                        observer.onEvent(observers)
+                    for (observer in manager.observers.values) {
+                        observer.onEvent(payload)
                     }
                 } catch (e: Exception) {
                     OpenpathLogging.e("error notifying observers", e)
