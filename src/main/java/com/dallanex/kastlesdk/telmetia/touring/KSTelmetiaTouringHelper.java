@@ -125,7 +125,7 @@ public class KSTelmetiaTouringHelper {
      * @throws Exception - thrown when error occurred in block.
      */
     public static String encryptData(String unencryptedMessage, String tempEncryptionKey) throws Exception {
-        Cipher c = Cipher.getInstance(DallanexManager.getInstance().getAppContext().
+        Cipher cipher = Cipher.getInstance(DallanexManager.getInstance().getAppContext().
                 getString(R.string.CBC_ENCRYPT_ALGO_ZERO_PADDING));
         String ivStringValue = KSEncryptedPreferenceManager.getInstance().getIVValue();
         DallanexLogger.i(TAG, "IV Value : " + ivStringValue);
@@ -137,9 +137,9 @@ public class KSTelmetiaTouringHelper {
         } else {
             keyBytes = hexStringToByteArray(tempEncryptionKey);
         }
-        c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(keyBytes, "AES"),
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(keyBytes, "AES"),
                 new IvParameterSpec(ivAndCrc16Data));
-        byte[] encodedBytes = c.doFinal(unencryptedMessage.getBytes());
+        byte[] encodedBytes = cipher.doFinal(unencryptedMessage.getBytes());
         String encryptedMessage = bytesToHexString(encodedBytes);
         DallanexLogger.d(TAG, "Encrypted data is : " + encryptedMessage);
         return encryptedMessage;
@@ -205,16 +205,16 @@ public class KSTelmetiaTouringHelper {
      * @throws Exception - thrown when error occurred in block.
      */
     public static String encryptAuthData(String unencryptedMessage, String tempEncryptionKey, int messageSize) throws Exception {
-        Cipher c = Cipher.getInstance(DallanexManager.getInstance().getAppContext().
+        Cipher cipher = Cipher.getInstance(DallanexManager.getInstance().getAppContext().
                 getString(R.string.CBC_ENCRYPT_ALGO_PKC5_PADDING));
         String ivStringValue = KSEncryptedPreferenceManager.getInstance().getIVValue();
         ivStringValue = getIvValueFromDataBaseIfEmpty(ivStringValue);
         byte[] ivAndCrc16Data = hexStringToByteArray(ivStringValue);
         byte[] keyBytes = hexStringToByteArray(tempEncryptionKey);
         byte[] byteMessage = hexStringToByteArray(unencryptedMessage.toLowerCase());
-        c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(keyBytes, "AES"),
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(keyBytes, "AES"),
                 new IvParameterSpec(ivAndCrc16Data));
-        byte[] encodedBytes = c.doFinal(byteMessage, 0, byteMessage.length);
+        byte[] encodedBytes = cipher.doFinal(byteMessage, 0, byteMessage.length);
         byte[] tempBytes = new byte[messageSize];
         System.arraycopy(encodedBytes, 0, tempBytes, 0, messageSize);
         encodedBytes = tempBytes;
