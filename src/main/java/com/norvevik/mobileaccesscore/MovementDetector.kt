@@ -144,8 +144,8 @@ class MovementDetector(
             val z = event.values[2]
             // Example: (0.6, 0.8, 0.0) gives 1.0, which is not counted, because the test is
             // strictly greater than 1.
-            val v = sqrt(x * x + y * y + z * z)
-            if (v > 1.0f) {
+            val magnitude = sqrt(x * x + y * y + z * z)
+            if (magnitude > 1.0f) {
                 // Linear acceleration excludes gravity, so the threshold is in m/s^2
                 resetTimeout()
                 movementSeen = true
