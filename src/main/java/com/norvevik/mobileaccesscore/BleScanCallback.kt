@@ -233,20 +233,20 @@ class BleScanCallback(val bleManager: BleScanner2) : ScanCallback() {
                                     rssi > session.connectRssiThreshold
                                 ) {
                                     // if there is no connection chance check connected devices rssi
-                                    var connectedReaders2 = 0
+                                    var connectedReaders = 0
 
                                     for (connection in session.readers.values) {
                                         if (connection.isConnected) {
-                                            connectedReaders2++
+                                            connectedReaders++
                                         }
                                     }
 
                                     // Example: with maxConnections 2 and two readers connected,
                                     // maxedOut is true, and a new reader can connect only by
                                     // replacing one of them.
-                                    val maxedOut = connectedReaders2 >= session.maxConnections
+                                    val maxedOut = connectedReaders >= session.maxConnections
                                     val log =
-                                        "connectedReaders $connectedReaders2 maxed out connection $maxedOut"
+                                        "connectedReaders $connectedReaders maxed out connection $maxedOut"
                                     OpenpathLogging.d(log)
                                     // The same log line is also sent to the UDP debug server, but
                                     // only when that flag is on and a debugLog is set.
