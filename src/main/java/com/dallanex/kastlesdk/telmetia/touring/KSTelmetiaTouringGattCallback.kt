@@ -303,7 +303,7 @@ class KSTelmetiaTouringGattCallback : BluetoothGattCallback() {
                     // stops bytes above 0x7F from sign-extending.
                     mRxLength =
                         ((characteristic.value[0].toInt() and 0xFF shl 8) or (characteristic.value[1].toInt() and 0xFF))
-                    val commmandReply = bytes[2]
+                    val commandReply = bytes[2]
                     mRxDestination = bytes[3]
                 }
 
