@@ -89,8 +89,7 @@ public class KSTelmetiaTouringAcknowledgementDataService extends JobService {
                 tourAcknowledgementModels = new ArrayList<>();
 
                 for (String params : valueSet) {
-                    KSTelmetiaTourAcknowledgementModel acknowledgementModel = gson.fromJson(params, type);
-                    tourAcknowledgementModels.add(acknowledgementModel);
+                    tourAcknowledgementModels.add(gson.fromJson(params, type));
                 }
                 if (tourAcknowledgementModels.isEmpty()) {
                     jobFinished(mJobParameters, false);
