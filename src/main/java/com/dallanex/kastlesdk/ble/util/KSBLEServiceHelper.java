@@ -1,6 +1,7 @@
 package com.dallanex.kastlesdk.ble.util;
 
 import com.dallanex.kastlesdk.DallanexManager;
+import com.dallanex.kastlesdk.ble.util.constant.KSCardFormatId;
 import com.dallanex.kastlesdk.nfc.KSNFCUtils;
 import com.dallanex.kastlesdk.services.api.common.Utils;
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSCardDetailsNetworkData;
@@ -157,7 +158,7 @@ public final class KSBLEServiceHelper {
             List<KSCardDetailsNetworkData> cards = KSDatabaseUtil.getCardDetailsList(database);
             for (KSCardDetailsNetworkData card : cards) {
                 boolean overlay = card.externalMapppingFlag != null && (card.externalMapppingFlag & OVERLAY_MAPPING_BIT) != 0;
-                if ((overlay || card.cardFormatId == Utils.MODULE_ID_NFC)
+                if ((overlay || card.cardFormatId == KSCardFormatId.NFC_CARD_FORMAT_ID)
                         && KSNFCUtils.isNFCCardActive(card.externalMapppingFlag, card.isRevoked)) {
                     exists = true;
                     break;
