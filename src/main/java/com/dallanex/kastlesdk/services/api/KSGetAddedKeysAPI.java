@@ -24,8 +24,8 @@ public class KSGetAddedKeysAPI {
      */
     public void executeRequest() {
         //validate the security token and the user before fetching keys.
-        String sToken = Utils.getSecurityTokenFromPreference();
-        if (TextUtils.isEmpty(sToken) || !KSBLEUtil.isValidUser()) {
+        String securityToken = Utils.getSecurityTokenFromPreference();
+        if (TextUtils.isEmpty(securityToken) || !KSBLEUtil.isValidUser()) {
             KSError error = new KSError();
             error.setCode(9003);
             error.setDescription("Authentication failed.");
