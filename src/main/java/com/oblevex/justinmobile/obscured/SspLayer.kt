@@ -147,12 +147,12 @@ class SspLayer(var justinManager: JustinManager) {
             val crcResult = crc16(sspPacketWithoutCRC)
             for (i in 0..1) {
                 if (controlCRC[i] != crcResult[i]) {
-                    val sCrc = HexFormatter.toHex(controlCRC)
-                    val sCRCexpected = HexFormatter.toHex(crcResult)
-                    val sPayload = HexFormatter.toHex(sspPacketWithoutCRC)
+                    val receivedCrcHex = HexFormatter.toHex(controlCRC)
+                    val expectedCrcHex = HexFormatter.toHex(crcResult)
+                    val payloadHex = HexFormatter.toHex(sspPacketWithoutCRC)
 
                     logger.error(
-                        "SSP layer, incorrect CRC: ReceivedCrc $sCrc, - calculatedCRC: $sCRCexpected - receivedContent: $sPayload"
+                        "SSP layer, incorrect CRC: ReceivedCrc $receivedCrcHex, - calculatedCRC: $expectedCrcHex - receivedContent: $payloadHex"
                     )
                     throw SspException("SSP Error - Invalid CRC")
                 }
