@@ -85,7 +85,7 @@ public final class OrigoForegroundService extends MobileKeysService {
             Object[] flagKey = new Object[1];
             decodeString(flagKeyLength, flagKeySeed, flagKeyOffset, flagKey);
             intent.putExtra(((String) flagKey[0]).intern(), true);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 int next = opaqueSeed + 83;
                 opaqueState = next % 128;
                 if (next % 2 == 0) {

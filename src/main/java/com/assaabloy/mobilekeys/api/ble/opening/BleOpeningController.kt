@@ -773,7 +773,7 @@ class BleOpeningController(
             )
             val keys = mobileKeysInternal()!!
             bleOpeningController.reportTimer = SessionStatistics(keys.statistics())
-            val connection: Advertiser = if (Build.VERSION.SDK_INT >= 33) {
+            val connection: Advertiser = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 ModernAdvertiser(bleOpeningController.executor, context, bleOpeningController, bleOpeningController.serviceUuids)
             } else {
                 LegacyAdvertiser(bleOpeningController.executor, context, bleOpeningController, bleOpeningController.serviceUuids)

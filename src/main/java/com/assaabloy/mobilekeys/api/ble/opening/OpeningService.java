@@ -38,7 +38,7 @@ public class OpeningService extends Service {
 
     /** Shows [notification] and keeps the service in the foreground as a connected-device service. */
     public void enterForeground(Notification notification) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             l$$ExternalSyntheticApiModelOutline0.m(this, NOTIFICATION_ID, notification);
         } else {
             startForeground(NOTIFICATION_ID, notification);

@@ -110,7 +110,7 @@ public abstract class BaseGattConnector {
     /** Writes [value] to [characteristic] with the API the platform has. */
     @SuppressWarnings("deprecation")
     public boolean write(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, byte[] value) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return b$$ExternalSyntheticApiModelOutline0.m(gatt, characteristic, value) == 0;
         }
         characteristic.setValue(value);
