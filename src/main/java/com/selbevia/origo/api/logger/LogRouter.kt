@@ -322,7 +322,7 @@ object LogRouter {
         val nameOut = arrayOfNulls<Any>(1)
         decodeString("", Color.green(0) + 22343, nameOut)
         val editor = context
-            .getSharedPreferences((nameOut[0] as String).intern(), 0)
+            .getSharedPreferences((nameOut[0] as String).intern(), Context.MODE_PRIVATE)
             .edit()
         val keyOut = arrayOfNulls<Any>(1)
         decodeIndexed(true, "", intArrayOf(), keyOut)
@@ -335,7 +335,7 @@ object LogRouter {
     fun restoreEnabled(context: Context) {
         val nameOut = arrayOfNulls<Any>(1)
         decodeString("", 22343 - Color.blue(0), nameOut)
-        val preferences = context.getSharedPreferences((nameOut[0] as String).intern(), 0)
+        val preferences = context.getSharedPreferences((nameOut[0] as String).intern(), Context.MODE_PRIVATE)
         val keyOut = arrayOfNulls<Any>(1)
         decodeIndexed(true, "", intArrayOf(), keyOut)
         val isEnabled = preferences.getBoolean((keyOut[0] as String).intern(), false)

@@ -130,7 +130,7 @@ class PreferenceCleaner(
             val offset = 269 - (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1)
             val nameOut = arrayOfNulls<Any>(1)
             decode(length, rotation, "", offset, true, nameOut)
-            val sharedPreferences = context.getSharedPreferences((nameOut[0] as String).intern(), 0)
+            val sharedPreferences = context.getSharedPreferences((nameOut[0] as String).intern(), Context.MODE_PRIVATE)
             stepCounter = (branchCounter + 81) % 128
             return sharedPreferences
         }
