@@ -1,5 +1,6 @@
 package com.assaabloy.mobilekeys.api.ble.opening;
 
+import android.app.Service;
 import android.icu.util.TimeZone;
 
 public final class l$$ExternalSyntheticApiModelOutline1 {
@@ -8,6 +9,6 @@ public final class l$$ExternalSyntheticApiModelOutline1 {
     }
 
     public static void m(OpeningService service) {
-        service.stopForeground(1);
+        service.stopForeground(Service.STOP_FOREGROUND_REMOVE);
     }
 }

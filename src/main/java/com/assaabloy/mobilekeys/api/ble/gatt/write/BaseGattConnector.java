@@ -3,6 +3,7 @@ package com.assaabloy.mobilekeys.api.ble.gatt.write;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothStatusCodes;
 import android.content.Context;
 import android.os.Build;
 
@@ -111,7 +112,7 @@ public abstract class BaseGattConnector {
     @SuppressWarnings("deprecation")
     public boolean write(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, byte[] value) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            return b$$ExternalSyntheticApiModelOutline0.m(gatt, characteristic, value) == 0;
+            return b$$ExternalSyntheticApiModelOutline0.m(gatt, characteristic, value) == BluetoothStatusCodes.SUCCESS;
         }
         characteristic.setValue(value);
         return gatt.writeCharacteristic(characteristic);

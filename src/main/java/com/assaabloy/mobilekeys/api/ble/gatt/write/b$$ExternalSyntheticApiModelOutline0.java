@@ -5,6 +5,6 @@ import android.bluetooth.BluetoothGattCharacteristic;
 
 public final class b$$ExternalSyntheticApiModelOutline0 {
     public static int m(BluetoothGatt bluetoothGatt, BluetoothGattCharacteristic bluetoothGattCharacteristic, byte[] bArr) {
-        return bluetoothGatt.writeCharacteristic(bluetoothGattCharacteristic, bArr, 1);
+        return bluetoothGatt.writeCharacteristic(bluetoothGattCharacteristic, bArr, BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE);
     }
 }
