@@ -355,22 +355,19 @@ object EventBuilder {
 
     private object ManufacturerSupplier : () -> String {
         override fun invoke(): String {
-            val s = Build.MANUFACTURER
-            return s
+            return Build.MANUFACTURER
         }
     }
 
     private object ModelSupplier : () -> String {
         override fun invoke(): String {
-            val s = Build.MODEL
-            return s
+            return Build.MODEL
         }
     }
 
     private object VersionSupplier : () -> String {
         override fun invoke(): String {
-            val s = Build.VERSION.SDK_INT.toString()
-            return s
+            return Build.VERSION.SDK_INT.toString()
         }
     }
 
@@ -382,8 +379,7 @@ object EventBuilder {
 
     private class LazyNameSupplier(private val contextLazy: Lazy<Context>) : () -> String {
         override fun invoke(): String {
-            val s = contextLazy.value.packageName
-            return s
+            return contextLazy.value.packageName
         }
     }
 

@@ -45,8 +45,7 @@ internal class PersistEventCoroutine(
         )
         val tag = (tagOut[0] as String).intern()
         PrefsStore.saveEvent(state, timestamp, session, tag)
-        val count = PrefsStore.countEvents()
-        key.scheduleFlush(count)
+        key.scheduleFlush(PrefsStore.countEvents())
 
         val settled = flowIndex + 59
         flowParity = settled % 128

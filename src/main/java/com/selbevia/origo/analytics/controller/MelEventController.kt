@@ -238,8 +238,7 @@ class MelEventController(
         // Drops stored events older than the configured storage time limit
         launch {
             val limit = System.currentTimeMillis() - builder.getDataStorageTimeLimit()
-            val time = Date(limit).time
-            PrefsStore.deleteOlderThan(time)
+            PrefsStore.deleteOlderThan(Date(limit).time)
         }
     }
 

@@ -7,7 +7,6 @@ internal class ReportLambda(
     private val controller: MelEventController
 ) {
     suspend fun runSuspend(scope: CoroutineScope) {
-        val numberEntries = PrefsStore.countEvents()
-        controller.eventSender.scheduleFlush(numberEntries)
+        controller.eventSender.scheduleFlush(PrefsStore.countEvents())
     }
 }

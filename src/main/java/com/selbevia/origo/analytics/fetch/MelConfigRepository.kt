@@ -43,8 +43,7 @@ internal class MelConfigRepository(melBuilder: MelBuilder) {
             /**
              * Errors in return object from backend
              */
-            val body: String = call.message ?: ""
-            val responseApi = JSONObject(body)
+            val responseApi = JSONObject(call.message ?: "")
 
             val errorMessage: String = if (responseApi.has(decodeString(127, "").intern())) {
                 JSONObject(call.message ?: "")

@@ -21,7 +21,6 @@ import com.guard.strings.DecodeState2
 import com.guard.strings.DecodeState3
 import com.guard.strings.runtime.ReflectionCache
 import com.selbevia.origo.analytics.data.SdsBatch
-import com.selbevia.origo.analytics.data.sds.roomdb.EventsDao
 import com.selbevia.origo.analytics.data.sds.roomdb.MelSdsDatabase
 import com.selbevia.origo.analytics.data.sds.roomdb.MelSdsRepository
 import java.io.IOException
@@ -694,8 +693,7 @@ class PrefsStore {
         @JvmStatic
         fun init(context: Context, database: MelSdsDatabase) {
             getInstance().openPrefs(context)
-            val dao: EventsDao = database.getMelSdsDao()
-            dbHandle = MelSdsRepository(dao)
+            dbHandle = MelSdsRepository(database.getMelSdsDao())
             val step = companionStateA + 123
             companionStateB = step % 128
             if (step % 2 == 0) {
