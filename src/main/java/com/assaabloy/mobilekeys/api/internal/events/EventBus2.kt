@@ -29,8 +29,7 @@ class EventBus2 private constructor(context: Context) {
             if (receiversByType[o.javaClass] != null) {
                 val event = Event2(0.toByte())
                 event.source = o
-                val msg = handler.obtainMessage(0, event)
-                handler.sendMessage(msg)
+                handler.sendMessage(handler.obtainMessage(0, event))
             }
         }
     }
@@ -109,8 +108,7 @@ class EventBus2 private constructor(context: Context) {
 
         @JvmStatic
         private fun deliverFromArgs(args: Array<Any?>): Any {
-            val event = args[0] as Event2
-            return deliverToReceivers(event)
+            return deliverToReceivers(args[0] as Event2)
         }
 
         @JvmStatic

@@ -63,8 +63,7 @@ class PreferenceCleaner(
         val legacyEnvironmentId = LegacyEnvironmentId.compute(environment)
         if (store.getLegacyEnvironmentId() == legacyEnvironmentId) {
             branchCounter = (stepCounter + 101) % 128
-            val environmentId = EnvironmentIdEncoder.encode(environment, EnvironmentIdEncoder.Format.STANDARD)
-            this.config.environmentStore.setEnvironmentId(environmentId)
+            this.config.environmentStore.setEnvironmentId(EnvironmentIdEncoder.encode(environment, EnvironmentIdEncoder.Format.STANDARD))
             val editor = sharedPreferences.edit()
             val keyOut = arrayOfNulls<Any>(1)
             decode(
