@@ -6,10 +6,10 @@ package com.b.crypto;
 public final class AesCipher {
     private static byte[] sbox = new byte[256];
     final static byte[] invSbox = new byte[256];
-    final static int[] encTable0 = new int[256];
-    final static int[] encTable1 = new int[256];
-    final static int[] encTable2 = new int[256];
-    final static int[] encTable3 = new int[256];
+    final static int[] invMixTable0 = new int[256];
+    final static int[] invMixTable1 = new int[256];
+    final static int[] invMixTable2 = new int[256];
+    final static int[] invMixTable3 = new int[256];
     private static int[] rcon = new int[10];
 
     static {
@@ -53,12 +53,12 @@ public final class AesCipher {
             int x9 = x8 ^ i;
             // inverse MixColumns column (0e, 09, 0d, 0b), indexed by the S-box value of i
             int t = (x2 ^ x4 ^ x8) << 24 | x9 << 16 | (x9 ^ x4) << 8 | x9 ^ x2;
-            encTable0[x] = t;
+            invMixTable0[x] = t;
             // The other three tables are byte rotations of the first, so one lookup per byte
             // covers all four rows.
-            encTable1[x] = (t >>> 8) | (t << (32 - 8));
-            encTable2[x] = (t >>> 16) | (t << (32 - 16));
-            encTable3[x] = (t << 8) | (t >>> (32 - 8));
+            invMixTable1[x] = (t >>> 8) | (t << (32 - 8));
+            invMixTable2[x] = (t >>> 16) | (t << (32 - 16));
+            invMixTable3[x] = (t << 8) | (t >>> (32 - 8));
         }
         // Round constants are powers of 2 in GF(2^8), stored in the top byte. After 0x80 comes
         // 0x1b, so rcon[8] = 0x1b000000.
@@ -76,18 +76,18 @@ public final class AesCipher {
      * IllegalArgumentException. One rcon entry is used per round, so the round count must be 1 to
      * 10 or an index goes out of bounds.
      */
-    public static int[] expandKey(byte[] keyForCcmAes, int inversCipheringNb) throws IllegalArgumentException {
+    public static int[] expandKey(byte[] keyBytes, int rounds) throws IllegalArgumentException {
         int nb = 4;
-        int keySize = keyForCcmAes.length;
+        int keySize = keyBytes.length;
         int key[] = null;
         if (keySize != 16) {
             throw new IllegalArgumentException();
         }
         int nk = keySize >>> 2;
-        int[] w = new int[nb * (inversCipheringNb + 1)];
-        for (int z = 0, b = 0; b < nk; ) {
+        int[] w = new int[nb * (rounds + 1)];
+        for (int byteIndex = 0, b = 0; b < nk; ) {
             // The first byte needs no mask because << 24 shifts its sign bits out.
-            w[b++] = keyForCcmAes[z++] << 24 | (keyForCcmAes[z++] & 0xFF) << 16 | (keyForCcmAes[z++] & 0xFF) << 8 | keyForCcmAes[z++] & 0xFF;
+            w[b++] = keyBytes[byteIndex++] << 24 | (keyBytes[byteIndex++] & 0xFF) << 16 | (keyBytes[byteIndex++] & 0xFF) << 8 | keyBytes[byteIndex++] & 0xFF;
         }
         for (int b = nk, c = 0, rcon_i = 0; b < w.length; b++) {
             int t = w[b - 1];
@@ -106,31 +106,31 @@ public final class AesCipher {
         // decryption round keys: reversed order, inner rounds passed through inverse MixColumns
         key = new int[w.length];
         // Starts from the last encryption round key, which is the first decryption key.
-        int j = inversCipheringNb * nb;
+        int j = rounds * nb;
         key[0] = w[j];
         key[1] = w[j + 1];
         key[2] = w[j + 2];
         key[3] = w[j + 3];
         int i = nb;
-        for (int b = inversCipheringNb - 1; b > 0; b--) {
-            // encTable is indexed by S-box values, so looking up sbox[b] yields inverse MixColumns
+        for (int b = rounds - 1; b > 0; b--) {
+            // invMixTable is indexed by S-box values, so looking up sbox[b] yields inverse MixColumns
             // of b itself.
-            key[i++] = encTable0[sbox[w[j -= nb] >>> 24 & 0xFF] & 0xFF] ^
-                    encTable1[sbox[w[j] >>> 16 & 0xFF] & 0xFF] ^
-                    encTable2[sbox[w[j] >>> 8 & 0xFF] & 0xFF] ^
-                    encTable3[sbox[w[j] & 0xFF] & 0xFF];
-            key[i++] = encTable0[sbox[w[j + 1] >>> 24 & 0xFF] & 0xFF] ^
-                    encTable1[sbox[w[j + 1] >>> 16 & 0xFF] & 0xFF] ^
-                    encTable2[sbox[w[j + 1] >>> 8 & 0xFF] & 0xFF] ^
-                    encTable3[sbox[w[j + 1] & 0xFF] & 0xFF];
-            key[i++] = encTable0[sbox[w[j + 2] >>> 24 & 0xFF] & 0xFF] ^
-                    encTable1[sbox[w[j + 2] >>> 16 & 0xFF] & 0xFF] ^
-                    encTable2[sbox[w[j + 2] >>> 8 & 0xFF] & 0xFF] ^
-                    encTable3[sbox[w[j + 2] & 0xFF] & 0xFF];
-            key[i++] = encTable0[sbox[w[j + 3] >>> 24 & 0xFF] & 0xFF] ^
-                    encTable1[sbox[w[j + 3] >>> 16 & 0xFF] & 0xFF] ^
-                    encTable2[sbox[w[j + 3] >>> 8 & 0xFF] & 0xFF] ^
-                    encTable3[sbox[w[j + 3] & 0xFF] & 0xFF];
+            key[i++] = invMixTable0[sbox[w[j -= nb] >>> 24 & 0xFF] & 0xFF] ^
+                    invMixTable1[sbox[w[j] >>> 16 & 0xFF] & 0xFF] ^
+                    invMixTable2[sbox[w[j] >>> 8 & 0xFF] & 0xFF] ^
+                    invMixTable3[sbox[w[j] & 0xFF] & 0xFF];
+            key[i++] = invMixTable0[sbox[w[j + 1] >>> 24 & 0xFF] & 0xFF] ^
+                    invMixTable1[sbox[w[j + 1] >>> 16 & 0xFF] & 0xFF] ^
+                    invMixTable2[sbox[w[j + 1] >>> 8 & 0xFF] & 0xFF] ^
+                    invMixTable3[sbox[w[j + 1] & 0xFF] & 0xFF];
+            key[i++] = invMixTable0[sbox[w[j + 2] >>> 24 & 0xFF] & 0xFF] ^
+                    invMixTable1[sbox[w[j + 2] >>> 16 & 0xFF] & 0xFF] ^
+                    invMixTable2[sbox[w[j + 2] >>> 8 & 0xFF] & 0xFF] ^
+                    invMixTable3[sbox[w[j + 2] & 0xFF] & 0xFF];
+            key[i++] = invMixTable0[sbox[w[j + 3] >>> 24 & 0xFF] & 0xFF] ^
+                    invMixTable1[sbox[w[j + 3] >>> 16 & 0xFF] & 0xFF] ^
+                    invMixTable2[sbox[w[j + 3] >>> 8 & 0xFF] & 0xFF] ^
+                    invMixTable3[sbox[w[j + 3] & 0xFF] & 0xFF];
         }
         // The original key becomes the last decryption key, without inverse MixColumns.
         j -= nb;
