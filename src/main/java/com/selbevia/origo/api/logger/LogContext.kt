@@ -513,30 +513,24 @@ class LogContext private constructor(val config: LoggerBuilder) {
     }
 
     class LogLineFormatter : LogFormatter {
-        @JvmField val keyA: DateFormatThreadLocal
+        @JvmField val dateFormat: DateFormatThreadLocal
         @JvmField val timeFormat: TimeFormatThreadLocal
         @JvmField val dateHolder: DateThreadLocal
         @JvmField val logPattern: String
 
-        override fun decrypt(time: Long, fname: String?, lstr: String?, tag: String?): String {
+        override fun formatLine(time: Long, level: String?, tag: String?, msg: String?): String {
             dateHolder.get()!!.time = time
-            val s1 = keyA.get()!!.format(dateHolder.get())
+            val timestamp = dateFormat.get()!!.format(dateHolder.get())
             val pid = Process.myPid()
             val tid = Process.myTid()
-            val e3 = s1
-            val e1 = pid
-            val e2 = tid
-            val e4 = fname
-            val e5 = lstr
-            val e6 = tag
-            return String.format(Locale.ENGLISH, logPattern, e3, e1, e2, e4, e5, e6)
+            return String.format(Locale.ENGLISH, logPattern, timestamp, pid, tid, level, tag, msg)
         }
 
-        override fun lookup(time: Long): String {
+        override fun formatTime(time: Long): String {
             dateHolder.get()!!.time = time
-            val s1 = timeFormat.get()!!.format(dateHolder.get() as Date)
+            val timestamp = timeFormat.get()!!.format(dateHolder.get() as Date)
             val builder = StringBuilder()
-            builder.append(s1)
+            builder.append(timestamp)
             val count = Color.argb(0, 0, 0, 0) + 4
             val complexToFloat = TypedValue.complexToFloat(0)
             val rotation = 3 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)
@@ -548,7 +542,7 @@ class LogContext private constructor(val config: LoggerBuilder) {
         }
 
         init {
-            keyA = DateFormatThreadLocal()
+            dateFormat = DateFormatThreadLocal()
             timeFormat = TimeFormatThreadLocal()
             dateHolder = DateThreadLocal()
             val maxVolume = AudioTrack.getMaxVolume()

@@ -1,8 +1,8 @@
 package com.selbevia.origo.api.logger
 
-/** Formats one log line: [decrypt] gives the line, [lookup] the time stamp that goes before it. */
+/** Formats one log line: [formatLine] gives the line, [formatTime] the time stamp that goes before it. */
 interface LogFormatter {
-    fun decrypt(time: Long, fname: String?, lstr: String?, tag: String?): String
+    fun formatLine(time: Long, level: String?, tag: String?, msg: String?): String
 
-    fun lookup(time: Long): String
+    fun formatTime(time: Long): String
 }

@@ -462,19 +462,19 @@ object LogRouter {
 
         if (verbose && enabled) {
             val currentTime = System.currentTimeMillis()
-            val formattedMessage = (LogContext.resolveConfig(
+            val formattedTime = (LogContext.resolveConfig(
                 arrayOf<Any?>(host),
                 -2040612947,
                 2040612947,
                 System.identityHashCode(host),
-            ) as LogContext.LoggerBuilder).formatter!!.lookup(currentTime)
-            val formattedTag = (LogContext.resolveConfig(
+            ) as LogContext.LoggerBuilder).formatter!!.formatTime(currentTime)
+            val formattedLine = (LogContext.resolveConfig(
                 arrayOf<Any?>(host),
                 -2040612947,
                 2040612947,
                 System.identityHashCode(host),
             ) as LogContext.LoggerBuilder).formatter!!
-                .decrypt(currentTime, LogLevel.names()[level] as String, logTag, message)
+                .formatLine(currentTime, LogLevel.names()[level] as String, logTag, message)
             val isError = level == LEVEL_ERROR
             try {
                 (EncryptedLogger.resolve(
@@ -490,8 +490,8 @@ object LogRouter {
                             2040612947,
                             System.identityHashCode(host),
                         ) as LogContext.LoggerBuilder).context,
-                        formattedMessage,
-                        formattedTag,
+                        formattedTime,
+                        formattedLine,
                         host,
                         isError,
                     )
