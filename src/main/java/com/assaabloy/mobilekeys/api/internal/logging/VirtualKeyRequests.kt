@@ -196,7 +196,7 @@ private constructor(val builder: LoggerBuilder) {
     }
 
     class DefaultLogFormatter : LogFormatter {
-        private val counterAFormat = object : ThreadLocal<SimpleDateFormat>() {
+        private val dateFormat = object : ThreadLocal<SimpleDateFormat>() {
             override fun initialValue(): SimpleDateFormat {
                 return SimpleDateFormat(
                     decodeDatePattern(16613.toChar(), 0, "", "", "").intern(),
@@ -218,7 +218,7 @@ private constructor(val builder: LoggerBuilder) {
             }
         }
 
-        private val tag = decodeText("", 18).intern()
+        private val linePattern = decodeText("", 18).intern()
 
         override fun format(
             time: Long,
@@ -227,10 +227,10 @@ private constructor(val builder: LoggerBuilder) {
             msg: String?,
         ): String {
             dateHolder.get().time = time
-            val formattedTime = counterAFormat.get().format(dateHolder.get())
+            val formattedTime = dateFormat.get().format(dateHolder.get())
             val pid = Process.myPid()
             val tid = Process.myTid()
-            return String.format(Locale.ENGLISH, this.tag, formattedTime, pid, tid, level, tag, msg)
+            return String.format(Locale.ENGLISH, linePattern, formattedTime, pid, tid, level, tag, msg)
         }
 
         override fun format(time: Long): String {
