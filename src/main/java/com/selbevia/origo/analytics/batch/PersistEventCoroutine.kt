@@ -18,10 +18,10 @@ import kotlin.math.sign
  * Stores one event, then hands the number of stored events to the owning uploader.
  */
 internal class PersistEventCoroutine(
-    private val state: String,
-    private val timestamp: JSONObject,
-    private val session: Long,
-    private val key: EventUploader // owning uploader, told the stored event count
+    private val eventName: String,
+    private val payload: JSONObject,
+    private val timestamp: Long,
+    private val uploader: EventUploader // owning uploader, told the stored event count
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -44,8 +44,8 @@ internal class PersistEventCoroutine(
             tagOut
         )
         val tag = (tagOut[0] as String).intern()
-        PrefsStore.saveEvent(state, timestamp, session, tag)
-        key.scheduleFlush(PrefsStore.countEvents())
+        PrefsStore.saveEvent(eventName, payload, timestamp, tag)
+        uploader.scheduleFlush(PrefsStore.countEvents())
 
         val settled = flowIndex + 59
         flowParity = settled % 128
