@@ -21,7 +21,7 @@ public final class LoggerAdapter implements Logger {
     public static int primaryCounter;
     public static int secondaryCounter = 1;
     public final String name;
-    public final StringHolder vararg;
+    public final StringHolder nameHolder;
 
     /**
      * The name is stored as given; getName later returns this same reference through case 26, null
@@ -31,7 +31,7 @@ public final class LoggerAdapter implements Logger {
         this.name = name;
         // Built once per logger. Every LogRouter call made by this class receives this holder
         // rather than the name.
-        vararg = new StringHolder(name);
+        nameHolder = new StringHolder(name);
     }
 
     /**
@@ -46,7 +46,7 @@ public final class LoggerAdapter implements Logger {
         int primary = primaryCounter;
         // ((p | 0x25) << 1) - (p ^ 0x25) equals p + 0x25, so a primaryCounter of 0 stores 37.
         secondaryCounter = (((primary | 0x25) << 1) - (primary ^ 0x25)) % 128;
-        LogRouter.trace(logger.vararg, message, arg);
+        LogRouter.trace(logger.nameHolder, message, arg);
         int secondary = secondaryCounter;
         int i = ((secondary | 0x5d) << 1) - (secondary ^ 0x5d);
         primaryCounter = i % 128;
@@ -81,7 +81,7 @@ public final class LoggerAdapter implements Logger {
                     int i8 = (primary & 0x2b) << 1;
                     // ((i7 | i8) << 1) - (i8 ^ i7) is i7 + i8, which works out to primary + 0x2b.
                     secondaryCounter = (((i7 | i8) << 1) - (i8 ^ i7)) % 128;
-                    LogRouter.info(logger.vararg, message, throwable);
+                    LogRouter.info(logger.nameHolder, message, throwable);
                     int primaryAfter = primaryCounter;
                     secondaryCounter = ((primaryAfter & ~0x45 | ~primaryAfter & 0x45) + ((primaryAfter & 0x45) << 1)) % 128;
                     break;
@@ -104,14 +104,14 @@ public final class LoggerAdapter implements Logger {
                     int i9 = ((i7 | i8) << 1) - (i8 ^ i7);
                     secondaryCounter = i9 % 128;
                     if (i9 % 2 == 0) {
-                        StringHolder holder = logger.vararg;
+                        StringHolder holder = logger.nameHolder;
                         Object[] arguments = new Object[3];
                         arguments[1] = arg1;
                         arguments[1] = arg2;
                         LogRouter.info(holder, message, arguments);
                         break;
                     }
-                    LogRouter.info(logger.vararg, message, arg1, arg2);
+                    LogRouter.info(logger.nameHolder, message, arg1, arg2);
                     break;
                 }
             // Sum 4, from info(String, Object); layout {logger, message, arg}. The branch below
@@ -168,13 +168,13 @@ public final class LoggerAdapter implements Logger {
                     int i48 = i28 | 0x507a3728 & identityHashCode1;
                     int i49 = identityHashCode1 & 0xaf85c8d7;
                     if (i26 <= ~i47 + (i47 << 1) - ~-~-(-(~(i49 & i48 | i48 ^ i49) * 113)) - 2) {
-                        StringHolder holder = logger.vararg;
+                        StringHolder holder = logger.nameHolder;
                         Object[] arguments = new Object[1];
                         arguments[1] = arg;
                         LogRouter.info(holder, message, arguments);
                         break;
                     }
-                    LogRouter.info(logger.vararg, message, arg);
+                    LogRouter.info(logger.nameHolder, message, arg);
                     break;
                 }
             // Sum 5, from info(String, Throwable).
@@ -185,7 +185,7 @@ public final class LoggerAdapter implements Logger {
                     Throwable throwable = (Throwable) args[2];
                     // secondary + 27 modulo 128; for example, 1 gives 28.
                     primaryCounter = (secondaryCounter + 27) % 128;
-                    LogRouter.info(logger.vararg, message, throwable);
+                    LogRouter.info(logger.nameHolder, message, throwable);
                     int secondary = secondaryCounter;
                     primaryCounter = ((secondary ^ 0x53) + ((secondary & 0x53) << 1)) % 128;
                     break;
@@ -206,13 +206,13 @@ public final class LoggerAdapter implements Logger {
                     int i10 = (i8 & i9) + (i9 | i8);
                     primaryCounter = i10 % 128;
                     if (i10 % 2 != 0) {
-                        StringHolder holder = logger.vararg;
+                        StringHolder holder = logger.nameHolder;
                         Object[] arguments = new Object[5];
                         arguments[0] = arg1;
                         arguments[1] = arg2;
                         LogRouter.trace(holder, message, arguments);
                     } else {
-                        LogRouter.trace(logger.vararg, message, arg1, arg2);
+                        LogRouter.trace(logger.nameHolder, message, arg1, arg2);
                     }
                     int secondaryAfter = secondaryCounter;
                     int i11 = secondaryAfter & 0x1b;
@@ -229,7 +229,7 @@ public final class LoggerAdapter implements Logger {
                     int secondary = secondaryCounter;
                     primaryCounter = a$e$$ExternalSyntheticThrowICCE0.m((secondary ^ 0x41 | secondary & 0x41) << 1,
                             ~-(0x41 & ~secondary | secondary & ~0x41), 1, 128);
-                    LogRouter.debug(logger.vararg, message, throwable);
+                    LogRouter.debug(logger.nameHolder, message, throwable);
                     int secondaryAfter = secondaryCounter;
                     int i7 = secondaryAfter & 0x7d;
                     int i8 = (secondaryAfter ^ 0x7d | i7) << 1;
@@ -265,13 +265,13 @@ public final class LoggerAdapter implements Logger {
                     int i8 = i7 + (secondary ^ 0x6f | i7);
                     primaryCounter = i8 % 128;
                     if (i8 % 2 != 0) {
-                        StringHolder holder = logger.vararg;
+                        StringHolder holder = logger.nameHolder;
                         Object[] arguments = new Object[2];
                         arguments[0] = arg1;
                         arguments[0] = arg2;
                         LogRouter.trace(holder, message, arguments);
                     } else {
-                        LogRouter.trace(logger.vararg, message, arg1, arg2);
+                        LogRouter.trace(logger.nameHolder, message, arg1, arg2);
                     }
                     int primary = primaryCounter;
                     int i9 = primary ^ 0x29;
@@ -304,12 +304,12 @@ public final class LoggerAdapter implements Logger {
                     int i10 = (i8 & i9) + (i9 | i8);
                     primaryCounter = i10 % 128;
                     if (i10 % 2 != 0) {
-                        StringHolder holder = logger.vararg;
+                        StringHolder holder = logger.nameHolder;
                         Object[] arguments = new Object[0];
                         arguments[0] = arg;
                         LogRouter.debug(holder, message, arguments);
                     } else {
-                        LogRouter.debug(logger.vararg, message, arg);
+                        LogRouter.debug(logger.nameHolder, message, arg);
                     }
                     int secondaryAfter = secondaryCounter;
                     int i11 = secondaryAfter & ~0x21 | ~secondaryAfter & 0x21;
@@ -328,7 +328,7 @@ public final class LoggerAdapter implements Logger {
                     int i7 = primary & 0x4d;
                     // i7 + (p ^ 0x4d | i7) is p + 0x4d, so a primary of 0 stores 77.
                     secondaryCounter = (i7 + (primary ^ 0x4d | i7)) % 128;
-                    LogRouter.debug(logger.vararg, message, arg1, arg2);
+                    LogRouter.debug(logger.nameHolder, message, arg1, arg2);
                     // This reads primaryCounter, not the value just stored, so secondaryCounter
                     // ends as primary + 85 modulo 128.
                     secondaryCounter = (primaryCounter + 85) % 128;
@@ -368,7 +368,7 @@ public final class LoggerAdapter implements Logger {
                     int i8 = (primary | 0x55) & ~i7;
                     int i9 = i7 << 1;
                     secondaryCounter = ((i8 & i9) + (i8 | i9)) % 128;
-                    LogRouter.info(logger.vararg, message, arguments);
+                    LogRouter.info(logger.nameHolder, message, arguments);
                     int secondary = secondaryCounter;
                     primaryCounter = (((secondary ^ 0x2d | secondary & 0x2d) << 1) - (~secondary & 0x2d | secondary & ~0x2d)) % 128;
                     break;
@@ -388,7 +388,7 @@ public final class LoggerAdapter implements Logger {
                     String message = (String) args[1];
                     Throwable throwable = (Throwable) args[2];
                     primaryCounter = (secondaryCounter + 53) % 128;
-                    LogRouter.trace(logger.vararg, message, throwable);
+                    LogRouter.trace(logger.nameHolder, message, throwable);
                     int secondary = secondaryCounter;
                     int i7 = secondary & 0x51;
                     int i8 = (secondary | 0x51) & ~i7;
@@ -411,10 +411,10 @@ public final class LoggerAdapter implements Logger {
                     int i10 = ((i8 | i9) << 1) - (i9 ^ i8);
                     secondaryCounter = i10 % 128;
                     if (i10 % 2 == 0) {
-                        LogRouter.info(logger.vararg, message, new Object[1]);
+                        LogRouter.info(logger.nameHolder, message, new Object[1]);
                         break;
                     }
-                    LogRouter.info(logger.vararg, message);
+                    LogRouter.info(logger.nameHolder, message);
                     break;
                 }
             case 25:
@@ -443,9 +443,9 @@ public final class LoggerAdapter implements Logger {
                     int i7 = ((primary ^ 0x2b | primary & 0x2b) << 1) - ~-(~primary & 0x2b | primary & ~0x2b) - 1;
                     secondaryCounter = i7 % 128;
                     if (i7 % 2 == 0) {
-                        LogRouter.debug(logger.vararg, message, new Object[1]);
+                        LogRouter.debug(logger.nameHolder, message, new Object[1]);
                     } else {
-                        LogRouter.debug(logger.vararg, message);
+                        LogRouter.debug(logger.nameHolder, message);
                     }
                     int primaryAfter = primaryCounter;
                     int i8 = primaryAfter & 0x4b;
@@ -467,7 +467,7 @@ public final class LoggerAdapter implements Logger {
                     Throwable throwable = (Throwable) args[2];
                     // -2 - ~x is x - 1, so this is secondary + 97; for example, 1 gives 98.
                     primaryCounter = (-2 - ~(secondaryCounter + 98)) % 128;
-                    LogRouter.dispatch(new Object[]{logger.vararg, message, throwable}, -559120360, 559120362, (int) System.currentTimeMillis());
+                    LogRouter.dispatch(new Object[]{logger.nameHolder, message, throwable}, -559120360, 559120362, (int) System.currentTimeMillis());
                     int secondary = secondaryCounter;
                     primaryCounter = a$e$$ExternalSyntheticThrowICCE0.m(secondary & ~0x71 | ~secondary & 0x71,
                             ~-(-((secondary & 0x71) << 1)), 1, 128);
@@ -489,13 +489,13 @@ public final class LoggerAdapter implements Logger {
                     int i7 = primaryCounter + 105;
                     secondaryCounter = i7 % 128;
                     if (i7 % 2 == 0) {
-                        StringHolder holder = logger.vararg;
+                        StringHolder holder = logger.nameHolder;
                         Object[] arguments = new Object[5];
                         arguments[1] = arg1;
                         arguments[0] = arg2;
                         LogRouter.warn(holder, message, arguments);
                     } else {
-                        LogRouter.warn(logger.vararg, message, arg1, arg2);
+                        LogRouter.warn(logger.nameHolder, message, arg1, arg2);
                     }
                     int secondary = secondaryCounter;
                     primaryCounter = (((secondary ^ 0x31 | secondary & 0x31) << 1) - (~secondary & 0x31 | secondary & ~0x31)) % 128;
@@ -512,7 +512,7 @@ public final class LoggerAdapter implements Logger {
                     int secondary = secondaryCounter;
                     int i7 = secondary & 0x77;
                     primaryCounter = (((secondary | 0x77) & ~i7) + (i7 << 1)) % 128;
-                    LogRouter.info(logger.vararg, message, arg);
+                    LogRouter.info(logger.nameHolder, message, arg);
                     int primary = primaryCounter;
                     // (p & 0x6f) + (p | 0x6f) is p + 0x6f.
                     secondaryCounter = ((primary & 0x6f) + (primary | 0x6f)) % 128;
@@ -543,7 +543,7 @@ public final class LoggerAdapter implements Logger {
                     Object arg2 = args[4];
                     int primary = primaryCounter;
                     secondaryCounter = ((primary ^ 0x59) + ((primary & 0x59) << 1)) % 128;
-                    LogRouter.error(logger.vararg, message, arg1, arg2);
+                    LogRouter.error(logger.nameHolder, message, arg1, arg2);
                     primaryCounter = (secondaryCounter + 51) % 128;
                     break;
                 }
@@ -567,7 +567,7 @@ public final class LoggerAdapter implements Logger {
                     int i8 = (secondary & 5 | i7) << 1;
                     int i9 = -i7;
                     primaryCounter = (((i8 | i9) << 1) - (i8 ^ i9)) % 128;
-                    LogRouter.warn(logger.vararg, message, arguments);
+                    LogRouter.warn(logger.nameHolder, message, arguments);
                     int secondaryAfter = secondaryCounter;
                     int i10 = secondaryAfter & 0x67;
                     primaryCounter = (i10 + (secondaryAfter ^ 0x67 | i10)) % 128;
@@ -603,10 +603,10 @@ public final class LoggerAdapter implements Logger {
                     int i8 = i7 + (secondary ^ 0x3b | i7);
                     primaryCounter = i8 % 128;
                     if (i8 % 2 != 0) {
-                        LogRouter.warn(logger.vararg, message);
+                        LogRouter.warn(logger.nameHolder, message);
                         break;
                     }
-                    LogRouter.warn(logger.vararg, message);
+                    LogRouter.warn(logger.nameHolder, message);
                     break;
                 }
             // Sum 41 is the only case that asks LogRouter whether logging is on. It reads nothing
@@ -637,7 +637,7 @@ public final class LoggerAdapter implements Logger {
                     Throwable throwable = (Throwable) args[2];
                     int secondary = secondaryCounter;
                     primaryCounter = ((secondary & 0x1d) + (secondary | 0x1d)) % 128;
-                    LogRouter.error(logger.vararg, message, throwable);
+                    LogRouter.error(logger.nameHolder, message, throwable);
                     int secondaryAfter = secondaryCounter;
                     primaryCounter = a$e$$ExternalSyntheticThrowICCE0.m(secondaryAfter ^ 0x51, ~((secondaryAfter & 0x51) << 1), 1, 128);
                     break;
@@ -651,10 +651,10 @@ public final class LoggerAdapter implements Logger {
                     int i7 = primaryCounter + 17;
                     secondaryCounter = i7 % 128;
                     if (i7 % 2 == 0) {
-                        LogRouter.info(logger.vararg, message);
+                        LogRouter.info(logger.nameHolder, message);
                         break;
                     }
-                    LogRouter.info(logger.vararg, message);
+                    LogRouter.info(logger.nameHolder, message);
                     break;
                 }
             // Sum 45, from error(Marker, String, Throwable).
@@ -672,10 +672,10 @@ public final class LoggerAdapter implements Logger {
                     int i8 = ((secondary ^ 0x29 | i7) << 1) - ((secondary | 0x29) & ~i7);
                     primaryCounter = i8 % 128;
                     if (i8 % 2 != 0) {
-                        LogRouter.error(logger.vararg, message, arg);
+                        LogRouter.error(logger.nameHolder, message, arg);
                         break;
                     }
-                    LogRouter.error(logger.vararg, message, arg);
+                    LogRouter.error(logger.nameHolder, message, arg);
                     break;
                 }
             // Sum 47, from trace(String, Object...).
@@ -686,7 +686,7 @@ public final class LoggerAdapter implements Logger {
                     Object[] arguments = (Object[]) args[2];
                     int primary = primaryCounter;
                     secondaryCounter = ((primary ^ 0x79) + ((primary & 0x79) << 1)) % 128;
-                    LogRouter.trace(logger.vararg, message, arguments);
+                    LogRouter.trace(logger.nameHolder, message, arguments);
                     int primaryAfter = primaryCounter;
                     int i7 = (primaryAfter & 0x56) + (primaryAfter | 0x56);
                     secondaryCounter = (~i7 + (i7 << 1)) % 128;
@@ -706,7 +706,7 @@ public final class LoggerAdapter implements Logger {
                     // primary + 79. A primary of 0 gives 79, and primaryCounter then becomes (79 +
                     // 97) % 128 = 48.
                     secondaryCounter = (primaryCounter + 79) % 128;
-                    LogRouter.trace(logger.vararg, message);
+                    LogRouter.trace(logger.nameHolder, message);
                     primaryCounter = (secondaryCounter + 97) % 128;
                     break;
                 }
@@ -725,7 +725,7 @@ public final class LoggerAdapter implements Logger {
                     Object arg1 = args[3];
                     Object arg2 = args[4];
                     primaryCounter = (secondaryCounter + 43) % 128;
-                    LogRouter.warn(logger.vararg, message, arg1, arg2);
+                    LogRouter.warn(logger.nameHolder, message, arg1, arg2);
                     int secondary = secondaryCounter;
                     int i7 = secondary & 0x63;
                     primaryCounter = (((secondary | 0x63) & ~i7) + (i7 << 1)) % 128;
@@ -756,10 +756,10 @@ public final class LoggerAdapter implements Logger {
                     int i7 = ((primary ^ 0x55 | primary & 0x55) << 1) - ~-(~primary & 0x55 | primary & ~0x55) - 1;
                     secondaryCounter = i7 % 128;
                     if (i7 % 2 == 0) {
-                        LogRouter.debug(logger.vararg, message, throwable);
+                        LogRouter.debug(logger.nameHolder, message, throwable);
                         throw null;
                     }
-                    LogRouter.debug(logger.vararg, message, throwable);
+                    LogRouter.debug(logger.nameHolder, message, throwable);
                     break;
                 }
             // Sum 58, from info(Marker, String, Object, Object).
@@ -775,7 +775,7 @@ public final class LoggerAdapter implements Logger {
                     int i8 = i7 << 1;
                     int i9 = -(~(secondary & 0x5f) & i7);
                     primaryCounter = (((i8 | i9) << 1) - (i9 ^ i8)) % 128;
-                    LogRouter.info(logger.vararg, message, arg1, arg2);
+                    LogRouter.info(logger.nameHolder, message, arg1, arg2);
                     int i10 = secondaryCounter + 43;
                     primaryCounter = i10 % 128;
                     if (i10 % 2 != 0) {
@@ -792,7 +792,7 @@ public final class LoggerAdapter implements Logger {
                     Object arg = args[3];
                     int primary = primaryCounter;
                     secondaryCounter = DynamicRealmObject$$ExternalSyntheticOutline0.m(primary ^ 8, (primary & 8) << 1, 1, 128);
-                    LogRouter.debug(logger.vararg, message, arg);
+                    LogRouter.debug(logger.nameHolder, message, arg);
                     int primaryAfter = primaryCounter;
                     int i7 = primaryAfter & ~3 | ~primaryAfter & 3;
                     int i8 = -(-((primaryAfter & 3) << 1));
@@ -838,12 +838,12 @@ public final class LoggerAdapter implements Logger {
                     int i7 = ((secondary | 0x46) << 1) - (secondary ^ 0x46) - 1;
                     primaryCounter = i7 % 128;
                     if (i7 % 2 != 0) {
-                        StringHolder holder = logger.vararg;
+                        StringHolder holder = logger.nameHolder;
                         Object[] arguments = new Object[0];
                         arguments[1] = arg;
                         LogRouter.trace(holder, message, arguments);
                     } else {
-                        LogRouter.trace(logger.vararg, message, arg);
+                        LogRouter.trace(logger.nameHolder, message, arg);
                     }
                     int secondaryAfter = secondaryCounter;
                     int i8 = secondaryAfter & 0x77;
@@ -887,7 +887,7 @@ public final class LoggerAdapter implements Logger {
         int i = (secondary ^ 0x49 | secondary & 0x49) << 1;
         int i1 = -(~secondary & 0x49 | secondary & ~0x49);
         primaryCounter = ((i & i1) + (i1 | i)) % 128;
-        LogRouter.debug(logger.vararg, message, arguments);
+        LogRouter.debug(logger.nameHolder, message, arguments);
         int secondaryAfter = secondaryCounter;
         int i2 = secondaryAfter ^ 0x1d;
         int i3 = (secondaryAfter & 0x1d | i2) << 1;
@@ -910,10 +910,10 @@ public final class LoggerAdapter implements Logger {
         int i = (secondary & 0x3d) + (secondary | 0x3d);
         primaryCounter = i % 128;
         if (i % 2 != 0) {
-            LogRouter.warn(logger.vararg, message, arguments);
+            LogRouter.warn(logger.nameHolder, message, arguments);
             throw null;
         }
-        LogRouter.warn(logger.vararg, message, arguments);
+        LogRouter.warn(logger.nameHolder, message, arguments);
     }
 
     /**
@@ -924,7 +924,7 @@ public final class LoggerAdapter implements Logger {
         String message = (String) args[1];
         // secondary + 29; for example, 1 gives 30.
         primaryCounter = (secondaryCounter + 29) % 128;
-        LogRouter.error(logger.vararg, message);
+        LogRouter.error(logger.nameHolder, message);
         int secondary = secondaryCounter;
         int i = (secondary & 0x4e) + (secondary | 0x4e);
         int i1 = ~i + (i << 1);
@@ -945,7 +945,7 @@ public final class LoggerAdapter implements Logger {
         int primary = primaryCounter;
         int i = (primary ^ 0x4e) + ((primary & 0x4e) << 1);
         secondaryCounter = (~i + (i << 1)) % 128;
-        LogRouter.trace(logger.vararg, message, arguments);
+        LogRouter.trace(logger.nameHolder, message, arguments);
         int primaryAfter = primaryCounter;
         int i1 = primaryAfter & 7;
         int i2 = i1 + (primaryAfter ^ 7 | i1);
@@ -966,7 +966,7 @@ public final class LoggerAdapter implements Logger {
         Object arg2 = args[4];
         int secondary = secondaryCounter;
         primaryCounter = (((secondary | 0x37) << 1) - (secondary ^ 0x37)) % 128;
-        LogRouter.debug(logger.vararg, message, arg1, arg2);
+        LogRouter.debug(logger.nameHolder, message, arg1, arg2);
         int secondaryAfter = secondaryCounter;
         int i = secondaryAfter & 0xb;
         int i1 = i - ~(secondaryAfter ^ 0xb | i) - 1;
@@ -988,7 +988,7 @@ public final class LoggerAdapter implements Logger {
         int i = secondary & ~0x21 | ~secondary & 0x21;
         int i1 = (secondary & 0x21) << 1;
         primaryCounter = ((i & i1) + (i1 | i)) % 128;
-        LogRouter.debug(logger.vararg, message, arguments);
+        LogRouter.debug(logger.nameHolder, message, arguments);
         int secondaryAfter = secondaryCounter;
         int i2 = secondaryAfter & 0x13;
         int i3 = secondaryAfter | 0x13;
@@ -1010,7 +1010,7 @@ public final class LoggerAdapter implements Logger {
         int primary = primaryCounter;
         // (p ^ 0x5c) + ((p & 0x5c) << 1) is p + 0x5c; less 1, that makes p + 91.
         secondaryCounter = ((primary ^ 0x5c) + ((primary & 0x5c) << 1) - 1) % 128;
-        LogRouter.warn(logger.vararg, message, arg);
+        LogRouter.warn(logger.nameHolder, message, arg);
         int secondary = secondaryCounter;
         int i = (secondary & 0x5e) + (secondary | 0x5e) - 1;
         primaryCounter = i % 128;
@@ -1032,9 +1032,9 @@ public final class LoggerAdapter implements Logger {
         int i2 = ((i | i1) << 1) - (i1 ^ i);
         primaryCounter = i2 % 128;
         if (i2 % 2 != 0) {
-            LogRouter.warn(logger.vararg, message);
+            LogRouter.warn(logger.nameHolder, message);
         } else {
-            LogRouter.warn(logger.vararg, message);
+            LogRouter.warn(logger.nameHolder, message);
         }
         int secondaryAfter = secondaryCounter;
         int i3 = ((secondaryAfter | 8) << 1) - (secondaryAfter ^ 8) - 1;
@@ -1056,10 +1056,10 @@ public final class LoggerAdapter implements Logger {
         int i = (primary ^ 0x31) + ((primary & 0x31) << 1);
         secondaryCounter = i % 128;
         if (i % 2 == 0) {
-            LogRouter.info(logger.vararg, message, arguments);
+            LogRouter.info(logger.nameHolder, message, arguments);
             throw null;
         }
-        LogRouter.info(logger.vararg, message, arguments);
+        LogRouter.info(logger.nameHolder, message, arguments);
         int primaryAfter = primaryCounter;
         int i1 = primaryAfter & 0x47;
         int i2 = (primaryAfter | 0x47) & ~i1;
@@ -1085,12 +1085,12 @@ public final class LoggerAdapter implements Logger {
         int i3 = ((i1 | i2) << 1) - (i1 ^ i2);
         primaryCounter = i3 % 128;
         if (i3 % 2 != 0) {
-            StringHolder holder = logger.vararg;
+            StringHolder holder = logger.nameHolder;
             Object[] arguments = new Object[0];
             arguments[1] = arg;
             LogRouter.warn(holder, message, arguments);
         } else {
-            LogRouter.warn(logger.vararg, message, arg);
+            LogRouter.warn(logger.nameHolder, message, arg);
         }
         int secondaryAfter = secondaryCounter;
         int i4 = secondaryAfter & 7;
@@ -1116,10 +1116,10 @@ public final class LoggerAdapter implements Logger {
         int i = primaryCounter + 53;
         secondaryCounter = i % 128;
         if (i % 2 == 0) {
-            LogRouter.dispatch(new Object[]{logger.vararg, message, throwable}, -559120360, 559120362, (int) System.currentTimeMillis());
+            LogRouter.dispatch(new Object[]{logger.nameHolder, message, throwable}, -559120360, 559120362, (int) System.currentTimeMillis());
             throw null;
         }
-        LogRouter.dispatch(new Object[]{logger.vararg, message, throwable}, -559120360, 559120362, (int) System.currentTimeMillis());
+        LogRouter.dispatch(new Object[]{logger.nameHolder, message, throwable}, -559120360, 559120362, (int) System.currentTimeMillis());
         int i1 = primaryCounter + 49;
         secondaryCounter = i1 % 128;
         if (i1 % 2 == 0) {
@@ -1137,7 +1137,7 @@ public final class LoggerAdapter implements Logger {
         int i = primary & 0x3d;
         int i1 = -(-(primary ^ 0x3d | i));
         secondaryCounter = ((i & i1) + (i1 | i)) % 128;
-        LogRouter.trace(logger.vararg, message);
+        LogRouter.trace(logger.nameHolder, message);
         int primaryAfter = primaryCounter;
         int i2 = primaryAfter ^ 7;
         int i3 = (primaryAfter & 7) << 1;
@@ -1180,10 +1180,10 @@ public final class LoggerAdapter implements Logger {
         int i2 = ((i | i1) << 1) - (i1 ^ i);
         secondaryCounter = i2 % 128;
         if (i2 % 2 == 0) {
-            LogRouter.error(logger.vararg, message, arguments);
+            LogRouter.error(logger.nameHolder, message, arguments);
             throw null;
         }
-        LogRouter.error(logger.vararg, message, arguments);
+        LogRouter.error(logger.nameHolder, message, arguments);
         // secondary + 93 modulo 128.
         int i3 = secondaryCounter + 93;
         primaryCounter = i3 % 128;
@@ -1204,10 +1204,10 @@ public final class LoggerAdapter implements Logger {
         int i = secondaryCounter + 41;
         primaryCounter = i % 128;
         if (i % 2 != 0) {
-            LogRouter.error(logger.vararg, message, arguments);
+            LogRouter.error(logger.nameHolder, message, arguments);
             throw null;
         }
-        LogRouter.error(logger.vararg, message, arguments);
+        LogRouter.error(logger.nameHolder, message, arguments);
         int secondary = secondaryCounter;
         primaryCounter = ((secondary ^ 0x1d) + ((secondary & 0x1d) << 1)) % 128;
     }
@@ -1257,7 +1257,7 @@ public final class LoggerAdapter implements Logger {
         Throwable throwable = (Throwable) args[3];
         int primary = primaryCounter;
         secondaryCounter = ((primary ^ 0x27) + ((primary & 0x27) << 1)) % 128;
-        LogRouter.error(logger.vararg, message, throwable);
+        LogRouter.error(logger.nameHolder, message, throwable);
         int primaryAfter = primaryCounter;
         int i = ((primaryAfter | 0x33) << 1) - (primaryAfter ^ 0x33);
         secondaryCounter = i % 128;
@@ -1276,7 +1276,7 @@ public final class LoggerAdapter implements Logger {
         Object arg2 = args[3];
         // secondary + 87; for example, 1 gives 88.
         primaryCounter = (secondaryCounter + 87) % 128;
-        LogRouter.error(logger.vararg, message, arg1, arg2);
+        LogRouter.error(logger.nameHolder, message, arg1, arg2);
         int secondary = secondaryCounter;
         int i = secondary ^ 0x41;
         int i1 = (secondary & 0x41 | i) << 1;
@@ -1302,10 +1302,10 @@ public final class LoggerAdapter implements Logger {
         int i2 = (i ^ i1) + ((i1 & i) << 1);
         secondaryCounter = i2 % 128;
         if (i2 % 2 == 0) {
-            LogRouter.trace(logger.vararg, message, throwable);
+            LogRouter.trace(logger.nameHolder, message, throwable);
             int i3 = 65 / 0;
         } else {
-            LogRouter.trace(logger.vararg, message, throwable);
+            LogRouter.trace(logger.nameHolder, message, throwable);
         }
         int secondary = secondaryCounter;
         int i3 = secondary & 0x2d;
@@ -1326,7 +1326,7 @@ public final class LoggerAdapter implements Logger {
         int secondary = secondaryCounter;
         int i = secondary & 7;
         primaryCounter = a$e$$ExternalSyntheticThrowICCE0.m((secondary ^ 7 | i) << 1, ~-((secondary | 7) & ~i), 1, 128);
-        LogRouter.debug(logger.vararg, message);
+        LogRouter.debug(logger.nameHolder, message);
         int primary = primaryCounter;
         int i1 = (primary ^ 0x46) + ((primary & 0x46) << 1) - 1;
         secondaryCounter = i1 % 128;
@@ -1347,7 +1347,7 @@ public final class LoggerAdapter implements Logger {
         int i = (secondary | 0x2f) << 1;
         int i1 = -(~secondary & 0x2f | secondary & ~0x2f);
         primaryCounter = ((i & i1) + (i1 | i)) % 128;
-        LogRouter.error(logger.vararg, message, arg);
+        LogRouter.error(logger.nameHolder, message, arg);
         int primary = primaryCounter;
         int i2 = -2 - ~((primary & 0x1a) + (primary | 0x1a));
         secondaryCounter = i2 % 128;
@@ -1367,9 +1367,9 @@ public final class LoggerAdapter implements Logger {
         int i = primaryCounter + 33;
         secondaryCounter = i % 128;
         if (i % 2 == 0) {
-            LogRouter.error(logger.vararg, message);
+            LogRouter.error(logger.nameHolder, message);
         } else {
-            LogRouter.error(logger.vararg, message);
+            LogRouter.error(logger.nameHolder, message);
         }
         int primary = primaryCounter;
         int i1 = primary & 0x41;
