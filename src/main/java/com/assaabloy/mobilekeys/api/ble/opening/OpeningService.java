@@ -33,7 +33,7 @@ public class OpeningService extends Service {
     }
 
     public boolean submit(ServiceTask task) {
-        return executor.execute(new ak(task));
+        return executor.execute(new DispatchTaskRunnable(task));
     }
 
     /** Shows [notification] and keeps the service in the foreground as a connected-device service. */

@@ -77,35 +77,35 @@ public final class ReaderScanController implements ReaderCatalog.Provider {
     }
 
     public void start(Context context, ScanConfiguration configuration) {
-        executor.execute(new ac(this, context, configuration));
+        executor.execute(new StartScanRunnable(this, context, configuration));
     }
 
     public void updateConfiguration(Context context, ScanConfiguration configuration) {
-        executor.execute(new ad(this, context, configuration));
+        executor.execute(new ApplyScanConfigurationRunnable(this, context, configuration));
     }
 
     public void stop() {
-        executor.execute(new ae(this));
+        executor.execute(new StopScanRunnable(this));
     }
 
     public void close() {
-        executor.execute(new af(this));
+        executor.execute(new ReleaseScannerRunnable(this));
     }
 
     public void open(Reader reader, OpeningType openingType) {
-        executor.execute(new ag(this, reader, openingType));
+        executor.execute(new OpenReaderRunnable(this, reader, openingType));
     }
 
     public void reopen(Reader reader, boolean restart, OpeningType openingType) {
-        executor.execute(new ah(this, reader, restart, openingType));
+        executor.execute(new HandleOpeningRunnable(this, reader, restart, openingType));
     }
 
     public void post(Function0<?> callback) {
-        executor.execute(new ai(this, callback));
+        executor.execute(new InvokeCallbackRunnable(this, callback));
     }
 
     public void clear() {
-        executor.execute(new al(this));
+        executor.execute(new ResetScannerRunnable(this));
     }
 
     public boolean isScanning() {

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.assaabloy.mobilekeys.api.ble.ScanConfiguration;
 
-final class ad implements Runnable {
+final class ApplyScanConfigurationRunnable implements Runnable {
 
     private final ReaderScanController owner;
     private final Context context;
     private final ScanConfiguration configuration;
 
-    public ad(ReaderScanController owner, Context context, ScanConfiguration configuration) {
+    public ApplyScanConfigurationRunnable(ReaderScanController owner, Context context, ScanConfiguration configuration) {
         this.owner = owner;
         this.context = context;
         this.configuration = configuration;

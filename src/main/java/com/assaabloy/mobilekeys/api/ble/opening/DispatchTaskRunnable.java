@@ -2,11 +2,11 @@ package com.assaabloy.mobilekeys.api.ble.opening;
 
 import com.assaabloy.mobilekeys.api.internal.service.ServiceTask;
 
-final class ak implements Runnable {
+final class DispatchTaskRunnable implements Runnable {
 
     private final ServiceTask task;
 
-    public ak(ServiceTask task) {
+    public DispatchTaskRunnable(ServiceTask task) {
         this.task = task;
     }
 

@@ -1,10 +1,10 @@
 package com.assaabloy.mobilekeys.api.ble.opening;
 
-final class aa implements Runnable {
+final class StopControllerRunnable implements Runnable {
 
     private final BleOpeningController owner;
 
-    public aa(BleOpeningController owner) {
+    public StopControllerRunnable(BleOpeningController owner) {
         this.owner = owner;
     }
 

@@ -1,15 +1,15 @@
 package com.assaabloy.mobilekeys.api.ble.opening;
 
-final class al implements Runnable {
+final class ReleaseScannerRunnable implements Runnable {
 
     private final ReaderScanController owner;
 
-    public al(ReaderScanController owner) {
+    public ReleaseScannerRunnable(ReaderScanController owner) {
         this.owner = owner;
     }
 
     @Override
     public final void run() {
-        ReaderScanController.reset(this.owner);
+        ReaderScanController.release(this.owner);
     }
 }

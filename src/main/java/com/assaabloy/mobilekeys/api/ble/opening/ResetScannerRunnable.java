@@ -1,15 +1,15 @@
 package com.assaabloy.mobilekeys.api.ble.opening;
 
-final class af implements Runnable {
+final class ResetScannerRunnable implements Runnable {
 
     private final ReaderScanController owner;
 
-    public af(ReaderScanController owner) {
+    public ResetScannerRunnable(ReaderScanController owner) {
         this.owner = owner;
     }
 
     @Override
     public final void run() {
-        ReaderScanController.release(this.owner);
+        ReaderScanController.reset(this.owner);
     }
 }

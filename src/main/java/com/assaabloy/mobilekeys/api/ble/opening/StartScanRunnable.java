@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.assaabloy.mobilekeys.api.ble.ScanConfiguration;
 
-final class ac implements Runnable {
+final class StartScanRunnable implements Runnable {
 
     private final ReaderScanController owner;
     private final Context context;
     private final ScanConfiguration configuration;
 
-    public ac(ReaderScanController owner, Context context, ScanConfiguration configuration) {
+    public StartScanRunnable(ReaderScanController owner, Context context, ScanConfiguration configuration) {
         this.owner = owner;
         this.context = context;
         this.configuration = configuration;

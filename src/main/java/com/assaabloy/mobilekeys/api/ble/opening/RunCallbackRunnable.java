@@ -2,11 +2,11 @@ package com.assaabloy.mobilekeys.api.ble.opening;
 
 import kotlin.jvm.functions.Function0;
 
-final class ab implements Runnable {
+final class RunCallbackRunnable implements Runnable {
 
     private final Function0 callback;
 
-    public ab(Function0 callback) {
+    public RunCallbackRunnable(Function0 callback) {
         this.callback = callback;
     }
 

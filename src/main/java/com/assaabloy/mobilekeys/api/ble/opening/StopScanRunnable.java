@@ -1,10 +1,10 @@
 package com.assaabloy.mobilekeys.api.ble.opening;
 
-final class ae implements Runnable {
+final class StopScanRunnable implements Runnable {
 
     private final ReaderScanController owner;
 
-    public ae(ReaderScanController owner) {
+    public StopScanRunnable(ReaderScanController owner) {
         this.owner = owner;
     }
 
