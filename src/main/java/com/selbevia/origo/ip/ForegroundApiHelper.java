@@ -2,6 +2,7 @@ package com.selbevia.origo.ip;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.pm.ServiceInfo;
 
 public final class ForegroundApiHelper {
     public static void setNotificationDelegate(NotificationManager mgr) {
@@ -9,6 +10,6 @@ public final class ForegroundApiHelper {
     }
 
     public static void startForeground(MobileKeysService svc, Notification notif) {
-        svc.startForeground(432, notif, 24);
+        svc.startForeground(432, notif, ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION | ServiceInfo.FOREGROUND_SERVICE_TYPE_CONNECTED_DEVICE);
     }
 }
