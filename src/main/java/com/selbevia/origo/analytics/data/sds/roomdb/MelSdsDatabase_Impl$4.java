@@ -42,7 +42,7 @@ public final class MelSdsDatabase_Impl$4 extends RoomOpenHelper.Delegate {
     public static final char[] alphabet;
     public static final char gridSeed;
     public static final long sqlKey;
-    public final MelSdsDatabase_Impl this$0;
+    public final MelSdsDatabase_Impl database;
 
     static {
         initNameBytes();
@@ -57,7 +57,7 @@ public final class MelSdsDatabase_Impl$4 extends RoomOpenHelper.Delegate {
 
     public MelSdsDatabase_Impl$4(MelSdsDatabase_Impl melSdsDatabase_Impl) {
         super(1);
-        this.this$0 = melSdsDatabase_Impl;
+        this.database = melSdsDatabase_Impl;
     }
 
     /** Decodes an obfuscated string by character pairs over a substitution grid into {@code objArr[0]}. */
@@ -453,7 +453,7 @@ public final class MelSdsDatabase_Impl$4 extends RoomOpenHelper.Delegate {
         decodeSql("",
                 lastIndexOf, objArr);
         supportSQLiteDatabase.execSQL(((String) objArr[0]).intern());
-        MelSdsDatabase_Impl impl = this$0;
+        MelSdsDatabase_Impl impl = database;
         if (MelSdsDatabase_Impl.getCallbackItems(impl) != null) {
             int next = flowStateNext + 119;
             flowState = next % 128;
@@ -473,7 +473,7 @@ public final class MelSdsDatabase_Impl$4 extends RoomOpenHelper.Delegate {
     @Override // androidx.room.RoomOpenHelper.Delegate
     public final void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
         flowStateNext = (flowState + 121) % 128;
-        MelSdsDatabase_Impl impl = this$0;
+        MelSdsDatabase_Impl impl = database;
         if (MelSdsDatabase_Impl.getCallbackView(impl) != null) {
             flowStateNext = (flowState + 95) % 128;
             int size = MelSdsDatabase_Impl.getCallbackList(impl).size();
@@ -495,14 +495,14 @@ public final class MelSdsDatabase_Impl$4 extends RoomOpenHelper.Delegate {
         System.identityHashCode(this);
         MelSdsDatabase_Impl$4 delegate = (MelSdsDatabase_Impl$4) args[0];
         SupportSQLiteDatabase openedDatabase = (SupportSQLiteDatabase) args[1];
-        MelSdsDatabase_Impl impl = delegate.this$0;
+        MelSdsDatabase_Impl impl = delegate.database;
         int state = MelSdsDatabase_Impl.flowState;
         SupportSQLiteDatabase storedDatabase = (SupportSQLiteDatabase) MelSdsDatabase_Impl.dispatch2(new Object[]{impl, openedDatabase},
                 1901183942, -1901183942, (int) System.currentTimeMillis());
         int next = MelSdsDatabase_Impl.flowState + 63;
         MelSdsDatabase_Impl.flowStateNext = next % 128;
         int parity = next % 2;
-        MelSdsDatabase_Impl owner = delegate.this$0;
+        MelSdsDatabase_Impl owner = delegate.database;
         owner.initInvalidationTracker(openedDatabase);
         if (parity == 0) {
             throw null;
