@@ -44,7 +44,7 @@ public final class OrigoSdsDatabase_Impl$3 extends RoomOpenHelper.Delegate {
   public static final int seed;
   public static final boolean strictA;
   public static final boolean strictB;
-  public final OrigoSdsDatabase_Impl thiz;
+  public final OrigoSdsDatabase_Impl database;
 
   static {
     init();
@@ -61,7 +61,7 @@ public final class OrigoSdsDatabase_Impl$3 extends RoomOpenHelper.Delegate {
 
   public OrigoSdsDatabase_Impl$3(OrigoSdsDatabase_Impl database_Impl) {
     super(1);
-    this.thiz = database_Impl;
+    this.database = database_Impl;
   }
 
   // Shifts, rotates and reverses the input characters.
@@ -407,7 +407,7 @@ public final class OrigoSdsDatabase_Impl$3 extends RoomOpenHelper.Delegate {
     decodeReversed(i, i1, i2, "", os);
     _db.execSQL(((String) os[0]).intern());
     char[] keyChars = OrigoSdsDatabase_Impl.keyChars;
-    final List _callbacks = (List) OrigoSdsDatabase_Impl.resolve(new Object[] {this.thiz}, -1185280208, 1185280209,
+    final List _callbacks = (List) OrigoSdsDatabase_Impl.resolve(new Object[] {this.database}, -1185280208, 1185280209,
         (int) System.currentTimeMillis());
     if (_callbacks != null) {
       int i3 = stepB + 21;
@@ -431,7 +431,7 @@ public final class OrigoSdsDatabase_Impl$3 extends RoomOpenHelper.Delegate {
     System.identityHashCode(this);
     OrigoSdsDatabase_Impl$3 delegate = (OrigoSdsDatabase_Impl$3) args[0];
     SupportSQLiteDatabase database = (SupportSQLiteDatabase) args[1];
-    List _callbacks = OrigoSdsDatabase_Impl.getCallbacks(delegate.thiz);
+    List _callbacks = OrigoSdsDatabase_Impl.getCallbacks(delegate.database);
     if (_callbacks != null) {
       stepA = (stepB + 1) % 128;
       Iterator iterator = _callbacks.iterator();
@@ -451,7 +451,7 @@ public final class OrigoSdsDatabase_Impl$3 extends RoomOpenHelper.Delegate {
   @Override
   public final void onOpen(@NonNull SupportSQLiteDatabase _db) {
     stepA = (stepB + 39) % 128;
-    OrigoSdsDatabase_Impl impl = this.thiz;
+    OrigoSdsDatabase_Impl impl = this.database;
     OrigoSdsDatabase_Impl.setDatabase(impl, _db);
     int i = OrigoSdsDatabase_Impl.stepB + 33;
     OrigoSdsDatabase_Impl.stepA = i % 128;
