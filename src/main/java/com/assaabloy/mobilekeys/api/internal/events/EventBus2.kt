@@ -24,11 +24,11 @@ class EventBus2 private constructor(context: Context) {
         constructor(marker: Byte) : this()
     }
 
-    fun post(o: Any) {
+    fun post(source: Any) {
         synchronized(receiversByType) {
-            if (receiversByType[o.javaClass] != null) {
+            if (receiversByType[source.javaClass] != null) {
                 val event = Event2(0.toByte())
-                event.source = o
+                event.source = source
                 handler.sendMessage(handler.obtainMessage(0, event))
             }
         }

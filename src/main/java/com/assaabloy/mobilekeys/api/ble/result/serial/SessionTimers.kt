@@ -47,8 +47,8 @@ open class SessionTimers : ResultCallback<TimedValue<TimerType>> {
         idleTimer = ScheduledCallback(scheduler, this, itime, true)
     }
 
-    private fun notifyListener(d: TimedValue<TimerType>) {
-        listener.accept(d.value, d.timestamp)
+    private fun notifyListener(timed: TimedValue<TimerType>) {
+        listener.accept(timed.value, timed.timestamp)
     }
 
     @Synchronized
