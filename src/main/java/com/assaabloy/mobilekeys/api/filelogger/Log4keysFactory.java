@@ -21,15 +21,15 @@ public class Log4keysFactory {
         return getLogger(cls.getName());
     }
 
-    public static Log4KeysLogger getLogger(String str) {
+    public static Log4KeysLogger getLogger(String name) {
         try {
             Map map = loggerMap;
             Log4KeysLogger logger;
             synchronized (map) {
-                if (!map.containsKey(str)) {
+                if (!map.containsKey(name)) {
                     Object created;
                     try {
-                        Object[] args = {str};
+                        Object[] args = {name};
                         Map cache = ReflectionHelper.cache;
                         Object constructor = cache.get(590583509);
                         if (constructor == null) {
@@ -48,9 +48,9 @@ public class Log4keysFactory {
                         }
                         throw e;
                     }
-                    map.put(str, created);
+                    map.put(name, created);
                 }
-                logger = (Log4KeysLogger) map.get(str);
+                logger = (Log4KeysLogger) map.get(name);
             }
             return logger;
         } catch (Throwable undeclared) {
