@@ -119,9 +119,9 @@ object IpClock {
             val type = ((fieldLength and 0xF.inv()) ushr 4).toByte()
             if (type == 2.toByte()) {
                 val slice = buffer.slice()
-                val p = minOf(slice.limit(), fieldLength and 0x0F)
-                slice.limit(p)
-                buffer.position(buffer.position() + p)
+                val valueLength = minOf(slice.limit(), fieldLength and 0x0F)
+                slice.limit(valueLength)
+                buffer.position(buffer.position() + valueLength)
                 return String(ByteArray(slice.remaining()).also { slice.get(it) }, Charsets.UTF_8)
             }
         }

@@ -62,17 +62,17 @@ class ForegroundMonitor(
         val activityName = activity.localClassName
         inBackground = true
         val callbackCheck = pendingCheck
-        val h = mainHandler
+        val handler = mainHandler
         if (callbackCheck != null) {
             prevCounter =
                 nextCounter + 75
             prevCounter =
                 prevCounter % 128
-            h.removeCallbacks(callbackCheck)
+            handler.removeCallbacks(callbackCheck)
         }
-        val a = TaskRunnable(this, activityName)
-        pendingCheck = a
-        h.postDelayed(a, 500L)
+        val task = TaskRunnable(this, activityName)
+        pendingCheck = task
+        handler.postDelayed(task, 500L)
     }
 
     override fun onActivityResumed(activity: Activity) {

@@ -26,9 +26,9 @@ class ProvisioningResponse {
 
     fun getStatusCode(): Int {
         val e1 = stateA
-        val i = statusCode
+        val code = statusCode
         stateB = (e1 + 41) % 128
-        return i
+        return code
     }
 
     override fun equals(o: Any?): Boolean {
@@ -61,9 +61,9 @@ class ProvisioningResponse {
 
     override fun hashCode(): Int {
         stateA = (stateB + 7) % 128
-        val i = provisioningId.hashCode() * 31 + statusCode
+        val hash = provisioningId.hashCode() * 31 + statusCode
         stateA = (stateB + 37) % 128
-        return i
+        return hash
     }
 
     override fun toString(): String {
