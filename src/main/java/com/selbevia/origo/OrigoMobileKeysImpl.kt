@@ -167,7 +167,7 @@ class OrigoMobileKeysImpl(
                 val code = if (invitationRefused && it.code in 400..499) {
                     OrigoMobileKeysApiErrorCode.ORIGO_INVALID_INVITATION_CODE
                 } else {
-                    OrigoMobileKeysApiErrorCode.origoApiErrorCodeForReaderPSNs(it.code)
+                    OrigoMobileKeysApiErrorCode.origoApiErrorCodeForHttpStatus(it.code)
                 }
                 throw OrigoMobileKeysException(code, "HTTP ${it.code}")
             }

@@ -14,7 +14,7 @@ public enum OrigoMobileKeysApiErrorCode implements OrigoErrorCode {
     PROVISIONING_FAILED;
 
     /** Maps an HTTP status of the backend to an error code. */
-    public static OrigoMobileKeysApiErrorCode origoApiErrorCodeForReaderPSNs(int responseCode) {
+    public static OrigoMobileKeysApiErrorCode origoApiErrorCodeForHttpStatus(int responseCode) {
         if (responseCode >= 200 && responseCode < 300) {
             return ORIGO_NO_ERROR;
         }

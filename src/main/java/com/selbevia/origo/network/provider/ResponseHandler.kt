@@ -19,12 +19,12 @@ class ResponseHandler(@JvmField val listener : OrigoDataProvider.ProviderListene
         OrigoDataProvider.stateA = (OrigoDataProvider.stateB + 109) % 128
         if (response != null) {
 
-            val status: OrigoMobileKeysApiErrorCode = OrigoMobileKeysApiErrorCode.origoApiErrorCodeForReaderPSNs(responseCode)
+            val status: OrigoMobileKeysApiErrorCode = OrigoMobileKeysApiErrorCode.origoApiErrorCodeForHttpStatus(responseCode)
             val body = response.body!!.string()
             listener.notify(status, GsonBuilder().serializeNulls().create().fromJson(body, ApiResponse::class.java))
             OrigoDataProvider.stateB = (OrigoDataProvider.stateA + 97) % 128
         } else {
-            val errorCode: OrigoMobileKeysApiErrorCode = OrigoMobileKeysApiErrorCode.origoApiErrorCodeForReaderPSNs(responseCode)
+            val errorCode: OrigoMobileKeysApiErrorCode = OrigoMobileKeysApiErrorCode.origoApiErrorCodeForHttpStatus(responseCode)
             listener.notify(errorCode, errorMessage = errorMessage!!)
         }
         val counter = OrigoDataProvider.stateA + 115
