@@ -195,28 +195,28 @@ class OrigoMobileKeysImpl(
         val JSON = "application/json; charset=utf-8".toMediaType()
 
         fun parseKeys(json: JSONArray): List<OrigoMobileKey> = (0 until json.length()).map { i ->
-            val o = json.getJSONObject(i)
+            val entry = json.getJSONObject(i)
             OrigoMobileKey(
-                OrigoKeyIdentifier(o.getString("id")),
-                o.optString("cardNumber", ""),
-                o.optString("label", ""),
-                if (o.has("begin")) Date(o.getLong("begin")) else null,
-                if (o.has("end")) Date(o.getLong("end")) else null,
-                o.optBoolean("ip", false),
-                if (o.has("serialNumber")) OrigoMobileKey.AdditionalMetadata(o.getString("serialNumber")) else null,
+                OrigoKeyIdentifier(entry.getString("id")),
+                entry.optString("cardNumber", ""),
+                entry.optString("label", ""),
+                if (entry.has("begin")) Date(entry.getLong("begin")) else null,
+                if (entry.has("end")) Date(entry.getLong("end")) else null,
+                entry.optBoolean("ip", false),
+                if (entry.has("serialNumber")) OrigoMobileKey.AdditionalMetadata(entry.getString("serialNumber")) else null,
             )
         }
 
         fun toJson(keys: List<OrigoMobileKey>): JSONArray = JSONArray().apply {
-            keys.forEach { k ->
+            keys.forEach { key ->
                 put(JSONObject().apply {
-                    put("id", k.identifier.value())
-                    put("cardNumber", k.cardNumber)
-                    put("label", k.label)
-                    k.beginDate?.let { put("begin", it.time) }
-                    k.endDate?.let { put("end", it.time) }
-                    put("ip", k.isIpKey)
-                    k.additionalMetadata?.let { put("serialNumber", it.credentialSerialNumber) }
+                    put("id", key.identifier.value())
+                    put("cardNumber", key.cardNumber)
+                    put("label", key.label)
+                    key.beginDate?.let { put("begin", it.time) }
+                    key.endDate?.let { put("end", it.time) }
+                    put("ip", key.isIpKey)
+                    key.additionalMetadata?.let { put("serialNumber", it.credentialSerialNumber) }
                 })
             }
         }
