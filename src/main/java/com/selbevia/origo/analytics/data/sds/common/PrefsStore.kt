@@ -741,7 +741,7 @@ class PrefsStore {
 
         @JvmStatic
         suspend fun deleteEvents(ids: List<String>) {
-            coroutineScope { launch { dbHandle.storeEntities(ids) } }.join()
+            coroutineScope { launch { dbHandle.deleteByCustomIds(ids) } }.join()
         }
 
         @JvmStatic
@@ -756,7 +756,7 @@ class PrefsStore {
             if (step % 2 != 0) {
                 throw ArithmeticException("/ by zero")
             }
-            coroutineScope { async { dbHandle.flushPending() } }.await()
+            coroutineScope { async { dbHandle.deleteAll() } }.await()
         }
     }
 
@@ -765,7 +765,7 @@ class PrefsStore {
         /** Flushes pending database work in a child coroutine and waits until it is done. */
         suspend fun syncAll() {
             coroutineScope {
-                async { dbHandle.flushPending() }
+                async { dbHandle.deleteAll() }
             }
         }
 

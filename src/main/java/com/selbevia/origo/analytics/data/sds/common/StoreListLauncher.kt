@@ -10,7 +10,7 @@ class StoreListLauncher(private val entities: List<String>) {
         return scope.launch {
             // The database handle is a lateinit property and must be set before storing
             val dao = PrefsStore.dbHandle
-            dao.storeEntities(entities)
+            dao.deleteByCustomIds(entities)
         }
     }
 }

@@ -37,14 +37,14 @@ class MelSdsRepository(private val store: EventsDao) {
         store.deleteOlderThan(minTimestamp)
     }
 
-    suspend fun flushPending() {
+    suspend fun deleteAll() {
         store.deleteAll()
     }
 
     suspend fun countEntries(): Int = store.count() ?: 0
 
-    suspend fun storeEntities(keys: List<String>) {
-        store.deleteByCustomIds(keys)
+    suspend fun deleteByCustomIds(ids: List<String>) {
+        store.deleteByCustomIds(ids)
     }
 
     suspend fun loadBatch(batchSize: Int): SdsBatch {
