@@ -54,7 +54,7 @@ class MelSdsRepository(private val store: EventsDao) {
         var parsed: Array<JSONObject> = arrayOf()
 
         for (drop in store.selectLimit(batchSize).orEmpty()) {
-            val (obj, plain, sizeHere) = try {
+            val (event, plain, sizeHere) = try {
                 val decrypted = crypto.decrypt(drop.eventProperties)
                 val json = JSONObject(decrypted ?: "")
                 val hasKey = arrayOfNulls<Any>(1)
@@ -99,7 +99,7 @@ class MelSdsRepository(private val store: EventsDao) {
 
             realBytes += sizeHere
             order.add(drop.customId)
-            parsed += obj
+            parsed += event
             plain?.let { kept.add(MelSdsEntity(
                 customId = drop.customId,
                 eventProperties = it,
