@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 
 internal object CacheFlushLambda {
     suspend fun runSuspend(scope: CoroutineScope) {
-        PrefsStore.API.syncAll()
+        PrefsStore.API.deleteAll()
     }
 }

@@ -762,8 +762,8 @@ class PrefsStore {
 
     class SecurePrefsApi {
 
-        /** Flushes pending database work in a child coroutine and waits until it is done. */
-        suspend fun syncAll() {
+        /** Deletes every stored event in a child coroutine and waits until it is done. */
+        suspend fun deleteAll() {
             coroutineScope {
                 async { dbHandle.deleteAll() }
             }
