@@ -400,13 +400,13 @@ override fun isGattClosed(gatt: BluetoothGatt): Boolean {
     return closed
 }
 
-override fun onGattStatus(gatt: BluetoothGatt, i: Int) {
+override fun onGattStatus(gatt: BluetoothGatt, status: Int) {
     val next = stateIndex + 125
     stateValue = next % 128
     if (next % 2 != 0) {
         throw NullPointerException()
     }
-    if (i != -1) {
+    if (status != -1) {
         val size = ImageFormat.getBitsPerPixel(0) + 75
         val rotation = 44 - Color.argb(0, 0, 0, 0)
         val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
@@ -420,20 +420,20 @@ override fun onGattStatus(gatt: BluetoothGatt, i: Int) {
     }
 }
 
-override fun connect(device: BluetoothDevice, d_: GattCallbackWrapper): BluetoothGatt? {
+override fun connect(device: BluetoothDevice, callbackWrapper: GattCallbackWrapper): BluetoothGatt? {
     val next = stateValue + 41
     stateIndex = next % 128
     if (next % 2 != 0) {
-        val bluetoothGatt: BluetoothGatt = device.connectGatt(context(), settings().autoConnect(), d_)
+        val bluetoothGatt: BluetoothGatt = device.connectGatt(context(), settings().autoConnect(), callbackWrapper)
         closeGatt(bluetoothGatt)
         return bluetoothGatt
     }
-    val bluetoothGatt: BluetoothGatt = device.connectGatt(context(), settings().autoConnect(), d_)
+    val bluetoothGatt: BluetoothGatt = device.connectGatt(context(), settings().autoConnect(), callbackWrapper)
     closeGatt(bluetoothGatt)
     throw NullPointerException()
 }
 
-override fun logStatus(i: Int) {
+override fun logStatus(status: Int) {
     val builder = StringBuilder()
     val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
     val size = (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1) + 49
@@ -442,7 +442,7 @@ override fun logStatus(i: Int) {
     val message = arrayOfNulls<Any>(1)
     decodePairs(size, "",
             delta, message)
-    logger.warn(builder.append((message[0] as String).intern()).append(i).append(')').toString())
+    logger.warn(builder.append((message[0] as String).intern()).append(status).append(')').toString())
 
     stateValue = (stateIndex + 21) % 128
 }
