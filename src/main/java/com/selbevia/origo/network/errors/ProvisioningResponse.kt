@@ -31,16 +31,15 @@ class ProvisioningResponse {
         return code
     }
 
-    override fun equals(o: Any?): Boolean {
-        if (this === o) {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
             return true
         }
-        if (o !is ProvisioningResponse) {
+        if (other !is ProvisioningResponse) {
             val i = stateB + 55
             stateA = i % 128
             return i % 2 != 0
         }
-        val other = o
         val value1 = provisioningId
         val value2 = other.provisioningId
         if (!(!(value1 == value2))) {
