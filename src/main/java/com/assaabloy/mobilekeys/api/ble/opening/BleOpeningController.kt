@@ -67,7 +67,7 @@ import java.util.Locale
 class BleOpeningController(
     private val executor: SerialExecutor,
     private val handlerFactory: AdvertisingHandlerFactory,
-    private val readerFinder: ProtocolSessionFactory,
+    private val sessionFactory: ProtocolSessionFactory,
     private val readerRegistry: ReaderRegistry,
     private val listener: ReaderCatalog.Provider,
 ) : BluetoothStateChangeReceiver.BluetoothStateChangedListener,
@@ -112,14 +112,14 @@ class BleOpeningController(
 
     private lateinit var serviceUuids: ServiceUuids
 
-    private var scanner: DeviceStateMonitor? = null
+    private var deviceStateMonitor: DeviceStateMonitor? = null
     private lateinit var opener: CentralOpener
-    private lateinit var reportTimer: SessionStatistics
+    private lateinit var sessionStatistics: SessionStatistics
 
     // Bluetooth changes handling
     private var bluetoothReceiver: BluetoothStateChangeReceiver? = null
 
-    private var connection: Advertiser? = null
+    private var advertiser: Advertiser? = null
 
     class OpeningSession(
         device: Device,
@@ -517,10 +517,10 @@ class BleOpeningController(
             return
         }
         if (scanConfiguration?.bluetoothMode() == BluetoothMode.PERIPHERAL) {
-            val connection = this.connection
-            if (connection != null) {
+            val advertiser = this.advertiser
+            if (advertiser != null) {
                 Advertiser.dispatch(
-                    arrayOf<Any?>(connection), -1586308973, 1586308973, System.identityHashCode(connection),
+                    arrayOf<Any?>(advertiser), -1586308973, 1586308973, System.identityHashCode(advertiser),
                 )
             }
             if (::opener.isInitialized) {
@@ -550,7 +550,7 @@ class BleOpeningController(
     }
 
     fun pause() {
-        connection?.pause()
+        advertiser?.pause()
         if (::opener.isInitialized) {
             opener.pause()
         }
@@ -580,7 +580,7 @@ class BleOpeningController(
                 val status = message.status
                 onReaderConnectionFailed(reader, openingType, status)
             }
-            reportTimer.report(session.report, lastEventTime)
+            sessionStatistics.report(session.report, lastEventTime)
             return
         }
         val key = (View.resolveSize(0, 0) + 29365).toChar()
@@ -620,8 +620,8 @@ class BleOpeningController(
         val action = OpeningTriggerAction.openReader(reader, OpeningType.PROXIMITY_ENHANCED)
         val report = BleSessionReport(action)
         session = OpeningSession(device, action, report)
-        reportTimer.recorder.record(StatisticEvent.CONNECTION_REQUESTED)
-        reportTimer.recorder.record(StatisticEvent.ENHANCED_TAP_REQUESTED)
+        sessionStatistics.recorder.record(StatisticEvent.CONNECTION_REQUESTED)
+        sessionStatistics.recorder.record(StatisticEvent.ENHANCED_TAP_REQUESTED)
         val key = Color.green(0).toChar()
         val offset = (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 26
         val length = 34 - (ViewConfiguration.getEdgeSlop() shr 16)
@@ -629,7 +629,7 @@ class BleOpeningController(
         decode(key, offset, length, out)
         logger.debug((out[0] as String).intern(), device.address())
         onReaderConnectionOpened(action.reader(), action.openingType())
-        return readerFinder.create(serviceUuids, this, executor, readerRegistry)
+        return sessionFactory.create(serviceUuids, this, executor, readerRegistry)
     }
 
     fun stop(complete: (() -> Unit)?) {
@@ -727,7 +727,7 @@ class BleOpeningController(
                     // Fragment timed out
                     val bleController = args[0] as BleOpeningController
                     val request = args[1] as FragmentTimeout
-                    bleController.connection?.reset()
+                    bleController.advertiser?.reset()
                     bleController.session?.report?.onTimeout(request)
                     bleController.onReaderConnectionFailed(
                         bleController.session?.action?.reader(),
@@ -772,17 +772,17 @@ class BleOpeningController(
                 context, bleOpeningController.executor, serviceUuids, scanConfiguration, bleOpeningController,
             )
             val keys = mobileKeysInternal()!!
-            bleOpeningController.reportTimer = SessionStatistics(keys.statistics())
-            val connection: Advertiser = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            bleOpeningController.sessionStatistics = SessionStatistics(keys.statistics())
+            val advertiser: Advertiser = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 ModernAdvertiser(bleOpeningController.executor, context, bleOpeningController, bleOpeningController.serviceUuids)
             } else {
                 LegacyAdvertiser(bleOpeningController.executor, context, bleOpeningController, bleOpeningController.serviceUuids)
             }
-            connection.start()
-            bleOpeningController.connection = connection
-            val scanner = DeviceStateMonitor(context, bleOpeningController)
-            scanner.start()
-            bleOpeningController.scanner = scanner
+            advertiser.start()
+            bleOpeningController.advertiser = advertiser
+            val deviceStateMonitor = DeviceStateMonitor(context, bleOpeningController)
+            deviceStateMonitor.start()
+            bleOpeningController.deviceStateMonitor = deviceStateMonitor
             val receiver = BluetoothStateChangeReceiver(bleOpeningController, context)
             receiver.register()
             bleOpeningController.bluetoothReceiver = receiver
@@ -836,7 +836,7 @@ class BleOpeningController(
         private fun onBluetoothEnabledInternal(args: Array<Any?>): Any? {
             val bleController = args[0] as BleOpeningController
             if (bleController.scanConfiguration?.bluetoothMode() == BluetoothMode.PERIPHERAL) {
-                bleController.connection?.start()
+                bleController.advertiser?.start()
                 if (bleController::opener.isInitialized) {
                     bleController.opener.start()
                 }
@@ -848,7 +848,7 @@ class BleOpeningController(
             val bleController = args[0] as BleOpeningController
             @Suppress("UNCHECKED_CAST")
             val complete = args[1] as (() -> Unit)?
-            bleController.scanner?.stop()
+            bleController.deviceStateMonitor?.stop()
             bleController.bluetoothReceiver?.unRegister()
 
             val session = bleController.session
@@ -890,12 +890,12 @@ class BleOpeningController(
             val out = arrayOfNulls<Any>(1)
             decode(key, offset, length, out)
             bleController.logger.info((out[0] as String).intern())
-            val connection = bleController.connection
-            if (connection != null) {
+            val advertiser = bleController.advertiser
+            if (advertiser != null) {
                 Advertiser.dispatch(
-                    arrayOf<Any?>(connection), -1586308973, 1586308973, System.identityHashCode(connection),
+                    arrayOf<Any?>(advertiser), -1586308973, 1586308973, System.identityHashCode(advertiser),
                 )
-                bleController.connection = null
+                bleController.advertiser = null
             }
 
             val action = bleController.pendingAction
