@@ -69,7 +69,7 @@ class BleOpeningController(
     private val handlerFactory: AdvertisingHandlerFactory,
     private val sessionFactory: ProtocolSessionFactory,
     private val readerRegistry: ReaderRegistry,
-    private val listener: ReaderCatalog.Provider,
+    private val catalogProvider: ReaderCatalog.Provider,
 ) : BluetoothStateChangeReceiver.BluetoothStateChangedListener,
     ReaderConnectionListener,
     CentralSessionListener,
@@ -602,7 +602,7 @@ class BleOpeningController(
 
     override fun shouldConnectToAddress(address: String): Boolean {
         if (scanConfiguration?.bluetoothMode() == BluetoothMode.DUAL) {
-            val reader = listener.current()?.find(address) as Reader?
+            val reader = catalogProvider.current()?.find(address) as Reader?
             if (reader != null) {
                 return reader.isEnhancedTapSupported
             }
@@ -615,7 +615,7 @@ class BleOpeningController(
         if (!sessionLock().tryLock(device)) {
             return null
         }
-        val reader: Reader = (listener.current()?.find(device.address()) as Reader?)
+        val reader: Reader = (catalogProvider.current()?.find(device.address()) as Reader?)
             ?: ScannedReader(device.address(), device.name, serviceUuids.codes())
         val action = OpeningTriggerAction.openReader(reader, OpeningType.PROXIMITY_ENHANCED)
         val report = BleSessionReport(action)
@@ -637,7 +637,7 @@ class BleOpeningController(
     }
 
     override fun shouldAttemptConnection(device: ScannedDevice): Boolean {
-        val reader: Reader = (listener.current()?.find(device.address()) as Reader?)
+        val reader: Reader = (catalogProvider.current()?.find(device.address()) as Reader?)
             ?: ScannedReader(device.address(), device.name, serviceUuids.codes())
         val predicate: AttemptBlePredicate? = scanConfiguration?.attemptBlePredicate()
         if (predicate != null) {
@@ -681,7 +681,7 @@ class BleOpeningController(
     }
 
     private fun isTapAllowed(): Boolean {
-        return listener.current()?.readers()?.filter { (it as Reader).isEnhancedTapSupported }?.let {
+        return catalogProvider.current()?.readers()?.filter { (it as Reader).isEnhancedTapSupported }?.let {
             it.isEmpty() || it.all { reader -> (reader as Reader).isNfcTapPreferred }
         } == true
     }
