@@ -58,7 +58,7 @@ internal class EventUploader(
         }
     }
 
-    fun getRepository(): EventQueue = queue
+    fun getQueue(): EventQueue = queue
 
     fun getScheduler(): DelayedTaskRunner = scheduler
 

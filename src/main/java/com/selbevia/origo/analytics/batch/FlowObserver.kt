@@ -16,11 +16,11 @@ import java.lang.reflect.Method
 import kotlin.math.sign
 
 /**
- * Loads the stored batch for [index] and, unless its tag matches the protected marker, sends it
+ * Loads the stored batch for [batchSize] and, unless its payload matches the protected marker, sends it
  * and collects the results with [ResultCollector].
  */
 internal class FlowObserver(
-    private val index: Int,
+    private val batchSize: Int,
     private val uploader: EventUploader
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -35,17 +35,17 @@ internal class FlowObserver(
         }
         flowIndex = (flowParity + 121) % 128
 
-        val key: SdsBatch = PrefsStore.getEvents(index)
-        val tag = key.getTag()
+        val batch: SdsBatch = PrefsStore.getEvents(batchSize)
+        val payload = batch.getPayload()
 
-        val values = key.getTags()
+        val ids = batch.getIds()
 
         val markerOut = arrayOfNulls<Any>(1)
         decrypt("", (ViewConfiguration.getKeyRepeatDelay() shr 16) + 2, markerOut)
-        if (tag != (markerOut[0] as String).intern()) {
-            uploader.getRepository()
-                .fetch(tag)
-                .onEach(ResultCollector(values, uploader))
+        if (payload != (markerOut[0] as String).intern()) {
+            uploader.getQueue()
+                .fetch(payload)
+                .onEach(ResultCollector(ids, uploader))
                 .launchIn(uploader.getScheduler().scope)
             flowIndex = (flowParity + 15) % 128
         }

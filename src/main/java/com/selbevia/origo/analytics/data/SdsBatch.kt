@@ -4,7 +4,7 @@ import com.selbevia.origo.analytics.data.sds.roomdb.MelSdsEntity
 
 /** One upload batch of stored events: the decrypted rows, their JSON array (the tag) and their ids in order. */
 class SdsBatch(val entities: List<MelSdsEntity>, private val payload: String, private val ids: List<String>) {
-    fun getTag(): String = payload
+    fun getPayload(): String = payload
 
-    fun getTags(): List<String> = ids
+    fun getIds(): List<String> = ids
 }
