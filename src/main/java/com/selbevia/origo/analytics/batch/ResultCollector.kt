@@ -26,7 +26,7 @@ import kotlin.math.sign
  * requested again, otherwise the error goes to the uploader's error callback.
  */
 internal class ResultCollector(
-    private val values: List<String>,
+    private val ids: List<String>,
     private val uploader: EventUploader
 ) : suspend (Outcome) -> Unit {
 
@@ -38,7 +38,7 @@ internal class ResultCollector(
 
         when (result) {
             is Outcome.Success -> {
-                PrefsStore.deleteEvents(values)
+                PrefsStore.deleteEvents(ids)
                 uploader.flushBatch()
             }
             is Outcome.Failure -> {
