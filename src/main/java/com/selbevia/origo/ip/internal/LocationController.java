@@ -22,7 +22,7 @@ public interface LocationController {
 
     void addTrigger(@NotNull String trigger);
 
-    void setRecords(@NotNull List<LocationRecord> recordArr);
+    void setRecords(@NotNull List<LocationRecord> records);
 
     @NotNull
     String getName();
