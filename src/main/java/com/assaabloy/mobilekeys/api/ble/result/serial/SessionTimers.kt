@@ -23,28 +23,28 @@ open class SessionTimers : ResultCallback<TimedValue<TimerType>> {
     private lateinit var retryTimer: ScheduledCallback<TimedValue<TimerType>>
     private lateinit var timeoutTimer: ScheduledCallback<TimedValue<TimerType>>
     private lateinit var idleTimer: ScheduledCallback<TimedValue<TimerType>>
-    private lateinit var listener: Callback2<TimerType>
-    fun interface Callback2<T> {
+    private lateinit var listener: TimerListener<TimerType>
+    fun interface TimerListener<T> {
         fun accept(value: T, timestamp: Long)
     }
 
-    override fun onEvent(`object`: Any?) {
-        dispatch(arrayOf(this, `object`), -213794766, 213794766, System.identityHashCode(this))
+    override fun onEvent(result: Any?) {
+        dispatch(arrayOf(this, result), -213794766, 213794766, System.identityHashCode(this))
     }
 
     fun startTimeoutTimer(
         scheduler: Scheduler,
-        callback2: Callback2<TimerType>,
-        atime: Long,
-        rtime: Long,
-        ttime: Long,
-        itime: Long,
+        timerListener: TimerListener<TimerType>,
+        pingDelay: Long,
+        retryDelay: Long,
+        timeoutDelay: Long,
+        idleDelay: Long,
     ) {
-        listener = callback2
-        pingTimer = ScheduledCallback(scheduler, this, atime, true)
-        retryTimer = ScheduledCallback(scheduler, this, rtime, true)
-        timeoutTimer = ScheduledCallback(scheduler, this, ttime, true)
-        idleTimer = ScheduledCallback(scheduler, this, itime, true)
+        listener = timerListener
+        pingTimer = ScheduledCallback(scheduler, this, pingDelay, true)
+        retryTimer = ScheduledCallback(scheduler, this, retryDelay, true)
+        timeoutTimer = ScheduledCallback(scheduler, this, timeoutDelay, true)
+        idleTimer = ScheduledCallback(scheduler, this, idleDelay, true)
     }
 
     private fun notifyListener(timed: TimedValue<TimerType>) {
