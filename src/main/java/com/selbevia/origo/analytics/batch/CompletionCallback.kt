@@ -4,17 +4,17 @@ package com.selbevia.origo.analytics.batch
  * Asks the uploader to flush its batch.
  */
 internal class CompletionCallback(
-    private val session: EventUploader
+    private val uploader: EventUploader
 ) : () -> Unit {
     override fun invoke() {
         callIndex = (callParity + 85) % 128
         val entry = callIndex + 0x61
         callParity = entry % 128
         if (entry % 2 == 0) {
-            session.flushBatch()
+            uploader.flushBatch()
             val trap = 45 / 0
         } else {
-            session.flushBatch()
+            uploader.flushBatch()
         }
         val exit = callIndex + 0x33
         callParity = exit % 128
