@@ -18,7 +18,7 @@ fun BaseActivity.checkBluetoothAndLocationPermission(
 ) {
     if (!isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
         locationPermissionLauncher.launch(
-            if (Build.VERSION.SDK_INT > 29) arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
             else arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
         )
     } else {

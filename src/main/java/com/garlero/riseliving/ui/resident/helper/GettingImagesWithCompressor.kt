@@ -113,7 +113,7 @@ abstract class GettingImagesWithCompressor: BaseActivity() {
     protected fun galleryImage() {
         // From API 33 the system photo picker needs no storage permission, so the permission check
         // is skipped there.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val intent: Intent = Intent(MediaStore.ACTION_PICK_IMAGES)
             intent.type = "image/*"
             intent.putExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, 5)
@@ -352,7 +352,7 @@ abstract class GettingImagesWithCompressor: BaseActivity() {
             dialog.dismiss()
             // On API 33 and later only the camera permission is requested, matching the gallery
             // path, which requests no storage permission there.
-            val permissionNames: Array<String> = if (Build.VERSION.SDK_INT >= 33) {
+            val permissionNames: Array<String> = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arrayOf<String>(Manifest.permission.CAMERA)
             } else {
                 arrayOf<String>(Manifest.permission.CAMERA, getStoragePermission())

@@ -220,7 +220,7 @@ abstract class GettingImagesWithSelectActivity(private val gettingAttachmentType
     private fun galleryImage() {
         // On API 33 and above the system photo picker needs no storage permission and caps one
         // pick at 5 images.
-        if(Build.VERSION.SDK_INT >= 33){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
             val photoPickerIntent = Intent(MediaStore.ACTION_PICK_IMAGES)
             photoPickerIntent.type = "image/*"
             photoPickerIntent.putExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, 5)
@@ -489,7 +489,7 @@ abstract class GettingImagesWithSelectActivity(private val gettingAttachmentType
      */
     private fun takePicture() {
         // Permissions needed for the camera
-        val requiredPermissions = if (Build.VERSION.SDK_INT >= 33) {
+        val requiredPermissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // From API 33 only the camera permission is requested. Below that, the storage
             // permission is requested too.
             arrayOf(

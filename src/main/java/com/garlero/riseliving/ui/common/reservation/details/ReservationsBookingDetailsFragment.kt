@@ -251,7 +251,7 @@ class ReservationsBookingDetailsFragment : BaseFragment() {
     /** The permissions were refused: the settings (or the request again) give them. */
     fun showDialogForAccessPermission() {
         val context = context ?: return
-        val bluetoothMissing = Build.VERSION.SDK_INT >= 31 && !BaseUtil.isBluetoothPermissionGranted(context)
+        val bluetoothMissing = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !BaseUtil.isBluetoothPermissionGranted(context)
         AlertDialog.Builder(context)
             .setTitle(if (bluetoothMissing) R.string.common_enable_bluetooth_permission else R.string.common_enable_location_services)
             .setMessage(if (bluetoothMissing) R.string.common_for_use_door_access_you_need_bluetooth else R.string.common_for_use_door_access_you_need_location)

@@ -37,7 +37,7 @@ class ReservationsBookingDetailsFragmentExternalSyntheticLambda1(
                     // When more than one permission was asked for, BLE checks start only above API
                     // 29, and only if location or background permission was granted.
                     if (grantedPermissions.isNotEmpty() && permissions.size > 1) {
-                        if (Build.VERSION.SDK_INT > 29 &&
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q &&
                             (grantedPermissions.containsKey(reservationsFragment.locationPermission) ||
                                 grantedPermissions.containsKey(BaseUtil.backgroundPermission))
                         ) {

@@ -18,7 +18,7 @@ class ReservationsBookingDetailsFragmentExternalSyntheticLambda5(
         fragment.isLocationPermissionAsked = true
         // From API 31 the app settings screen opens. Below it, Bluetooth and location are
         // requested again through the fragment's launchers.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             BaseUtil.startSettingForPermission(fragment.context)
         } else {
             val activity = fragment.activity as BaseActivity
