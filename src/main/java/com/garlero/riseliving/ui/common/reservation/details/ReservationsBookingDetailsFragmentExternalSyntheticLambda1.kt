@@ -1,5 +1,6 @@
 package com.garlero.riseliving.ui.common.reservation.details
 
+import android.app.Activity
 import android.os.Build
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
@@ -67,8 +68,7 @@ class ReservationsBookingDetailsFragmentExternalSyntheticLambda1(
             else -> {
                 val activityResult = result as ActivityResult
                 val selectResidentFragment = fragment as SelectResidentFragment
-                // -1 is Activity.RESULT_OK.
-                if (activityResult.resultCode == -1) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     // Speech recognizer results
                     val spokenResults = activityResult.data?.getStringArrayListExtra("android.speech.extra.RESULTS")
                     if (spokenResults != null && !spokenResults.isEmpty()) {

@@ -16,6 +16,7 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.os.Build
 import android.os.Bundle
@@ -326,9 +327,9 @@ class MkaListActivity : BaseActivityToolbarWithBackground(),KSBLECallback {
         } else if (requestCode == 11) {
             // This code expects at least three results; with fewer, nothing happens.
             if (grantResults.isNotEmpty() && permissions.size > 2) {
-                // 0 is the platform's granted value, so all three of the first permissions must be
-                // granted; location is then checked separately before scanning restarts.
-                if (grantResults[0] == 0 && grantResults[1] == 0 && grantResults[2] == 0) {
+                // All three of the first permissions must be granted; location is then checked
+                // separately before scanning restarts.
+                if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
                     if (!isPermissionGranted(locationPermission)) {
                         checkLocationPermission()
                     } else {
