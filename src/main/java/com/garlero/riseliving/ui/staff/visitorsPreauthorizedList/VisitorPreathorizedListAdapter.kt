@@ -53,8 +53,7 @@ class VisitorPreathorizedListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         // Every holder gets this same adapter as its listener, so all avatar reload results end in
         // the one onSuccessListener.
-        val view = ViewHolder(ItemReachableBinding.inflate(LayoutInflater.from(parent.context), parent, false), this)
-        return view
+        return ViewHolder(ItemReachableBinding.inflate(LayoutInflater.from(parent.context), parent, false), this)
     }
 
     class ViewHolder(val binding: ItemReachableBinding,

@@ -9,8 +9,6 @@ import androidx.lifecycle.ViewModelProvider
 
 class ActivityFactoryProviderSecond (private val fragment: Fragment) : () -> ViewModelProvider.Factory {
      override operator fun invoke(): ViewModelProvider.Factory {
-        val factoryPromise = fragment.requireActivity().defaultViewModelProviderFactory
-
-        return factoryPromise
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

@@ -970,8 +970,7 @@ class SpecifyAmountActivity : BaseActivity() {
     }
 
     private fun getProcessFeeLabel(): String {
-        val processingFee = resources.getString(R.string.reservation_processing_fee)
-        return processingFee
+        return resources.getString(R.string.reservation_processing_fee)
     }
 
     private fun getTotalPaymentLabel(): String {
