@@ -55,9 +55,7 @@ class FragmentObserver(
      * rebuilding the item or the comments view.
      */
     override fun onChanged(value: Any?) {
-        // The joined pieces read the value as response and as t.
         val response = value
-        val t = value
         when (classId) {
             0 -> {
                 // A null value or one of another type throws here, before the progress bar is
@@ -381,7 +379,7 @@ class FragmentObserver(
                 }
             }
             5 -> {
-                val response = t as PackagePickedUnPickedResponse
+                val response = value as PackagePickedUnPickedResponse
                 (fragment as PackageDetailFragment).apply {
 
                     fragmentPackageDetailBinding.progressBar.gone()
@@ -424,12 +422,12 @@ class FragmentObserver(
                     // Progress is hidden on every emission and shown again only for Loading, so it
                     // stays visible only while loading.
                     hideProgress()
-                    when (t) {
+                    when (value) {
                         is Result.Loading -> {
                             showProgress()
                         }
                         is Result.Success<*> -> {
-                            val response = t.data as LaborListResponse
+                            val response = value.data as LaborListResponse
                             val list = response.laborListResponseData?.laborList
                             if (list != null) {
                                 // Entries are appended, not replaced, so each Success emission adds to
@@ -511,7 +509,7 @@ class FragmentObserver(
                             }
                         }
                         is Result.Failure -> {
-                            displayError(t.exception.message)
+                            displayError(value.exception.message)
                         }
                     }
                 }

@@ -20,14 +20,14 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 
 /**
- * classId picks the branch and the type f is cast to, so f must match that branch's type or the
- * cast throws ClassCastException. Every id other than 0 to 6 treats f as AmenityFilterFragment.
+ * classId picks the branch and the type fragment is cast to, so fragment must match that branch's type or the
+ * cast throws ClassCastException. Every id other than 0 to 6 treats fragment as AmenityFilterFragment.
  */
-class FragmentClickListener(private val f: Any, private val classId: Int) : View.OnClickListener {
+class FragmentClickListener(private val fragment: Any, private val classId: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (classId) {
             0 -> {
-                (f as PaymentReportFragment).let {
+                (fragment as PaymentReportFragment).let {
                     // Expands the breakup by swapping the arrows and showing the details.
                     // FragmentViewClickListener id 0 undoes this.
                     it.binding.ivCollapseCostBreakUp.visible()
@@ -36,7 +36,7 @@ class FragmentClickListener(private val f: Any, private val classId: Int) : View
                 }
             }
             1 -> {
-                (f as AddNewsFeedFragment).let {
+                (fragment as AddNewsFeedFragment).let {
                     // This branch only ever unchecks the button and never checks it.
                     if (it.addNewsFeedBinding.layoutMakePostVisible.rbEntireProperty.isChecked) {
                         it.addNewsFeedBinding.layoutMakePostVisible.rbEntireProperty.isChecked = false
@@ -45,14 +45,14 @@ class FragmentClickListener(private val f: Any, private val classId: Int) : View
             }
             // postValue hands the value to the main thread later, so observers do not see it
             // before this call returns.
-            2 -> {(f as CustomQuestionFragment).reservationSharedViewModel.previousButtonPressed.postValue(true) }
+            2 -> {(fragment as CustomQuestionFragment).reservationSharedViewModel.previousButtonPressed.postValue(true) }
             3 -> {
-                (f as MindbodyClassDetailFragment).let {
+                (fragment as MindbodyClassDetailFragment).let {
                     // Without a connection only a notice is shown and no redirect is offered.
                     if (!BaseUtil.checkConnection(it.context)) {
-                        f.context?.resources?.getString(R.string.common_enable_internet)?.let { it1 -> it.showDialog(it1) }
+                        fragment.context?.resources?.getString(R.string.common_enable_internet)?.let { it1 -> it.showDialog(it1) }
                     } else {
-                        val msg: String? = f.context?.resources?.getString(R.string.concierge_mindbody_portal_redirection_message)
+                        val msg: String? = fragment.context?.resources?.getString(R.string.concierge_mindbody_portal_redirection_message)
                         (it.showAlertDialog(
                             msg,
                             MindbodyPortalRedirectListener(it)
@@ -61,14 +61,14 @@ class FragmentClickListener(private val f: Any, private val classId: Int) : View
                 }
             }
             4 -> {
-                (f as BookingVendorServiceHourlyActivity).let {
+                (fragment as BookingVendorServiceHourlyActivity).let {
                     if (it.isAvailableBooking) {
                         (it.showConfirmBookingDialog())
                     }
                 }
             }
             5 -> {
-                (f as SearchCriteriaLedgersFragment).let {
+                (fragment as SearchCriteriaLedgersFragment).let {
                     // This is the fragment's own Calendar, not a copy, so setting its time below
                     // also changes it.now for later uses.
                     val now = it.now
@@ -99,7 +99,7 @@ class FragmentClickListener(private val f: Any, private val classId: Int) : View
                 }
             }
             6 -> {
-                (f as NewBulkGuestFragment).let {
+                (fragment as NewBulkGuestFragment).let {
                     // The flag is cleared before onClickNext so the listener reads it as false.
                     it.isVerificationNeeded = false
                     it.mListener?.onClickNext()
@@ -107,7 +107,7 @@ class FragmentClickListener(private val f: Any, private val classId: Int) : View
                 }
             }
             else -> {
-                (f as AmenityFilterFragment).activity?.onBackPressed()
+                (fragment as AmenityFilterFragment).activity?.onBackPressed()
             }
 
 

@@ -12,14 +12,14 @@ import com.garlero.riseliving.ui.resident.visitors.bulkGuests.confirmBulk.EditVa
 import com.garlero.riseliving.ui.staff.reservations.filters.AmenityFilterFragment
 
 /**
- * classId comes first here, unlike FragmentClickListener. f must match the branch's type or the
+ * classId comes first here, unlike FragmentClickListener. fragment must match the branch's type or the
  * cast throws, and unlisted ids mean AmenityFilterFragment.
  */
-class FragmentViewClickListener(private val classId: Int, private val f: Fragment) : View.OnClickListener {
+class FragmentViewClickListener(private val classId: Int, private val fragment: Fragment) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (classId) {
             0 -> {
-                (f as PaymentReportFragment).let {
+                (fragment as PaymentReportFragment).let {
                     // Collapses the breakup and reverses FragmentClickListener id 0.
                     it.binding.ivCollapseCostBreakUp.gone()
                     it.binding.ivExpandCostBreakup.visible()
@@ -27,7 +27,7 @@ class FragmentViewClickListener(private val classId: Int, private val f: Fragmen
                 }
             }
             1 -> {
-                (f as AddNewsFeedFragment).let {
+                (fragment as AddNewsFeedFragment).let {
                     // A null view or any other id does nothing.
                     when (view?.id) {
                         R.id.ivBack -> {
@@ -63,10 +63,10 @@ class FragmentViewClickListener(private val classId: Int, private val f: Fragmen
                     }
                 }
             }
-            2 -> {(f as CustomQuestionFragment).reservationSharedViewModel.nextButtonPressed.postValue(true) }
-            3 -> {(f as EditValidGuestFragment).dismiss() }
+            2 -> {(fragment as CustomQuestionFragment).reservationSharedViewModel.nextButtonPressed.postValue(true) }
+            3 -> {(fragment as EditValidGuestFragment).dismiss() }
             else -> {
-                (f as AmenityFilterFragment).let {
+                (fragment as AmenityFilterFragment).let {
                     // The selection is posted before leaving, so the previous screen's observer
                     // gets it after the back navigation.
                     it.reservationSharedViewModel.applyAmenityFilterLiveData.postValue(it.selectedList)

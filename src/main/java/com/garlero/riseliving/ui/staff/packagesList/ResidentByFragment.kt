@@ -206,10 +206,10 @@ class ResidentByFragment(val enumType: String = "OTHER") : BaseDialogFragment() 
                         fragmentResidentListBinding?.ivClear?.visible()
                     }
 
-                    val q = cs.toString()
+                    val query = cs.toString()
                     // Runs on every keystroke, including the empty string, which matches every
                     // resident because contains("") is true.
-                    search(q)
+                    search(query)
                 }
             }
 

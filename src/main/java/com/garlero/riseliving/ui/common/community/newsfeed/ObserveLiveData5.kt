@@ -18,13 +18,13 @@ internal class ObserveLiveData5(private val target: BaseFragment, private val cl
             0 -> {
                 // With classId 0, the value must be an Int and the target a
                 // NewsFeedDetailFragment, or a ClassCastException is thrown.
-                val of = value as Int
+                val commentCount = value as Int
                 (target as NewsFeedDetailFragment).apply {
                     // With no post loaded, the on-screen count and the shared view model are left
                     // untouched.
                     newsFeedDetailResponse?.let {
-                        it.commentsCount = of
-                        setCommentCount(of)
+                        it.commentsCount = commentCount
+                        setCommentCount(commentCount)
                         newsFeedSharedViewModel.setCommentedNewsFeedItem(it)
                     }
 
@@ -35,7 +35,7 @@ internal class ObserveLiveData5(private val target: BaseFragment, private val cl
                         .findFirst()?.let {
                             if (it.isValid) {
                                 val newsFeedItem = mRealm.copyFromRealm(it)
-                                newsFeedItem.commentsCount = of
+                                newsFeedItem.commentsCount = commentCount
                                 dbHelper.saveObjectToDB(newsFeedItem)
                             }
                         }

@@ -26,10 +26,10 @@ class LanguagePickerFragment : BottomSheetDialogFragment() {
 
         // Open the bottom sheet fully expanded
         dialog?.setOnShowListener { dialog: DialogInterface ->
-            val d = dialog as BottomSheetDialog
+            val bottomSheetDialog = dialog as BottomSheetDialog
             // The show listener is set before inflation so it is in place for the first show; if
             // the sheet container is not found, the sheet keeps its default state.
-            val bottomSheet: View? = d.findViewById(com.garlero.riseliving.R.id.design_bottom_sheet)
+            val bottomSheet: View? = bottomSheetDialog.findViewById(com.garlero.riseliving.R.id.design_bottom_sheet)
             val behaviour = bottomSheet?.let { BottomSheetBehavior.from<View>(it) }
             behaviour?.setState(BottomSheetBehavior.STATE_EXPANDED)
         }

@@ -140,12 +140,12 @@ class VingCardHelper private constructor(context: Context) {
     private fun storeKeys(response: JsonObject?) {
         val keys = ArrayList<MobileKey>()
         response?.getAsJsonArray("keys")?.forEach {
-            val o = it.asJsonObject
+            val entry = it.asJsonObject
             keys.add(MobileKey(
-                KeyIdentifier(o.get("id").asString),
-                o.get("cardNumber")?.takeIf { c -> !c.isJsonNull }?.asString,
-                o.get("begin")?.takeIf { d -> !d.isJsonNull }?.let { d -> Date(d.asLong) },
-                o.get("end")?.takeIf { d -> !d.isJsonNull }?.let { d -> Date(d.asLong) }
+                KeyIdentifier(entry.get("id").asString),
+                entry.get("cardNumber")?.takeIf { c -> !c.isJsonNull }?.asString,
+                entry.get("begin")?.takeIf { d -> !d.isJsonNull }?.let { d -> Date(d.asLong) },
+                entry.get("end")?.takeIf { d -> !d.isJsonNull }?.let { d -> Date(d.asLong) }
             ))
         }
         MobileKeysApi.getInstance().initialize(StoredKeys(keys), ScanConfiguration.Builder().build())

@@ -46,8 +46,8 @@ class BankAccountListActivityAddAccountClickListener(
             activity.showProgress(false)
             activity.viewModel.addNewBankAccount(request)
         }else {
-            val s = activity.resources.getString(R.string.common_field_validator)
-            activity.toast(s)
+            val message = activity.resources.getString(R.string.common_field_validator)
+            activity.toast(message)
         }
     }
 }

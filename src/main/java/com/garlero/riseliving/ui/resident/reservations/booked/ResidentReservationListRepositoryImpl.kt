@@ -109,8 +109,8 @@ class ResidentReservationListRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getReservationListFromLocal(): Result<ArrayList<BookedReservationData>> {
-        val obj = BookedReservationData()
-        val list = dbHelper.getObjectListByClass(obj)
+        val reservationSample = BookedReservationData()
+        val list = dbHelper.getObjectListByClass(reservationSample)
         // Only use the cached list when every stored object is a reservation
         val reservationList = list?.filterIsInstance<BookedReservationData>()?.let {
             // For example, if 5 objects are stored and only 4 are BookedReservationData, the sizes

@@ -34,8 +34,8 @@ class SaltoSvnDoorAdapter(
     override fun doorOpen(position: Int) {
         // An out-of-range position is ignored. With a null listener, the swipe has no effect.
         if(position >= 0 && position < saltoDoorsList.size) {
-            val obj = saltoDoorsList[position]
-            doorSlideListener?.onDoorSlide(obj)
+            val door = saltoDoorsList[position]
+            doorSlideListener?.onDoorSlide(door)
         }
     }
 

@@ -80,8 +80,8 @@ class DateRangeListener(
             val datelist: ArrayList<Date> = ArrayList()
             val it: Iterator<*> = dates.iterator()
             while (it.hasNext()) {
-                val c = it.next() as CalendarDay?
-                datelist.add(c!!.date)
+                val day = it.next() as CalendarDay?
+                datelist.add(day!!.date)
             }
             reservationRangeDayDecorator.applyForSelection(calendar, datelist)
 

@@ -176,7 +176,7 @@ open class SelectResidentFragment : BaseFragment() {
         }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun search(str: String) {
+    fun search(query: String) {
         // searchResult is the adapter's backing list, so it is refilled in place and never
         // reassigned. An empty query matches every resident, because every name contains "".
         searchResult.clear()
@@ -184,7 +184,7 @@ open class SelectResidentFragment : BaseFragment() {
             // Both sides are lowercased with the app locale, so matching ignores case, e.g. "ann"
             // matches "Anna".
             if (item.userDisplayName.lowercase(LocaleHelper.getLocale())
-                    .contains(str.lowercase(LocaleHelper.getLocale()))
+                    .contains(query.lowercase(LocaleHelper.getLocale()))
             ) {
                 searchResult.add(item)
             }
