@@ -114,16 +114,16 @@ class FragmentResultObserver(
                     val materialCategoryData = (value.data as MaterialCategoryList).materialCategoryData
                     val materialCategoryNameList = addEditMaterialFragment.materialCategoryNameList
                     if (materialCategoryData != null) {
-                        val materialCategoryList2 = materialCategoryData.materialCategoryList
-                        if (materialCategoryList2 != null) {
+                        val receivedCategories = materialCategoryData.materialCategoryList
+                        if (receivedCategories != null) {
                             // Each Success assigns a fresh list, replacing any earlier categories
                             // on the fragment.
                             val arrayList = ArrayList<MaterialCategory>()
                             addEditMaterialFragment.materialCategoryList = arrayList
                             materialCategoryNameList.clear()
-                            arrayList.addAll(materialCategoryList2)
-                            addEditMaterialFragment.materialCategoryList?.let { materialCategoryList3 ->
-                                for (category in materialCategoryList3) {
+                            arrayList.addAll(receivedCategories)
+                            addEditMaterialFragment.materialCategoryList?.let { categoryList ->
+                                for (category in categoryList) {
                                     materialCategoryNameList.add(category.name)
                                 }
                             }

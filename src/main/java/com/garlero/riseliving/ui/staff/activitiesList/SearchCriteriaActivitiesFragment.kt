@@ -184,19 +184,19 @@ class SearchCriteriaActivitiesFragment : BaseDialogFragment() {
         unitList.clear()
         unitIdList.clear()
         try {
-            val unitList1: RealmResults<RealmObject>? =
+            val storedUnits: RealmResults<RealmObject>? =
                 this.getDbHelper().getObjectListByClass(UnitModel()) as RealmResults<RealmObject>?
-            val unitList11: MutableList<UnitModel?> = ArrayList()
-            if (unitList1 != null) {
-                for (unitModel in unitList1) {
+            val unitModels: MutableList<UnitModel?> = ArrayList()
+            if (storedUnits != null) {
+                for (unitModel in storedUnits) {
                     if (unitModel is UnitModel) {
-                        unitList11.add(unitModel)
+                        unitModels.add(unitModel)
                     }
                 }
             }
             // Only use the units when every loaded object is a UnitModel.
-            if (unitList1 == null || unitList11.size == unitList1.size) {
-                for (unitModel in unitList11) {
+            if (storedUnits == null || unitModels.size == storedUnits.size) {
+                for (unitModel in unitModels) {
                     unitModel?.unitNumber?.let {
                         unitList.add(it)
                     }

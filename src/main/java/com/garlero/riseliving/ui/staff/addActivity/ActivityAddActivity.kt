@@ -181,7 +181,7 @@ class ActivityAddActivity : GettingImagesActivity() {
             isActivityTypeValid && isTitleValid && isDescriptionValid && isCategoryValid && isUnitNumberValid
         }
 
-        val d1 = areAllValidForms.observeOn(AndroidSchedulers.mainThread())
+        val formValidityDisposable = areAllValidForms.observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<Boolean?>() {
                 override fun onNext(t: Boolean) {
                     isValidAllForms = t
@@ -191,7 +191,7 @@ class ActivityAddActivity : GettingImagesActivity() {
                 override fun onComplete() {}
             })
 
-        rxAddSubscription(d1)
+        rxAddSubscription(formValidityDisposable)
         val request = GetRiseLocationsRequest()
         request.propertyId =  dataManager.propertyId
         val call = App.serverResidentAPI.getRiseLocations(request)

@@ -47,9 +47,9 @@ open class EventDBRepository @Inject constructor(
                     it.size == realmObject.size}
 
                 // Detached copies stay readable after the Realm results change or close.
-                val response1 = response?.let { realm.copyFromRealm(it) }
+                val detachedEvents = response?.let { realm.copyFromRealm(it) }
 
-                (response1 as? ArrayList<EventItem>)?.sortedWith(eventItemComparator())?.let {
+                (detachedEvents as? ArrayList<EventItem>)?.sortedWith(eventItemComparator())?.let {
                     // An empty list is never set, so observers cannot tell an empty cache from one
                     // still loading.
                     if(it.isNotEmpty()) {
@@ -74,9 +74,9 @@ open class EventDBRepository @Inject constructor(
                 val response = (realmObject.filterIsInstance<EventItem>() as ArrayList<EventItem>).takeIf {
                     it.size == realmObject.size}
 
-                val response1 = response?.let { realm.copyFromRealm(it) }
+                val detachedEvents = response?.let { realm.copyFromRealm(it) }
 
-                (response1 as? ArrayList<EventItem>)?.sortedWith(eventItemComparator())?.let {
+                (detachedEvents as? ArrayList<EventItem>)?.sortedWith(eventItemComparator())?.let {
                     if(it.isNotEmpty()) {
                         eventListLiveData.value = it
                     }

@@ -96,8 +96,8 @@ class DispatchObserver(val target: Any, val classId: Int) : Observer<Any?> {
                                 }
                             }
 
-                            val code1 = errorModel.code
-                            if (code1 != null && code1.length != 0) {
+                            val errorCode = errorModel.code
+                            if (errorCode != null && errorCode.length != 0) {
                                 val playStoreUrl = errorModel.playStoreUrl
                                 // A code together with a store link goes to the settings check and
                                 // ends handling here. This happens even when the fragment has no

@@ -130,8 +130,8 @@ class DateTimeBinder(
             }
         }
 
-        val aa1 = ArrayAdapter(context, R.layout.simple_list_item_1_black, hours)
-        holder.spinnerHours?.adapter = aa1
+        val hoursAdapter = ArrayAdapter(context, R.layout.simple_list_item_1_black, hours)
+        holder.spinnerHours?.adapter = hoursAdapter
 
         // mins is a shared field, cleared first so repeated binds don't append duplicates; index 0
         // is blank, then 0 to 59.
@@ -141,11 +141,11 @@ class DateTimeBinder(
             mins.add(i.toString())
         }
 
-        val aa2 = ArrayAdapter(context, R.layout.simple_list_item_1_black, mins)
-        holder.spinnerMinutes?.adapter = aa2
+        val minutesAdapter = ArrayAdapter(context, R.layout.simple_list_item_1_black, mins)
+        holder.spinnerMinutes?.adapter = minutesAdapter
 
-        val aa3 = ArrayAdapter(context, R.layout.simple_list_item_1_black, meridian)
-        holder.spinnerMeridian?.adapter = aa3
+        val meridianAdapter = ArrayAdapter(context, R.layout.simple_list_item_1_black, meridian)
+        holder.spinnerMeridian?.adapter = meridianAdapter
 
         try {
             initTime(holder.spinnerHours, holder.spinnerMinutes, holder.spinnerMeridian, item)

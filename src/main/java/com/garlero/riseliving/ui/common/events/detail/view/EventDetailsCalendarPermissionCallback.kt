@@ -15,10 +15,10 @@ class EventDetailsCalendarPermissionCallback(
      * The result must be a Map keyed by permission name, or the cast throws.
      */
     override fun onActivityResult(result: Any) {
-        val result2 = result as Map<*, *>
+        val grants = result as Map<*, *>
         // Both calendar permissions must be granted. A missing key counts as denied.
-        val isGranted = result2[android.Manifest.permission.READ_CALENDAR] == true &&
-                result2[android.Manifest.permission.WRITE_CALENDAR] == true
+        val isGranted = grants[android.Manifest.permission.READ_CALENDAR] == true &&
+                grants[android.Manifest.permission.WRITE_CALENDAR] == true
         when {
             isGranted -> {
                 if (fragment.isEventAdd) {

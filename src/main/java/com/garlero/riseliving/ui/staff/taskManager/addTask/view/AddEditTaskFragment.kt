@@ -104,11 +104,11 @@ class AddEditTaskFragment : BaseFragment() {
         val context = context ?: return
         val today = Calendar.getInstance()
         DatePickerDialog(context, { _, year, month, day ->
-            val day0 = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
+            val pickedDay = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
                 clear()
                 set(year, month, day)
             }
-            finishBefore = TimeUtil.msToServerFormat(day0.timeInMillis)
+            finishBefore = TimeUtil.msToServerFormat(pickedDay.timeInMillis)
             binding?.tvFinishBefore?.text = TimeUtil.convertFormatToFormatWithoutAnyTimezones(TimeUtil.SERVER_FORMAT, "MM/dd/yyyy", finishBefore)
         }, today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)).show()
     }

@@ -153,8 +153,8 @@ class LaborsFragment : BaseFragment() {
                     val item: MenuItem = menu.menu.findItem(R.id.edit)
                     val spanString = SpannableString(item.title)
                     if (workOrderStatus == 2 || workOrderStatus == 6) {
-                        val item1: MenuItem = menu.menu.findItem(R.id.delete)
-                        val spannableString = SpannableString(item1.title)
+                        val deleteItem: MenuItem = menu.menu.findItem(R.id.delete)
+                        val spannableString = SpannableString(deleteItem.title)
                         spannableString.setSpan(
                             ForegroundColorSpan(
                                 ContextCompat.getColor(
@@ -166,7 +166,7 @@ class LaborsFragment : BaseFragment() {
                             spannableString.length,
                             0,
                         )
-                        item1.title = spannableString
+                        deleteItem.title = spannableString
                     }
                     spanString.setSpan(
                         ForegroundColorSpan(ContextCompat.getColor(context, R.color.textColorPrimary)),

@@ -36,20 +36,20 @@ class WorkOrderCategoryAutoCompleteAdapter(context: Context, private val layoutR
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
-        var convertView1 = convertView
-        if (convertView1 == null) {
+        var rowView = convertView
+        if (rowView == null) {
             val layoutInflater = adapterContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-            convertView1 = layoutInflater.inflate(layoutResource, parent, false)
+            rowView = layoutInflater.inflate(layoutResource, parent, false)
         }
 
         // Row text comes from the constructor list at this position; a layout without
         // tvAutoCompleteText returns the row with no text set.
         val woCategory = woCategoryList[position]
-        val tvAutoCompleteTextName = convertView1.findViewById<TextView>(R.id.tvAutoCompleteText)
+        val tvAutoCompleteTextName = rowView.findViewById<TextView>(R.id.tvAutoCompleteText)
 
         tvAutoCompleteTextName?.text = woCategory.textName
 
-        return convertView1
+        return rowView
     }
 
 

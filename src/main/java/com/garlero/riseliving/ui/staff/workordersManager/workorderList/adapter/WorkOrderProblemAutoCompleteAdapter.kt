@@ -36,20 +36,20 @@ class WorkOrderProblemAutoCompleteAdapter(context: Context, private val layoutRe
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
-        var convertView1 = convertView
-        if (convertView1 == null) {
+        var rowView = convertView
+        if (rowView == null) {
             val layoutInflater = adapterContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-            convertView1 = layoutInflater.inflate(layoutResource, parent, false)
+            rowView = layoutInflater.inflate(layoutResource, parent, false)
         }
 
         // Row text comes from the constructor list at this position; a layout missing
         // tvAutoCompleteText yields a row with no text.
         val woProblem = woProblemList[position]
-        val tvAutoCompleteTextName = convertView1.findViewById<TextView>(R.id.tvAutoCompleteText)
+        val tvAutoCompleteTextName = rowView.findViewById<TextView>(R.id.tvAutoCompleteText)
 
         tvAutoCompleteTextName?.text = woProblem.name
 
-        return convertView1
+        return rowView
     }
 
 

@@ -86,30 +86,30 @@ class TimePickerController(
                 val formatter: SimpleDateFormat =
                     SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", LocaleHelper.getAppLocale())
                 formatter.timeZone = TimeZone.getTimeZone("UTC")
-                var formatter2: SimpleDateFormat =
+                var slotFormatter: SimpleDateFormat =
                     SimpleDateFormat("yyyy-MM-dd hh:mm a", LocaleHelper.getAppLocale())
                 // The parse pattern follows the device 12/24-hour setting. It must agree with the
                 // pattern the slot labels were rendered with, or parse fails for every slot.
                 if (DateFormat.is24HourFormat(this.context)) {
-                    formatter2 = SimpleDateFormat("yyyy-MM-dd HH:mm", LocaleHelper.getAppLocale())
+                    slotFormatter = SimpleDateFormat("yyyy-MM-dd HH:mm", LocaleHelper.getAppLocale())
                 }
                 mVendorService?.timezone?.name?.let {
-                    formatter2.timeZone = TimeZone.getTimeZone(it)
+                    slotFormatter.timeZone = TimeZone.getTimeZone(it)
                 }
                 if (startTimePosition != 255) {
                     startTimeView = timeList[startTimePosition - 1].value
-                    val date2 =
-                        formatter2.parse(dateServer + " " + timeList[startTimePosition - 1].value)
-                    if (date2 != null) {
-                        timeFromServer = formatter.format(date2)
+                    val slotDate =
+                        slotFormatter.parse(dateServer + " " + timeList[startTimePosition - 1].value)
+                    if (slotDate != null) {
+                        timeFromServer = formatter.format(slotDate)
                     }
                 }
                 if (endTimePosition != 255) {
                     endTimeView = timeList[endTimePosition - 1].value
-                    val date2 =
-                        formatter2.parse(dateServer + " " + timeList[endTimePosition - 1].value)
-                    if (date2 != null) {
-                        timeToServer = formatter.format(date2)
+                    val slotDate =
+                        slotFormatter.parse(dateServer + " " + timeList[endTimePosition - 1].value)
+                    if (slotDate != null) {
+                        timeToServer = formatter.format(slotDate)
                     }
                 }
 
