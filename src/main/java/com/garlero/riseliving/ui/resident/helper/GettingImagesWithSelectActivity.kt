@@ -229,9 +229,8 @@ abstract class GettingImagesWithSelectActivity(private val gettingAttachmentType
 
             val permissions = arrayOf(getStoragePermission())
             if (ContextCompat.checkSelfPermission(this, getStoragePermission()) != PackageManager.PERMISSION_GRANTED) {
-                // Request code 3 equals READ_STORAGE_PERMISSION_REQUEST_CODE, so a grant opens the
-                // gallery from onRequestPermissionsResult.
-                ActivityCompat.requestPermissions(this, permissions, 3)
+                // A grant opens the gallery from onRequestPermissionsResult.
+                ActivityCompat.requestPermissions(this, permissions, READ_STORAGE_PERMISSION_REQUEST_CODE)
             } else {
                 EasyImage.openGallery(this, 0)
             }
@@ -591,8 +590,7 @@ abstract class GettingImagesWithSelectActivity(private val gettingAttachmentType
 
     companion object {
         /**
-         * Codes passed to requestPermissions and matched again in onRequestPermissionsResult. The
-         * gallery path uses the literal 3, which equals READ_STORAGE_PERMISSION_REQUEST_CODE.
+         * Codes passed to requestPermissions and matched again in onRequestPermissionsResult.
          */
         private const val CAMERA_PERMISSION_REQUEST_CODE = 1
         private const val READ_STORAGE_PERMISSION_REQUEST_CODE = 3

@@ -291,7 +291,7 @@ class MkaListActivity : BaseActivityToolbarWithBackground(),KSBLECallback {
         if (requestCode == DallanexHelper.getInstance(this).getDallanexPermissionRequestCode() || requestCode == 1002) {
             Timber.d("onRequestPermissionsResult Called, getDallanexPermissionRequestCode: $requestCode")
             dallanexViewModel.observeOnDallanexPermissionResult().postValue(true)
-        } else if (requestCode == 10) {
+        } else if (requestCode == BaseActivityToolbarWithBackground.LOCATION_PERMISSION_REQUEST_CODE) {
             // With two or more permissions, either of the first two being granted is enough to go
             // on.
             if (grantResults.isNotEmpty() && permissions.size > 1) {
@@ -324,7 +324,7 @@ class MkaListActivity : BaseActivityToolbarWithBackground(),KSBLECallback {
                     }
                 }
             }
-        } else if (requestCode == 11) {
+        } else if (requestCode == BaseActivityToolbarWithBackground.BLUETOOTH_PERMISSION_REQUEST_CODE) {
             // This code expects at least three results; with fewer, nothing happens.
             if (grantResults.isNotEmpty() && permissions.size > 2) {
                 // All three of the first permissions must be granted; location is then checked
@@ -349,8 +349,8 @@ class MkaListActivity : BaseActivityToolbarWithBackground(),KSBLECallback {
                     checkBluetoothAndLocationPermission()
                 }
             }
-        } else if (requestCode == 14) {
-            // Code 14 is the notification permission: granted refreshes the prompt panel; denied
+        } else if (requestCode == BaseActivityToolbarWithBackground.NOTIFICATION_PERMISSION_REQUEST_CODE) {
+            // This is the notification permission: granted refreshes the prompt panel; denied
             // with a rationale asks again under the same code.
             if (grantResults.isNotEmpty() && isRequestedPermissionGranted(grantResults)) {
                 checkBluetoothAndLocation()
@@ -361,7 +361,7 @@ class MkaListActivity : BaseActivityToolbarWithBackground(),KSBLECallback {
                 ActivityCompat.requestPermissions(
                     this,
                     arrayOf(postNotificationPermission),
-                    14
+                    BaseActivityToolbarWithBackground.NOTIFICATION_PERMISSION_REQUEST_CODE
                 )
             } else {
                 // With no rationale the user refused for good, so the stored flag stops further
