@@ -7,6 +7,7 @@
  */
 package com.garlero.riseliving.ui.common.editProfile
 
+import android.app.Activity
 import androidx.lifecycle.Observer
 import com.garlero.riseliving.R
 import com.garlero.riseliving.gone
@@ -63,11 +64,11 @@ class EditProfileObserver(
 
                 // A null or empty errorMessage counts as success. The chat is then announced
                 // deleted on the event bus and removed from the local database by its service_id
-                // extra. The activity finishes with result -1, the value of Activity.RESULT_OK.
+                // extra. The activity finishes with Activity.RESULT_OK.
                 if (response.errorMessage.isNullOrEmpty()) {
                     EventBus.passEvent(Event().deleteSingleChatEvent(chatActivity.chatId, chatActivity.chatType))
                     chatActivity.dbHelper.removeObjectById(chatActivity.intent.getStringExtra("service_id"), Chat())
-                    chatActivity.setResult(-1)
+                    chatActivity.setResult(Activity.RESULT_OK)
                     chatActivity.finish()
                 } else {
                     chatActivity.displayErrorSnackBar(response.errorMessage)

@@ -2,6 +2,7 @@ package com.garlero.riseliving.ui.common.signupStepOne.view
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import android.text.InputType
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -330,7 +331,7 @@ class SignUpStepOneFragment : Hilt_SignUpStepOneFragment(), View.OnClickListener
                     binding.tilPropertyNameWrapper.isClickable = false
                     // No input type, key listener or focus together make the field read-only. The
                     // value can only come from the preselection.
-                    binding.etProperty.inputType = 0
+                    binding.etProperty.inputType = InputType.TYPE_NULL
                     binding.etProperty.isCursorVisible = false
                     binding.etProperty.keyListener = null
                     binding.etProperty.isFocusable = false
