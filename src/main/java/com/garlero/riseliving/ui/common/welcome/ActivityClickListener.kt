@@ -112,7 +112,7 @@ class ActivityClickListener(private val activity: BaseActivity, val fragmentType
             }
 
             3 -> {
-                (activity as BaseActivity).apply {
+                activity.apply {
                     (activity as GuestDetailsActivity).apply {
                         // The address is taken from the displayed email text at tap time.
                         BaseUtil.sendVisitorInviteMail(this, binding.tvEmail.text.toString(), firstName, profileLink, guestDetailsResponse?.results?.propertyVisitorPassMessage, guestDetailsResponse?.results?.unitVisitorPassMessage, guestDetailsResponse?.results?.visits)
@@ -121,7 +121,7 @@ class ActivityClickListener(private val activity: BaseActivity, val fragmentType
             }
 
             4 -> {
-                (activity as BaseActivity).apply {
+                activity.apply {
                     (activity as VisitorsDetailsActivity).apply {
                         confirmGuestEntryByResident(false)
                     }
@@ -129,7 +129,7 @@ class ActivityClickListener(private val activity: BaseActivity, val fragmentType
             }
 
             else -> {
-                (activity as BaseActivity).apply {
+                activity.apply {
                     (activity as ValetDetailsActivity).apply {
                         binding.progressBar.visible()
 

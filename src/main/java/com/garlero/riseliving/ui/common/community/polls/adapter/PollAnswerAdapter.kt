@@ -27,7 +27,7 @@ class PollAnswerAdapter(
     }
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
-        (viewHolder as ViewHolder).bind(pollOptionList[position], viewHolder as PollAnswerAdapter.ViewHolder, clickListener)
+        (viewHolder as ViewHolder).bind(pollOptionList[position], viewHolder, clickListener)
     }
 
     class ViewHolder(val context: Context, val binding: ItemPollAnwerBinding) : RecyclerView.ViewHolder(binding.root){
