@@ -105,7 +105,7 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener {
                 ImageLoader.loadUriWithGlide(context, binding.ivEditProfilePicture, result as android.net.Uri)
                 // updateUserProfile later reads and encodes viewModel.uri, so setting it is how a
                 // gallery picture reaches the save request.
-                viewModel.uri = result as android.net.Uri
+                viewModel.uri = result
             }
         }
     }
