@@ -105,7 +105,7 @@ class WelcomeActivityClickListener private constructor(
                 val currFragment = resHostActivity.currentVisibleFragment
                 // Only BaseFragment screens handle the send icon; other screens ignore the click.
                 if (currFragment is BaseFragment) {
-                    (currFragment as BaseFragment).toolbarSendIconClickEvent()
+                    currFragment.toolbarSendIconClickEvent()
                 }
             }
 

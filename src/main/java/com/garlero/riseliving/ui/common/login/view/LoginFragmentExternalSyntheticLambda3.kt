@@ -36,7 +36,7 @@ class LoginFragmentExternalSyntheticLambda3(
             }
         } else if (resultData is Result.Failure) {
             fragment.binding?.btnLogin?.isEnabled = true
-            if (!(resultData as Result.Failure).exception.message.isNullOrEmpty()) {
+            if (!resultData.exception.message.isNullOrEmpty()) {
                 fragment.displayError(resultData.exception.message)
             } else {
                 val message = fragment.context?.resources

@@ -36,7 +36,7 @@ class LoginFragmentExternalSyntheticLambda7(
         } else if (resultData is Result.Failure) {
             fragment.loginProgressDialog?.dismiss()
             // The exception message may be null and is passed on unchanged.
-            fragment.displayError((resultData as Result.Failure).exception.message)
+            fragment.displayError(resultData.exception.message)
             fragment.binding?.btnLogin?.isEnabled = true
             fragment.refreshUiForNormalLogin()
         }

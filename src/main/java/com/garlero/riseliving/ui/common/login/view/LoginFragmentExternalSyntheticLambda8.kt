@@ -35,7 +35,7 @@ class LoginFragmentExternalSyntheticLambda8(
             }
         } else if (resultData is Result.Failure) {
             fragment.loginProgressDialog?.dismiss()
-            fragment.displayError((resultData as Result.Failure).exception.message)
+            fragment.displayError(resultData.exception.message)
             fragment.binding?.btnLogin?.isEnabled = true
             fragment.refreshUiForNormalLogin()
         }

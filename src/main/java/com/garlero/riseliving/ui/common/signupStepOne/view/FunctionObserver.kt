@@ -11,7 +11,7 @@ class FunctionObserver<T>(private val function: Function1<T, Unit>) : Observer<T
      */
     override fun equals(other: Any?): Boolean {
         return other is Observer<*> && other is FunctionAdapter &&
-                function == (other as FunctionAdapter).functionDelegate
+                function == other.functionDelegate
     }
 
     /**
