@@ -169,9 +169,9 @@ class PackageListFragment : BaseFragmentWithScrollRecyclerView(), OnDBDataLoaded
     override fun onDBDataLoaded(realmObject: RealmResults<RealmObject>) {
         if (!isServerDataLoaded) {
             val copyFromRealm = ArrayList<AdditionalPackageItem>()
-            for (obj in realmObject) {
-                if (obj is AdditionalPackageItem) {
-                    copyFromRealm.add(obj)
+            for (storedObject in realmObject) {
+                if (storedObject is AdditionalPackageItem) {
+                    copyFromRealm.add(storedObject)
                 }
             }
             // If any result is not an AdditionalPackageItem, the whole batch is dropped instead of

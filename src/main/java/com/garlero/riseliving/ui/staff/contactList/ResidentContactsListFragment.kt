@@ -179,18 +179,18 @@ class ResidentContactsListFragment: BaseFragment(), SwipeRefreshLayout.OnRefresh
         // unit sort, and it is passed to the adapter as isSearchOldest.
         val isSearchOldest =  if (contactFilter == "CONTACT_FILTER_A_TO_Z") {
             if (tempList.size > 1) {
-                tempList.sortWith { p0, p1 -> p0.userDisplayName.uppercase(LocaleHelper.getAppLocale()).compareTo(p1.userDisplayName.uppercase(LocaleHelper.getAppLocale())) }
+                tempList.sortWith { first, second -> first.userDisplayName.uppercase(LocaleHelper.getAppLocale()).compareTo(second.userDisplayName.uppercase(LocaleHelper.getAppLocale())) }
             }
             true
         } else if (contactFilter == "CONTACT_FILTER_Z_TO_A") {
             if (tempList.size > 1) {
-                tempList.sortWith { p0, p1 -> p1.userDisplayName.uppercase(LocaleHelper.getAppLocale()).compareTo(p0.userDisplayName.uppercase(LocaleHelper.getAppLocale())) }
+                tempList.sortWith { first, second -> second.userDisplayName.uppercase(LocaleHelper.getAppLocale()).compareTo(first.userDisplayName.uppercase(LocaleHelper.getAppLocale())) }
             }
             true
         } else {
             if (tempList.size > 1) {
-                tempList.sortWith { p0, p1 -> "${p0.unit?.unitNumber}".uppercase(LocaleHelper.getAppLocale())
-                    .compareTo("${p1.unit?.unitNumber}".uppercase(LocaleHelper.getAppLocale())) }
+                tempList.sortWith { first, second -> "${first.unit?.unitNumber}".uppercase(LocaleHelper.getAppLocale())
+                    .compareTo("${second.unit?.unitNumber}".uppercase(LocaleHelper.getAppLocale())) }
             }
             false
         }

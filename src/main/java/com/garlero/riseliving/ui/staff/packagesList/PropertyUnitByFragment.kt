@@ -129,9 +129,9 @@ class PropertyUnitByFragment(
     @SuppressLint("NotifyDataSetChanged")
     override fun onDBDataLoaded(realmObject: RealmResults<RealmObject>) {
         val unitModelList = ArrayList<UnitModel>()
-        for (obj in realmObject) {
-            if (obj is UnitModel) {
-                unitModelList.add(obj)
+        for (storedObject in realmObject) {
+            if (storedObject is UnitModel) {
+                unitModelList.add(storedObject)
             }
         }
 

@@ -244,7 +244,7 @@ open class AssignedToFragment : BaseDialogFragment() {
 
             try {
                 val toCopy = ArrayList<AssignmentGroups>()
-                for (obj in assignmentGroups) if (obj is AssignmentGroups) toCopy.add(obj)
+                for (storedObject in assignmentGroups) if (storedObject is AssignmentGroups) toCopy.add(storedObject)
 
                 // If any row is not an AssignmentGroups, stop without adding any groups.
                 if(toCopy.size != assignmentGroups.size){

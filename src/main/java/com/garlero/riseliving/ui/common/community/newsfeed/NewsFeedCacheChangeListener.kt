@@ -24,9 +24,9 @@ class NewsFeedCacheChangeListener<T : RealmModel>(
         // still runs on every change.
         if (results.isLoaded) {
             val list: ArrayList<NewsFeedItem> = ArrayList()
-            for (obj in results) {
-                if (obj is NewsFeedItem) {
-                    list.add(obj)
+            for (storedObject in results) {
+                if (storedObject is NewsFeedItem) {
+                    list.add(storedObject)
                 }
             }
             // The cache is only delivered when every result is a news feed item
