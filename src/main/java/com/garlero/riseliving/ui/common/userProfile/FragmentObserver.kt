@@ -54,20 +54,20 @@ class FragmentObserver(private val target: BaseFragment, private val classId: In
                 }
             }
             else -> {
-                val strUrl = t as DiscoverCategoryDetailResponse
+                val categoryResponse = t as DiscoverCategoryDetailResponse
                 val companion = DiscoverDetailFragment
                 val fragment = target as DiscoverDetailFragment
 
                 // Hidden before branching, so the loader goes away on both error and success.
                 fragment.fragmentDiscoverDetailBinding?.pbLoader?.gone()
 
-                if (strUrl.errorMessage.isNullOrEmpty().not()) {
-                    fragment.showErrorSnackBarWithAction(strUrl.errorMessage)
+                if (categoryResponse.errorMessage.isNullOrEmpty().not()) {
+                    fragment.showErrorSnackBarWithAction(categoryResponse.errorMessage)
                 } else {
-                    val discoverTitle = strUrl.discoverCategoryDetailData?.categoryDetail?.discoverTitle
+                    val discoverTitle = categoryResponse.discoverCategoryDetailData?.categoryDetail?.discoverTitle
                     fragment.showTitle(discoverTitle)
 
-                    val itemList = strUrl.discoverCategoryDetailData?.discoverLinkList
+                    val itemList = categoryResponse.discoverCategoryDetailData?.discoverLinkList
 
                     val bundle = Bundle()
                     bundle.putBoolean("IS_CATEGORY_DETAIL_LISTING", true)
@@ -96,11 +96,11 @@ class FragmentObserver(private val target: BaseFragment, private val classId: In
                         e.printStackTrace()
                     }
 
-                    fragment.fragmentDiscoverDetailBinding?.discoverItem = strUrl.discoverCategoryDetailData?.categoryDetail
+                    fragment.fragmentDiscoverDetailBinding?.discoverItem = categoryResponse.discoverCategoryDetailData?.categoryDetail
                     // Applies the new item to the views now rather than on the next frame.
                     fragment.fragmentDiscoverDetailBinding?.executePendingBindings()
 
-                    val categoryDetails = strUrl.discoverCategoryDetailData?.categoryDetail
+                    val categoryDetails = categoryResponse.discoverCategoryDetailData?.categoryDetail
                     val carouselImagesList: ArrayList<CarouselImage> = ArrayList()
                     if (categoryDetails != null) {
                         // Images with empty URLs are skipped. For example, three images with one
@@ -128,7 +128,7 @@ class FragmentObserver(private val target: BaseFragment, private val classId: In
                     }
 
                     // A blank description hides the view. A null one leaves it unchanged.
-                    strUrl.discoverCategoryDetailData?.categoryDetail?.categoryDescription?.let { description ->
+                    categoryResponse.discoverCategoryDetailData?.categoryDetail?.categoryDescription?.let { description ->
                         if (description.trim().isNotEmpty()) {
                             fragment.fragmentDiscoverDetailBinding?.tvDescription?.displayExpandableText(
                                 description
