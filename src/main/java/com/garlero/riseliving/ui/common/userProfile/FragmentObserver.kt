@@ -15,7 +15,6 @@ import com.garlero.riseliving.ui.resident.discover.model.DiscoverCategoryDetailR
 import com.garlero.riseliving.ui.resident.discover.view.discoverLink.DiscoverDetailFragment
 import com.garlero.riseliving.ui.resident.discover.view.discoverLink.DiscoverLinkFragment
 import com.garlero.riseliving.ui.resident.discover.viewmodel.DiscoverViewModel
-import com.garlero.riseliving.ui.resident.rent.viewModel.PaymentViewModel
 import com.garlero.riseliving.utils.Utils
 import com.garlero.riseliving.visible
 
@@ -46,7 +45,7 @@ class FragmentObserver(private val target: BaseFragment, private val classId: In
                                     context,
                                     fragment.dataManager,
                                     fragment.dbHelper,
-                                    fragment.paymentViewModel as PaymentViewModel
+                                    fragment.paymentViewModel
                                 )
                             }
                         }
