@@ -9,12 +9,10 @@ import com.garlero.riseliving.gone
 import com.garlero.riseliving.setVisible
 import com.garlero.riseliving.ui.base.BaseFragment
 import com.garlero.riseliving.ui.common.carousel.model.CarouselImage
-import com.garlero.riseliving.ui.common.carousel.viewModel.CarouselViewModel
 import com.garlero.riseliving.ui.resident.concierge.orderHistoryList.list.OrderHistoryListActivity
 import com.garlero.riseliving.ui.resident.discover.model.DiscoverCategoryDetailResponse
 import com.garlero.riseliving.ui.resident.discover.view.discoverLink.DiscoverDetailFragment
 import com.garlero.riseliving.ui.resident.discover.view.discoverLink.DiscoverLinkFragment
-import com.garlero.riseliving.ui.resident.discover.viewmodel.DiscoverViewModel
 import com.garlero.riseliving.utils.Utils
 import com.garlero.riseliving.visible
 
@@ -85,7 +83,7 @@ class FragmentObserver(private val target: BaseFragment, private val classId: In
                             // A null or empty link list hides the container and posts nothing.
                             if (itemList.isNullOrEmpty().not()) {
                                 fragment.fragmentDiscoverDetailBinding?.fcvDiscoverLink?.visible()
-                                ((fragment.discoverViewModel as DiscoverViewModel)
+                                (fragment.discoverViewModel
                                     .observeOnDiscoverLinkList() as MutableLiveData<Any?>).postValue(itemList)
                             } else {
                                 fragment.fragmentDiscoverDetailBinding?.fcvDiscoverLink?.gone()
@@ -119,7 +117,7 @@ class FragmentObserver(private val target: BaseFragment, private val classId: In
                     fragment.fragmentDiscoverDetailBinding?.ivProfile?.setVisible(shouldShowProfileAvatar)
 
                     try {
-                        (fragment.carouselViewModel as CarouselViewModel).mutableCarouselImage.postValue(carouselImagesList)
+                        fragment.carouselViewModel.mutableCarouselImage.postValue(carouselImagesList)
                         // The carousel container is shown even when the posted list is empty.
                         fragment.fragmentDiscoverDetailBinding?.flCarouselImage?.visible()
                     } catch (e: Exception) {
