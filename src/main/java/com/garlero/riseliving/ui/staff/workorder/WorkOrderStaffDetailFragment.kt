@@ -106,7 +106,7 @@ class WorkOrderStaffDetailFragment : Hilt_WorkOrderStaffDetailFragment() {
         binding.btnChangeStatus.setOnClickListener {
             val popUp = PopupMenu(requireContext(), binding.btnChangeStatus)
             val status = workOrderItemData?.workOrderStatus
-            if (status == 2) {
+            if (status == STATUS_IN_PROGRESS) {
                 popUp.menu.add(0, R.id.menu_holdResume, Menu.NONE, getString(R.string.workorder_hold))
                 popUp.menu.add(0, R.id.menu_complete, Menu.FIRST, getString(R.string.workorder_complete_button_text))
             } else {
@@ -125,8 +125,8 @@ class WorkOrderStaffDetailFragment : Hilt_WorkOrderStaffDetailFragment() {
             }
             popUp.show()
         }
-        binding.btnHoldResumeWorkOrderPending.setOnClickListener { holdResumeWorkOrder(workOrderItemData?.workOrderStatus != 6) }
-        binding.btnHoldResumeWorkOrderInProgress.setOnClickListener { holdResumeWorkOrder(workOrderItemData?.workOrderStatus != 6) }
+        binding.btnHoldResumeWorkOrderPending.setOnClickListener { holdResumeWorkOrder(workOrderItemData?.workOrderStatus != STATUS_ON_HOLD) }
+        binding.btnHoldResumeWorkOrderInProgress.setOnClickListener { holdResumeWorkOrder(workOrderItemData?.workOrderStatus != STATUS_ON_HOLD) }
         binding.btnApproveWorkOrder.setOnClickListener {
             Utils.showAlertDialog(requireContext(), null, getString(R.string.workorder_approve_confirmation),
                 getString(R.string.common_yes), getString(R.string.common_no),
@@ -216,16 +216,16 @@ class WorkOrderStaffDetailFragment : Hilt_WorkOrderStaffDetailFragment() {
         val status = workOrder.workOrderStatus
         binding.btnAcceptWorkOrder.setVisible(status == 1)
         binding.btnHoldResumeWorkOrderPending.setVisible(status == 1)
-        binding.btnChangeStatus.setVisible(status == 2)
-        binding.btnCompleteCloseWorkOrder.setVisible(status == 2)
+        binding.btnChangeStatus.setVisible(status == STATUS_IN_PROGRESS)
+        binding.btnCompleteCloseWorkOrder.setVisible(status == STATUS_IN_PROGRESS)
         binding.btnCompleteCloseWorkOrder.text = getString(
             if (validateSettingPropertyData?.showWoClosingNotesTo == 2) R.string.common_close
             else R.string.workorder_complete_button_text)
-        binding.btnHoldResumeWorkOrderInProgress.setVisible(status == 2 || status == 6)
+        binding.btnHoldResumeWorkOrderInProgress.setVisible(status == STATUS_IN_PROGRESS || status == STATUS_ON_HOLD)
         binding.btnHoldResumeWorkOrderInProgress.text = getString(
-            if (status == 6) R.string.workorder_resume else R.string.workorder_hold)
-        binding.btnReopenWorkOrder.setVisible(status == 3 || status == 4)
-        binding.btnPaymentReport.setVisible(status == 3 || status == 4)
+            if (status == STATUS_ON_HOLD) R.string.workorder_resume else R.string.workorder_hold)
+        binding.btnReopenWorkOrder.setVisible(status == STATUS_CLOSED || status == STATUS_COMPLETED)
+        binding.btnPaymentReport.setVisible(status == STATUS_CLOSED || status == STATUS_COMPLETED)
         val waitsForApproval = validateSettingPropertyData?.approveWorkorderEnable == true && workOrder.isApproved == null
         binding.btnApproveWorkOrder.setVisible(waitsForApproval)
         binding.btnDeclineWorkOrder.setVisible(waitsForApproval)
