@@ -3,7 +3,7 @@ package com.garlero.riseliving.ui.staff.packagesList
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 
-class PackageHomeFragmentLambda9(
+class PackageTakePictureResultCallback(
     @JvmField val fragment: PackageHomeFragment
 ) : ActivityResultCallback<Any?> {
 
