@@ -255,7 +255,7 @@ class ReservationsBookingDetailsFragment : BaseFragment() {
         AlertDialog.Builder(context)
             .setTitle(if (bluetoothMissing) R.string.common_enable_bluetooth_permission else R.string.common_enable_location_services)
             .setMessage(if (bluetoothMissing) R.string.common_for_use_door_access_you_need_bluetooth else R.string.common_for_use_door_access_you_need_location)
-            .setPositiveButton(R.string.common_update_settings, ReservationsBookingDetailsFragmentExternalSyntheticLambda5(this))
+            .setPositiveButton(R.string.common_update_settings, LocationAccessDialogPositiveListener(this))
             .setNegativeButton(R.string.common_cancel, ReservationsBookingDetailsFragmentExternalSyntheticLambda6())
             .show()
     }

@@ -9,7 +9,7 @@ import com.garlero.riseliving.utils.BaseUtil
 /**
  * Positive action of the location access dialog.
  */
-class ReservationsBookingDetailsFragmentExternalSyntheticLambda5(
+class LocationAccessDialogPositiveListener(
     private val fragment: ReservationsBookingDetailsFragment,
 ) : DialogInterface.OnClickListener {
     public override fun onClick(dialog: DialogInterface, which: Int) {
