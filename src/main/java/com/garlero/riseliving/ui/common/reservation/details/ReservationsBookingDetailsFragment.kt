@@ -129,7 +129,7 @@ class ReservationsBookingDetailsFragment : BaseFragment() {
             AlertDialog.Builder(requireContext())
                 .setMessage(R.string.reservation_approve_question)
                 .setPositiveButton(R.string.common_yes, ReservationsBookingDetailsFragmentExternalSyntheticLambda11(this))
-                .setNegativeButton(R.string.common_no, ReservationsBookingDetailsFragmentExternalSyntheticLambda12())
+                .setNegativeButton(R.string.common_no, CloseDialogClickListener())
                 .show()
         }
         binding.btnConfirm.setOnClickListener { showDialogConfirm() }
@@ -244,7 +244,7 @@ class ReservationsBookingDetailsFragment : BaseFragment() {
                 dialog.dismiss()
                 BaseUtil.launchAppSettingsToEnableBluetooth(activity)
             }
-            .setNegativeButton(R.string.common_cancel, ReservationsBookingDetailsFragmentExternalSyntheticLambda6())
+            .setNegativeButton(R.string.common_cancel, CloseDialogClickListener())
             .show()
     }
 
@@ -256,7 +256,7 @@ class ReservationsBookingDetailsFragment : BaseFragment() {
             .setTitle(if (bluetoothMissing) R.string.common_enable_bluetooth_permission else R.string.common_enable_location_services)
             .setMessage(if (bluetoothMissing) R.string.common_for_use_door_access_you_need_bluetooth else R.string.common_for_use_door_access_you_need_location)
             .setPositiveButton(R.string.common_update_settings, LocationAccessDialogPositiveListener(this))
-            .setNegativeButton(R.string.common_cancel, ReservationsBookingDetailsFragmentExternalSyntheticLambda6())
+            .setNegativeButton(R.string.common_cancel, CloseDialogClickListener())
             .show()
     }
 

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 /**
  * Dismiss-only listener with no state; closing is its only effect.
  */
-class ReservationsBookingDetailsFragmentExternalSyntheticLambda12 : DialogInterface.OnClickListener {
+class CloseDialogClickListener : DialogInterface.OnClickListener {
     public override fun onClick(dialog: DialogInterface, which: Int) {
         dialog.dismiss()
     }
