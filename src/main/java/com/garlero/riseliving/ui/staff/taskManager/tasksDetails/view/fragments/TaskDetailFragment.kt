@@ -40,19 +40,19 @@ class TaskDetailFragment : BaseFragment() {
     // the view models' producers are this fragment's own classes (what viewModels() and
     // activityViewModels() inline into), so they are wired by hand
     private val viewModelOwner: Lazy<ViewModelStoreOwner> = lazy(LazyThreadSafetyMode.NONE,
-        `TaskDetailFragment$special$$inlined$viewModels$default$2`(`TaskDetailFragment$special$$inlined$viewModels$default$1`(this)))
+        TaskDetailOwnerProducer(TaskDetailFragmentProducer(this)))
     val taskDetailViewModel: TaskDetailViewModel by ViewModelLazy(TaskDetailViewModel::class,
-        `TaskDetailFragment$special$$inlined$viewModels$default$3`(viewModelOwner),
-        `TaskDetailFragment$special$$inlined$viewModels$default$5`(this, viewModelOwner),
-        `TaskDetailFragment$special$$inlined$viewModels$default$4`(null, viewModelOwner))
+        TaskDetailOwnerStoreProducer(viewModelOwner),
+        TaskDetailOwnerFactoryProducer(this, viewModelOwner),
+        TaskDetailOwnerExtrasProducer(null, viewModelOwner))
     val sharedTaskViewModel: SharedTaskViewModel by ViewModelLazy(SharedTaskViewModel::class,
-        `TaskDetailFragment$special$$inlined$activityViewModels$default$1`(this),
-        `TaskDetailFragment$special$$inlined$activityViewModels$default$3`(this),
-        `TaskDetailFragment$special$$inlined$activityViewModels$default$2`(null, this))
+        SharedTaskStoreProducer(this),
+        SharedTaskFactoryProducer(this),
+        SharedTaskExtrasProducer(null, this))
     val sharedWorkOrderViewModel: SharedWorkOrderViewModel by ViewModelLazy(SharedWorkOrderViewModel::class,
-        `TaskDetailFragment$special$$inlined$activityViewModels$default$4`(this),
-        `TaskDetailFragment$special$$inlined$activityViewModels$default$6`(this),
-        `TaskDetailFragment$special$$inlined$activityViewModels$default$5`(null, this))
+        SharedWorkOrderStoreProducer(this),
+        SharedWorkOrderFactoryProducer(this),
+        SharedWorkOrderExtrasProducer(null, this))
 
     private val taskDetailObserver = FunctionObserver(TaskDetailResponseObserver(this))
     private val updateTaskAssigneeObserver = FunctionObserver(UpdateTaskAssigneeResponseObserver(this))

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * ownerDelegate is read only when extrasProducer is null, because the elvis branch runs only then.
  */
-class `TaskDetailFragment$special$$inlined$viewModels$default$4`(
+class TaskDetailOwnerExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : Lambda<CreationExtras>(0), Function0<CreationExtras> {

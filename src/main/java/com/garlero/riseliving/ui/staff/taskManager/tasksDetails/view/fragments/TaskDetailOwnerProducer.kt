@@ -6,7 +6,7 @@ package com.garlero.riseliving.ui.staff.taskManager.tasksDetails.view.fragments
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
-class `TaskDetailFragment$special$$inlined$viewModels$default$2`(
+class TaskDetailOwnerProducer(
     private val ownerProducer: () -> ViewModelStoreOwner,
 ) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
     /**

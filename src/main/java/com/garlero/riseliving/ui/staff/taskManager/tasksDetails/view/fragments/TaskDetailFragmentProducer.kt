@@ -7,7 +7,7 @@ package com.garlero.riseliving.ui.staff.taskManager.tasksDetails.view.fragments
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
 
-class `TaskDetailFragment$special$$inlined$viewModels$default$1`(
+class TaskDetailFragmentProducer(
     private val fragment: Fragment,
 ) : Lambda<Fragment>(0), Function0<Fragment> {
     override fun invoke() = fragment

@@ -1,6 +1,6 @@
 /*
- * Returns the host activity's ViewModelStore, so view models kept in it live at activity scope and
- * outlast this fragment.
+ * Returns the host activity's ViewModelStore. Every lookup through it reaches that one store, so a
+ * repeated key gives back the same view model instance.
  */
 package com.garlero.riseliving.ui.staff.taskManager.tasksDetails.view.fragments
 
@@ -8,11 +8,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.internal.Lambda
 
-class `TaskDetailFragment$special$$inlined$activityViewModels$default$1`(
+class SharedWorkOrderStoreProducer(
     private val fragment: Fragment,
 ) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     /**
-     * requireActivity throws when the fragment is not attached.
+     * Fails if the fragment has no activity yet.
      */
     override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
 }

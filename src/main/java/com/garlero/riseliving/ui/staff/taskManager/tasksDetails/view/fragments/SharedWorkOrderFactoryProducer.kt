@@ -1,6 +1,6 @@
 /*
- * Supplies the factory that builds activity-scoped view models. It is always the activity's
- * default factory and never one tied to this fragment.
+ * Returns the activity's default ViewModelProvider.Factory, so the view model is built the same
+ * way an activity-level lookup would build it.
  */
 package com.garlero.riseliving.ui.staff.taskManager.tasksDetails.view.fragments
 
@@ -8,11 +8,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Lambda
 
-class `TaskDetailFragment$special$$inlined$activityViewModels$default$3`(
+class SharedWorkOrderFactoryProducer(
     private val fragment: Fragment,
 ) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     /**
-     * The factory is read on each call, and requireActivity throws when the fragment is detached.
+     * The factory is fetched on every invoke and never cached here.
      */
     override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
 }

@@ -1,6 +1,6 @@
 /*
- * Chooses the CreationExtras for an activity-scoped view model, using the supplied producer when
- * there is one.
+ * Produces the CreationExtras for an activity-scoped view model, and prefers the caller's extras
+ * producer when one is given.
  */
 package com.garlero.riseliving.ui.staff.taskManager.tasksDetails.view.fragments
 
@@ -8,13 +8,13 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
 
-class `TaskDetailFragment$special$$inlined$activityViewModels$default$5`(
+class SharedTaskExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,
     private val fragment: Fragment,
 ) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
     /**
-     * With no producer, the activity's default extras are used, and requireActivity throws if the
-     * fragment is detached.
+     * If there is no producer, the activity's default extras are used, which requires the fragment
+     * to be attached.
      */
     override fun invoke(): CreationExtras = extrasProducer?.invoke()
         ?: fragment.requireActivity().defaultViewModelCreationExtras
