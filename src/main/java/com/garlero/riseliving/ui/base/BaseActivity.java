@@ -59,9 +59,8 @@ public class BaseActivity extends Hilt_BaseActivity implements BaseServerDataHel
 
     private AlertDialog progressDialog;
 
-    // profile: the local store, open while the screen lives (as BaseFragment's mRealm)
+    // The local store, open while the screen lives (as BaseFragment's mRealm)
     public io.realm.Realm mRealm;
-    // end profile
 
     public DataManager getDataManager() {
         return dataManager;
@@ -96,7 +95,6 @@ public class BaseActivity extends Hilt_BaseActivity implements BaseServerDataHel
         if (io.realm.Realm.getDefaultConfiguration() != null) {
             mRealm = io.realm.Realm.getDefaultInstance();
         }
-        // end profile
     }
 
     @Override
@@ -106,7 +104,6 @@ public class BaseActivity extends Hilt_BaseActivity implements BaseServerDataHel
         if (mRealm != null && !mRealm.isClosed()) {
             mRealm.close();
         }
-        // end profile
         super.onDestroy();
     }
 
@@ -155,7 +152,7 @@ public class BaseActivity extends Hilt_BaseActivity implements BaseServerDataHel
         }
     }
 
-    // guests: the progress dialog with a message above its spinner
+    // The progress dialog with a message above its spinner
     public void showProgress(String message) {
         showProgress(false);
         if (progressDialog != null) {
@@ -396,7 +393,7 @@ public class BaseActivity extends Hilt_BaseActivity implements BaseServerDataHel
         return PermissionChecks.isGranted(this, permission);
     }
 
-    // appevents: the Bluetooth permissions asked through a screen's own launcher
+    // The Bluetooth permissions asked through a screen's own launcher
     /** True when the Bluetooth permissions (Android 12 on) are granted; else asks for them through launcher. */
     public boolean checkBluetoothPermission(androidx.activity.result.ActivityResultLauncher<String[]> launcher) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || com.garlero.riseliving.utils.BaseUtil.Companion.isBluetoothPermissionGranted(this)) {
@@ -406,7 +403,6 @@ public class BaseActivity extends Hilt_BaseActivity implements BaseServerDataHel
                 Manifest.permission.BLUETOOTH_ADVERTISE});
         return false;
     }
-    // end appevents
 
     // ---- access ----
 
@@ -500,21 +496,19 @@ public class BaseActivity extends Hilt_BaseActivity implements BaseServerDataHel
     }
     // end concierge2
 
-    // packages: the dialog the blocking progress shows in (null until the progress first shows)
+    // The dialog the blocking progress shows in (null until the progress first shows)
     public AlertDialog getLoadingProgressDialog() {
         return progressDialog;
     }
 
-    // packages: a screen that a push opened takes the push flag off its intent, so that the push is
+    // A screen that a push opened takes the push flag off its intent, so that the push is
     // not handled again when the screen is created anew
     public void checkIsFromPush() {
         if (getIntent() != null) {
             getIntent().removeExtra("is_open_from_push");
         }
     }
-    // end packages
     // rent:
     /** The action dialog a screen keeps while it is shown (the payment screen's booking result). */
     public com.garlero.riseliving.ui.common.dialogs.ActionAlertDialog actionAlertDialog;
-    // end rent
 }

@@ -1,5 +1,5 @@
 /*
- * appevents: the location and Bluetooth permissions a screen asks through its own launchers (a
+ * The location and Bluetooth permissions a screen asks through its own launchers (a
  * booking's beacon doors).
  */
 package com.garlero.riseliving.ui.base

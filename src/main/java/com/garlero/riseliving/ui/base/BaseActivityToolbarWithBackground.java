@@ -183,7 +183,7 @@ public class BaseActivityToolbarWithBackground extends BaseActivity {
         }
     }
 
-    // access: the signed-in user's side, and the scanning for door beacons
+    // The signed-in user's side, and the scanning for door beacons
     public boolean isResident() {
         return dataManager != null && dataManager.isResident();
     }
@@ -193,5 +193,4 @@ public class BaseActivityToolbarWithBackground extends BaseActivity {
             com.garlero.riseliving.ui.common.beacon.BeaconHelper.Companion.getInstance(this).startBeaconService();
         }
     }
-    // end access
 }

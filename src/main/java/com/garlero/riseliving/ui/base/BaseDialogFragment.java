@@ -49,7 +49,7 @@ public class BaseDialogFragment extends Hilt_BaseDialogFragment {
 
     protected Snackbar snackbar;
 
-    // packages: the screen names the visitor pickers report
+    // The screen names the visitor pickers report
     protected final AnalyticsNames fbAnalyticsName = new AnalyticsNames();
 
     public DataManager getDataManager() {
@@ -183,7 +183,7 @@ public class BaseDialogFragment extends Hilt_BaseDialogFragment {
         }
     }
 
-    // packages: a message with a title and an OK button
+    // A message with a title and an OK button
     public void showDialog(String message, String title) {
         Context context = getContext();
         if (context == null || !isAdded()) {
@@ -196,24 +196,23 @@ public class BaseDialogFragment extends Hilt_BaseDialogFragment {
                 .show();
     }
 
-    // packages: hides the blocking progress
+    // Hides the blocking progress
     public void hideProgressDialog() {
         hideDialog();
     }
 
-    // packages: the screen view of a sheet whose names its opener gave (none sent without a name)
+    // The screen view of a sheet whose names its opener gave (none sent without a name)
     public void sendFirebaseAnalyticsScreenView(String screenName, AnalyticsNames analyticsNames) {
         if (screenName != null && analyticsNames != null) {
             sendFirebaseAnalyticsScreenNameView(screenName);
         }
     }
 
-    // packages: shows the dialog even after the host saved its state (the transaction may be lost then)
+    // Shows the dialog even after the host saved its state (the transaction may be lost then)
     public void showAllowingStateLoss(androidx.fragment.app.FragmentManager manager, String tag) {
         if (isAdded()) {
             return;
         }
         manager.beginTransaction().add(this, tag).commitAllowingStateLoss();
     }
-    // end packages
 }

@@ -173,7 +173,7 @@ public class BaseFragment extends Hilt_BaseFragment implements SnackbarUtil.OnSn
         dispatchBack();
     }
 
-    // home: a screen pushed over a tab (the reservation date filter) closes itself
+    // A screen pushed over a tab (the reservation date filter) closes itself
     public void dismiss() {
         dispatchBack();
     }
@@ -513,7 +513,7 @@ public class BaseFragment extends Hilt_BaseFragment implements SnackbarUtil.OnSn
         return BaseActivity.truncatedAnalyticsName(name, prefix, suffix);
     }
 
-    // profile: signing out of the profile and settings screens
+    // Signing out of the profile and settings screens
     /**
      * Ends the local session once the server has signed the user out: stored data, database and
      * notifications are cleared and the welcome screen opens. A hosted single-sign-on session
@@ -528,14 +528,12 @@ public class BaseFragment extends Hilt_BaseFragment implements SnackbarUtil.OnSn
         Timber.d("logoutFromAuth0 - single sign-on: %s", isLoggedInViaAuth0);
         com.garlero.riseliving.utils.BaseUtil.Companion.logoutUnAuthorizedUser(context, "user_logout", false, null);
     }
-    // end profile
-    // reservations: the host activity as the app's BaseActivity (null when it is not one)
+    // The host activity as the app's BaseActivity (null when it is not one)
     public BaseActivity getBaseActivity() {
         return getActivity() instanceof BaseActivity ? (BaseActivity) getActivity() : null;
     }
-    // end reservations
 
-    // packages: sets the dialog that the loading progress shows in; null drops the current one
+    // Sets the dialog that the loading progress shows in; null drops the current one
     // (hidden first), and the next progress builds its own
     public void setLoadingProgressDialog(AlertDialog dialog) {
         if (dialog == null && progressDialog != null && progressDialog.isShowing()) {
@@ -543,8 +541,7 @@ public class BaseFragment extends Hilt_BaseFragment implements SnackbarUtil.OnSn
         }
         progressDialog = dialog;
     }
-    // end packages
-    // workorders: the pickers' "load again" flag, a spoken search into a search field, and a full sign-out
+    // The pickers' "load again" flag, a spoken search into a search field, and a full sign-out
     /** Set by a screen when the screen before it should load its data again. */
     public boolean isLoadData;
 
@@ -587,10 +584,8 @@ public class BaseFragment extends Hilt_BaseFragment implements SnackbarUtil.OnSn
     public void completeAppLogout() {
         com.garlero.riseliving.utils.BaseUtil.Companion.logoutUnAuthorizedUser(requireContext(), "user_logout", false, null);
     }
-    // end workorders
     // resa:
     /** A booking step's answer is cleared (the step's reject button, or its host starting again); nothing by default. */
     public void resetValues() {
     }
-    // end resa
 }

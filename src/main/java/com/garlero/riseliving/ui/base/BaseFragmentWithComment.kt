@@ -180,12 +180,12 @@ abstract class BaseFragmentWithComment(private val isDocumentRequired: Boolean =
         }
     }
 
-    // packages: the screen's content finished loading: its progress bar (R.id.progressBar) hides
+    // The screen's content finished loading: its progress bar (R.id.progressBar) hides
     fun onLoadingComplete() {
         view?.findViewById<View>(R.id.progressBar)?.gone()
     }
 
-    // packages: a screen opened to add a comment ("is_add_comment") goes to the comment bar once
+    // A screen opened to add a comment ("is_add_comment") goes to the comment bar once
     // its content is first in; the flag is used up then, so later reloads leave the keyboard be
     fun checkAddedComment() {
         if (arguments?.getBoolean("is_add_comment", false) == true) {
@@ -194,7 +194,7 @@ abstract class BaseFragmentWithComment(private val isDocumentRequired: Boolean =
         }
     }
 
-    // packages: an action that changes the item needs the network (else a snackbar says so)
+    // An action that changes the item needs the network (else a snackbar says so)
     fun isOperationAllow(): Boolean = checkConnection()
 
     /**

@@ -217,7 +217,7 @@ public abstract class BaseFragmentWithScrollRecyclerView extends BaseFragment
         isLastPage = lastPage;
     }
 
-    // community: the getter that makes lastPage a property for the Kotlin lists
+    // The getter that makes lastPage a property for the Kotlin lists
     public boolean getLastPage() {
         return isLastPage;
     }

@@ -20,7 +20,7 @@ class SharedWorkOrderViewModel : ViewModel() {
     /** The work order last created or edited in this activity; null until one is. */
     var workOrderItemData: WorkOrderItemData? = null
 
-    // tasks: a task of the work order was closed on the task details screen, so the work order
+    // A task of the work order was closed on the task details screen, so the work order
     // changed and its details are fetched again.
     @set:JvmName("markUpdated")
     var updated: Boolean = false
@@ -49,7 +49,7 @@ class SharedWorkOrderViewModel : ViewModel() {
         resetCommentFragment.value = true
     }
 
-    // workorders: labor and material lines of the work order shown
+    // Labor and material lines of the work order shown
 
     /** The work order changed (a labor or material line saved): its details are fetched again. */
     @set:JvmName("markIsUpdated")
@@ -109,5 +109,4 @@ class SharedWorkOrderViewModel : ViewModel() {
     fun setMaterialData(material: Material?) {
         this.material = material
     }
-    // end workorders
 }

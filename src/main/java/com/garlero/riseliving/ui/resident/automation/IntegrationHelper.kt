@@ -192,7 +192,7 @@ class IntegrationHelper private constructor(context: Context) {
     private fun storedDataManager(): DataManager =
         DataManager(context.getSharedPreferences("loginData", Context.MODE_PRIVATE))
 
-    // keys: scanning for the locks of every integration the property has, and the mobile keys screen's resets
+    // Scanning for the locks of every integration the property has, and the mobile keys screen's resets
 
     /** Starts the lock scan of each enabled integration whose key is set up. */
     fun startScanning() {
@@ -255,5 +255,4 @@ class IntegrationHelper private constructor(context: Context) {
     fun revokeMobileAccessCredentials() {
         com.garlero.riseliving.ui.resident.automation.vingcard.VingCardHelper.getInstance(context).revokeVingCardKey()
     }
-    // end keys
 }

@@ -33,7 +33,7 @@ object HostScreens {
     const val RESIDENT_FEATURES = "com.garlero.riseliving.ui.resident.features.view.FeaturesFragment"
     // the community tab: the one community hub (news feed, marketplace and events pages)
     const val RESIDENT_COMMUNITY = "com.garlero.riseliving.ui.staff.community.CommunityStaffFragment"
-    // concierge: the concierge tab
+    // The concierge tab
     const val RESIDENT_CONCIERGE = "com.garlero.riseliving.ui.resident.concierge.home.view.ConciergeHomeFragment"
     const val NOTIFICATIONS = "com.garlero.riseliving.ui.resident.notifications.view.NotificationsFragment"
     const val USER_PROFILE = "com.garlero.riseliving.ui.common.userProfile.UserProfileFragment"

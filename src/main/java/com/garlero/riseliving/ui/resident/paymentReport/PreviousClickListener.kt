@@ -4,7 +4,7 @@ import android.view.View
 import com.garlero.riseliving.ui.resident.concierge.mindbody.classes.domain.model.DateMode
 import com.garlero.riseliving.ui.resident.concierge.mindbody.classes.presentation.MindbodyClassesListFragment
 
-/** concierge: the classes list's "previous week" button: loads the week before, not before the current one. */
+/** The classes list's "previous week" button: loads the week before, not before the current one. */
 class PreviousClickListener(private val fragment: MindbodyClassesListFragment) : View.OnClickListener {
     override fun onClick(view: View) {
         fragment.viewModel.fetchWeekClassList(DateMode.PREVIOUS)

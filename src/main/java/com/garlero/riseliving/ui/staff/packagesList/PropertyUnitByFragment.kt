@@ -232,7 +232,7 @@ class PropertyUnitByFragment(
      * Call this before the view is created; the id drives preselection and analyticsNames gates
      * the screen event in onResume.
      */
-    // packages: the picker as the new-package screen opens it, with its listener and the unit
+    // The picker as the new-package screen opens it, with its listener and the unit
     // picked so far
     fun newInstance(listener: Listener, unitId: String): PropertyUnitByFragment {
         this.listener = listener

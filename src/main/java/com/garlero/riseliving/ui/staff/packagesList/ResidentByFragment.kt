@@ -250,7 +250,7 @@ class ResidentByFragment(val enumType: String = "OTHER") : BaseDialogFragment() 
      * Must be called before the view is created, because unitId is read only once, by the load in
      * onViewCreated.
      */
-    // packages: the picker as the new-package screen opens it, with its listener and the resident
+    // The picker as the new-package screen opens it, with its listener and the resident
     // picked so far
     fun newInstance(listener: Listener, residentId: String): ResidentByFragment {
         mListener = listener

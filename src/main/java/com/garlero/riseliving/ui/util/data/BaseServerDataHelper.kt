@@ -229,7 +229,7 @@ class BaseServerDataHelper(private val context: Context) {
             propertyData.enableCallForVisitorVideo?.let { manager.setPropertyEnableCallForVisitorVideo(it) }
         }
 
-        // start: the update prompt of the home check, the login and App
+        // The update prompt of the home check, the login and App
         /**
          * Keeps the update prompt (so App shows it again on the next screen while it stands) and
          * shows it on [context] when that is a screen. [code] is "app_update_available" for an
@@ -265,7 +265,7 @@ class BaseServerDataHelper(private val context: Context) {
         const val APP_UPDATE_AVAILABLE = "app_update_available"
     }
 
-    // workorders: the staff who take work orders, a page (of 1000) at a time; the callback stores
+    // The staff who take work orders, a page (of 1000) at a time; the callback stores
     // them and asks for the next page while there are more
     fun getAllWorkOrderStaffContacts(page: Int, listener: StaffUsersDataListener? = null) {
         App.dataManager.setWOStaffUsersLoading(true)
@@ -276,5 +276,4 @@ class BaseServerDataHelper(private val context: Context) {
             WorkOrderStaffContactsCallback(pageNumber, this, listener)
         )
     }
-    // end workorders
 }

@@ -277,13 +277,12 @@ public class DBHelper {
         }
     }
 
-    // events, tasks: the stored objects of the class whose number field (e.g. a chat list's type) has the value
+    // The stored objects of the class whose number field (e.g. a chat list's type) has the value
     public void getObjectListByClassAndFieldsAsync(String fieldName, Integer value, RealmObject object, OnDBDataLoadedListener listener) {
         deliver(mRealm.where(object.getClass()).equalTo(fieldName, value).findAll(), listener);
     }
-    // end events
 
-    // community: the stored users whose field1 has value1 and (when field2 is given) field2 has value2,
+    // The stored users whose field1 has value1 and (when field2 is given) field2 has value2,
     // sorted by sortField when given, handed to the listener as plain copies
     public void getAllResidents(String field1, String value1, String field2, String value2, String sortField,
                                 UserContact model, BaseServerDataHelper.UsersDataListener listener) {
@@ -294,20 +293,17 @@ public class DBHelper {
         RealmResults<UserContact> results = sortField != null && !sortField.isEmpty() ? query.sort(sortField).findAll() : query.findAll();
         listener.onUsersLoaded(new ArrayList<>(mRealm.copyFromRealm(results)));
     }
-    // end community
 
-    // packages: the stored units (of the model's class), sorted by unit number, handed to the listener
+    // The stored units (of the model's class), sorted by unit number, handed to the listener
     public void getAllUnit(RealmObject model, OnDBDataLoadedListener listener) {
         deliver(mRealm.where(model.getClass()).sort("unitNumber").findAll(), listener);
     }
-    // end packages
 
-    // community: the stored feature or service categories of the slug (e.g. "gnrl" news, "poll" polls)
+    // The stored feature or service categories of the slug (e.g. "gnrl" news, "poll" polls)
     public RealmResults<ServiceCategoryData> getServiceBySlugFromDB(String slug) {
         return mRealm.where(ServiceCategoryData.class).equalTo("slug", slug).findAll();
     }
-    // end community
-    // workorders: the stored resident contacts (user type 4), all of them or those of one unit
+    // The stored resident contacts (user type 4), all of them or those of one unit
     public RealmResults<UserContact> getAllResidents() {
         return mRealm.where(UserContact.class).equalTo("userTypeId", "4").findAll();
     }
@@ -315,7 +311,6 @@ public class DBHelper {
     public RealmResults<UserContact> getUserContactByUnit(String unitId) {
         return mRealm.where(UserContact.class).equalTo("userTypeId", "4").equalTo("unitsId", unitId).findAll();
     }
-    // end workorders
     // rent:
     /** The countries stored from the last countries answer, as that answer (null when none are stored). */
     public com.garlero.riseliving.models.resident.payments.GetCountriesDto getCountries() {
@@ -336,8 +331,7 @@ public class DBHelper {
         UsersData user = getUserData();
         return user != null ? user.getAuthToken() : null;
     }
-    // end rent
-    // packages: the stored resident whose first name begins with the given letters and whose last
+    // The stored resident whose first name begins with the given letters and whose last
     // name is the given one (both ignoring case), as a recognised package label names them; null when none
     public UserContact findUserForPackageScanning(String firstNameStart, String lastName) {
         if (firstNameStart == null || firstNameStart.isEmpty() || lastName == null || lastName.trim().isEmpty()) {
@@ -350,20 +344,20 @@ public class DBHelper {
         return found == null ? null : mRealm.copyFromRealm(found);
     }
 
-    // packages: whether the user's property runs its valet through a CVPS parking service (its
+    // Whether the user's property runs its valet through a CVPS parking service (its
     // settings carry a cvpsProperty)
     public boolean isCVPSProperty() {
         PropertyData property = getValidateSettingPropertyData();
         return property != null && property.getCvpsProperty() != null;
     }
 
-    // packages: the property's own text for cancelling a CVPS valet request; the stored CVPS
+    // The property's own text for cancelling a CVPS valet request; the stored CVPS
     // settings hold no such text, so callers fall back to their own
     public String getCVPSCancelMessage() {
         return null;
     }
 
-    // packages: the stored objects of the class whose number field has the value and whose text field
+    // The stored objects of the class whose number field has the value and whose text field
     // has the text; a condition whose field name is empty is left out (no names: all the objects)
     public void getObjectListByClassAndFieldsAsync(String intField, int intValue, String textField, String textValue,
                                                    RealmObject object, OnDBDataLoadedListener listener) {
@@ -376,7 +370,6 @@ public class DBHelper {
         }
         deliver(query.findAll(), listener);
     }
-    // end packages
     // automation:
     /** Whether the user's property has the Salto mobile key integration (its settings carry a saltoProperty). */
     public boolean isSaltoProperty() {
@@ -392,13 +385,11 @@ public class DBHelper {
         PropertyData property = getValidateSettingPropertyData();
         return property != null && (property.isHidProperty() || property.isOpenPathProperty() || property.getDallanexProperty() != null);
     }
-    // end automation
-    // workorders: the stored work order staff (copies), handed to the listener
+    // The stored work order staff (copies), handed to the listener
     public void getWOStaffContactList(BaseServerDataHelper.StaffUsersDataListener listener) {
         listener.onUsersLoaded(new java.util.ArrayList<>(mRealm.copyFromRealm(
                 mRealm.where(com.garlero.riseliving.models.common.WOStaffUserContact.class).findAll())));
     }
-    // end workorders
     // tasks:
     /** As getObjectListByClassAndFieldAsync with a listener, for a Kotlin caller that passes the results' handler alone. */
     public void getObjectListByClassAndFieldAsync(String fieldName, String value, RealmObject object,
@@ -409,14 +400,12 @@ public class DBHelper {
         }
         onLoaded.invoke(query.findAll());
     }
-    // end tasks
     // home:
     /** Whether the user's property has the Schindler elevator integration (its settings carry a schindlerProperty). */
     public boolean isSchindlerElevatorEnabled() {
         PropertyData property = getValidateSettingPropertyData();
         return property != null && property.getSchindlerProperty() != null;
     }
-    // end home
     // doors:
     /** Whether the property's elevator integration asks for the resident's presence at the terminal. */
     public boolean isSchindlerPhyicalPresence() {
@@ -424,8 +413,7 @@ public class DBHelper {
         return property != null && property.getSchindlerProperty() != null
                 && property.getSchindlerProperty().isPhysicalPresence();
     }
-    // end doors
-    // keys: which mobile-key integrations the user's property has, from its settings
+    // Which mobile-key integrations the user's property has, from its settings
     public boolean isSaltoSvnProperty() {
         PropertyData property = getValidateSettingPropertyData();
         return property != null && property.getSaltoSvnProperty() != null;
@@ -483,12 +471,10 @@ public class DBHelper {
         return isSaltoProperty() || isSaltoSvnProperty() || isSchlageProperty() || isDallanexProperty()
                 || isHidSubscriptionOrPerpetual() || isVingCardProperty() || isOpenPathProperty() || isBluBoxUserAndProperty();
     }
-    // end keys
     // resb:
     /** Whether the user's property asks for technician notes on closing a work order. */
     public boolean isTechnicianNotesEnabled() {
         PropertyData property = getValidateSettingPropertyData();
         return property != null && property.isTechnicianNotesRequired();
     }
-    // end resb
 }

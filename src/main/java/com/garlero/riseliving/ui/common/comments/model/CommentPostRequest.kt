@@ -34,7 +34,7 @@ class CommentPostRequest {
         @Expose
         var message: String? = null
 
-        // market: a message of a listing's conversation, and the conversation it answers
+        // A message of a listing's conversation, and the conversation it answers
         // (null: the sender's own conversation with the seller)
         @SerializedName("comment")
         @Expose

@@ -398,7 +398,7 @@ class CommentsFragment : BaseFragmentWithScrollRecyclerView() {
         commentListViewModel?.mutableCommentPostLiveData?.observe(viewLifecycleOwner, commentPostObserver)
     }
 
-    // packages: empties the shown thread (a detail screen switching to another item)
+    // Empties the shown thread (a detail screen switching to another item)
     @SuppressLint("NotifyDataSetChanged")
     fun clearCommentList() {
         commentList.clear()

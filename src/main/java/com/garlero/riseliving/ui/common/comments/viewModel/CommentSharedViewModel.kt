@@ -16,7 +16,7 @@ class CommentSharedViewModel : ViewModel() {
     var mutableIsCommentListUpdate = MutableLiveData<Boolean>()
     var mutableCommentCount = MutableLiveData<Int>()
     var mutableReloadCommentList = MutableLiveData<Boolean>()
-    // market: a listing's conversation: its number of messages and the conversation as last read or sent to
+    // A listing's conversation: its number of messages and the conversation as last read or sent to
     var mutableTotalCount = MutableLiveData<Int?>()
     var mutableMarketPlaceCommentData = MutableLiveData<MarketPlaceCommentData?>()
 

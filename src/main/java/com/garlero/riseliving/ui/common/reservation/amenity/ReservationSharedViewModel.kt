@@ -51,7 +51,7 @@ class ReservationSharedViewModel : ViewModel() {
 
     fun getNextButtonPressed(): MutableLiveData<Boolean> = nextButtonPressed
 
-    // resa: the booking steps' answers (add-ons with their quantities, the chosen room layout) and the step moves
+    // The booking steps' answers (add-ons with their quantities, the chosen room layout) and the step moves
     /** The amenity's add-ons as the add-on step shows and changes them (the same objects). */
     var addonAmenities: ArrayList<AddonAmenitiesSelectable>? = null
     var updateAddOnAmenities = MutableLiveData<ArrayList<AddonAmenitiesSelectable>?>()
@@ -60,7 +60,6 @@ class ReservationSharedViewModel : ViewModel() {
     var updateCustomLayout = MutableLiveData<String?>()
     var previousButtonPressed = MutableLiveData<Boolean>()
     var closeCreateReservationFragment = MutableLiveData<Any?>()
-    // end resa
 
     /** The amenity's booking questions (those getOnlyAllowedItems kept), or null without an amenity. */
     fun getCustomBookingQuestions(): RealmList<Question>? = availableReservationsItem?.customBookingQuestions

@@ -138,7 +138,7 @@ class ReservationConfirmationFragment : BaseFragment() {
         HandleBackStack.onBackPressed(HandleBackStack.activeMenu)
     }
 
-    // packages: the members the shared click dispatcher (ValetClickListener, 3) calls
+    // The members the shared click dispatcher (ValetClickListener, 3) calls
     val availableReservationsItem: AvailableReservationsItem? get() = reservationSharedViewModel.availableReservationsItem
     val amountToPay: Double get() = arguments?.getDouble("totalPrice") ?: 0.0
     val paymentViewModel: PaymentViewModel by viewModels()
@@ -156,7 +156,6 @@ class ReservationConfirmationFragment : BaseFragment() {
     inner class CheckBookingOptionListener : BottomSheetFragment.FragmentListener {
         override fun onSetValue(value: Int) = bookAmenity(value == 1)
     }
-    // end packages
 
     override fun onDestroyView() {
         super.onDestroyView()

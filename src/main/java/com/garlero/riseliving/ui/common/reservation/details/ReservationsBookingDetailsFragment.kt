@@ -59,7 +59,7 @@ class ReservationsBookingDetailsFragment : BaseFragment() {
     private val reservationSharedViewModel: ReservationSharedViewModel by activityViewModels()
     var reservationData: ReservationsDetailsResponse.ReservationData? = null
 
-    // appevents: the booked amenity's doors
+    // The booked amenity's doors
     val locationPermission: String = BaseUtil.locationPermission
     /** Some door of the booking opens only near its beacon (found over Bluetooth, with location). */
     var isDoorDependantOnBeacon = false
@@ -78,7 +78,6 @@ class ReservationsBookingDetailsFragment : BaseFragment() {
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
             if (granted.values.all { it }) checkBLE() else showDialogForAccessPermission()
         }
-    // end appevents
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentReservationsBookingDetailsBinding.inflate(inflater, container, false)

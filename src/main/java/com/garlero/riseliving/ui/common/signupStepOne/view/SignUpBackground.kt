@@ -1,4 +1,4 @@
-// signup: the background that the sign-up screens put behind their fields
+// The background that the sign-up screens put behind their fields
 package com.garlero.riseliving.ui.common.signupStepOne.view
 
 import android.view.View

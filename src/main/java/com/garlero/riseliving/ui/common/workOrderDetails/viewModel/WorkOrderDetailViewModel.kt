@@ -56,7 +56,7 @@ class WorkOrderDetailViewModel @Inject constructor(
         send(serviceId, saveEvent) { serverAPI.approveDeclineWorkOrder(it, request) }
     }
 
-    // resb: the resident's answer to the estimate, and the tasks of a work order
+    // The resident's answer to the estimate, and the tasks of a work order
     /** The resident's answer to the estimate; the answer holds the work order and the server's message. */
     val approvalEvent = MutableLiveData<Result<WorkOrderDetailsResponse>>()
 
@@ -84,16 +84,14 @@ class WorkOrderDetailViewModel @Inject constructor(
             }
         })
     }
-    // end resb
 
-    // pkgwo: the resident takes photos or documents off the work order
+    // The resident takes photos or documents off the work order
     /** The answer to taking attachments off: the work order as it now stands. */
     val deleteAttachmentEvent = MutableLiveData<Result<WorkOrderDetailsResponse>>()
 
     fun deleteWorkOrderAttachment(serviceId: String?, request: WorkOrderDeleteAttachmentRequest) {
         send(serviceId, deleteAttachmentEvent) { serverResidentAPI.deleteWorkOrderAttachment(it, request) }
     }
-    // end pkgwo
 
     private fun send(serviceId: String?, event: MutableLiveData<Result<WorkOrderDetailsResponse>>,
                      call: (String) -> Call<WorkOrderDetailsResponse>) {

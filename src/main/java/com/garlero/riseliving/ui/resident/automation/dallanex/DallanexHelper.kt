@@ -104,7 +104,7 @@ class DallanexHelper private constructor(context: Context) {
     private fun storedDataManager(): DataManager =
         DataManager(context.getSharedPreferences("loginData", Context.MODE_PRIVATE))
 
-    // keys: the mobile keys card: the user's registration state, the SDK's reader service and the card's listener
+    // The mobile keys card: the user's registration state, the SDK's reader service and the card's listener
 
     private var dallanexViewModel: DallanexViewModel? = null
     private var dallanexState: String = "IDEAL"
@@ -191,5 +191,4 @@ class DallanexHelper private constructor(context: Context) {
         Timber.d("DallanexHelper - onReaderUnlocked, reader: $reader")
         updateState("DALLANEX_BLE_SUCCESS")
     }
-    // end keys
 }

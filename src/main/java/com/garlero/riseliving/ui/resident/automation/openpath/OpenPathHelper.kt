@@ -178,7 +178,7 @@ class OpenPathHelper private constructor(context: Context) {
         })
     }
 
-    // sdks: the user the core is switched to (the stored mobile-access token), and the integration's log line
+    // The user the core is switched to (the stored mobile-access token), and the integration's log line
     val userOpal: String? get() = dataManager?.openPathMobileAccessToken
 
     /** The core's delayed start (switch to the user, refresh), which a reset removes before it unprovisions. */

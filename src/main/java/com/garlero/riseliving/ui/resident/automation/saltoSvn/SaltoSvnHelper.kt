@@ -76,7 +76,7 @@ class SaltoSvnHelper private constructor(private val context: Context) {
         dataManager.setSaltoSvnMkeySavedDate(null)
     }
 
-    // keys: the card's registration and digital key steps
+    // The card's registration and digital key steps
 
     private var saltoState: String = "IDEAL"
     private var saltoLockListener: com.garlero.riseliving.ui.resident.automation.saltoSvn.interfaces.SaltoLockListener? = null
@@ -137,7 +137,6 @@ class SaltoSvnHelper private constructor(private val context: Context) {
             listener.onFailure(com.oblevex.justinmobile.sdk.exceptions.JustinException(410))
         }
     }
-    // end keys
 
     companion object {
         @SuppressLint("StaticFieldLeak")

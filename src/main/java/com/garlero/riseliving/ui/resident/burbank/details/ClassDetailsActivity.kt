@@ -15,7 +15,7 @@ import com.google.gson.Gson
 import retrofit2.Call
 
 /**
- * lifestart: one LifeStart class (extra CLASS_ITEM, the class as JSON) with its free spots; the
+ * One LifeStart class (extra CLASS_ITEM, the class as JSON) with its free spots; the
  * button books it, or takes the booking back when the user is enrolled (asked first, in
  * SearchFragmentClickListener). A change answers RESULT_OK, so the schedule reloads.
  */

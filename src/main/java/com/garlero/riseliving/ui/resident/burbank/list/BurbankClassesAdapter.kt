@@ -9,7 +9,7 @@ import com.garlero.riseliving.inflate
 import com.garlero.riseliving.models.common.burbank.ClassesLifeStartItem
 import com.garlero.riseliving.setVisible
 
-/** lifestart: rows of the LifeStart classes list: name, time, instructor, place, free spots. */
+/** Rows of the LifeStart classes list: name, time, instructor, place, free spots. */
 class BurbankClassesAdapter(
     var data: MutableList<ClassesLifeStartItem>,
     private val onClick: (ClassesLifeStartItem) -> Unit = {}

@@ -10,7 +10,7 @@ import com.garlero.riseliving.ui.resident.concierge.lifeStart.LifeStartScheduleF
 import com.garlero.riseliving.utils.BaseUtil
 
 /**
- * lifestart: the LifeStart screen, opened from the home screen or from a fitness deep link (extra
+ * The LifeStart screen, opened from the home screen or from a fitness deep link (extra
  * DEEP_LINK_REDIRECTED): an information tab (the property's LifeStart text, or its heat map when
  * there is no text) when the property has either, and the schedule tab with the club's classes.
  */

@@ -26,7 +26,7 @@ import com.garlero.riseliving.utils.BaseUtil
 import retrofit2.Call
 
 /**
- * concierge: the schedule tab of the LifeStart pager: the classes of the club that the property's
+ * The schedule tab of the LifeStart pager: the classes of the club that the property's
  * settings name, loaded from the server each time the tab's view is made. Opened from a fitness
  * deep link (the activity's extra DEEP_LINK_REDIRECTED), a club without classes closes the screen.
  */

@@ -13,6 +13,6 @@ data class BankAccounts(
     var id: String,
     var stripeBankId: String,
     var isSelected: Boolean = false,
-    // rent: whether the resident saved the account themselves (else the automatic payment turns off)
+    // Whether the resident saved the account themselves (else the automatic payment turns off)
     var isUserSavedBankAccount: Boolean? = null
 )

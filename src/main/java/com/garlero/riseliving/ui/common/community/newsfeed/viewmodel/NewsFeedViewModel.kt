@@ -43,7 +43,7 @@ class NewsFeedViewModel @Inject constructor(
     val deleteNewsFeedEvent = MutableLiveData<Result<CommunityPostDetailResponse>>()
     val addNewsFeedEvent = MutableLiveData<Result<AddEditNewsFeedResponse>>()
     val editNewsFeedEvent = MutableLiveData<Result<AddEditNewsFeedResponse>>()
-    // market: a listing's conversation as read, and the outcome of a message sent to it
+    // A listing's conversation as read, and the outcome of a message sent to it
     val marketPlaceSellerThreadListEvent = MutableLiveData<MarketPlaceCommentResponse>()
     val marketPlacePlacePostCommentEvent = MutableLiveData<Result<MarketPlaceCommentResponse>>()
 

@@ -1,5 +1,5 @@
 /*
- * community: the confirmation before an RSVP to a one-time event is withdrawn; yes withdraws it.
+ * The confirmation before an RSVP to a one-time event is withdrawn; yes withdraws it.
  */
 package com.garlero.riseliving.ui.common.events.detail.view
 

@@ -1,5 +1,5 @@
 /*
- * community: the confirmation before the RSVP to the selected date of a recurring event (answered
+ * The confirmation before the RSVP to the selected date of a recurring event (answered
  * date by date) is withdrawn; yes withdraws it.
  */
 package com.garlero.riseliving.ui.common.events.detail.view

@@ -1,5 +1,5 @@
 /*
- * community: the list of who attends was closed; the attendance line is drawn again.
+ * The list of who attends was closed; the attendance line is drawn again.
  */
 package com.garlero.riseliving.ui.common.events.detail.view
 

@@ -1,5 +1,5 @@
 /*
- * community: the maker's options sheet was closed; the next tap on the menu makes a new one.
+ * The maker's options sheet was closed; the next tap on the menu makes a new one.
  */
 package com.garlero.riseliving.ui.common.events.detail.view
 

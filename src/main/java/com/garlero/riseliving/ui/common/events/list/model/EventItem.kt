@@ -119,7 +119,7 @@ open class EventItem : RealmObject() {
     @Expose
     var attachments: RealmList<String>? = null
 
-    // community: the event details' comment thread, call-to-action and RSVP per date only
+    // The event details' comment thread, call-to-action and RSVP per date only
     @SerializedName("isCommentAllowed")
     @Expose
     var isCommentAllowed: Boolean? = null
@@ -135,7 +135,6 @@ open class EventItem : RealmObject() {
 
     val isRecurringEvent: Boolean
         get() = isRecurring == true
-    // end community
 
     @Ignore
     var showLoading: Boolean = false

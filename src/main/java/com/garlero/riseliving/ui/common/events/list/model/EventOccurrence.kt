@@ -29,7 +29,7 @@ class EventOccurrence {
     @Transient
     var showLoading: Boolean = false
 
-    // community: the server keys a date's attendance by its start date
+    // The server keys a date's attendance by its start date
     val id: String?
         get() = startDate
 
@@ -52,5 +52,4 @@ class EventOccurrence {
     /** The date as the RSVP sheet shows it. */
     fun getEventOccurrenceStartDate(context: Context?): String =
         TimeUtil.getDateByFormat("EEE, MMM d", startDate, context)
-    // end community
 }

@@ -62,7 +62,7 @@ class ChatAdapter(
 
         fun bind(item: MessageChat) {
             tvName.text = item.authorName
-            // community: the author's picture (initials without one); a tap shows it full screen
+            // The author's picture (initials without one); a tap shows it full screen
             ImageLoader.loadAvatarImage(item.avatar.takeIf { it.isNotEmpty() }?.let { BaseUtil.getResourceUrl(context, it) }, item.authorName, ivAvatar, context, null, false)
             ivAvatar.setOnClickListener(AppRaterListener1(item, this, 1))
             tvMessage.text = item.message

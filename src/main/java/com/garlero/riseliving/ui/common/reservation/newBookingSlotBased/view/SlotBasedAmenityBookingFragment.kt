@@ -37,12 +37,11 @@ class SlotBasedAmenityBookingFragment : AmenityBookingBaseFragment(), ReserveCli
     val slotsList = ArrayList<SlotDetail>()
     var slotAmenityAdapter: SlotAmenityAdapter? = null
     var selectedSlot: SlotDetail? = null
-    // apppackages: what the shared observer (FragmentObserver, ids 1 and 3) reads and sets
+    // What the shared observer (FragmentObserver, ids 1 and 3) reads and sets
     var isDatesAvailabilityRequestOngoing = false
     val calendarOneDayController = CalendarOneDayController()
     /** A copy of each day's slots, keyed by calendarOneDayController.selectedDate. */
     val cacheSlotListMap = HashMap<String, ArrayList<SlotDetail>>()
-    // end apppackages
     /** The day shown, in the property's time zone. */
     val day: Calendar by lazy { Calendar.getInstance(propertyZone()) }
 

@@ -60,10 +60,10 @@ class WorkOrderFragment : Hilt_WorkOrderFragment() {
     /** Staff's search criteria (kept between openings) and the unit they narrow the list to. */
     internal val searchFragment = SearchCriteriaWorkOrdersFragment().apply { isWorkOrderFilter = true }
     private var filterUnitId: String? = null
-    /** filters: the criteria's staff list (assigned-to row) and the staff ids it narrows the list to. */
+    /** The criteria's staff list (assigned-to row) and the staff ids it narrows the list to. */
     private val assignedToFragment = AssignedToFragment.newInstance(AssignedToFragment.TYPE_MULTIPLY, null)
     private var filterAssignedTo: String? = null
-    /** filters: the criteria's start and end dates (created from the first day through the last). */
+    /** The criteria's start and end dates (created from the first day through the last). */
     private var filterStartDate: String? = null
     private var filterEndDate: String? = null
     /** The criteria's contact list (created-by row), the creator ids picked there and those the list is narrowed to. */

@@ -28,7 +28,7 @@ import io.realm.RealmList
 import retrofit2.Call
 
 /**
- * concierge: the concierge home: one row a vendor category of the property with its first page of
+ * The concierge home: one row a vendor category of the property with its first page of
  * vendors (the row pages on by itself as it is scrolled), then the LifeStart and Mindbody rows
  * when the property has them. A vendor opens its page, the Mindbody row the Mindbody screens.
  */

@@ -6,7 +6,7 @@ import com.garlero.riseliving.ui.resident.rent.bankAccounts.BankAccountListActiv
 import com.garlero.riseliving.ui.resident.rent.cards.CardsListActivity
 
 /**
- * concierge: what the cart's payment controller asks of its screen.
+ * What the cart's payment controller asks of its screen.
  */
 interface CartContract {
 

@@ -1,7 +1,7 @@
 package com.garlero.riseliving.ui.resident.concierge.vendorDetails.cartDetails
 
 /**
- * concierge: one payment to confirm in the payment details sheet: the amount (as shown, two
+ * One payment to confirm in the payment details sheet: the amount (as shown, two
  * decimals), the payer's e-mail for the receipt, the payment provider's id when there is one, and
  * the request that makes the payment once the payer confirms.
  */

@@ -5,7 +5,7 @@ import android.app.AlertDialog
 import com.garlero.riseliving.R
 
 /**
- * concierge: shows the payment details (amount, the card or bank account chosen in [controller],
+ * Shows the payment details (amount, the card or bank account chosen in [controller],
  * where the receipt goes) and makes the payment when the payer confirms. The card processor is an
  * outside service: the app's server takes the payment with the chosen source.
  */

@@ -19,7 +19,7 @@ import com.garlero.riseliving.utils.TimeUtil
 import com.garlero.riseliving.utils.Utils
 
 /**
- * concierge: one Mindbody class opened from the classes list: its name, day, times, room, teacher
+ * One Mindbody class opened from the classes list: its name, day, times, room, teacher
  * and description, read from the activity-scoped list view model, and a button that registers the
  * resident. After a registration the list's row is told through the "ITEM_INDEX" fragment result.
  */
@@ -57,7 +57,7 @@ class MindbodyClassDetailFragment : BaseFragment() {
         view.findViewById<Button>(R.id.btnRegister)!!.setVisible(!item.isEnrolled)
     }
 
-    // community: what the register button's dispatcher (AppRaterListener2, id 3) calls
+    // What the register button's dispatcher (AppRaterListener2, id 3) calls
     val viewModel: MindbodyClassesListViewModel
         get() = sharedViewModel
 

@@ -4,7 +4,7 @@ import com.garlero.riseliving.ui.common.webview.WebViewHelper
 import com.garlero.riseliving.utils.Utils
 
 /**
- * concierge: the class detail's portal question answered yes: opens the property's Mindbody
+ * The class detail's portal question answered yes: opens the property's Mindbody
  * payment page (its Mindbody settings' paymentURL); without one nothing opens.
  */
 class MindbodyPortalRedirectListener(private val fragment: MindbodyClassDetailFragment) :

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /**
- * concierge: the week-by-week Mindbody classes list. The screen's adapter holds [classes] itself, so
+ * The week-by-week Mindbody classes list. The screen's adapter holds [classes] itself, so
  * every state carries that one list and a load refills it in place. The week moves with
  * [fetchWeekClassList]; the current week is the first and the previous button stays off there.
  * Opening a class posts it with its row on [launchClassDetailEvent]; the activity-scoped copy keeps
@@ -124,7 +124,7 @@ class MindbodyClassesListViewModel @Inject constructor(
         row.isEnrolled = isEnrolled
     }
 
-    // community: the detail screen's register button (AppRaterListener2, id 3) registers the open
+    // The detail screen's register button (AppRaterListener2, id 3) registers the open
     // class here; the answer (enrolled or not, or the server's message) comes once on registrationEvent
     val registrationEvent = MutableLiveData<Pair<Boolean?, String?>?>()
 
@@ -140,5 +140,4 @@ class MindbodyClassesListViewModel @Inject constructor(
             }
         })
     }
-    // end community
 }

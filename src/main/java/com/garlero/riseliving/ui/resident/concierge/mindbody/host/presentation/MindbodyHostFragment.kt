@@ -22,7 +22,7 @@ import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostClickListener
 import retrofit2.Call
 
 /**
- * concierge: the Mindbody fitness screen opened from the concierge home: the studio's settings of
+ * The Mindbody fitness screen opened from the concierge home: the studio's settings of
  * the property (its title, information text and heat map link) loaded from the server and kept in
  * the DB, where the classes list reads them; below them, the studio's week-by-week classes list.
  * A tap on the information opens the studio information screen with its heat map.
@@ -46,11 +46,11 @@ class MindbodyHostFragment : BaseFragment() {
         tvTitle = view.findViewById(R.id.tvMindbodyTitle)
         tvInformation = view.findViewById(R.id.tvMindbodyInformation)
         tvHeatMapLink = view.findViewById(R.id.tvMindbodyHeatMap)
-        // staffshell: a user who is no client of the studio yet registers as one
+        // A user who is no client of the studio yet registers as one
         btnRegister = view.findViewById(R.id.btnMindbodyRegister)
         btnRegister?.setVisible(dataManager.mindbodyUserId.isNullOrEmpty())
         btnRegister?.setOnClickListener(StaffHostClickListener(this, 2))
-        // resb: the studio information opens on its own screen, with the heat map
+        // The studio information opens on its own screen, with the heat map
         tvInformation?.setOnClickListener {
             HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, MindbodyInformationFragment.newInstance())
         }
@@ -80,7 +80,7 @@ class MindbodyHostFragment : BaseFragment() {
         })
     }
 
-    /** staffshell: makes the user a client of the studio; its user id is kept as the home check keeps it. */
+    /** Makes the user a client of the studio; its user id is kept as the home check keeps it. */
     fun registerUser() {
         if (!checkConnection()) return
         showProgress()

@@ -650,7 +650,7 @@ class VendorServiceBookingDetailsStep3 : BaseActivityToolbarWithBackground() {
         onContentLoadStart()
     }
 
-    // packages: the confirmation that the shared click dispatcher (ValetClickListener, 5) shows before paying
+    // The confirmation that the shared click dispatcher (ValetClickListener, 5) shows before paying
     inner class BookingConfirmListener : Utils.AlertDialogBtnClickListenerType {
         override fun onAlertDialogBtnClick(flag: Boolean) = makePayment()
     }
@@ -659,5 +659,4 @@ class VendorServiceBookingDetailsStep3 : BaseActivityToolbarWithBackground() {
     object BookingCancelListener : Utils.AlertDialogBtnCancelListenerType {
         override fun onAlertDialogCancelBtnClick() = Unit
     }
-    // end packages
 }

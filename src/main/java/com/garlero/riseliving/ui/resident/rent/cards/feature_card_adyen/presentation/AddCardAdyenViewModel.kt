@@ -29,7 +29,7 @@ class AddCardAdyenViewModel @Inject constructor(
     val cardDetailEvent = MutableLiveData<Result<AdyenCardStatus>>()
     val saveCardDetailEvent = MutableLiveData<Result<AdyenSaveCardResponse>>()
     val tilHighLightEvent = MutableLiveData<AddCardUIData>()
-    /** services: one AddCardUIData billing-address field state at a time (Country, Street, ...). */
+    /** One AddCardUIData billing-address field state at a time (Country, Street, ...). */
     val billingAddressEvent = MutableLiveData<Any>()
     val countriesEvent = MutableLiveData<Result<Any?>>()
     var publicKeys: AdyenEssentialPublicKeys? = null
@@ -44,14 +44,14 @@ class AddCardAdyenViewModel @Inject constructor(
             getPublicKeys().collect { result -> if (result is Result.Success) storeKeys(result.data) }
             getCountriesList().collect { result ->
                 if (result is Result.Success) result.data.data?.let { dbHelper.saveArrayToDB(it) }
-                // services: the form opens (or says why not) once the countries are stored
+                // The form opens (or says why not) once the countries are stored
                 countriesEvent.value = result
             }
         }
     }
 
     /**
-     * services: each billing-address field's state goes to billingAddressEvent (its error shows
+     * Each billing-address field's state goes to billingAddressEvent (its error shows
      * while it is empty); true when all are filled.
      */
     fun validateBillingAddress(country: String, street: String, apartment: String, city: String, state: String, zip: String): Boolean {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
-/** concierge: the Mindbody classes of the caller's property between two dates, from the app's server. */
+/** The Mindbody classes of the caller's property between two dates, from the app's server. */
 class MindbodyClassesListRepository @Inject constructor(
     @ApplicationContext private val context: Context,
     private val api: ServerResidentAPI

@@ -1,6 +1,6 @@
 package com.garlero.riseliving.ui.resident.concierge.mindbody.classes.domain.model
 
-/** concierge: which week the classes list asks for: the current one, the one after or the one before. */
+/** Which week the classes list asks for: the current one, the one after or the one before. */
 enum class DateMode {
     DEFAULT,
     NEXT,

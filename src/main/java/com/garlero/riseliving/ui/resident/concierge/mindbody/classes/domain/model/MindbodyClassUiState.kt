@@ -3,7 +3,7 @@ package com.garlero.riseliving.ui.resident.concierge.mindbody.classes.domain.mod
 import android.view.View
 
 /**
- * concierge: one row of the classes list: the class's name, its clock times ("09:00 AM - 10:00 AM"),
+ * One row of the classes list: the class's name, its clock times ("09:00 AM - 10:00 AM"),
  * its room, the date header shown above the first class of a day (empty for the others) and
  * whether the resident is enrolled, which shows the row's "Enrolled" mark.
  */

@@ -2,7 +2,7 @@ package com.garlero.riseliving.ui.resident.concierge.mindbody.classes.domain.mod
 
 import com.google.gson.annotations.SerializedName
 
-/** concierge: the server's answer to the classes of a week: the scheduled classes, by start. */
+/** The server's answer to the classes of a week: the scheduled classes, by start. */
 data class MindbodyClassesListResponse(
     @SerializedName("data") val data: ArrayList<MindbodyClass>? = null
 )

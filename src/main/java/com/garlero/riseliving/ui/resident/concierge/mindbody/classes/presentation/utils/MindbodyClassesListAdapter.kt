@@ -11,7 +11,7 @@ import com.garlero.riseliving.ui.resident.concierge.mindbody.classes.domain.mode
 import com.garlero.riseliving.ui.resident.concierge.mindbody.classes.presentation.MindbodyClassesListFragment
 
 /**
- * concierge: the rows of the classes list. The first class of a day carries its date header
+ * The rows of the classes list. The first class of a day carries its date header
  * (item_mindbody_including_header), the others are plain rows. A tap opens the class through the
  * list fragment's view model.
  */

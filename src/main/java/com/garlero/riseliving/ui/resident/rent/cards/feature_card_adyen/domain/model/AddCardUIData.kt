@@ -9,7 +9,7 @@ data class AddCardUIData(
     val tilNumber: TextInputLayout,
     val isNumber: Boolean
 ) {
-    // services: a billing-address field of the card form; shouldShow: it is empty and its error shows
+    // A billing-address field of the card form; shouldShow: it is empty and its error shows
     data class Country(val shouldShow: Boolean)
     data class Street(val shouldShow: Boolean)
     data class Apartment(val shouldShow: Boolean)
