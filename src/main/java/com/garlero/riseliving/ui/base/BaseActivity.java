@@ -483,7 +483,6 @@ public class BaseActivity extends Hilt_BaseActivity implements BaseServerDataHel
         return start + middle + end;
     }
 
-    // concierge2:
     /**
      * Makes the payment terms text under the "I accept" box open its web links when tapped; the
      * screens then fill it with the terms of the chosen kind of payment.
@@ -494,7 +493,6 @@ public class BaseActivity extends Hilt_BaseActivity implements BaseServerDataHel
             textView.setLinksClickable(true);
         }
     }
-    // end concierge2
 
     // The dialog the blocking progress shows in (null until the progress first shows)
     public AlertDialog getLoadingProgressDialog() {

@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class BaseActivityToolbarWithBackground extends BaseActivity {
 
-    // concierge5: the subscriptions of a screen (list image loads), dropped when it is destroyed
+    // The subscriptions of a screen (list image loads), dropped when it is destroyed
     protected final io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
 
     @Override
@@ -27,7 +27,6 @@ public class BaseActivityToolbarWithBackground extends BaseActivity {
         compositeDisposable.clear();
         super.onDestroy();
     }
-    // end concierge5
 
     public static final int LOCATION_PERMISSION_REQUEST_CODE = 10;
     public static final int BLUETOOTH_PERMISSION_REQUEST_CODE = 11;

@@ -91,13 +91,12 @@ class BeaconHelper private constructor(context: Context) {
         isBeaconServiceRunning = false
     }
 
-    // concierge5: the settings' proximity switch, turned on
+    // The settings' proximity switch, turned on
     /** The user allowed scanning in the background: the beacons are ranged, and go on when the app closes. */
     fun enableBackgroundScan() {
         startBeaconService()
         Timber.d("BeaconHelper - enableBackgroundScan")
     }
-    // end concierge5
 
     /** One scan cycle's beacons: entries and exits go to the server, the beacons to the door lists. */
     private fun onBeaconsInRange(beacons: List<Beacon>) {

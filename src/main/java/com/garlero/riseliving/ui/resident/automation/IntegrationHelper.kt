@@ -93,7 +93,7 @@ class IntegrationHelper private constructor(context: Context) {
     fun initDataHelper(dbHelper: DBHelper?, dataManager: DataManager?) {
         this.dbHelper = dbHelper
         this.dataManager = dataManager
-        // a14sdk: the Salto helper reads the user, its key and the property's integration through them
+        // The Salto helper reads the user, its key and the property's integration through them
         com.garlero.riseliving.ui.resident.automation.salto.SaltoHelper.getInstance(context).initDataHelper(dbHelper, dataManager)
     }
 

@@ -39,7 +39,7 @@ object HostScreens {
     const val USER_PROFILE = "com.garlero.riseliving.ui.common.userProfile.UserProfileFragment"
     const val STAFF_FEATURES = "com.garlero.riseliving.ui.staff.features.views.FeaturesFragment"
     const val STAFF_TASKS = "com.garlero.riseliving.ui.staff.taskManager.taskList.view.fragment.TaskListFragment"
-    // sollarix: the smart home screen that the smart-home sign-in returns to
+    // The smart home screen that the smart-home sign-in returns to
     const val SMART_HOME = "com.garlero.riseliving.ui.resident.automation.sollarix.view.SollarixSmartHomeFragment"
     const val STAFF_WORK_ORDERS = "com.garlero.riseliving.ui.common.workOrderList.view.fragment.WorkOrderFragment"
 

@@ -101,7 +101,7 @@ class PackageHomeFragment : BaseFragment() {
      * between openings and can be read by isSearchActive and updateSearchFilter.
      */
     internal val searchFragment = SearchCriteriaPackagesFragment().apply {
-        // a05a06: the dialog's Apply closes it and has its criteria applied to the shown page; its
+        // The dialog's Apply closes it and has its criteria applied to the shown page; its
         // Reset and Clear all drop the search.
         setListener(object : SearchCriteriaFragment.SearchFragmentListener {
             override fun onViewCreated() {}

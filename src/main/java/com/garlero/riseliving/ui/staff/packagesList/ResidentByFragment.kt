@@ -134,7 +134,7 @@ class ResidentByFragment(val enumType: String = "OTHER") : BaseDialogFragment() 
             // still picks the right resident.
             RvItemClickSupport.addTo(fragmentResidentListBinding?.rvRecipient)?.setOnItemClickListener { _, position, _ ->
                 lastSelectedResidentId = searchResult[position].id.toString()
-                // a05a06: the new-package screen takes the resident marked selected.
+                // The new-package screen takes the resident marked selected.
                 residentList.forEach { it.isSelected = it.id == lastSelectedResidentId }
                 mListener?.onResidentSelect()
                 dismiss()

@@ -11,7 +11,7 @@ import com.garlero.riseliving.inflate
 import com.garlero.riseliving.ui.resident.rent.bankAccounts.BankAccounts
 
 /**
- * concierge2: the resident's bank accounts to pay with, one row each (bank name and the last four
+ * The resident's bank accounts to pay with, one row each (bank name and the last four
  * digits), the selected one checked. Taps are handled by the screen that shows the list.
  */
 class BankAccountsAutoPaymentsAdapter(

@@ -11,7 +11,7 @@ import com.garlero.riseliving.inflate
 import com.garlero.riseliving.ui.resident.rent.cards.Card
 
 /**
- * concierge2: the resident's saved cards to pay with, one row each (card type and the last four
+ * The resident's saved cards to pay with, one row each (card type and the last four
  * digits), the selected one checked. Taps are handled by the screen that shows the list.
  */
 class CartsAutoPaymentsAdapter(

@@ -1,7 +1,7 @@
 package com.garlero.riseliving.ui.resident.rent.bankAccounts
 
 /**
- * concierge2: one bank account in a list of payment sources, as the payment screens show it
+ * One bank account in a list of payment sources, as the payment screens show it
  * (accountNumber holds the last four digits). isSelected marks the account chosen to pay with.
  */
 data class BankAccounts(

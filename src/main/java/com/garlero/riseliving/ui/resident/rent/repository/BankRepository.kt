@@ -11,7 +11,7 @@ import com.garlero.riseliving.ui.resident.rent.payment.Status
 import retrofit2.Call
 
 /**
- * concierge2: loads the signed-in resident's payment sources from the server, each request into a
+ * Loads the signed-in resident's payment sources from the server, each request into a
  * LiveData of its own. A failed bank account request gives a list whose errorMessage is the
  * server's message (or a generic one), which the screens show instead of the list.
  */

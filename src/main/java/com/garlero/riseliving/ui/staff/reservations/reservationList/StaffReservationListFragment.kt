@@ -255,7 +255,7 @@ class StaffReservationListFragment : BaseFragmentWithScrollRecyclerView() {
         reservationSharedViewModel.applyAllFilterLiveData = MutableLiveData()
         reservationSharedViewModel.applyAllFilterLiveData.observe(viewLifecycleOwner, Observer(::handleFilters))
 
-        // a05a06: the filter screen hands its rows' taps and its Apply over as fragment results on
+        // The filter screen hands its rows' taps and its Apply over as fragment results on
         // this manager: a row opens its own filter screen, Apply brings the choice back here.
         parentFragmentManager.setFragmentResultListener("staff_reservation_filter_apply", viewLifecycleOwner) { _, result ->
             @Suppress("UNCHECKED_CAST")

@@ -7,7 +7,7 @@ import com.garlero.riseliving.models.resident.concierge.VendorServiceReservation
 import com.google.gson.Gson
 
 /**
- * concierge2: the purchase of a booked vendor service. Its screen is the payment step of the
+ * The purchase of a booked vendor service. Its screen is the payment step of the
  * booking flow, VendorServiceBookingDetailsStep3, which finishes with RESULT_OK once the
  * reservation is paid.
  */

@@ -21,7 +21,7 @@ import java.util.Date
 import java.util.TimeZone
 
 /**
- * concierge2: the fixed-length slots of a vendor service, one row a day. Row i is today plus i days
+ * The fixed-length slots of a vendor service, one row a day. Row i is today plus i days
  * (the booking step puts the same service in the list once a day). Each row shows the date and,
  * through a [TimePickerAdapter], the slot start times of that day: from the day's opening time
  * (a non-holiday specific date of the service first, else its weekly hours, Sunday first) in steps
