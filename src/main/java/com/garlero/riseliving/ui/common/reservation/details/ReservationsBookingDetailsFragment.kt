@@ -202,7 +202,7 @@ class ReservationsBookingDetailsFragment : BaseFragment() {
         if (!isDoorDependantOnBeacon || eventBusDisposable != null) return
         eventBusDisposable = EventBus.getEvents().subscribe(
             { NewsFeedObserverLiveData7(this, 2).invoke(it) },
-            { ReservationsBookingDetailsFragmentAddObservableEventBus2.INSTANCE.invoke(it) })
+            { EventBusErrorLogger.INSTANCE.invoke(it) })
         bluetoothReceiver = BluetoothBroadCastReceiver().also {
             requireContext().registerReceiver(it, IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED"))
         }

@@ -16,9 +16,9 @@ internal class EventBusConsumer(activity: MkaListActivity) : Consumer<Event> {
     override fun accept(event: Event) = handler.invoke(event)
 }
 
-/** The subscription's error handler: MkaListActivityAddObservableEventBus2 logs it. */
+/** The subscription's error handler: MkaEventBusErrorLogger logs it. */
 internal object EventBusErrorHandler : Consumer<Throwable> {
-    override fun accept(throwable: Throwable) = MkaListActivityAddObservableEventBus2.invoke(throwable)
+    override fun accept(throwable: Throwable) = MkaEventBusErrorLogger.invoke(throwable)
 }
 
 /** The key option sheet's actions (delete, regenerate). */

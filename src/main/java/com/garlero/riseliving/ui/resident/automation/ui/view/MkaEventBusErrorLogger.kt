@@ -5,7 +5,7 @@ import timber.log.Timber
 /**
  * Error handler for the event bus; it only logs the throwable.
  */
-internal object MkaListActivityAddObservableEventBus2 : (Throwable) -> Unit {
+internal object MkaEventBusErrorLogger : (Throwable) -> Unit {
 
     override fun invoke(throwable: Throwable) {
         Timber.d("MkaListActivity, throwable : $throwable")

@@ -5,7 +5,7 @@ import timber.log.Timber
 /**
  * Errors are only logged at debug level. INSTANCE is shared because it holds no state.
  */
-class ReservationsBookingDetailsFragmentAddObservableEventBus2 :
+class EventBusErrorLogger :
     Function1<Throwable?, Unit> {
     public override fun invoke(throwable: Throwable?) {
         Timber.d("ReservationDetailsActivity, throwable : $throwable")
@@ -13,6 +13,6 @@ class ReservationsBookingDetailsFragmentAddObservableEventBus2 :
 
     companion object {
         @JvmField
-        val INSTANCE = ReservationsBookingDetailsFragmentAddObservableEventBus2()
+        val INSTANCE = EventBusErrorLogger()
     }
 }
