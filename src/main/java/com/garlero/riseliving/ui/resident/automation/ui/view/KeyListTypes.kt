@@ -1,6 +1,6 @@
 /*
  * The key types under the names that the keys list's integration-setup observers
- * (MkaListActivityObserveOnIntegrationSetup1/2) give them: the lists they hand to the adapter's
+ * (HidKeysHandler, VingCardKeysHandler) give them: the lists they hand to the adapter's
  * setHidKeyInfo and setVingcardKeyInfo, whose rows hold a HID key as the credential SDK's
  * OrigoMobileKey and a VingCard key as its SDK's MobileKey.
  */

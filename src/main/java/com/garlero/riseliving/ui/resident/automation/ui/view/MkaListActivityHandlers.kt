@@ -10,9 +10,9 @@ import com.garlero.riseliving.ui.resident.automation.vingcard.VingCardHelper
 import com.garlero.riseliving.visible
 import io.reactivex.functions.Consumer
 
-/** The mobile keys screen's EventBus subscriber: each event goes to MkaListActivityAddObservableEventBus1. */
+/** The mobile keys screen's EventBus subscriber: each event goes to MkaEventBusHandler. */
 internal class EventBusConsumer(activity: MkaListActivity) : Consumer<Event> {
-    private val handler = MkaListActivityAddObservableEventBus1(activity)
+    private val handler = MkaEventBusHandler(activity)
     override fun accept(event: Event) = handler.invoke(event)
 }
 
@@ -20,9 +20,6 @@ internal class EventBusConsumer(activity: MkaListActivity) : Consumer<Event> {
 internal object EventBusErrorHandler : Consumer<Throwable> {
     override fun accept(throwable: Throwable) = MkaEventBusErrorLogger.invoke(throwable)
 }
-
-/** The key option sheet's actions (delete, regenerate). */
-internal typealias MkaKeyActionClickListener = MkaListActivityMkaKeyActionBottomSheet21
 
 /** A card's key setup changed: the screen works out again whether the scanning panel shows. */
 internal class MobileKeySetupObserver(private val activity: MkaListActivity) : Observer<Boolean> {
@@ -62,17 +59,17 @@ internal class MobileKeyClickObserver(private val activity: MkaListActivity) : O
     }
 }
 
-/** The HID keys of the endpoint: their Origo keys go to MkaListActivityObserveOnIntegrationSetup1. */
+/** The HID keys of the endpoint: their Origo keys go to HidKeysHandler. */
 internal class HidKeysListObserver(private val activity: MkaListActivity) : Observer<List<MobileAccessKey>?> {
     override fun onChanged(value: List<MobileAccessKey>?) {
-        MkaListActivityObserveOnIntegrationSetup1(activity)(value?.mapNotNull { it.origoMobileKey })
+        HidKeysHandler(activity)(value?.mapNotNull { it.origoMobileKey })
     }
 }
 
-/** The VingCard keys of the endpoint: their keys go to MkaListActivityObserveOnIntegrationSetup2. */
+/** The VingCard keys of the endpoint: their keys go to VingCardKeysHandler. */
 internal class VingcardKeysListObserver(private val activity: MkaListActivity) : Observer<List<MobileAccessKey>?> {
     override fun onChanged(value: List<MobileAccessKey>?) {
-        MkaListActivityObserveOnIntegrationSetup2(activity)(value?.mapNotNull { it.mobileKey })
+        VingCardKeysHandler(activity)(value?.mapNotNull { it.mobileKey })
     }
 }
 

@@ -4,7 +4,7 @@ import com.garlero.riseliving.isNullOrEmpty
 
 import timber.log.Timber
 
-internal class MkaListActivityObserveOnIntegrationSetup2(
+internal class VingCardKeysHandler(
     private val activity: MkaListActivity
 ) : (List<VingCardKeyResponseModel>?) -> Unit {
 

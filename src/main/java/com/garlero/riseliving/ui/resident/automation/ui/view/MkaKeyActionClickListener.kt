@@ -2,7 +2,8 @@ package com.garlero.riseliving.ui.resident.automation.ui.view
 
 import timber.log.Timber
 
-internal class MkaListActivityMkaKeyActionBottomSheet21(
+/** The key option sheet's actions (delete, regenerate). */
+internal class MkaKeyActionClickListener(
     private val activity: MkaListActivity
 ) : (String) -> Unit {
 

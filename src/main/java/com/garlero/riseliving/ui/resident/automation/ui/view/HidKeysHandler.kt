@@ -4,7 +4,7 @@ import com.garlero.riseliving.isNullOrEmpty
 
 import timber.log.Timber
 
-internal class MkaListActivityObserveOnIntegrationSetup1(
+internal class HidKeysHandler(
     private val activity: MkaListActivity
 ) : (List<HidCredentialObject>?) -> Unit {
 

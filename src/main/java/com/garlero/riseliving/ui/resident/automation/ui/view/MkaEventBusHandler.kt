@@ -10,7 +10,7 @@ import timber.log.Timber
  * Handles events from the shared event bus while this screen is open. Event names not listed below
  * are ignored.
  */
-internal class MkaListActivityAddObservableEventBus1(
+internal class MkaEventBusHandler(
     private val activity: MkaListActivity
 ) : (Event) -> Unit {
 
