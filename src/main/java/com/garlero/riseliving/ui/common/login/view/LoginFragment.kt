@@ -88,7 +88,7 @@ class LoginFragment : Hilt_LoginFragment() {
                 .subscribe(ConsumerAction(LoginPasswordStateUpdater(this, binding)))
         )
 
-        loginViewModel.checkAuth0Event.observe(viewLifecycleOwner, LoginFragmentExternalSyntheticLambda3(this))
+        loginViewModel.checkAuth0Event.observe(viewLifecycleOwner, CheckAuth0Observer(this))
         loginViewModel.firebaseTokenEvent.observe(viewLifecycleOwner) { InstanceIdResponseHandler(this).invoke(it) }
         loginViewModel.loginEvent.observe(viewLifecycleOwner) { onLoginResult(it) }
         loginViewModel.saveLoginDataEvent.observe(viewLifecycleOwner) { onLoginDataSaved(it) }

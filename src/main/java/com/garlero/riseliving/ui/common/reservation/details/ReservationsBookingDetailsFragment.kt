@@ -127,7 +127,7 @@ class ReservationsBookingDetailsFragment : BaseFragment() {
         binding.btnApprove.setOnClickListener {
             AlertDialog.Builder(requireContext())
                 .setMessage(R.string.reservation_approve_question)
-                .setPositiveButton(R.string.common_yes, ReservationsBookingDetailsFragmentExternalSyntheticLambda11(this))
+                .setPositiveButton(R.string.common_yes, ApproveReservationClickListener(this))
                 .setNegativeButton(R.string.common_no, CloseDialogClickListener())
                 .show()
         }
@@ -277,7 +277,7 @@ class ReservationsBookingDetailsFragment : BaseFragment() {
         confirmBinding.etAmountPaid.addTextChangedListener(AmountDueTextWatcher(this, confirmBinding, amount))
         confirmBinding.etAmountDue.addTextChangedListener(ValidationTextWatcher(this, confirmBinding))
         confirmBinding.btnConfirm.setOnClickListener(
-            ReservationsBookingDetailsFragmentExternalSyntheticLambda8(this, confirmBinding, dialog, isPaymentOn, amount)
+            ConfirmReservationClickListener(this, confirmBinding, dialog, isPaymentOn, amount)
         )
         confirmBinding.btnCancel.setOnClickListener { dialog.dismiss() }
         isValidForm(confirmBinding)
@@ -290,7 +290,7 @@ class ReservationsBookingDetailsFragment : BaseFragment() {
         val isPaymentOn = reservationData?.amenity?.isReservationPaymentOn == true
         val dialog = AlertDialog.Builder(requireContext()).setView(rejectBinding.root).create()
         rejectBinding.btnReject.setOnClickListener(
-            ReservationsBookingDetailsFragmentExternalSyntheticLambda10(dialog, this, rejectBinding, isPaymentOn)
+            RejectReservationClickListener(dialog, this, rejectBinding, isPaymentOn)
         )
         rejectBinding.btnCancel.setOnClickListener { dialog.dismiss() }
         dialog.show()

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.garlero.riseliving.R
 import com.garlero.riseliving.models.common.Result
 
-class LoginFragmentExternalSyntheticLambda7(
+class Auth0IntegrationObserver(
     private val fragment: LoginFragment
 ) : Observer<Any?> {
     override fun onChanged(resource: Any?) {
@@ -23,7 +23,7 @@ class LoginFragmentExternalSyntheticLambda7(
                     .removeObservers(fragment.viewLifecycleOwner)
                 fragment.loginViewModel.getProfile(accessToken)
                 fragment.loginViewModel.getProfileDataEvent
-                    .observe(fragment.viewLifecycleOwner, LoginFragmentExternalSyntheticLambda8(fragment, accessToken))
+                    .observe(fragment.viewLifecycleOwner, Auth0ProfileObserver(fragment, accessToken))
             } else {
                 fragment.loginProgressDialog?.dismiss()
                 val message = fragment.context?.resources

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.garlero.riseliving.R
 import com.garlero.riseliving.models.common.Result
 
-class LoginFragmentExternalSyntheticLambda8(
+class Auth0ProfileObserver(
     private val fragment: LoginFragment,
     private val accessToken: String
 ) : Observer<Any?> {

@@ -11,7 +11,7 @@ import com.garlero.riseliving.ui.common.bottomSheet.BottomSheetFragment
  * Confirm button of the confirm dialog. amount is the expected charge, compared against the amount
  * due that staff entered.
  */
-class ReservationsBookingDetailsFragmentExternalSyntheticLambda8(
+class ConfirmReservationClickListener(
     private val fragment: ReservationsBookingDetailsFragment,
     private val confirmReservationsBinding: DialogConfirmReservationsBinding,
     private val dialog: AlertDialog,

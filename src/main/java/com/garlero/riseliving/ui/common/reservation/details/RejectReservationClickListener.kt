@@ -10,7 +10,7 @@ import com.garlero.riseliving.ui.common.bottomSheet.BottomSheetFragment
  * Reject button of the reject dialog. The dialog closes before the reason is checked, so an empty
  * reason shows an alert instead.
  */
-class ReservationsBookingDetailsFragmentExternalSyntheticLambda10(
+class RejectReservationClickListener(
     private val dialog: AlertDialog,
     private val fragment: ReservationsBookingDetailsFragment,
     private val rejectReservationsBinding: DialogRejectReservationsBinding,

@@ -5,7 +5,7 @@ import com.garlero.riseliving.R
 import com.garlero.riseliving.models.common.Result
 import com.garlero.riseliving.models.common.auth0.CheckAuth0Response
 
-class LoginFragmentExternalSyntheticLambda3(
+class CheckAuth0Observer(
     private val fragment: LoginFragment
 ) : Observer<Any?> {
     override fun onChanged(resource: Any?) {
@@ -26,7 +26,7 @@ class LoginFragmentExternalSyntheticLambda3(
                         .removeObservers(fragment.viewLifecycleOwner)
                     fragment.loginViewModel.startAuth0Integration(fragment.activity, fragment.binding?.etEmail?.text.toString())
                     fragment.loginViewModel.auth0IntegrationEvent
-                        .observe(fragment.viewLifecycleOwner, LoginFragmentExternalSyntheticLambda7(fragment))
+                        .observe(fragment.viewLifecycleOwner, Auth0IntegrationObserver(fragment))
                 } else {
                     fragment.binding?.btnLogin?.isEnabled = true
                     fragment.refreshUiForNormalLogin()

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 /**
  * Approve action that sends confirmByApprover for the reservation in the service_id argument.
  */
-class ReservationsBookingDetailsFragmentExternalSyntheticLambda11(
+class ApproveReservationClickListener(
     private val fragment: ReservationsBookingDetailsFragment,
 ) : DialogInterface.OnClickListener {
     public override fun onClick(dialog: DialogInterface, which: Int) {
