@@ -18,11 +18,11 @@ class Auth0ProfileObserver(
             }
         } else if (resultData is Result.Success<*>) {
             // Only the first element of the pair, the email, is used.
-            val (email1) = resultData.data as Pair<String?, String?>
-            if (email1 != null) {
+            val (profileEmail) = resultData.data as Pair<String?, String?>
+            if (profileEmail != null) {
                 // Email and token are stored together, and only once both are known, before the
                 // Firebase token is requested.
-                fragment.email = email1
+                fragment.email = profileEmail
                 fragment.accessToken = accessToken
                 fragment.loginViewModel.getTokenFromFirebase()
             } else {
