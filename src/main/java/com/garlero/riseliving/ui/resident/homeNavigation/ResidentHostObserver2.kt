@@ -10,7 +10,7 @@ import com.garlero.riseliving.ui.base.BaseActivity
 import com.garlero.riseliving.ui.common.messages.groupInfo.view.ChatDetailActivity
 import com.garlero.riseliving.ui.common.rxBus.Event
 import com.garlero.riseliving.ui.common.rxBus.EventBus
-import com.garlero.riseliving.ui.resident.helper.GettingFileImageWithFragmentLambda2
+import com.garlero.riseliving.ui.resident.helper.GroupAdminUndoListener
 import com.garlero.riseliving.utils.LocaleHelper
 
 /**
@@ -78,7 +78,7 @@ class ResidentHostObserver2(private val activity: BaseActivity,private val class
                             ), Snackbar.LENGTH_LONG
                         ).setAction(
                             it.resources.getString(R.string.messages_undo),
-                            GettingFileImageWithFragmentLambda2(it, t, 1)
+                            GroupAdminUndoListener(it, t, 1)
                         ).setActionTextColor(Color.YELLOW).show()
                     } else
                         it.displayErrorSnackBar(t.errorMessage)

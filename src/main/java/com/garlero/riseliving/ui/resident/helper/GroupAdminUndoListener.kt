@@ -8,7 +8,7 @@ import com.garlero.riseliving.ui.common.messages.groupInfo.view.ChatDetailActivi
  * Undo of the snackbar that says a member of a group chat is no longer admin (ResidentHostObserver2,
  * classId 1): the member that [response] took the role from is made admin again.
  */
-class GettingFileImageWithFragmentLambda2(
+class GroupAdminUndoListener(
     private val activity: ChatDetailActivity,
     private val response: ExitChatResponse,
     @Suppress("unused") private val classId: Int
