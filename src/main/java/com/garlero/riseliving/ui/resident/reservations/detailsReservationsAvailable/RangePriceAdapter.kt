@@ -74,8 +74,8 @@ class RangePriceAdapter(val data: ArrayList<RangePriceResponse>): RecyclerView.A
                     if (price == 0.00) {
                         itemRangePriceLayoutBinding.tvPrice.text = itemRangePriceLayoutBinding.root.context.resources.getString(R.string.reservation_text_free)
                     } else {
-                        val variable = "$${MathUtil.roundAndShowDouble(price, 2)}"
-                        itemRangePriceLayoutBinding.tvPrice.text = variable
+                        val priceText = "$${MathUtil.roundAndShowDouble(price, 2)}"
+                        itemRangePriceLayoutBinding.tvPrice.text = priceText
                     }
                 }
             }
