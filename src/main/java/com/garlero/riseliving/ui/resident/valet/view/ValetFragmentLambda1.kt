@@ -8,19 +8,19 @@ import com.garlero.riseliving.ui.resident.automation.saltoSvn.model.SaltoSvnDoor
 import com.garlero.riseliving.ui.resident.rent.cards.feature_card_adyen.presentation.AddCardAdyenActivity
 
 /**
- * One observer class serves three owners: $id picks the branch, and $this must be of that branch's
+ * One observer class serves three owners: classId picks the branch, and target must be of that branch's
  * type or the cast throws.
  */
-class ValetFragmentLambda1(private val `$this`:Any,private val `$id`:Int):Observer<Any?> {
+class ValetFragmentLambda1(private val target:Any,private val classId:Int):Observer<Any?> {
   public override fun onChanged(`it`:Any?) {
-    when(`$id`) {
+    when(classId) {
       0->run{
-        val fragment=`$this` as ValetFragment
+        val fragment=target as ValetFragment
         fragment.onContentLoadStart()
         fragment.getValetRequestList()
       }
       1->run{
-        val helper=`$this` as SaltoSvnHelper
+        val helper=target as SaltoSvnHelper
         val
             list=(`it` as SaltoSvnDoorResponse).saltoSvnDoorList
         if(list!=null) {
@@ -34,7 +34,7 @@ class ValetFragmentLambda1(private val `$this`:Any,private val `$id`:Int):Observ
         helper.saltoSvnViewModel?.mutableSaltoSvnDoorResponseLiveData?.removeObserver(helper.saltoSvnDoorListObserver)
       }
       else->run{
-        (`$this` as AddCardAdyenActivity).apply {
+        (target as AddCardAdyenActivity).apply {
           // Result values other than these three leave the screen unchanged.
           if(`it` is Result.Failure) {
             hideProgress()

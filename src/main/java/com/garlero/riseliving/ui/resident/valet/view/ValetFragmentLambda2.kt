@@ -8,15 +8,15 @@ import com.garlero.riseliving.ui.resident.valet.model.ValetItem
 import com.garlero.riseliving.utils.BaseUtil
 
 /**
- * With $id 0, $this must be a ValetFragment and the value a ValetItem. Any other id expects an
+ * With classId 0, target must be a ValetFragment and the value a ValetItem. Any other id expects an
  * AddCardAdyenActivity and an AddCardUIData value. A mismatch throws ClassCastException.
  */
-class ValetFragmentLambda2(private val `$this`:Any,private val `$id`:Int):Observer<Any?> {
+class ValetFragmentLambda2(private val target:Any,private val classId:Int):Observer<Any?> {
   public override fun onChanged(`it`:Any?) {
-    when(`$id`) {
-      0->(`$this` as ValetFragment).redirectOnDetailsScreen(`it`
+    when(classId) {
+      0->(target as ValetFragment).redirectOnDetailsScreen(`it`
           as ValetItem)
-      else->(`$this` as AddCardAdyenActivity).apply {
+      else->(target as AddCardAdyenActivity).apply {
         // Each billing-address field goes to its own input layout with its own message, and
         // shouldShow is passed through unchanged. Values of any other type are ignored.
         if(`it` is AddCardUIData.Country) AddCardAdyenActivity.handleTilErrorMessage(binding.includeBillingAddress.tilCountry,

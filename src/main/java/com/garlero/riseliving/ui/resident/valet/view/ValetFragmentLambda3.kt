@@ -15,14 +15,14 @@ import com.garlero.riseliving.ui.resident.valet.model.ValetAssignmentsCategoryRe
 import com.garlero.riseliving.utils.views.SnackbarUtil
 
 /**
- * $id picks the owner: 0 is ValetFragment, 1 is ParticipantActivity, anything else is
+ * classId picks the owner: 0 is ValetFragment, 1 is ParticipantActivity, anything else is
  * AddCardAdyenActivity.
  */
-class ValetFragmentLambda3(private val `$this`:Any,private val `$id`:Int):Observer<Any?> {
+class ValetFragmentLambda3(private val target:Any,private val classId:Int):Observer<Any?> {
   public override fun onChanged(`it`:Any?) {
-    when(`$id`) {
+    when(classId) {
       0->run{
-        val fragment=`$this` as ValetFragment
+        val fragment=target as ValetFragment
         val response=`it` as ValetAssignmentsCategoryResponse
         fragment.onContentLoadEnd()
         // The fetch counts as done even when the response carries an error.
@@ -42,7 +42,7 @@ class ValetFragmentLambda3(private val `$this`:Any,private val `$id`:Int):Observ
       }
       1->run{
         val response=`it` as AddChatResponse?
-        (`$this` as ParticipantActivity).apply {
+        (target as ParticipantActivity).apply {
           hideProgress()
           // A non-empty chatId means the chat was created. Otherwise the response's errorMessage
           // is shown.
@@ -67,7 +67,7 @@ class ValetFragmentLambda3(private val `$this`:Any,private val `$id`:Int):Observ
 
       }
       else->run{
-        (`$this` as AddCardAdyenActivity).apply {
+        (target as AddCardAdyenActivity).apply {
           if(`it` is Result.Failure) {
             hideProgress()
             showSnackBarMessage((`it` as Result.Failure).exception.message)
