@@ -70,7 +70,7 @@ class ValetFragmentLambda3(private val target:Any,private val classId:Int):Obser
         (target as AddCardAdyenActivity).apply {
           if(`it` is Result.Failure) {
             hideProgress()
-            showSnackBarMessage((`it` as Result.Failure).exception.message)
+            showSnackBarMessage(`it`.exception.message)
           } else  if(`it` is Result.Loading) {
             showProgress("${resources.getString(R.string.payments_saving_card_detail)}")
           } else  if(`it` is Result.Success<*>) {
