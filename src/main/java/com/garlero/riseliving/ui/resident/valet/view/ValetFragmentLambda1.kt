@@ -38,7 +38,7 @@ class ValetFragmentLambda1(private val target:Any,private val classId:Int):Obser
           // Result values other than these three leave the screen unchanged.
           if(`it` is Result.Failure) {
             hideProgress()
-            showSnackBarMessage((`it` as Result.Failure).exception.message)
+            showSnackBarMessage(`it`.exception.message)
           } else  if(`it` is Result.Loading) {
             showProgress("${resources.getString(R.string.common_loading_please_wait_message)}")
           } else  if(`it` is Result.Success<*>) {
