@@ -22,7 +22,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (localizedLayoutId > 0 && view.getTag() == null) {
       throw new RuntimeException("view must have a tag");
     }
-    // start: the layouts of the start, sign-in and onboarding screens
+    // the layouts of the start, sign-in and onboarding screens
     if (layoutId == R.layout.activity_launch) {
       return new com.garlero.riseliving.databinding.ActivityLaunchBindingImpl(component, view);
     }
@@ -47,7 +47,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.activity_select_server_url) {
       return new com.garlero.riseliving.databinding.ActivitySelectServerUrlBindingImpl(component, view);
     }
-    // baseui:
     if (layoutId == R.layout.item_progress_loader) {
       Object tag = view.getTag();
       if ("layout/item_progress_loader_0".equals(tag)) {
@@ -55,7 +54,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for item_progress_loader is invalid. Received: " + tag);
     }
-    // home:
     if (layoutId == R.layout.activity_resident_host) {
       if ("layout/activity_resident_host_0".equals(view.getTag())) {
         return new com.garlero.riseliving.databinding.ActivityResidentHostBindingImpl(component, view);
@@ -107,8 +105,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.list_item_feature) return new com.garlero.riseliving.databinding.ListItemFeatureBindingImpl(component, view);
     if (layoutId == R.layout.list_home_feed_item) return new com.garlero.riseliving.databinding.ListHomeFeedItemBindingImpl(component, view);
     if (layoutId == R.layout.list_item_quick_action) return new com.garlero.riseliving.databinding.ListItemQuickActionBindingImpl(component, view);
-    // end home
-    // baseui:
     if (layoutId == R.layout.item_progress_loader) {
       Object tag = view.getTag();
       if ("layout/item_progress_loader_0".equals(tag)) {
@@ -116,9 +112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for item_progress_loader is invalid. Received: " + tag);
     }
-    // guests:
     if (layoutId == R.layout.activity_valid_guests) return new com.garlero.riseliving.databinding.ActivityValidGuestsBindingImpl(component, view);
-    // visitors:
     if (layoutId == R.layout.activity_call) return new com.garlero.riseliving.databinding.ActivityCallBindingImpl(component, view);
     if (layoutId == R.layout.activity_visitors_details) return new com.garlero.riseliving.databinding.ActivityVisitorsDetailsBindingImpl(component, view);
     if (layoutId == R.layout.activity_guest_details) return new com.garlero.riseliving.databinding.ActivityGuestDetailsBindingImpl(component, view);
@@ -130,29 +124,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.list_item_visitor_floor) return new com.garlero.riseliving.databinding.ListItemVisitorFloorBindingImpl(component, view);
     if (layoutId == R.layout.fragment_visitor_floor) return new com.garlero.riseliving.databinding.FragmentVisitorFloorBindingImpl(component, view);
     if (layoutId == R.layout.activity_edit_guest_info) return new com.garlero.riseliving.databinding.ActivityEditGuestInfoBindingImpl(component, view);
-    // end visitors
-    // staffact:
     if (layoutId == R.layout.activity_activity_details) return new com.garlero.riseliving.databinding.ActivityActivityDetailsBindingImpl(component, view);
     if (layoutId == R.layout.fragment_type_task) return new com.garlero.riseliving.databinding.FragmentTypeTaskBindingImpl(component, view);
     if (layoutId == R.layout.fragment_type_activity) return new com.garlero.riseliving.databinding.FragmentTypeActivityBindingImpl(component, view);
     if (layoutId == R.layout.fragment_category_picker) return new com.garlero.riseliving.databinding.FragmentCategoryPickerBindingImpl(component, view);
-    // end staffact
-    // chat:
     if (layoutId == R.layout.activity_chat) return new com.garlero.riseliving.databinding.ActivityChatBindingImpl(component, view);
-    // end chat
-    // forms:
     if (layoutId == R.layout.activity_form_details) return new com.garlero.riseliving.databinding.ActivityFormDetailsBindingImpl(component, view);
     if (layoutId == R.layout.item_reservation_question_signature_type) return new com.garlero.riseliving.databinding.ItemReservationQuestionSignatureTypeBindingImpl(component, view);
-    // end forms
-    // automation:
     if (layoutId == R.layout.fragment_salto_svn_door_list) return new com.garlero.riseliving.databinding.FragmentSaltoSvnDoorListBindingImpl(component, view);
     if (layoutId == R.layout.fragment_large_elevator) return new com.garlero.riseliving.databinding.FragmentLargeElevatorBindingImpl(component, view);
     if (layoutId == R.layout.salto_register_layout) return new com.garlero.riseliving.databinding.SaltoRegisterLayoutBindingImpl(component, view);
     if (layoutId == R.layout.salto_login_layout) return new com.garlero.riseliving.databinding.SaltoLoginLayoutBindingImpl(component, view);
     if (layoutId == R.layout.fragment_elevator_success) return new com.garlero.riseliving.databinding.FragmentElevatorSuccessBindingImpl(component, view);
     if (layoutId == R.layout.mka_key_option_bottom_sheet_fragment) return new com.garlero.riseliving.databinding.MkaKeyOptionBottomSheetFragmentBindingImpl(component, view);
-    // end automation
-    // keys:
     if (layoutId == R.layout.activity_keys_list) return new com.garlero.riseliving.databinding.ActivityKeysListBindingImpl(component, view);
     if (layoutId == R.layout.blubox_item) return new com.garlero.riseliving.databinding.BluboxItemBindingImpl(component, view);
     if (layoutId == R.layout.dialog_salto_digital_key) return new com.garlero.riseliving.databinding.DialogSaltoDigitalKeyBindingImpl(component, view);
@@ -160,14 +144,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.dialog_salto_door_opening) return new com.garlero.riseliving.databinding.DialogSaltoDoorOpeningBindingImpl(component, view);
     if (layoutId == R.layout.fragment_dallanex_pin_verification) return new com.garlero.riseliving.databinding.FragmentDallanexPinVerificationBindingImpl(component, view);
     if (layoutId == R.layout.fragment_openpathdoor_list) return new com.garlero.riseliving.databinding.FragmentOpenpathdoorListBindingImpl(component, view);
-    // end keys
-    // concierge5:
     if (layoutId == R.layout.activity_order_history_list) return new com.garlero.riseliving.databinding.ActivityOrderHistoryListBindingImpl(component, view);
     if (layoutId == R.layout.activity_vendor_services_booking_list) return new com.garlero.riseliving.databinding.ActivityVendorServicesBookingListBindingImpl(component, view);
     if (layoutId == R.layout.activity_new_booking_service_vendor) return new com.garlero.riseliving.databinding.ActivityNewBookingServiceVendorBindingImpl(component, view);
     if (layoutId == R.layout.fragment_vendor_service_about_dialog) return new com.garlero.riseliving.databinding.FragmentVendorServiceAboutDialogBindingImpl(component, view);
-    // end concierge5
-    // concierge:
     if (layoutId == R.layout.activity_order_history_details) return new com.garlero.riseliving.databinding.ActivityOrderHistoryDetailsBindingImpl(component, view);
     if (layoutId == R.layout.fragment_information) return new com.garlero.riseliving.databinding.FragmentInformationBindingImpl(component, view);
     if (layoutId == R.layout.activity_product_details) return new com.garlero.riseliving.databinding.ActivityProductDetailsBindingImpl(component, view);
@@ -180,22 +160,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_mindbody_classes_list) return new com.garlero.riseliving.databinding.FragmentMindbodyClassesListBindingImpl(component, view);
     if (layoutId == R.layout.item_mindbody) return new com.garlero.riseliving.databinding.ItemMindbodyBindingImpl(component, view);
     if (layoutId == R.layout.item_mindbody_including_header) return new com.garlero.riseliving.databinding.ItemMindbodyIncludingHeaderBindingImpl(component, view);
-    // end concierge
-    // profile:
     if (layoutId == R.layout.fragment_user_profile) return new com.garlero.riseliving.databinding.FragmentUserProfileBindingImpl(component, view);
     if (layoutId == R.layout.activity_notifications_settings) return new com.garlero.riseliving.databinding.ActivityNotificationsSettingsBindingImpl(component, view);
-    // end profile
-    // lifestart:
     if (layoutId == R.layout.activity_burbank_list) return new com.garlero.riseliving.databinding.ActivityBurbankListBindingImpl(component, view);
-    // end lifestart
-    // concierge2:
     if (layoutId == R.layout.activity_vendor_service_details) return new com.garlero.riseliving.databinding.ActivityVendorServiceDetailsBindingImpl(component, view);
     if (layoutId == R.layout.activity_vendor_services_for_booking_details_step1) return new com.garlero.riseliving.databinding.ActivityVendorServicesForBookingDetailsStep1BindingImpl(component, view);
     if (layoutId == R.layout.dialog_confirmation_reservations) return new com.garlero.riseliving.databinding.DialogConfirmationReservationsBindingImpl(component, view);
     if (layoutId == R.layout.activity_pdf_view) return new com.garlero.riseliving.databinding.ActivityPdfViewBindingImpl(component, view);
     if (layoutId == R.layout.activity_vendor_services_for_booking_details_step3) return new com.garlero.riseliving.databinding.ActivityVendorServicesForBookingDetailsStep3BindingImpl(component, view);
-    // end concierge2
-    // community:
     if (layoutId == R.layout.item_newsfeed) return new com.garlero.riseliving.databinding.ItemNewsfeedBindingImpl(component, view);
     if (layoutId == R.layout.activity_add_activity) return new com.garlero.riseliving.databinding.ActivityAddActivityBindingImpl(component, view);
     if (layoutId == R.layout.fragment_event_type) return new com.garlero.riseliving.databinding.FragmentEventTypeBindingImpl(component, view);
@@ -211,11 +183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.item_marketplace_list) return new com.garlero.riseliving.databinding.ItemMarketplaceListBindingImpl(component, view);
     if (layoutId == R.layout.fragment_community_staff) return new com.garlero.riseliving.databinding.FragmentCommunityStaffBindingImpl(component, view);
     if (layoutId == R.layout.fragment_search) return new com.garlero.riseliving.databinding.FragmentSearchBindingImpl(component, view);
-    // end community
-    // market:
     if (layoutId == R.layout.item_participants) return new com.garlero.riseliving.databinding.ItemParticipantsBindingImpl(component, view);
-    // end market
-    // packages:
     if (layoutId == R.layout.package_list_item) return new com.garlero.riseliving.databinding.PackageListItemBindingImpl(component, view);
     if (layoutId == R.layout.fragment_package) return new com.garlero.riseliving.databinding.FragmentPackageBindingImpl(component, view);
     if (layoutId == R.layout.fragment_package_list) return new com.garlero.riseliving.databinding.FragmentPackageListBindingImpl(component, view);
@@ -237,8 +205,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.layout_package_search) return new com.garlero.riseliving.databinding.LayoutPackageSearchBindingImpl(component, view);
     if (layoutId == R.layout.fragment_search_criteria) return new com.garlero.riseliving.databinding.FragmentSearchCriteriaBindingImpl(component, view);
     if (layoutId == R.layout.fragment_created_by) return new com.garlero.riseliving.databinding.FragmentCreatedByBindingImpl(component, view);
-    // end packages
-    // workorders:
     if (layoutId == R.layout.adapter_work_order_list) return new com.garlero.riseliving.databinding.AdapterWorkOrderListBindingImpl(component, view);
     if (layoutId == R.layout.activity_forms) return new com.garlero.riseliving.databinding.ActivityFormsBindingImpl(component, view);
     if (layoutId == R.layout.fragment_work_order_resident_detail) return new com.garlero.riseliving.databinding.FragmentWorkOrderResidentDetailBindingImpl(component, view);
@@ -257,13 +223,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.item_estimate_labor) return new com.garlero.riseliving.databinding.ItemEstimateLaborBindingImpl(component, view);
     if (layoutId == R.layout.item_estimate_material) return new com.garlero.riseliving.databinding.ItemEstimateMaterialBindingImpl(component, view);
     if (layoutId == R.layout.item_material) return new com.garlero.riseliving.databinding.ItemMaterialBindingImpl(component, view);
-    // resb:
     if (layoutId == R.layout.fragment_payment_report) return new com.garlero.riseliving.databinding.FragmentPaymentReportBindingImpl(component, view);
     if (layoutId == R.layout.fragment_tasks) return new com.garlero.riseliving.databinding.FragmentTasksBindingImpl(component, view);
     if (layoutId == R.layout.fragment_mindbody_information) return new com.garlero.riseliving.databinding.FragmentMindbodyInformationBindingImpl(component, view);
-    // end resb
-    // end workorders
-    // tasks:
     if (layoutId == R.layout.fragment_messages) return new com.garlero.riseliving.databinding.FragmentMessagesBindingImpl(component, view);
     if (layoutId == R.layout.fragment_people) return new com.garlero.riseliving.databinding.FragmentPeopleBindingImpl(component, view);
     if (layoutId == R.layout.fragment_chat_type_picker) return new com.garlero.riseliving.databinding.FragmentChatTypePickerBindingImpl(component, view);
@@ -287,14 +249,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.toolbar_with_next) return new com.garlero.riseliving.databinding.ToolbarWithNextBindingImpl(component, view);
     if (layoutId == R.layout.fragment_select_assignment_category) return new com.garlero.riseliving.databinding.FragmentSelectAssignmentCategoryBindingImpl(component, view);
     if (layoutId == R.layout.item_outgoing_message) return new com.garlero.riseliving.databinding.ItemOutgoingMessageBindingImpl(component, view);
-    // end tasks
-    // events:
     if (layoutId == R.layout.list_item_event) return new com.garlero.riseliving.databinding.ListItemEventBindingImpl(component, view);
     if (layoutId == R.layout.list_item_guest) return new com.garlero.riseliving.databinding.ListItemGuestBindingImpl(component, view);
     if (layoutId == R.layout.list_item_home_discover_link) return new com.garlero.riseliving.databinding.ListItemHomeDiscoverLinkBindingImpl(component, view);
     if (layoutId == R.layout.list_home_weather_item) return new com.garlero.riseliving.databinding.ListHomeWeatherItemBindingImpl(component, view);
-    // end events
-    // reservations:
     if (layoutId == R.layout.fragment_staff_reservationlist) return new com.garlero.riseliving.databinding.FragmentStaffReservationlistBindingImpl(component, view);
     if (layoutId == R.layout.staff_reservation_list_item) return new com.garlero.riseliving.databinding.StaffReservationListItemBindingImpl(component, view);
     if (layoutId == R.layout.fragment_staff_reservation_filter_screen) return new com.garlero.riseliving.databinding.FragmentStaffReservationFilterScreenBindingImpl(component, view);
@@ -320,8 +278,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_slot_booking) return new com.garlero.riseliving.databinding.FragmentSlotBookingBindingImpl(component, view);
     if (layoutId == R.layout.fragment_reservation_confirmation) return new com.garlero.riseliving.databinding.FragmentReservationConfirmationBindingImpl(component, view);
     if (layoutId == R.layout.fragment_create_reservation) return new com.garlero.riseliving.databinding.FragmentCreateReservationBindingImpl(component, view);
-    // end reservations
-    // access:
     if (layoutId == R.layout.activity_door_access) return new com.garlero.riseliving.databinding.ActivityDoorAccessBindingImpl(component, view);
     if (layoutId == R.layout.fragment_door_access) return new com.garlero.riseliving.databinding.FragmentDoorAccessBindingImpl(component, view);
     if (layoutId == R.layout.fragment_call_elevator) return new com.garlero.riseliving.databinding.FragmentCallElevatorBindingImpl(component, view);
@@ -329,39 +285,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_schlage_staff_door) return new com.garlero.riseliving.databinding.FragmentSchlageStaffDoorBindingImpl(component, view);
     if (layoutId == R.layout.fragment_schlage_staff_near_by_door) return new com.garlero.riseliving.databinding.FragmentSchlageStaffNearByDoorBindingImpl(component, view);
     if (layoutId == R.layout.fragment_schlage_door_list) return new com.garlero.riseliving.databinding.FragmentSchlageDoorListBindingImpl(component, view);
-    // end access
-    // pkgwo:
     if (layoutId == R.layout.workorder_custom_question_item) return new com.garlero.riseliving.databinding.WorkorderCustomQuestionItemBindingImpl(component, view);
     if (layoutId == R.layout.list_item_attachment) return new com.garlero.riseliving.databinding.ListItemAttachmentBindingImpl(component, view);
-    // end pkgwo
-    // staffshell:
     if (layoutId == R.layout.activity_confirm_guest_details) return new com.garlero.riseliving.databinding.ActivityConfirmGuestDetailsBindingImpl(component, view);
-    // end staffshell
-    // staffhome:
     if (layoutId == R.layout.activity_select_unit_resident) return new com.garlero.riseliving.databinding.ActivitySelectUnitResidentBindingImpl(component, view);
-    // end staffhome
-    // appmisc:
     if (layoutId == R.layout.item_range_price_layout) return new com.garlero.riseliving.databinding.ItemRangePriceLayoutBindingImpl(component, view);
-    // end appmisc
-    // appscreens:
     if (layoutId == R.layout.fragment_add_edit_material) return new com.garlero.riseliving.databinding.FragmentAddEditMaterialBindingImpl(component, view);
-    // end appscreens
-    // rent:
     if (layoutId == R.layout.renewal_list_fragment) return new com.garlero.riseliving.databinding.RenewalListFragmentBindingImpl(component, view);
     if (layoutId == R.layout.renewal_offer_summary_fragment) return new com.garlero.riseliving.databinding.RenewalOfferSummaryFragmentBindingImpl(component, view);
     if (layoutId == R.layout.renewal_offer_details_fragment) return new com.garlero.riseliving.databinding.RenewalOfferDetailsFragmentBindingImpl(component, view);
     if (layoutId == R.layout.lease_renewal_list_item) return new com.garlero.riseliving.databinding.LeaseRenewalListItemBindingImpl(component, view);
-    // end rent
-    // appwelcome:
     if (layoutId == R.layout.fragment_discover_detail) return new com.garlero.riseliving.databinding.FragmentDiscoverDetailBindingImpl(component, view);
-    // end appwelcome
-    // resa:
     if (layoutId == R.layout.activity_new_event) return new com.garlero.riseliving.databinding.ActivityNewEventBindingImpl(component, view);
     if (layoutId == R.layout.activity_allowed_residents) return new com.garlero.riseliving.databinding.ActivityAllowedResidentsBindingImpl(component, view);
     if (layoutId == R.layout.fragment_addon) return new com.garlero.riseliving.databinding.FragmentAddonBindingImpl(component, view);
     if (layoutId == R.layout.fragment_custom_layout) return new com.garlero.riseliving.databinding.FragmentCustomLayoutBindingImpl(component, view);
     if (layoutId == R.layout.fragment_reservation_signature) return new com.garlero.riseliving.databinding.FragmentReservationSignatureBindingImpl(component, view);
-    // end resa
     return null;
   }
 
@@ -372,23 +311,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    // appwelcome:
     if ("layout/fragment_discover_detail_0".equals(tag)) return R.layout.fragment_discover_detail;
-    // end appwelcome
-    // resa:
     if ("layout/activity_new_event_0".equals(tag)) return R.layout.activity_new_event;
     if ("layout/activity_allowed_residents_0".equals(tag)) return R.layout.activity_allowed_residents;
     if ("layout/fragment_addon_0".equals(tag)) return R.layout.fragment_addon;
     if ("layout/fragment_custom_layout_0".equals(tag)) return R.layout.fragment_custom_layout;
     if ("layout/fragment_reservation_signature_0".equals(tag)) return R.layout.fragment_reservation_signature;
-    // end resa
-    // rent:
     if ("layout/renewal_list_fragment_0".equals(tag)) return R.layout.renewal_list_fragment;
     if ("layout/renewal_offer_summary_fragment_0".equals(tag)) return R.layout.renewal_offer_summary_fragment;
     if ("layout/renewal_offer_details_fragment_0".equals(tag)) return R.layout.renewal_offer_details_fragment;
     if ("layout/lease_renewal_list_item_0".equals(tag)) return R.layout.lease_renewal_list_item;
-    // end rent
-    // start: the layouts of the start, sign-in and onboarding screens
+    // the layouts of the start, sign-in and onboarding screens
     if ("layout/activity_launch_0".equals(tag)) {
       return R.layout.activity_launch;
     }
@@ -413,7 +346,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/activity_select_server_url_0".equals(tag)) {
       return R.layout.activity_select_server_url;
     }
-    // home:
     if ("layout/activity_resident_host_0".equals(tag)) return R.layout.activity_resident_host;
     if ("layout/activity_staff_host_0".equals(tag)) return R.layout.activity_staff_host;
     if ("layout/choose_locale_bottom_sheet_0".equals(tag)) return R.layout.choose_locale_bottom_sheet;
@@ -430,29 +362,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/list_item_feature_0".equals(tag)) return R.layout.list_item_feature;
     if ("layout/list_home_feed_item_0".equals(tag)) return R.layout.list_home_feed_item;
     if ("layout/list_item_quick_action_0".equals(tag)) return R.layout.list_item_quick_action;
-    // end home
-    // staffact:
     if ("layout/activity_activity_details_0".equals(tag)) return R.layout.activity_activity_details;
     if ("layout/fragment_type_task_0".equals(tag)) return R.layout.fragment_type_task;
     if ("layout/fragment_type_activity_0".equals(tag)) return R.layout.fragment_type_activity;
     if ("layout/fragment_category_picker_0".equals(tag)) return R.layout.fragment_category_picker;
-    // end staffact
-    // chat:
     if ("layout/activity_chat_0".equals(tag)) return R.layout.activity_chat;
-    // end chat
-    // forms:
     if ("layout/activity_form_details_0".equals(tag)) return R.layout.activity_form_details;
     if ("layout/item_reservation_question_signature_type_0".equals(tag)) return R.layout.item_reservation_question_signature_type;
-    // end forms
-    // automation:
     if ("layout/fragment_salto_svn_door_list_0".equals(tag)) return R.layout.fragment_salto_svn_door_list;
     if ("layout/fragment_large_elevator_0".equals(tag)) return R.layout.fragment_large_elevator;
     if ("layout/salto_register_layout_0".equals(tag)) return R.layout.salto_register_layout;
     if ("layout/salto_login_layout_0".equals(tag)) return R.layout.salto_login_layout;
     if ("layout/fragment_elevator_success_0".equals(tag)) return R.layout.fragment_elevator_success;
     if ("layout/mka_key_option_bottom_sheet_fragment_0".equals(tag)) return R.layout.mka_key_option_bottom_sheet_fragment;
-    // end automation
-    // keys:
     if ("layout/activity_keys_list_0".equals(tag)) return R.layout.activity_keys_list;
     if ("layout/blubox_item_0".equals(tag)) return R.layout.blubox_item;
     if ("layout/dialog_salto_digital_key_0".equals(tag)) return R.layout.dialog_salto_digital_key;
@@ -460,14 +382,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/dialog_salto_door_opening_0".equals(tag)) return R.layout.dialog_salto_door_opening;
     if ("layout/fragment_dallanex_pin_verification_0".equals(tag)) return R.layout.fragment_dallanex_pin_verification;
     if ("layout/fragment_openpathdoor_list_0".equals(tag)) return R.layout.fragment_openpathdoor_list;
-    // end keys
-    // concierge5:
     if ("layout/activity_order_history_list_0".equals(tag)) return R.layout.activity_order_history_list;
     if ("layout/activity_vendor_services_booking_list_0".equals(tag)) return R.layout.activity_vendor_services_booking_list;
     if ("layout/activity_new_booking_service_vendor_0".equals(tag)) return R.layout.activity_new_booking_service_vendor;
     if ("layout/fragment_vendor_service_about_dialog_0".equals(tag)) return R.layout.fragment_vendor_service_about_dialog;
-    // end concierge5
-    // concierge:
     if ("layout/activity_order_history_details_0".equals(tag)) return R.layout.activity_order_history_details;
     if ("layout/fragment_information_0".equals(tag)) return R.layout.fragment_information;
     if ("layout/activity_product_details_0".equals(tag)) return R.layout.activity_product_details;
@@ -477,22 +395,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/layout_vendor_hours_0".equals(tag)) return R.layout.layout_vendor_hours;
     if ("layout/layout_vendor_social_0".equals(tag)) return R.layout.layout_vendor_social;
     if ("layout/activity_shopping_basket_0".equals(tag)) return R.layout.activity_shopping_basket;
-    // end concierge
-    // profile:
     if ("layout/fragment_user_profile_0".equals(tag)) return R.layout.fragment_user_profile;
     if ("layout/activity_notifications_settings_0".equals(tag)) return R.layout.activity_notifications_settings;
-    // end profile
-    // lifestart:
     if ("layout/activity_burbank_list_0".equals(tag)) return R.layout.activity_burbank_list;
-    // end lifestart
-    // concierge2:
     if ("layout/activity_vendor_service_details_0".equals(tag)) return R.layout.activity_vendor_service_details;
     if ("layout/activity_vendor_services_for_booking_details_step1_0".equals(tag)) return R.layout.activity_vendor_services_for_booking_details_step1;
     if ("layout/dialog_confirmation_reservations_0".equals(tag)) return R.layout.dialog_confirmation_reservations;
     if ("layout/activity_pdf_view_0".equals(tag)) return R.layout.activity_pdf_view;
     if ("layout/activity_vendor_services_for_booking_details_step3_0".equals(tag)) return R.layout.activity_vendor_services_for_booking_details_step3;
-    // end concierge2
-    // community:
     if ("layout/item_newsfeed_0".equals(tag)) return R.layout.item_newsfeed;
     if ("layout/activity_add_activity_0".equals(tag)) return R.layout.activity_add_activity;
     if ("layout/fragment_event_type_0".equals(tag)) return R.layout.fragment_event_type;
@@ -508,11 +418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/item_marketplace_list_0".equals(tag)) return R.layout.item_marketplace_list;
     if ("layout/fragment_community_staff_0".equals(tag)) return R.layout.fragment_community_staff;
     if ("layout/fragment_search_0".equals(tag)) return R.layout.fragment_search;
-    // end community
-    // market:
     if ("layout/item_participants_0".equals(tag)) return R.layout.item_participants;
-    // end market
-    // packages:
     if ("layout/package_list_item_0".equals(tag)) return R.layout.package_list_item;
     if ("layout/fragment_package_0".equals(tag)) return R.layout.fragment_package;
     if ("layout/fragment_package_list_0".equals(tag)) return R.layout.fragment_package_list;
@@ -534,8 +440,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/layout_package_search_0".equals(tag)) return R.layout.layout_package_search;
     if ("layout/fragment_search_criteria_0".equals(tag)) return R.layout.fragment_search_criteria;
     if ("layout/fragment_created_by_0".equals(tag)) return R.layout.fragment_created_by;
-    // end packages
-    // workorders:
     if ("layout/adapter_work_order_list_0".equals(tag)) return R.layout.adapter_work_order_list;
     if ("layout/activity_forms_0".equals(tag)) return R.layout.activity_forms;
     if ("layout/fragment_work_order_resident_detail_0".equals(tag)) return R.layout.fragment_work_order_resident_detail;
@@ -554,13 +458,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/item_estimate_labor_0".equals(tag)) return R.layout.item_estimate_labor;
     if ("layout/item_estimate_material_0".equals(tag)) return R.layout.item_estimate_material;
     if ("layout/item_material_0".equals(tag)) return R.layout.item_material;
-    // resb:
     if ("layout/fragment_payment_report_0".equals(tag)) return R.layout.fragment_payment_report;
     if ("layout/fragment_tasks_0".equals(tag)) return R.layout.fragment_tasks;
     if ("layout/fragment_mindbody_information_0".equals(tag)) return R.layout.fragment_mindbody_information;
-    // end resb
-    // end workorders
-    // tasks:
     if ("layout/fragment_messages_0".equals(tag)) return R.layout.fragment_messages;
     if ("layout/fragment_people_0".equals(tag)) return R.layout.fragment_people;
     if ("layout/fragment_chat_type_picker_0".equals(tag)) return R.layout.fragment_chat_type_picker;
@@ -584,14 +484,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/toolbar_with_next_0".equals(tag)) return R.layout.toolbar_with_next;
     if ("layout/fragment_select_assignment_category_0".equals(tag)) return R.layout.fragment_select_assignment_category;
     if ("layout/item_outgoing_message_0".equals(tag)) return R.layout.item_outgoing_message;
-    // end tasks
-    // events:
     if ("layout/list_item_event_0".equals(tag)) return R.layout.list_item_event;
     if ("layout/list_item_guest_0".equals(tag)) return R.layout.list_item_guest;
     if ("layout/list_item_home_discover_link_0".equals(tag)) return R.layout.list_item_home_discover_link;
     if ("layout/list_home_weather_item_0".equals(tag)) return R.layout.list_home_weather_item;
-    // end events
-    // reservations:
     if ("layout/fragment_staff_reservationlist_0".equals(tag)) return R.layout.fragment_staff_reservationlist;
     if ("layout/staff_reservation_list_item_0".equals(tag)) return R.layout.staff_reservation_list_item;
     if ("layout/fragment_staff_reservation_filter_screen_0".equals(tag)) return R.layout.fragment_staff_reservation_filter_screen;
@@ -617,8 +513,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_slot_booking_0".equals(tag)) return R.layout.fragment_slot_booking;
     if ("layout/fragment_reservation_confirmation_0".equals(tag)) return R.layout.fragment_reservation_confirmation;
     if ("layout/fragment_create_reservation_0".equals(tag)) return R.layout.fragment_create_reservation;
-    // end reservations
-    // access:
     if ("layout/activity_door_access_0".equals(tag)) return R.layout.activity_door_access;
     if ("layout/fragment_door_access_0".equals(tag)) return R.layout.fragment_door_access;
     if ("layout/fragment_call_elevator_0".equals(tag)) return R.layout.fragment_call_elevator;
@@ -626,20 +520,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_schlage_staff_door_0".equals(tag)) return R.layout.fragment_schlage_staff_door;
     if ("layout/fragment_schlage_staff_near_by_door_0".equals(tag)) return R.layout.fragment_schlage_staff_near_by_door;
     if ("layout/fragment_schlage_door_list_0".equals(tag)) return R.layout.fragment_schlage_door_list;
-    // end access
-    // pkgwo:
     if ("layout/workorder_custom_question_item_0".equals(tag)) return R.layout.workorder_custom_question_item;
     if ("layout/list_item_attachment_0".equals(tag)) return R.layout.list_item_attachment;
-    // end pkgwo
-    // staffhome:
     if ("layout/activity_select_unit_resident_0".equals(tag)) return R.layout.activity_select_unit_resident;
-    // end staffhome
-    // appmisc:
     if ("layout/item_range_price_layout_0".equals(tag)) return R.layout.item_range_price_layout;
-    // end appmisc
-    // appscreens:
     if ("layout/fragment_add_edit_material_0".equals(tag)) return R.layout.fragment_add_edit_material;
-    // end appscreens
     return 0;
   }
 

@@ -44,7 +44,7 @@ public final class FragmentEventDetailsBinding implements ViewBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvEventOccurrence;
 
-  // community: the comment bar, the call-to-action and the maker's options
+  // the comment bar, the call-to-action and the maker's options
   @NonNull
   public final android.widget.LinearLayout constraintLayout;
 
@@ -62,7 +62,6 @@ public final class FragmentEventDetailsBinding implements ViewBinding {
 
   @NonNull
   public final CommentPostLayoutBinding commentLayout;
-  // end community
 
   // appevents: the screen's title bar and its loaders (the event, an answer to all its dates)
   @NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garlero.riseliving.R;
 
 /**
- * concierge: holds the fragment_mindbody_classes_list views that the classes list reaches by id.
+ * holds the fragment_mindbody_classes_list views that the classes list reaches by id.
  */
 public abstract class FragmentMindbodyClassesListBinding extends androidx.databinding.ViewDataBinding {
   @NonNull

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.garlero.riseliving.R;
 
-/** concierge: fills FragmentMindbodyClassesListBinding; the layout has no expressions. */
+/** fills FragmentMindbodyClassesListBinding; the layout has no expressions. */
 public class FragmentMindbodyClassesListBindingImpl extends FragmentMindbodyClassesListBinding {
 
     @Nullable
