@@ -27,7 +27,7 @@ import retrofit2.http.Query;
 import retrofit2.http.Url;
 
 /** The staff-side server API (and the calls both sides share). */
-public interface ServerAPI extends ReservationsServerAPI, TasksServerAPI { // reservations: its calls are in ReservationsServerAPI.kt; tasks: TasksServerAPI.kt
+public interface ServerAPI extends ReservationsServerAPI, TasksServerAPI { // its calls are in ReservationsServerAPI.kt and TasksServerAPI.kt
 
     /** The signed-in user and property, checked and renewed at each start. */
     @POST("api/home-check")

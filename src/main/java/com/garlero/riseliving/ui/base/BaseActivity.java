@@ -90,7 +90,6 @@ public class BaseActivity extends Hilt_BaseActivity implements BaseServerDataHel
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // profile:
         // Open only once the app has set up the store; screens that read it without one get none.
         if (io.realm.Realm.getDefaultConfiguration() != null) {
             mRealm = io.realm.Realm.getDefaultInstance();
@@ -100,7 +99,6 @@ public class BaseActivity extends Hilt_BaseActivity implements BaseServerDataHel
     @Override
     protected void onDestroy() {
         dismissProgress();
-        // profile:
         if (mRealm != null && !mRealm.isClosed()) {
             mRealm.close();
         }
@@ -506,7 +504,6 @@ public class BaseActivity extends Hilt_BaseActivity implements BaseServerDataHel
             getIntent().removeExtra("is_open_from_push");
         }
     }
-    // rent:
     /** The action dialog a screen keeps while it is shown (the payment screen's booking result). */
     public com.garlero.riseliving.ui.common.dialogs.ActionAlertDialog actionAlertDialog;
 }

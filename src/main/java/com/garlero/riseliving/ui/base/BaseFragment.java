@@ -584,7 +584,6 @@ public class BaseFragment extends Hilt_BaseFragment implements SnackbarUtil.OnSn
     public void completeAppLogout() {
         com.garlero.riseliving.utils.BaseUtil.Companion.logoutUnAuthorizedUser(requireContext(), "user_logout", false, null);
     }
-    // resa:
     /** A booking step's answer is cleared (the step's reject button, or its host starting again); nothing by default. */
     public void resetValues() {
     }

@@ -137,7 +137,7 @@ class ResidentHostActivity : BaseActivity() {
         R.id.navigation_discover -> HostScreens.RESIDENT_DISCOVER
         R.id.navigation_features -> HostScreens.RESIDENT_FEATURES
         R.id.navigation_community -> HostScreens.RESIDENT_COMMUNITY
-        R.id.navigation_concierge -> HostScreens.RESIDENT_CONCIERGE // concierge
+        R.id.navigation_concierge -> HostScreens.RESIDENT_CONCIERGE
         else -> null
     }
 

@@ -311,7 +311,6 @@ public class DBHelper {
     public RealmResults<UserContact> getUserContactByUnit(String unitId) {
         return mRealm.where(UserContact.class).equalTo("userTypeId", "4").equalTo("unitsId", unitId).findAll();
     }
-    // rent:
     /** The countries stored from the last countries answer, as that answer (null when none are stored). */
     public com.garlero.riseliving.models.resident.payments.GetCountriesDto getCountries() {
         RealmResults<com.garlero.riseliving.models.resident.payments.CountryItem> stored =
@@ -370,7 +369,6 @@ public class DBHelper {
         }
         deliver(query.findAll(), listener);
     }
-    // automation:
     /** Whether the user's property has the Salto mobile key integration (its settings carry a saltoProperty). */
     public boolean isSaltoProperty() {
         PropertyData property = getValidateSettingPropertyData();
@@ -390,7 +388,6 @@ public class DBHelper {
         listener.onUsersLoaded(new java.util.ArrayList<>(mRealm.copyFromRealm(
                 mRealm.where(com.garlero.riseliving.models.common.WOStaffUserContact.class).findAll())));
     }
-    // tasks:
     /** As getObjectListByClassAndFieldAsync with a listener, for a Kotlin caller that passes the results' handler alone. */
     public void getObjectListByClassAndFieldAsync(String fieldName, String value, RealmObject object,
             kotlin.jvm.functions.Function1<? super RealmResults<?>, kotlin.Unit> onLoaded) {
@@ -400,7 +397,6 @@ public class DBHelper {
         }
         onLoaded.invoke(query.findAll());
     }
-    // home:
     /** Whether the user's property has the Schindler elevator integration (its settings carry a schindlerProperty). */
     public boolean isSchindlerElevatorEnabled() {
         PropertyData property = getValidateSettingPropertyData();
@@ -471,7 +467,6 @@ public class DBHelper {
         return isSaltoProperty() || isSaltoSvnProperty() || isSchlageProperty() || isDallanexProperty()
                 || isHidSubscriptionOrPerpetual() || isVingCardProperty() || isOpenPathProperty() || isBluBoxUserAndProperty();
     }
-    // resb:
     /** Whether the user's property asks for technician notes on closing a work order. */
     public boolean isTechnicianNotesEnabled() {
         PropertyData property = getValidateSettingPropertyData();

@@ -21,7 +21,6 @@ class BankAccountsAutoPaymentsAdapter(
 
     override fun getItemCount(): Int = data.size
 
-    // rent:
     /** Clears the selection. */
     fun unselect() {
         data.forEach { it.isSelected = false }
