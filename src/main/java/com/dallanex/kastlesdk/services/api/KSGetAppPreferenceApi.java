@@ -11,7 +11,6 @@ package com.dallanex.kastlesdk.services.api;
 
 import android.text.TextUtils;
 
-import androidx.constraintlayout.helper.widget.Carousel$$ExternalSyntheticLambda0;
 import androidx.lifecycle.ComputableLiveData$$ExternalSyntheticLambda0;
 
 import com.dallanex.kastlesdk.logger.utility.DallanexLogger;
@@ -244,7 +243,7 @@ public class KSGetAppPreferenceApi extends KSVolleyBaseNetworkAPI {
             response.setData(userPreferenceModel);
             // Starts a separate thread with this object once userPreferenceDataModel is filled;
             // the callback below fires without waiting for it.
-            Thread runTaskForServiceData = new Thread(new Carousel$$ExternalSyntheticLambda0(this, 1));
+            Thread runTaskForServiceData = new Thread(new SaveUserPreferenceRunnable(this, 1));
             runTaskForServiceData.start();
         } else {
             response.setData(null);

@@ -4,19 +4,19 @@
  * the cardholder (the offline path and the dirty-state check read them back). classId 1 is the one
  * its caller starts.
  */
-package androidx.constraintlayout.helper.widget;
+package com.dallanex.kastlesdk.services.api;
 
 import com.dallanex.kastlesdk.DallanexManager;
 import com.dallanex.kastlesdk.services.api.KSGetAppPreferenceApi;
 import com.dallanex.kastlesdk.storage.database.KSAppDatabase;
 import com.dallanex.kastlesdk.storage.database.KSDatabaseUtil;
 
-public final class Carousel$$ExternalSyntheticLambda0 implements Runnable {
+public final class SaveUserPreferenceRunnable implements Runnable {
 
     private final Object target;
     private final int classId;
 
-    public Carousel$$ExternalSyntheticLambda0(Object target, int classId) {
+    public SaveUserPreferenceRunnable(Object target, int classId) {
         this.target = target;
         this.classId = classId;
     }
