@@ -11,8 +11,6 @@ package com.dallanex.kastlesdk.services.api;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.ComputableLiveData$$ExternalSyntheticLambda0;
-
 import com.dallanex.kastlesdk.logger.utility.DallanexLogger;
 import com.dallanex.kastlesdk.services.api.common.KSNetworkConfig;
 import com.dallanex.kastlesdk.services.api.common.KSServiceCallback;
@@ -109,7 +107,7 @@ public class KSGetAppPreferenceApi extends KSVolleyBaseNetworkAPI {
             if (userPreferenceDataModel != null && userPreferenceDataModel.isPreferenceDirtyState()) {
                 //preference dirty state is true then always load preference from local storage
                 DallanexLogger.i("KSGetAppPreferenceApi", "Preference is working on Offline Mode due to dirty state of preference, returning preference data from app storage");
-                Thread runTaskForServiceData = new Thread(new ComputableLiveData$$ExternalSyntheticLambda0(this, 2));
+                Thread runTaskForServiceData = new Thread(new OfflineAppPreferenceRunnable(this, 2));
                 runTaskForServiceData.start();
             } else {
                 KSError error = validatePreRequestConditions();
@@ -123,7 +121,7 @@ public class KSGetAppPreferenceApi extends KSVolleyBaseNetworkAPI {
                     // returned to the caller unchanged.
                     if (error.getCode() == 9000) {
                         DallanexLogger.i("KSGetAppPreferenceApi", "Preference is working on Offline Mode due to network unavailable, returning preference data from app storage");
-                        Thread runTaskForServiceData = new Thread(new ComputableLiveData$$ExternalSyntheticLambda0(this, 2));
+                        Thread runTaskForServiceData = new Thread(new OfflineAppPreferenceRunnable(this, 2));
                         runTaskForServiceData.start();
                     } else {
                         prepareAndSendResponse(error, null);

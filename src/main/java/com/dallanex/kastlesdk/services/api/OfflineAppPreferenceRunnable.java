@@ -3,19 +3,19 @@
  * SDK's preference request, working offline (no network, or changes not yet sent), answers its
  * caller from the preferences stored on the device. classId 2 is the one its caller starts.
  */
-package androidx.lifecycle;
+package com.dallanex.kastlesdk.services.api;
 
 import com.dallanex.kastlesdk.services.api.KSGetAppPreferenceApi;
 import com.dallanex.kastlesdk.services.api.model.response.KSGetAppPreferenceResponse;
 import com.dallanex.kastlesdk.storage.preference.KSUserPreferenceModel;
 import com.dallanex.kastlesdk.storage.preference.KSUserPreferenceUtil;
 
-public final class ComputableLiveData$$ExternalSyntheticLambda0 implements Runnable {
+public final class OfflineAppPreferenceRunnable implements Runnable {
 
     private final Object target;
     private final int classId;
 
-    public ComputableLiveData$$ExternalSyntheticLambda0(Object target, int classId) {
+    public OfflineAppPreferenceRunnable(Object target, int classId) {
         this.target = target;
         this.classId = classId;
     }
