@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
-import androidx.constraintlayout.motion.widget.`ViewTransition$$ExternalSyntheticLambda0`
 import com.dallanex.kastlesdk.DallanexManager
 import com.dallanex.kastlesdk.R
 import com.dallanex.kastlesdk.ble.util.KSBLEUtil
@@ -105,6 +104,6 @@ class KSGetElevatorPreferencesApi {
     fun sendResponse(error: KSError?) {
         // Start in main thread
         val mainHandler = Handler(Looper.getMainLooper())
-        mainHandler.post(`ViewTransition$$ExternalSyntheticLambda0`(this, error, 2))
+        mainHandler.post(ElevatorPreferencesResponseRunnable(this, error, 2))
     }
 }

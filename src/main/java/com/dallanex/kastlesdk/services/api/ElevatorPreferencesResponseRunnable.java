@@ -1,4 +1,4 @@
-package androidx.constraintlayout.motion.widget;
+package com.dallanex.kastlesdk.services.api;
 
 import com.dallanex.kastlesdk.services.api.KSGetElevatorPreferencesApi;
 import com.dallanex.kastlesdk.services.api.model.KSError;
@@ -8,13 +8,13 @@ import com.dallanex.kastlesdk.services.api.model.response.KSElevatorPreferencesR
  * A merged lambda; kind 2 hands the elevator preference request's answer (its buildings, or the
  * error) to the request's callback.
  */
-public final class ViewTransition$$ExternalSyntheticLambda0 implements Runnable {
+public final class ElevatorPreferencesResponseRunnable implements Runnable {
 
     private final Object f$0;
     private final Object f$1;
     private final int kind;
 
-    public ViewTransition$$ExternalSyntheticLambda0(Object target, Object argument, int kind) {
+    public ElevatorPreferencesResponseRunnable(Object target, Object argument, int kind) {
         this.f$0 = target;
         this.f$1 = argument;
         this.kind = kind;
