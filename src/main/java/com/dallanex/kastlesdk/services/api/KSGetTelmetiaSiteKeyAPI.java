@@ -22,7 +22,6 @@ import com.dallanex.kastlesdk.services.api.model.response.KSSiteKey;
 import com.dallanex.kastlesdk.services.network.KSGsonRequest;
 import com.dallanex.kastlesdk.services.network.KSVolleyBaseNetworkAPI;
 import com.dallanex.kastlesdk.storage.preference.KSAppPreference;
-import com.twilio.video.Room$$ExternalSyntheticLambda0;
 
 import java.util.HashMap;
 
@@ -111,7 +110,7 @@ public class KSGetTelmetiaSiteKeyAPI extends KSVolleyBaseNetworkAPI {
         if (bleServiceData != null) {
             // Starts a separate thread with the returned data. The site-key map below is set
             // without waiting for it, so the two run in no fixed order.
-            Thread runTaskForServiceData = new Thread(new Room$$ExternalSyntheticLambda0(bleServiceData, 2));
+            Thread runTaskForServiceData = new Thread(new ReplaceSiteKeysRunnable(bleServiceData, 2));
             runTaskForServiceData.start();
             if (!bleServiceData.getSiteKeys().isEmpty()) {
                 HashMap<String, String> siteKeysMap = new HashMap<>();

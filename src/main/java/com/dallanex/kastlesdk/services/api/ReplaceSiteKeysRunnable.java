@@ -3,19 +3,19 @@
  * the second vendor's locks that the access-control SDK's site key request received replace those
  * stored on the device (one per institution). classId 2 is the one its caller starts.
  */
-package com.twilio.video;
+package com.dallanex.kastlesdk.services.api;
 
 import com.dallanex.kastlesdk.DallanexManager;
 import com.dallanex.kastlesdk.services.api.model.response.KSGetTelmetiaSiteKeyResponse;
 import com.dallanex.kastlesdk.storage.database.KSAppDatabase;
 import com.dallanex.kastlesdk.storage.database.KSDatabaseUtil;
 
-public final class Room$$ExternalSyntheticLambda0 implements Runnable {
+public final class ReplaceSiteKeysRunnable implements Runnable {
 
     private final Object target;
     private final int classId;
 
-    public Room$$ExternalSyntheticLambda0(Object target, int classId) {
+    public ReplaceSiteKeysRunnable(Object target, int classId) {
         this.target = target;
         this.classId = classId;
     }
