@@ -18,7 +18,6 @@ import com.dallanex.kastlesdk.services.api.model.KSError;
 import com.dallanex.kastlesdk.services.api.model.response.KSTelmetiaTourCredentialResponse;
 import com.dallanex.kastlesdk.services.api.model.response.KSTelmetiaTourCredentialsData;
 import com.dallanex.kastlesdk.storage.database.model.KSTelmetiaCredentialData;
-import com.norvevik.mobileaccesscore.w0$$ExternalSyntheticLambda1;
 
 import java.util.ArrayList;
 
@@ -52,7 +51,7 @@ public class KSTelmetiaOfflineTourCredentialAPI {
             });
         }else {
             // Credential lookup for the reader runs off the main thread
-            new Thread(new w0$$ExternalSyntheticLambda1(this, 1)).start();
+            new Thread(new LoadOfflineTourCredentialRunnable(this, 1)).start();
         }
     }
 

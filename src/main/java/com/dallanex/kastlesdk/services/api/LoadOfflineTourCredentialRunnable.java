@@ -3,7 +3,7 @@
  * SDK's offline tour credential request looks up the touring credential stored for its reader and
  * answers its caller with it (none stored: an empty list). classId 1 is the one its caller starts.
  */
-package com.norvevik.mobileaccesscore;
+package com.dallanex.kastlesdk.services.api;
 
 import com.dallanex.kastlesdk.DallanexManager;
 import com.dallanex.kastlesdk.services.api.KSTelmetiaOfflineTourCredentialAPI;
@@ -11,12 +11,12 @@ import com.dallanex.kastlesdk.storage.database.KSAppDatabase;
 import com.dallanex.kastlesdk.storage.database.KSDatabaseUtil;
 import com.dallanex.kastlesdk.storage.database.model.KSTelmetiaCredentialData;
 
-public final class w0$$ExternalSyntheticLambda1 implements Runnable {
+public final class LoadOfflineTourCredentialRunnable implements Runnable {
 
     private final Object target;
     private final int classId;
 
-    public w0$$ExternalSyntheticLambda1(Object target, int classId) {
+    public LoadOfflineTourCredentialRunnable(Object target, int classId) {
         this.target = target;
         this.classId = classId;
     }
