@@ -37,7 +37,6 @@ import com.dallanex.kastlesdk.services.network.KSVolleyBaseNetworkAPI;
 import com.dallanex.kastlesdk.storage.database.KSAppDatabase;
 import com.dallanex.kastlesdk.storage.database.KSDatabaseUtil;
 import com.dallanex.kastlesdk.storage.preference.KSAppPreference;
-import com.norvevik.mobileaccesscore.w0$a$$ExternalSyntheticLambda1;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -196,7 +195,7 @@ public class KSTelmetiaTourCredentialAPI extends KSVolleyBaseNetworkAPI {
             if (data != null && data.getCredentialData()!= null && !data.getCredentialData().isEmpty()) {
                 // The worker gets the converted data and the value 2, and runs alongside the
                 // callback below, which does not wait for it.
-                new Thread(new w0$a$$ExternalSyntheticLambda1(data, 2)).start();
+                new Thread(new SaveTouringCredentialsRunnable(data, 2)).start();
             } else {
                 // An empty or missing credential list still goes to the caller as a successful
                 // response, with only this log line added.

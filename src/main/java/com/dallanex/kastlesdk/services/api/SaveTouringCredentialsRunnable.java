@@ -4,19 +4,19 @@
  * stored, for the offline tour credential request and the locks' touring. classId 2 is the one its
  * caller starts.
  */
-package com.norvevik.mobileaccesscore;
+package com.dallanex.kastlesdk.services.api;
 
 import com.dallanex.kastlesdk.DallanexManager;
 import com.dallanex.kastlesdk.services.api.model.response.KSTelmetiaTourCredentialsData;
 import com.dallanex.kastlesdk.storage.database.KSAppDatabase;
 import com.dallanex.kastlesdk.storage.database.KSDatabaseUtil;
 
-public final class w0$a$$ExternalSyntheticLambda1 implements Runnable {
+public final class SaveTouringCredentialsRunnable implements Runnable {
 
     private final Object target;
     private final int classId;
 
-    public w0$a$$ExternalSyntheticLambda1(Object target, int classId) {
+    public SaveTouringCredentialsRunnable(Object target, int classId) {
         this.target = target;
         this.classId = classId;
     }
