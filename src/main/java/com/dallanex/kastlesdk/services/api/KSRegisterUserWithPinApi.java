@@ -3,8 +3,6 @@ package com.dallanex.kastlesdk.services.api;
 import android.os.Build;
 import android.text.TextUtils;
 
-import androidx.core.util.HalfKt$$ExternalSyntheticApiModelOutline1;
-
 import com.google.gson.Gson;
 import com.dallanex.kastlesdk.KSTokenManager;
 import com.dallanex.kastlesdk.DallanexManager;
@@ -299,7 +297,7 @@ public class KSRegisterUserWithPinApi extends KSVolleyBaseNetworkAPI {
                             if (null != registerUserResponseDormakaba.getKeyId()) {
                                 // The key id is stored as JSON together with the local time it was
                                 // received.
-                                KeyIdInfo keyIdInfo = new KeyIdInfo(registerUserResponseDormakaba.getKeyId(), LocalDateTime.now().format(HalfKt$$ExternalSyntheticApiModelOutline1.m_4()));
+                                KeyIdInfo keyIdInfo = new KeyIdInfo(registerUserResponseDormakaba.getKeyId(), LocalDateTime.now().format(IsoDateTimeFormatter.getIsoLocalDateTime()));
                                 KSAppPreference.saveDormakabaKey(new Gson().toJson(keyIdInfo));
                             }
 
