@@ -2,7 +2,6 @@ package com.garlero.riseliving
 
 import android.os.Bundle
 import android.view.View
-import com.google.android.material.search.`SearchBar$$ExternalSyntheticLambda1`
 import com.garlero.riseliving.ui.common.bottomSheet.BottomSheetOptionsFragment
 import com.garlero.riseliving.ui.common.community.newsfeed.AddNewsFeedFragment
 import com.garlero.riseliving.ui.common.events.detail.view.EventAttendingUserFragment
@@ -237,7 +236,7 @@ class AppRaterListener2(private val target: Any, private val classId: Int) : Vie
             4 -> {
                 target as SearchCriteriaLedgersFragment
                 // This callback receives the picked date.
-                val iscallback = `SearchBar$$ExternalSyntheticLambda1`(target)
+                val iscallback = LedgerStartDateSetListener(target)
                 // An empty startDate opens the picker at the Calendar returned by target.now.
                 val hasStartDate = target.startDate.isNotEmpty()
                 val cal: Calendar = target.now

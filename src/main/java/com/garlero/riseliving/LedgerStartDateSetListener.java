@@ -3,7 +3,7 @@
  * criteria's start-date picker (AppRaterListener2, id 4) stores the picked day as yyyy-MM-dd and
  * shows it on the form.
  */
-package com.google.android.material.search;
+package com.garlero.riseliving;
 
 import com.garlero.riseliving.ui.resident.rent.ledgers.SearchCriteriaLedgersFragment;
 import com.garlero.riseliving.utils.LocaleHelper;
@@ -12,11 +12,11 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-public final class SearchBar$$ExternalSyntheticLambda1 implements DatePickerDialog.OnDateSetListener {
+public final class LedgerStartDateSetListener implements DatePickerDialog.OnDateSetListener {
 
     private final SearchCriteriaLedgersFragment fragment;
 
-    public SearchBar$$ExternalSyntheticLambda1(SearchCriteriaLedgersFragment fragment) {
+    public LedgerStartDateSetListener(SearchCriteriaLedgersFragment fragment) {
         this.fragment = fragment;
     }
 
