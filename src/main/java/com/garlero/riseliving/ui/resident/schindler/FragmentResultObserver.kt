@@ -3,7 +3,6 @@ package com.garlero.riseliving.ui.resident.schindler
 import android.widget.ArrayAdapter
 import androidx.lifecycle.Observer
 import app.routine.livedata.CurrentFloorScrollListener
-import com.google.firebase.crashlytics.internal.common.`Utils$$ExternalSyntheticLambda0`
 import com.garlero.riseliving.R
 import com.garlero.riseliving.gone
 import com.garlero.riseliving.models.common.Result
@@ -94,7 +93,7 @@ class FragmentResultObserver(
                         elevatorFragment.fragmentCallElevatorBinding?.mvpCurrentFloor
                             ?.setValue(elevatorFragment.terminalPosition)
                         elevatorFragment.fragmentCallElevatorBinding?.mvpCurrentFloor
-                            ?.setFormatter(`Utils$$ExternalSyntheticLambda0`(elevatorFragment))
+                            ?.setFormatter(TerminalNameFormatter(elevatorFragment))
                         elevatorFragment.fragmentCallElevatorBinding?.tvEmptyCurrentFloor?.gone()
                         elevatorFragment.fragmentCallElevatorBinding?.mvpCurrentFloor?.visible()
                         elevatorFragment.fragmentCallElevatorBinding?.tvCurrentFloor?.visible()
