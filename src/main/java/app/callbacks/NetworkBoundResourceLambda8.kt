@@ -2,7 +2,7 @@ package app.callbacks
 
 import android.os.Handler
 import android.os.Looper
-import androidx.fragment.app.`FragmentManager$$ExternalSyntheticOutline1`
+import androidx.fragment.app.KSDatabaseOpener
 import com.dallanex.dormakabaSDK.OfflineLockManager
 import com.dallanex.kastlesdk.DallanexManager
 import com.dallanex.kastlesdk.R
@@ -41,7 +41,7 @@ class NetworkBoundResourceLambda8(val target: Any?, val classId: Int) : Runnable
             }
             1 -> {
                 val future = target as CompletableFuture<*>
-                val database = `FragmentManager$$ExternalSyntheticOutline1`.m()
+                val database = KSDatabaseOpener.openDatabase()
                 // The database is closed only after the reader list has been handed to the future.
                 val readersData: List<KSReaderNetworkData> = KSDatabaseUtil.getReadersData(database)
                 DallanexLogger.i("KSBLEServiceHelper", "getReaderDataListFormLocal :fetch reader from local data")

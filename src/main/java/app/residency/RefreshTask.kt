@@ -1,7 +1,7 @@
 package app.residency
 
 import android.view.View
-import androidx.fragment.app.`FragmentManager$$ExternalSyntheticOutline1`
+import androidx.fragment.app.KSDatabaseOpener
 import androidx.room.QueryInterceptorStatement
 import androidx.work.Constraints
 import androidx.work.Data
@@ -36,7 +36,7 @@ class RefreshTask(private val c: Any, private val target: Int) : Runnable {
             val elevatorBuilding = mElevatorBuilding
             // True when the chosen building and floor are stored in the local database.
             val isSaved: Boolean by lazy {
-                val db: KSAppDatabase? = `FragmentManager$$ExternalSyntheticOutline1`.m()
+                val db: KSAppDatabase? = KSDatabaseOpener.openDatabase()
                 var result = false
                 if (db != null) {
                     val elevatorFloorDataList = KSDatabaseUtil.getElevatorFloorData(db)

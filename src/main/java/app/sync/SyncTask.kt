@@ -1,6 +1,6 @@
 package app.sync
 
-import androidx.fragment.app.`FragmentManager$$ExternalSyntheticOutline1`
+import androidx.fragment.app.KSDatabaseOpener
 import com.sollarix.core.service.response.GuestResponse
 import com.dallanex.kastlesdk.ble.touring.KSTelmetiaTouringUtil
 import com.dallanex.kastlesdk.logger.utility.DallanexLogger
@@ -51,7 +51,7 @@ class SyncTask(
                             if (response != null && response.credentialData.size > 0) {
                                 // This handle is closed right after the credentials are inserted
                                 // below.
-                                val database: KSAppDatabase = `FragmentManager$$ExternalSyntheticOutline1`.m()
+                                val database: KSAppDatabase = KSDatabaseOpener.openDatabase()
 
                                 val credentialData = response.credentialData
                                 // Holds readers from this response that were already in the

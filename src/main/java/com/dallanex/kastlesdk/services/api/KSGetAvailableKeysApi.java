@@ -8,7 +8,7 @@ package com.dallanex.kastlesdk.services.api;
 
 import android.text.TextUtils;
 
-import androidx.fragment.app.FragmentManager$$ExternalSyntheticOutline1;
+import androidx.fragment.app.KSDatabaseOpener;
 
 import com.dallanex.kastlesdk.ble.util.KSBLEUtil;
 import com.dallanex.kastlesdk.ble.util.constant.KSCardFormatId;
@@ -54,7 +54,7 @@ public class KSGetAvailableKeysApi {
         }
 
         // From here on, the finally block closes this handle on every path, exceptions included.
-        KSAppDatabase db = FragmentManager$$ExternalSyntheticOutline1.m();
+        KSAppDatabase db = KSDatabaseOpener.openDatabase();
         try {
             if (KSAppPreference.isEnterpriseNFCEnabled()) {
                 if (KSDatabaseUtil.getCardDetailsByCardFormatId(db, KSCardFormatId.NFC_CARD_FORMAT_ID) == null) { // No NFC card Added

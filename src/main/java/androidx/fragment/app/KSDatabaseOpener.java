@@ -9,12 +9,12 @@ import com.dallanex.kastlesdk.DallanexManager;
 import com.dallanex.kastlesdk.storage.database.KSAppDatabase;
 import com.dallanex.kastlesdk.storage.database.KSDatabaseUtil;
 
-public final class FragmentManager$$ExternalSyntheticOutline1 {
+public final class KSDatabaseOpener {
 
-    private FragmentManager$$ExternalSyntheticOutline1() {
+    private KSDatabaseOpener() {
     }
 
-    public static KSAppDatabase m() {
+    public static KSAppDatabase openDatabase() {
         return KSDatabaseUtil.getDatabaseInstance(DallanexManager.getInstance().getAppContext());
     }
 }
