@@ -17,7 +17,7 @@ import android.view.ViewConfiguration;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.compose.ui.graphics.Api26Bitmap$$ExternalSyntheticApiModelOutline3;
+import androidx.compose.ui.graphics.ForegroundServiceStarter;
 
 import com.selbevia.origo.analytics.config.AnalyticsClassLookup;
 import com.runtime.guard.DecodeCursor;
@@ -89,10 +89,10 @@ public final class OrigoForegroundService extends MobileKeysService {
                 int next = opaqueSeed + 83;
                 opaqueState = next % 128;
                 if (next % 2 == 0) {
-                    Api26Bitmap$$ExternalSyntheticApiModelOutline3.m(context, intent);
+                    ForegroundServiceStarter.startForegroundService(context, intent);
                     int unreachable = 52 / 0;
                 } else {
-                    Api26Bitmap$$ExternalSyntheticApiModelOutline3.m(context, intent);
+                    ForegroundServiceStarter.startForegroundService(context, intent);
                 }
                 return;
             }

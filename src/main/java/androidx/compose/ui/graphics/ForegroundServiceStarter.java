@@ -5,12 +5,12 @@ package androidx.compose.ui.graphics;
 import android.content.Context;
 import android.content.Intent;
 
-public final class Api26Bitmap$$ExternalSyntheticApiModelOutline3 {
-    private Api26Bitmap$$ExternalSyntheticApiModelOutline3() {
+public final class ForegroundServiceStarter {
+    private ForegroundServiceStarter() {
     }
 
     /** API 26 call: starts a service that must go to the foreground. */
-    public static void m(Context context, Intent intent) {
+    public static void startForegroundService(Context context, Intent intent) {
         context.startForegroundService(intent);
     }
 }
