@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import kotlin.streams.jdk8.StreamsKt$$ExternalSyntheticApiModelOutline3;
+import kotlin.streams.jdk8.CollectionStreams;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -795,7 +795,7 @@ public class OrigoFavoriteReaderManager {
         Objects.requireNonNull(controller);
         List<OrigoReader> readerList = controller.listReaders();
         OrigoFavoriteReaderManager.branchSeed = (branchState + 41) % 128;
-        StreamsKt$$ExternalSyntheticApiModelOutline3.m(readerList);
+        CollectionStreams.stream(readerList);
         int seed = OrigoFavoriteReaderManager.branchSeed;
         int next = seed + 35;
         branchState = next % 128;

@@ -7,11 +7,11 @@ package kotlin.streams.jdk8;
 import java.util.Collection;
 import java.util.stream.Stream;
 
-public final class StreamsKt$$ExternalSyntheticApiModelOutline3 {
-    private StreamsKt$$ExternalSyntheticApiModelOutline3() {
+public final class CollectionStreams {
+    private CollectionStreams() {
     }
 
-    public static Stream m(Collection collection) {
+    public static Stream stream(Collection collection) {
         return collection.stream();
     }
 }
