@@ -20,7 +20,7 @@ import androidx.annotation.VisibleForTesting;
 import com.guard.core.ByteCursor;
 import com.guard.core.DecodeCursor;
 import com.guard.core.reflect.ReflectionCache;
-import com.selbevia.origo.api.OrigoMobileKeysApi$$ExternalSyntheticOutline0;
+import com.selbevia.origo.api.JoinedNameLoggerLookup;
 import com.selbevia.origo.api.tsm.OrigoEnvironment;
 import com.selbevia.origo.logger.OrigoLogger;
 import com.selbevia.origo.network.apiendpoint.OrigoApiEndpoint;
@@ -82,7 +82,7 @@ public final class OrigoHttpClient {
         int offset = 126 - (byte) KeyEvent.getModifierMetaStateMask();
         Object[] out = new Object[1];
         decodeText(offset, "", out);
-        logger = OrigoMobileKeysApi$$ExternalSyntheticOutline0.m((String) out[0], builder, "", loggerFactory);
+        logger = JoinedNameLoggerLookup.getLogger((String) out[0], builder, "", loggerFactory);
     }
 
     public static Object configureInternal(Object[] args, int dispatchKey, int dispatchKeyInverse, int value) {

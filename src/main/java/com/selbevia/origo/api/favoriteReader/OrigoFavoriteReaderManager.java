@@ -24,7 +24,7 @@ import com.guard.runtime.reflect.ReflectionCache;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.selbevia.origo.api.OrigoMobileKeysApi;
-import com.selbevia.origo.api.OrigoMobileKeysApi$$ExternalSyntheticOutline0;
+import com.selbevia.origo.api.JoinedNameLoggerLookup;
 import com.selbevia.origo.api.OrigoReaderConnectionController;
 import com.selbevia.origo.api.ble.OrigoReader;
 import com.selbevia.origo.api.favoriteReader.model.OrigoFavoriteReader;
@@ -85,7 +85,7 @@ public class OrigoFavoriteReaderManager {
         int offset = 127 - Drawable.resolveOpacity(0, 0);
         Object[] result = new Object[1];
         decodeString(offset, "", result);
-        logger = OrigoMobileKeysApi$$ExternalSyntheticOutline0.m((String) result[0], builder, "",
+        logger = JoinedNameLoggerLookup.getLogger((String) result[0], builder, "",
                 loggerFactory);
     }
 

@@ -4,11 +4,11 @@ import org.slf4j.ILoggerFactory;
 import org.slf4j.Logger;
 
 /** D8 outline: builds a logger name from two parts and asks the factory for that logger. */
-public final class OrigoMobileKeysApi$$ExternalSyntheticOutline0 {
-    private OrigoMobileKeysApi$$ExternalSyntheticOutline0() {
+public final class JoinedNameLoggerLookup {
+    private JoinedNameLoggerLookup() {
     }
 
-    public static Logger m(String first, StringBuilder builder, String second, ILoggerFactory factory) {
+    public static Logger getLogger(String first, StringBuilder builder, String second, ILoggerFactory factory) {
         builder.append(first);
         builder.append(second);
         return factory.getLogger(builder.toString());
