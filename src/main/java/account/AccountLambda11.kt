@@ -55,13 +55,13 @@ class AccountLambda11(val captured: Any?, val classId: Int) : DoubleFunction,
         // Loading and success post the same value. A result that is none of the three known types
         // leaves the LiveData untouched.
         if (apiResult is ApiLoading) {
-            resource = Resource.b(true)
+            resource = Resource.success(true)
         } else if (apiResult is ApiSuccess<*>) {
-            resource = Resource.b(true)
+            resource = Resource.success(true)
         } else if (apiResult !is ApiError) {
             return mutableLiveData
         } else {
-            resource = Resource.a(apiResult.message, false, apiResult.errorCode)
+            resource = Resource.errorOrUnknownCode(apiResult.message, false, apiResult.errorCode)
         }
         mutableLiveData.value = resource
         return mutableLiveData

@@ -47,10 +47,10 @@ class AccountLambda3(val first: Any?, val second: Any?, val classId: Int) : Runn
                 // error code. The error body text is included when present.
                 if (response == null || !response.isSuccessful || body == null) {
                     val string = response?.errorBody()?.string()
-                    resource = Resource.a(string, null, SollarixErrorCode.UNKNOWN_ERROR_CODE)
+                    resource = Resource.errorOrUnknownCode(string, null, SollarixErrorCode.UNKNOWN_ERROR_CODE)
                 } else {
                     repository.cacheAccount(body)
-                    resource = Resource.b(Account(body).onboardingComplete)
+                    resource = Resource.success(Account(body).onboardingComplete)
                 }
                 // postValue is used because this runs on a background thread, where setValue would
                 // throw.

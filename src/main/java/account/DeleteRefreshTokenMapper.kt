@@ -26,11 +26,11 @@ class DeleteRefreshTokenMapper(val data: MutableLiveData<Resource<Boolean>?>,
         // later fails; success leaves the value unchanged.
         when (response) {
             is ApiLoading -> {
-                data.value = Resource.b(true)
+                data.value = Resource.success(true)
                 repository.authRepository.logout()
             }
             is ApiError -> {
-                data.value = Resource.a(response.message, false, response.errorCode)
+                data.value = Resource.errorOrUnknownCode(response.message, false, response.errorCode)
             }
             else -> {
             }

@@ -25,9 +25,9 @@ class NetworkBoundResourceLambda1(val target: Any?, val classId: Int) : Observer
         when (classId) {
             0 -> {
                 // classId 0 forwards each observed value into the resource, wrapped with
-                // Resource.b.
+                // Resource.success.
                 val resource = target as NetworkBoundResource
-                resource.setValue(Resource.b(value))
+                resource.setValue(Resource.success(value))
             }
             1 -> {
                 val response = value as FeatureServiceCategoryResponse

@@ -25,9 +25,9 @@ class NetworkBoundResourceLambda2(val target: Any?, val classId: Int) : Observer
         when (classId) {
             0 -> {
                 val resource = target as NetworkBoundResource
-                // classId 0 here wraps the value with Resource.a, not Resource.b as the other
+                // classId 0 here wraps the value with Resource.loading, not Resource.success as the other
                 // observers do.
-                resource.setValue(Resource.a(value))
+                resource.setValue(Resource.loading(value))
             }
             1 -> {
                 val response = value as HidInvitationCodeResponse

@@ -32,7 +32,7 @@ class NetworkBoundResourceLambda7(val target: Any?, val classId: Int) : Observer
         when (classId) {
             0 -> {
                 val resource = target as NetworkBoundResource
-                resource.setValue(Resource.b(value))
+                resource.setValue(Resource.success(value))
             }
             1 -> {
                 val result = value as Result<*>

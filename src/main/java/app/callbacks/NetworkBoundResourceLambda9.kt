@@ -29,8 +29,8 @@ class NetworkBoundResourceLambda9(val target: Any?, val classId: Int) : Observer
             0 -> {
                 val resource = target as NetworkBoundResource
                 // classId 0 forwards each database value into the resource, wrapped with
-                // Resource.b.
-                resource.setValue(Resource.b(value))
+                // Resource.success.
+                resource.setValue(Resource.success(value))
             }
             1 -> {
                 @Suppress("UNCHECKED_CAST")

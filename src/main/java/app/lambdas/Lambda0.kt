@@ -27,7 +27,7 @@ class Lambda0(
                 return data
             }
             1 -> {
-                (data as MutableLiveData<Resource<Boolean?>>).value = Resource.b(o as Boolean?)
+                (data as MutableLiveData<Resource<Boolean?>>).value = Resource.success(o as Boolean?)
                 return data
             }
             else -> {
@@ -37,9 +37,9 @@ class Lambda0(
                 // UNKNOWN_ERROR_CODE.
                 val created = resource.data as Boolean?
                 if (resource.status === Status.SUCCESS && created != null) {
-                    (data as MutableLiveData<Resource<Boolean>>).postValue(Resource.b(true))
+                    (data as MutableLiveData<Resource<Boolean>>).postValue(Resource.success(true))
                 } else if (resource.status === Status.ERROR) {
-                    (data as MutableLiveData<Resource<Boolean>>).value = Resource.a(
+                    (data as MutableLiveData<Resource<Boolean>>).value = Resource.errorOrUnknownCode(
                         resource.message,
                         false,
                         resource.errorCode ?: SollarixErrorCode.UNKNOWN_ERROR_CODE

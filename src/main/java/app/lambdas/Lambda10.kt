@@ -32,12 +32,12 @@ class Lambda10(
             // Refresh is posted on repository.handler, so removeCallbacksAndMessages(null) during
             // logout cancels it.
             repository.handler.postDelayed(Lambda4(repository, 0), delay)
-            resource = Resource.b(true)
+            resource = Resource.success(true)
         } else {
             val error = result as? ApiError<*>
             val message = error?.message()
             val code = error?.errorCode()
-            resource = Resource.a(message, false, code ?: SollarixErrorCode.UNKNOWN_ERROR_CODE)
+            resource = Resource.errorOrUnknownCode(message, false, code ?: SollarixErrorCode.UNKNOWN_ERROR_CODE)
         }
         (data as MutableLiveData<Resource<Boolean>>).value = resource
         return data

@@ -63,20 +63,20 @@ class Lambda12(
                 repository.subscriptionStore.clear()
                 // Observers receive empty resources, or null for selections, rather than stale
                 // data.
-                repository.userLiveData.postValue(Resource.b(null))
+                repository.userLiveData.postValue(Resource.success(null))
                 repository.iotPreferences.edit().clear().apply()
-                repository.accountLiveData.postValue(Resource.b(null))
+                repository.accountLiveData.postValue(Resource.success(null))
                 repository.devicePreferences.edit().clear().apply()
-                repository.residencyLiveData.postValue(Resource.b(null))
+                repository.residencyLiveData.postValue(Resource.success(null))
                 repository.selectedUnitLiveData.postValue(null)
-                repository.unitsLiveData.postValue(Resource.b(null))
+                repository.unitsLiveData.postValue(Resource.success(null))
                 repository.selectedRoomLiveData.postValue(null)
-                repository.roomsLiveData.postValue(Resource.b(null))
-                repository.devicesLiveData.postValue(Resource.b(null))
+                repository.roomsLiveData.postValue(Resource.success(null))
+                repository.devicesLiveData.postValue(Resource.success(null))
                 repository.selectedDeviceLiveData.postValue(null)
                 repository.settingsPreferences.edit().clear().apply()
-                repository.scenesLiveData.postValue(Resource.b(null))
-                repository.schedulesLiveData.postValue(Resource.b(null))
+                repository.scenesLiveData.postValue(Resource.success(null))
+                repository.schedulesLiveData.postValue(Resource.success(null))
                 repository.selectedSceneLiveData.postValue(null)
                 val context = repository.context
                 // The certificate is deleted only when one exists.

@@ -38,14 +38,14 @@ class Lambda5(
         val resource: Resource<Boolean>
         if (result is ApiSuccess<*>) {
             val account = Account(result.body() as AccountResponse)
-            resource = Resource.b(account.hasPassword)
+            resource = Resource.success(account.hasPassword)
         } else {
             // Results that are neither success nor ApiError get a null message and
             // UNKNOWN_ERROR_CODE.
             val error = result as? ApiError<*>
             val message = error?.message()
             val code = error?.errorCode()
-            resource = Resource.a(message, false, code ?: SollarixErrorCode.UNKNOWN_ERROR_CODE)
+            resource = Resource.errorOrUnknownCode(message, false, code ?: SollarixErrorCode.UNKNOWN_ERROR_CODE)
         }
         (target as MutableLiveData<Any?>).value = resource
         return target

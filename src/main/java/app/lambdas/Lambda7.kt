@@ -40,12 +40,12 @@ class Lambda7(
                     // The tokens are written on the disk executor; success is published without
                     // waiting for that write.
                     repository.executors.diskIO().execute(VirtualKeyLambda2(repository, username, 1, response))
-                    resource = Resource.b(true)
+                    resource = Resource.success(true)
                 } else {
                     val error = result as? ApiError<*>
                     val message = error?.message()
                     val code = error?.errorCode()
-                    resource = Resource.a(message, false, code ?: SollarixErrorCode.UNKNOWN_ERROR_CODE)
+                    resource = Resource.errorOrUnknownCode(message, false, code ?: SollarixErrorCode.UNKNOWN_ERROR_CODE)
                 }
                 (data as MutableLiveData<Any?>).value = resource
                 return data

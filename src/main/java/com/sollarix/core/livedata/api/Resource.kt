@@ -27,13 +27,8 @@ data class Resource<T>(val status: Status, val data: T?, val message: String?, v
             )
         }
 
-        // The short names the SDK's callbacks call: a(data) is loading, b(data) is success and
-        // a(message, data, code) is error.
-        fun <T> a(data: T?): Resource<T> = loading(data)
-
-        fun <T> b(data: T?): Resource<T> = success(data)
-
-        fun <T> a(msg: String?, data: T?, errorCode: SollarixErrorCode?): Resource<T> =
+        /** An error whose code may be missing: a null code becomes the unknown error code. */
+        fun <T> errorOrUnknownCode(msg: String?, data: T?, errorCode: SollarixErrorCode?): Resource<T> =
             error(msg, data, errorCode ?: SollarixErrorCode.UNKNOWN_ERROR_CODE)
 
         /** An error from a thrown cause: its message, no data, an unknown code. */
