@@ -121,7 +121,7 @@ class RoutineRepository(
 
     /** The routine starts when the given device trigger fires (null: none chosen yet). */
     fun setDeviceControlledTrigger(routine: PendingRoutine, trigger: PendingRoutineTrigger?): LiveData<Resource<PendingRoutine>> =
-        MutableLiveData<Resource<PendingRoutine>>().also { appExecutors.diskIO().execute(RoutineRepositoryLambda21(routine, trigger, it)) }
+        MutableLiveData<Resource<PendingRoutine>>().also { appExecutors.diskIO().execute(SetDeviceControlledTriggerTask(routine, trigger, it)) }
 
     /** The routine starts when any motion sensor of the unit detects motion. */
     fun setAnyMotionTrigger(routine: PendingRoutine): LiveData<Resource<PendingRoutine>> =

@@ -6,7 +6,7 @@ import com.sollarix.core.model.routine.PendingRoutine
 import com.sollarix.core.model.trigger.PendingRoutineTrigger
 import com.sollarix.core.model.trigger.RoutineTriggerType
 
-class RoutineRepositoryLambda21(
+class SetDeviceControlledTriggerTask(
     private val routine: PendingRoutine,
     private val trigger: PendingRoutineTrigger?,
     private val data: MutableLiveData<Resource<PendingRoutine>>
