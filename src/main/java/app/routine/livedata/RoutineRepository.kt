@@ -125,7 +125,7 @@ class RoutineRepository(
 
     /** The routine starts when any motion sensor of the unit detects motion. */
     fun setAnyMotionTrigger(routine: PendingRoutine): LiveData<Resource<PendingRoutine>> =
-        MutableLiveData<Resource<PendingRoutine>>().also { appExecutors.diskIO().execute(RoutineRepositoryLambda22(routine, it)) }
+        MutableLiveData<Resource<PendingRoutine>>().also { appExecutors.diskIO().execute(SetAnyMotionTriggerTask(routine, it)) }
 
     /** The routine starts when any door of the unit opens. */
     fun setAnyDoorOpenedTrigger(routine: PendingRoutine): LiveData<Resource<PendingRoutine>> =
