@@ -133,7 +133,7 @@ class RoutineRepository(
 
     /** The routine starts on any motion or any door opening. */
     fun setAnyMotionOrAnyDoorTrigger(routine: PendingRoutine): LiveData<Resource<PendingRoutine>> =
-        MutableLiveData<Resource<PendingRoutine>>().also { appExecutors.diskIO().execute(RoutineRepositoryLambda9(routine, it)) }
+        MutableLiveData<Resource<PendingRoutine>>().also { appExecutors.diskIO().execute(SetAnyMotionOrAnyDoorTriggerTask(routine, it)) }
 
     fun previewRoutine(routineId: Long): LiveData<Resource<Boolean>> {
         val routine = MutableLiveData<Resource<RoutineWithTriggersAndActions>>()

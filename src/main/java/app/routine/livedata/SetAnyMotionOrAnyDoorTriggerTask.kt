@@ -6,7 +6,7 @@ import com.sollarix.core.model.routine.PendingRoutine
 import com.sollarix.core.model.trigger.PendingFeatureTypeTrigger
 import com.sollarix.core.model.trigger.RoutineTriggerType
 
-class RoutineRepositoryLambda9(
+class SetAnyMotionOrAnyDoorTriggerTask(
     private val routine: PendingRoutine,
     private val data: MutableLiveData<Resource<PendingRoutine>>
 ) : Runnable {
