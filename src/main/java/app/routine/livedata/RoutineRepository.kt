@@ -5,7 +5,7 @@
  * now: it fetches the routine's actions, stores them, and sets each action's feature to its value
  * (RoutineRepositoryLambda7); a refused fetch is passed on with the backend's message. Each run is
  * recorded (RecentRoutine); recentRoutines serves the current unit's routines that ran, the last run
- * first (RoutineRepositoryLambda3, RecentRoutinesLoader).
+ * first (RecentRoutinesForUnitMapper, RecentRoutinesLoader).
  * setEmailNotification and setRoutineActive change a routine on the backend and store the answer
  * (saveRoutine). updateRoutine saves the changes made to a routine and stores it as the backend then
  * has it (RoutineRepositoryLambda5, update.UpdatedRoutineTask).
@@ -70,7 +70,7 @@ class RoutineRepository(
     }
 
     val recentRoutines: LiveData<Resource<List<Routine>>> by lazy {
-        unitRepository.currentUnitId.switchMap(RoutineRepositoryLambda3(recentRoutinesLiveData, this)::apply)
+        unitRepository.currentUnitId.switchMap(RecentRoutinesForUnitMapper(recentRoutinesLiveData, this)::apply)
     }
 
     /** Stores a routine as the backend now has it. */

@@ -8,7 +8,7 @@ import com.sollarix.core.livedata.api.Resource
 import com.sollarix.core.livedata.api.Status
 import com.sollarix.core.model.routine.Routine
 
-class RoutineRepositoryLambda3(
+class RecentRoutinesForUnitMapper(
     private val recentRoutinesLiveData: MutableLiveData<Resource<List<Routine>>>,
     private val routineRepository: RoutineRepository
 ) : Function<Resource<Long>, LiveData<Resource<List<Routine>>>> {
