@@ -3,7 +3,7 @@
  * the stored routines, refreshes them from the backend and posts them to routinesLiveData in the
  * user's order (RoutineRepositoryLambda0, 32 and 39). previewRoutine runs a stored routine's actions
  * now: it fetches the routine's actions, stores them, and sets each action's feature to its value
- * (RoutineRepositoryLambda7); a refused fetch is passed on with the backend's message. Each run is
+ * (RoutinePreviewMapper); a refused fetch is passed on with the backend's message. Each run is
  * recorded (RecentRoutine); recentRoutines serves the current unit's routines that ran, the last run
  * first (RecentRoutinesForUnitMapper, RecentRoutinesLoader).
  * setEmailNotification and setRoutineActive change a routine on the backend and store the answer
@@ -158,7 +158,7 @@ class RoutineRepository(
                 }
             )
         }
-        return routine.switchMap(RoutineRepositoryLambda7(MutableLiveData(), this)::apply)
+        return routine.switchMap(RoutinePreviewMapper(MutableLiveData(), this)::apply)
     }
 
     companion object {

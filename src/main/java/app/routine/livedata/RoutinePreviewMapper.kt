@@ -10,7 +10,7 @@ import com.sollarix.core.livedata.api.Status
 import com.sollarix.core.model.routine.RoutineWithTriggersAndActions
 import feature.FeatureUpdateLambda0
 
-class RoutineRepositoryLambda7(
+class RoutinePreviewMapper(
     private val routinePreviewResult: MutableLiveData<Resource<Boolean>>,
     private val routineRepository: RoutineRepository
 ) : Function<Resource<RoutineWithTriggersAndActions>, LiveData<Resource<Boolean>>> {
