@@ -1,5 +1,5 @@
 /*
- * The answer to a routine's update (RoutineRepositoryLambda8, classId 2), on the disk executor:
+ * The answer to a routine's update (RoutineUpdateResultMapper, classId 2), on the disk executor:
  * the routine as the backend now has it is stored, then the result is true; a refused update is
  * passed on with the backend's message. It is the step of NotificationLambda8's routine case.
  */

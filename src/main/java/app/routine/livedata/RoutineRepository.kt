@@ -110,7 +110,7 @@ class RoutineRepository(
     /** Turns a routine on or off; the changed routine is stored before the result is true. */
     fun setRoutineActive(routineId: Long, active: Boolean): LiveData<Resource<Boolean>> =
         routineService.updateRoutine(routineId, mapOf("active" to active))
-            .switchMap(RoutineRepositoryLambda8(MutableLiveData(), this)::apply)
+            .switchMap(RoutineUpdateResultMapper(MutableLiveData(), this)::apply)
 
     /**
      * Makes the pending routine in the current unit, then its device triggers; true once all are

@@ -8,7 +8,7 @@ import com.sollarix.core.livedata.api.Resource
 import com.sollarix.core.service.response.RoutineResponse
 import routines.RoutineLambda9
 
-class RoutineRepositoryLambda8(
+class RoutineUpdateResultMapper(
     private val routineUpdateSuccessfulLiveData: MutableLiveData<Resource<Boolean>>,
     private val routineRepository: RoutineRepository
 ) : Function<ApiResult<RoutineResponse>, LiveData<Resource<Boolean>>> {
