@@ -1,5 +1,5 @@
 /*
- * The answer to a routine's creation (RoutineRepositoryLambda11, classId 1): the new routine is
+ * The answer to a routine's creation (CreateRoutineForUnitMapper, classId 1): the new routine is
  * stored and the pending routine's device triggers are made for it (RoutineRepositoryLambda47);
  * the result is true once all of them are saved. A refused creation is passed on with the
  * backend's message.

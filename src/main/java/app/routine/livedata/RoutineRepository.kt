@@ -114,10 +114,10 @@ class RoutineRepository(
 
     /**
      * Makes the pending routine in the current unit, then its device triggers; true once all are
-     * stored (RoutineRepositoryLambda11, routines.RoutineLambda4, RoutineRepositoryLambda47).
+     * stored (CreateRoutineForUnitMapper, routines.RoutineLambda4, RoutineRepositoryLambda47).
      */
     fun createRoutine(pendingRoutine: PendingRoutine): LiveData<Resource<Boolean>> =
-        unitRepository.currentUnitId.switchMap(RoutineRepositoryLambda11(MutableLiveData(), this, pendingRoutine)::apply)
+        unitRepository.currentUnitId.switchMap(CreateRoutineForUnitMapper(MutableLiveData(), this, pendingRoutine)::apply)
 
     /** The routine starts when the given device trigger fires (null: none chosen yet). */
     fun setDeviceControlledTrigger(routine: PendingRoutine, trigger: PendingRoutineTrigger?): LiveData<Resource<PendingRoutine>> =

@@ -15,7 +15,7 @@ import routines.RoutineLambda4
 /**
  * Turns the unit id result into a routine creation request built from the pending routine.
  */
-class RoutineRepositoryLambda11(
+class CreateRoutineForUnitMapper(
     private val routineCreationLiveData: MutableLiveData<Resource<Boolean>>,
     private val routineRepository: RoutineRepository,
     private val pendingRoutine: PendingRoutine
