@@ -1,6 +1,6 @@
 /*
  * The answer to a routine's creation (CreateRoutineForUnitMapper, classId 1): the new routine is
- * stored and the pending routine's device triggers are made for it (RoutineRepositoryLambda47);
+ * stored and the pending routine's device triggers are made for it (RoutineTriggersSubmitTask);
  * the result is true once all of them are saved. A refused creation is passed on with the
  * backend's message.
  */
@@ -14,7 +14,7 @@ import api.ApiError
 import api.ApiResult
 import api.ApiSuccess
 import app.routine.livedata.RoutineRepository
-import app.routine.livedata.RoutineRepositoryLambda47
+import app.routine.livedata.RoutineTriggersSubmitTask
 import com.sollarix.core.livedata.api.Resource
 import com.sollarix.core.livedata.api.SollarixErrorCode
 import com.sollarix.core.model.routine.PendingRoutine
@@ -32,7 +32,7 @@ class RoutineLambda4(
         if (apiResult is ApiSuccess && routineResponse != null) {
             val triggerSubmissionFinished = MutableLiveData<Boolean>()
             routineRepository.appExecutors.networkIO().execute(
-                RoutineRepositoryLambda47(
+                RoutineTriggersSubmitTask(
                     routineRepository, routineResponse, Ref.BooleanRef(), triggerSubmissionFinished,
                     ArrayList(pendingRoutine.triggerList)
                 )

@@ -8,7 +8,7 @@ import com.sollarix.core.service.response.RoutineResponse
 import kotlin.jvm.internal.Ref
 import timber.log.Timber
 
-class RoutineRepositoryLambda47(
+class RoutineTriggersSubmitTask(
     private val routineRepository: RoutineRepository,
     private val routineResponse: RoutineResponse,
     private val wasTriggerSubmissionError: Ref.BooleanRef,
