@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
  * The two flags are Ref objects shared with the caller, so their state survives repeated emissions
  * of the device source.
  */
-class RoutineRepositoryLambda12(
+class PendingTriggerSubmitMapper(
     private val triggerSubmissionFinished: MutableLiveData<Resource<Long>>,
     private val unitId: Long,
     private val deviceLoaded: Ref.BooleanRef,
