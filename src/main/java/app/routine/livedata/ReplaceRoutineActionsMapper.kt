@@ -10,7 +10,7 @@ import com.sollarix.core.livedata.api.Status
 import com.sollarix.core.model.routine.RoutineWithTriggersAndActions
 import kotlin.jvm.internal.Ref
 
-class RoutineRepositoryLambda13(
+class ReplaceRoutineActionsMapper(
     private val routineLoaded: Ref.BooleanRef,
     private val routineActionSubmissionSuccess: MutableLiveData<Resource<Boolean>>,
     private val routineRepository: RoutineRepository,
