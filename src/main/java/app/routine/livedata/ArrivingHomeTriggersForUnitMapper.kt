@@ -11,7 +11,7 @@ import com.sollarix.core.model.routine.PendingRoutine
 import kotlin.jvm.internal.Ref
 import triggers.RoutineLambda1
 
-class RoutineRepositoryLambda18(
+class ArrivingHomeTriggersForUnitMapper(
     private val arrivingHomeTriggersForPendingRoutineLiveData: MutableLiveData<Resource<PendingRoutine>>,
     private val pendingRoutine: PendingRoutine,
     private val routineRepository: RoutineRepository,
