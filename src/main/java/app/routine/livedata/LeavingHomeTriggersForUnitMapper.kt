@@ -10,7 +10,7 @@ import com.sollarix.core.livedata.api.Status
 import com.sollarix.core.model.routine.PendingRoutine
 import kotlin.jvm.internal.Ref
 
-class RoutineRepositoryLambda2(
+class LeavingHomeTriggersForUnitMapper(
     private val leavingHomeTriggersForPendingRoutineLiveData: MutableLiveData<Resource<PendingRoutine>>,
     private val pendingRoutine: PendingRoutine,
     private val routineRepository: RoutineRepository,
