@@ -26,7 +26,7 @@ class RoutineRepositoryLambda0(private val first: Any, private val second: Any) 
         // A success with a null unit id falls through to the next branch and returns the holder
         // unchanged, just like a loading state.
         return if (resource.status == Status.SUCCESS && unitId != null) {
-            RoutinesForUnitLoader(routineRepository, unitId, routineRepository.appExecutors).asLiveData().switchMap(RoutineRepositoryLambda32(routineRepository, unitId)::apply)
+            RoutinesForUnitLoader(routineRepository, unitId, routineRepository.appExecutors).asLiveData().switchMap(LoadedRoutinesMapper(routineRepository, unitId)::apply)
         } else if (resource.status != Status.ERROR) {
             routinesLiveData
         } else {

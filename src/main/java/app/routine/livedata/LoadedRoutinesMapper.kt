@@ -11,7 +11,7 @@ import com.sollarix.core.model.routine.Routine
  * The unit's loaded routines go to the repository's routines holder in the user's order
  * (RoutineRepositoryLambda39, on the disk executor); an error is passed on with the stored ones.
  */
-class RoutineRepositoryLambda32(
+class LoadedRoutinesMapper(
     private val routineRepository: RoutineRepository,
     private val unitId: Long
 ) : Function<Resource<List<Routine>>, LiveData<Resource<List<Routine>>>> {
