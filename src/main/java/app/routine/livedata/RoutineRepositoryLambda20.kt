@@ -37,7 +37,7 @@ class RoutineRepositoryLambda20(
             if (!unitIdLoaded.element) {
                 unitIdLoaded.element = true
                 val roomsLoaded = Ref.BooleanRef()
-                liveData = routineRepository.roomRepository.getUnorderedRoomsForUnit(l.toLong(), true).switchMap(RoutineRepositoryLambda33(roomsLoaded, availableRoutineTriggerTypesLiveData, routineRepository)::apply)
+                liveData = routineRepository.roomRepository.getUnorderedRoomsForUnit(l.toLong(), true).switchMap(AvailableTriggerTypesMapper(roomsLoaded, availableRoutineTriggerTypesLiveData, routineRepository)::apply)
             }
         } else if (resource.status == Status.ERROR) {
             // On error the holder gets an empty list rather than null.

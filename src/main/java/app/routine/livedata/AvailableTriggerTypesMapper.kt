@@ -10,7 +10,7 @@ import com.sollarix.core.model.room.RoomWithDevices
 import com.sollarix.core.model.trigger.RoutineTriggerType
 import kotlin.jvm.internal.Ref
 
-class RoutineRepositoryLambda33(
+class AvailableTriggerTypesMapper(
     private val roomsLoaded: Ref.BooleanRef,
     private val availableRoutineTriggerTypesLiveData: MutableLiveData<Resource<List<RoutineTriggerType>>>,
     private val routineRepository: RoutineRepository
