@@ -9,7 +9,7 @@ import com.sollarix.core.model.routine.Routine
 
 /**
  * The unit's loaded routines go to the repository's routines holder in the user's order
- * (RoutineRepositoryLambda39, on the disk executor); an error is passed on with the stored ones.
+ * (SortRoutinesTask, on the disk executor); an error is passed on with the stored ones.
  */
 class LoadedRoutinesMapper(
     private val routineRepository: RoutineRepository,
@@ -19,7 +19,7 @@ class LoadedRoutinesMapper(
     override fun apply(resource: Resource<List<Routine>>): LiveData<Resource<List<Routine>>> {
         val routines = resource.data
         if (resource.status == Status.SUCCESS && routines != null) {
-            routineRepository.appExecutors.diskIO().execute(RoutineRepositoryLambda39(routineRepository, unitId, routines))
+            routineRepository.appExecutors.diskIO().execute(SortRoutinesTask(routineRepository, unitId, routines))
         } else if (resource.status == Status.ERROR) {
             routineRepository.routinesLiveData.value =
                 Resource.error(resource.message, routines, resource.errorCode ?: SollarixErrorCode.UNKNOWN_ERROR_CODE)

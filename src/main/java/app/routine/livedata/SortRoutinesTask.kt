@@ -3,7 +3,7 @@ package app.routine.livedata
 import com.sollarix.core.livedata.api.Resource
 import com.sollarix.core.model.routine.Routine
 
-class RoutineRepositoryLambda39(
+class SortRoutinesTask(
     private val routineRepository: RoutineRepository,
     private val unitId: Long,
     private val resultRoutines: List<Routine>
