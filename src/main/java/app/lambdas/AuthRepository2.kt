@@ -1,6 +1,6 @@
 /*
  * Sign-in to the smart-home backend with an OAuth authorization code. The tokens are stored
- * (Lambda6) and refreshed on the network executor when they expire; logout cancels the pending
+ * (SaveOAuthCredentialsTask) and refreshed on the network executor when they expire; logout cancels the pending
  * refresh and forgets them. (Lambda10 and Lambda4, classId 0, hold the same steps; they serve
  * other callers too and stay out of the build, see the README.)
  */
@@ -37,7 +37,7 @@ class AuthRepository2(
                 val body = response.data
                 result.value = if (response is ApiSuccess && body != null) {
                     loggedIn = true
-                    executors.diskIO().execute(Lambda6(this, body.accessToken, clientSecret, body.refreshToken, clientId))
+                    executors.diskIO().execute(SaveOAuthCredentialsTask(this, body.accessToken, clientSecret, body.refreshToken, clientId))
                     scheduleRefresh(body.expiresIn)
                     Resource.success(true)
                 } else {
@@ -64,7 +64,7 @@ class AuthRepository2(
             Timber.e("Error refreshing the access token: %s", response.code())
             return
         }
-        Lambda6(this, body.accessToken, credentials.clientSecret, body.refreshToken, credentials.clientId).run()
+        SaveOAuthCredentialsTask(this, body.accessToken, credentials.clientSecret, body.refreshToken, credentials.clientId).run()
         scheduleRefresh(body.expiresIn)
     }
 

@@ -25,7 +25,7 @@ class Lambda10(
             val accessToken = response.accessToken
             val refreshToken = response.refreshToken
             // Tokens are persisted on the disk executor; the resource does not wait for it.
-            repository.executors.diskIO().execute(Lambda6(repository, accessToken, clientSecret, refreshToken, clientId))
+            repository.executors.diskIO().execute(SaveOAuthCredentialsTask(repository, accessToken, clientSecret, refreshToken, clientId))
             // expiresIn is in seconds: 3600 gives 3,600,000 ms. The product is computed in
             // expiresIn's own type before toLong().
             val delay = (response.expiresIn * 1000).toLong()

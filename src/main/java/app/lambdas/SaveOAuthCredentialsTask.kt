@@ -5,7 +5,7 @@ import com.sollarix.core.model.oauth.OAuthCredentials
 /**
  * Stores the tokens of a sign-in or refresh. Runs on the disk executor.
  */
-class Lambda6(
+class SaveOAuthCredentialsTask(
     private val repository: AuthRepository2,
     private val accessToken: String,
     private val clientSecret: String,
