@@ -1,7 +1,7 @@
 /*
  * Sign-in to the smart-home backend with an OAuth authorization code. The tokens are stored
  * (SaveOAuthCredentialsTask) and refreshed on the network executor when they expire; logout cancels the pending
- * refresh and forgets them. (Lambda10 and Lambda4, classId 0, hold the same steps; they serve
+ * refresh and forgets them. (OAuthTokenResultMapper and Lambda4, classId 0, hold the same steps; they serve
  * other callers too and stay out of the build, see the README.)
  */
 package app.lambdas

@@ -9,7 +9,7 @@ import result.ApiError
 import result.ApiResult
 import result.ApiSuccess
 
-class Lambda10(
+class OAuthTokenResultMapper(
     private val data: MutableLiveData<*>,
     private val owner: AuthRepository2,
     private val clientSecret: String,
