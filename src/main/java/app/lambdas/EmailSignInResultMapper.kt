@@ -11,7 +11,7 @@ import app.data.virtualkey.VirtualKeyLambda2
  * On success only jwt and refresh go into the AuthResponse that is stored; true is published
  * before the disk write completes.
  */
-class Lambda9(
+class EmailSignInResultMapper(
     private val owner: AuthRepository2,
     private val email: String,
     private val successLiveData: MutableLiveData<Boolean>
