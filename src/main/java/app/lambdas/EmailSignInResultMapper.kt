@@ -12,7 +12,7 @@ import app.data.virtualkey.VirtualKeyLambda2
  * before the disk write completes.
  */
 class EmailSignInResultMapper(
-    private val owner: AuthRepository2,
+    private val owner: OAuthRepository,
     private val email: String,
     private val successLiveData: MutableLiveData<Boolean>
 ) : Function<Any?, Any> {

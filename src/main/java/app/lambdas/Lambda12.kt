@@ -25,7 +25,7 @@ class Lambda12(
             0 -> {
                 // Runs on the disk executor, so the LiveData below use postValue; setValue off the
                 // main thread throws.
-                val repository = target as AuthRepository2
+                val repository = target as OAuthRepository
                 repository.userStore.clear()
                 repository.accountStore.clear()
                 repository.residencyStore.clear()

@@ -32,7 +32,7 @@ class Lambda14(
         val o = target
         when (classId) {
             0 -> {
-                val repository = o as AuthRepository2
+                val repository = o as OAuthRepository
                 // refreshAuth runs on whichever thread runs this Runnable, not through the network
                 // executor.
                 repository.refreshAuth()

@@ -27,7 +27,7 @@ class Lambda15(
         val o = target
         when (classId) {
             0 -> {
-                val repository = o as AuthRepository2
+                val repository = o as OAuthRepository
                 // refreshAuth runs on whichever thread runs this Runnable.
                 repository.refreshAuth()
                 return

@@ -25,7 +25,7 @@ class Lambda16(
         val o = target
         when (classId) {
             0 -> {
-                val repository = o as AuthRepository2
+                val repository = o as OAuthRepository
                 // The repository's logout branch runs this on the main thread after clearing its
                 // stores.
                 repository.logoutListener.onLogoutProcessed()

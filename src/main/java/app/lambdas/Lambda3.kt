@@ -16,7 +16,7 @@ class Lambda3(
     override fun run() {
         when (classId) {
             0 -> {
-                val repository = target as AuthRepository2
+                val repository = target as OAuthRepository
                 // refreshAuth is handed to the network executor rather than run on the caller's
                 // thread.
                 repository.executors.networkIO().execute { repository.refreshAuth() }

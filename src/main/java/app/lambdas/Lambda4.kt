@@ -22,7 +22,7 @@ class Lambda4(
     override fun run() {
         when (classId) {
             0 -> {
-                val repository = target as AuthRepository2
+                val repository = target as OAuthRepository
                 repository.executors.networkIO().execute { repository.refreshAuth() }
                 return
             }

@@ -18,7 +18,7 @@ import app.sync.GuestRepository
 import java.io.Serializable
 
 /**
- * classId 0 expects owner AuthRepository2 and extra as the username; any other classId expects
+ * classId 0 expects owner OAuthRepository and extra as the username; any other classId expects
  * GuestRepository and extra as the list of new virtual keys.
  */
 class Lambda7(
@@ -32,7 +32,7 @@ class Lambda7(
         when (classId) {
             0 -> {
                 val result = o as ApiResult<*>
-                val repository = owner as AuthRepository2
+                val repository = owner as OAuthRepository
                 val username = extra as String
                 val resource: Resource<Boolean>
                 if (result is ApiSuccess<*>) {

@@ -34,7 +34,7 @@ class Lambda8(
     override fun run() {
         when (classId) {
             0 -> {
-                val repository = target as AuthRepository2
+                val repository = target as OAuthRepository
                 val pair: AuthPair? = repository.authStore.authPair()
                 val tokenStore = repository.oauthTokenStore
                 // Nothing happens without a stored auth pair or OAuth token; local stores are then

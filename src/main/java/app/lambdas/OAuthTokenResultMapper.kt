@@ -11,7 +11,7 @@ import result.ApiSuccess
 
 class OAuthTokenResultMapper(
     private val data: MutableLiveData<*>,
-    private val owner: AuthRepository2,
+    private val owner: OAuthRepository,
     private val clientSecret: String,
     private val clientId: String
 ) : Function<Any?, Any> {

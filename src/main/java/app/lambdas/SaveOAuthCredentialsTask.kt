@@ -6,7 +6,7 @@ import com.sollarix.core.model.oauth.OAuthCredentials
  * Stores the tokens of a sign-in or refresh. Runs on the disk executor.
  */
 class SaveOAuthCredentialsTask(
-    private val repository: AuthRepository2,
+    private val repository: OAuthRepository,
     private val accessToken: String,
     private val clientSecret: String,
     private val refreshToken: String,

@@ -1,7 +1,7 @@
 package app.sync
 
 import androidx.room.Room
-import app.lambdas.AuthRepository2
+import app.lambdas.OAuthRepository
 import com.sollarix.core.TestBackend
 import com.sollarix.core.database.SollarixDatabase
 import com.sollarix.core.external.InitializeCallback
@@ -38,7 +38,7 @@ class GuestRepositoryTest {
         val signIn = core.getAuthRepository().authWithToken("code-1", "rise", "app://redirect", "secret")
         assertEquals(Status.SUCCESS, TestBackend.await(signIn) { it.status != Status.LOADING }.status)
         // the tokens are stored on the disk executor after success is reported
-        val credentials = (core.getAuthRepository() as AuthRepository2).oauthCredentialsDao
+        val credentials = (core.getAuthRepository() as OAuthRepository).oauthCredentialsDao
         waitFor("the tokens were not stored") { credentials.get() != null }
     }
 

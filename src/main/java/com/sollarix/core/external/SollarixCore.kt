@@ -13,7 +13,7 @@ import androidx.room.Room
 import account.AccountRepositoryImpl
 import api.LiveDataCallAdapterFactory
 import app.callbacks2.SceneListHolder
-import app.lambdas.AuthRepository2
+import app.lambdas.OAuthRepository
 import app.notification.repository.NotificationRepositoryImpl
 import app.residency.UnitRepositoryImpl
 import app.rooms.RoomService
@@ -53,7 +53,7 @@ class SollarixCore {
     var platform: Platform = Platform.UNKNOWN
         private set
 
-    private lateinit var authRepository: AuthRepository2
+    private lateinit var authRepository: OAuthRepository
     lateinit var accountRepository: AccountRepository
         private set
     lateinit var unitRepository: UnitRepository
@@ -108,7 +108,7 @@ class SollarixCore {
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(LiveDataCallAdapterFactory())
                 .build()
-            authRepository = AuthRepository2(retrofit.create(service.AuthService::class.java), db.oauthCredentialsDao(), executors)
+            authRepository = OAuthRepository(retrofit.create(service.AuthService::class.java), db.oauthCredentialsDao(), executors)
             accountRepository = AccountRepositoryImpl(
                 db.accountDao(), db.integrationDao(), db.residencyDao(),
                 retrofit.create(service.AccountService::class.java), authRepository, executors

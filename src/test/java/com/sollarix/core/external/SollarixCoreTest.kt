@@ -1,6 +1,6 @@
 package com.sollarix.core.external
 
-import app.lambdas.AuthRepository2
+import app.lambdas.OAuthRepository
 import com.sollarix.core.TestBackend
 import com.sollarix.core.livedata.api.Status
 import com.sollarix.standin.SmartHomeBackendStandIn
@@ -32,7 +32,7 @@ class SollarixCoreTest {
         val signIn = core.getAuthRepository().authWithToken("code-1", "rise", "app://redirect", "secret")
         assertEquals(Status.SUCCESS, TestBackend.await(signIn) { it.status != Status.LOADING }.status)
         // the sign-in reports success before the disk executor has stored the tokens: wait for them
-        val credentials = (core.getAuthRepository() as AuthRepository2).oauthCredentialsDao
+        val credentials = (core.getAuthRepository() as OAuthRepository).oauthCredentialsDao
         val deadline = System.currentTimeMillis() + 20000
         while (CompletableFuture.supplyAsync { credentials.get() }.get() == null) {
             assertTrue("the tokens were not stored", System.currentTimeMillis() < deadline)

@@ -20,7 +20,7 @@ import service.AuthService
 import timber.log.Timber
 import token.OAuthCredentialsDao
 
-class AuthRepository2(
+class OAuthRepository(
     private val authService: AuthService,
     val oauthCredentialsDao: OAuthCredentialsDao,
     val executors: ExecutorProvider,

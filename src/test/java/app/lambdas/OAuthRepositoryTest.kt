@@ -16,10 +16,10 @@ import service.AuthService
 import token.OAuthCredentialsDao
 
 @RunWith(RobolectricTestRunner::class)
-class AuthRepository2Test {
+class OAuthRepositoryTest {
     private val backend = TestBackend()
     private val credentials = MemoryCredentials()
-    private val repository = AuthRepository2(
+    private val repository = OAuthRepository(
         backend.retrofit.create(AuthService::class.java), credentials, TestBackend.directExecutors
     )
 
