@@ -10,7 +10,7 @@ import com.sollarix.core.livedata.api.Status
 import com.sollarix.core.model.routine.PendingRoutine
 import com.sollarix.core.service.request.CreateRoutineBody
 import com.sollarix.core.service.request.SceneBody
-import routines.RoutineLambda4
+import routines.RoutineCreationResultMapper
 
 /**
  * Turns the unit id result into a routine creation request built from the pending routine.
@@ -49,7 +49,7 @@ class CreateRoutineForUnitMapper(
             )
             // The creation result is handed on together with a fresh trigger holder, so each unit
             // id emission builds its own trigger chain.
-            liveData = routineRepository.routineCreator.createRoutine(createRoutineBody).switchMap(RoutineLambda4(routineRepository, pendingRoutine, createTriggersLiveData, 1)::apply)
+            liveData = routineRepository.routineCreator.createRoutine(createRoutineBody).switchMap(RoutineCreationResultMapper(routineRepository, pendingRoutine, createTriggersLiveData, 1)::apply)
         } else if (resource.status == Status.ERROR) {
             // Loading, and a success without an id, leave the holder untouched. Only an error is
             // published, with false as its data.

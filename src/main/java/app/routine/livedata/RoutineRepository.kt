@@ -114,7 +114,7 @@ class RoutineRepository(
 
     /**
      * Makes the pending routine in the current unit, then its device triggers; true once all are
-     * stored (CreateRoutineForUnitMapper, routines.RoutineLambda4, RoutineTriggersSubmitTask).
+     * stored (CreateRoutineForUnitMapper, routines.RoutineCreationResultMapper, RoutineTriggersSubmitTask).
      */
     fun createRoutine(pendingRoutine: PendingRoutine): LiveData<Resource<Boolean>> =
         unitRepository.currentUnitId.switchMap(CreateRoutineForUnitMapper(MutableLiveData(), this, pendingRoutine)::apply)

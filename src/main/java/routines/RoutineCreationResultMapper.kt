@@ -21,7 +21,7 @@ import com.sollarix.core.model.routine.PendingRoutine
 import com.sollarix.core.service.response.RoutineResponse
 import kotlin.jvm.internal.Ref
 
-class RoutineLambda4(
+class RoutineCreationResultMapper(
     private val routineRepository: RoutineRepository,
     private val pendingRoutine: PendingRoutine,
     private val createTriggersLiveData: MutableLiveData<Resource<Boolean>>,
