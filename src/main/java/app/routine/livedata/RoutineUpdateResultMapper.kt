@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import api.ApiResult
 import com.sollarix.core.livedata.api.Resource
 import com.sollarix.core.service.response.RoutineResponse
-import routines.RoutineLambda9
+import routines.RoutineUpdateResultTask
 
 class RoutineUpdateResultMapper(
     private val routineUpdateSuccessfulLiveData: MutableLiveData<Resource<Boolean>>,
@@ -16,7 +16,7 @@ class RoutineUpdateResultMapper(
     override fun apply(apiResult: ApiResult<RoutineResponse>): LiveData<Resource<Boolean>> {
         // The result is processed on the disk executor. The holder is returned at once and gets
         // its value from that task.
-        routineRepository.appExecutors.diskIO().execute(RoutineLambda9(apiResult, routineUpdateSuccessfulLiveData, 2, routineRepository))
+        routineRepository.appExecutors.diskIO().execute(RoutineUpdateResultTask(apiResult, routineUpdateSuccessfulLiveData, 2, routineRepository))
         return routineUpdateSuccessfulLiveData
     }
 }

@@ -11,7 +11,7 @@ import app.notification.repository.NotificationLambda8
 import app.routine.livedata.RoutineRepository
 import com.sollarix.core.livedata.api.Resource
 
-class RoutineLambda9(
+class RoutineUpdateResultTask(
     apiResult: ApiResult<*>,
     routineUpdateSuccessfulLiveData: MutableLiveData<Resource<Boolean>>,
     private val classId: Int,
