@@ -8,7 +8,7 @@ import com.sollarix.core.livedata.api.SollarixErrorCode
 import com.sollarix.core.livedata.api.Resource
 import com.sollarix.core.livedata.api.Status
 import com.sollarix.core.model.routine.RoutineWithTriggersAndActions
-import feature.FeatureUpdateLambda0
+import feature.FeatureUpdateResultMapper
 
 class RoutinePreviewMapper(
     private val routinePreviewResult: MutableLiveData<Resource<Boolean>>,
@@ -32,7 +32,7 @@ class RoutinePreviewMapper(
                 }
             }
             // An empty action list still sends an update, with no values.
-            liveData = routineRepository.featureRepository.updateFeatureValues(featureValues).switchMap(FeatureUpdateLambda0(routinePreviewResult, 1)::apply)
+            liveData = routineRepository.featureRepository.updateFeatureValues(featureValues).switchMap(FeatureUpdateResultMapper(routinePreviewResult, 1)::apply)
         } else {
             routinePreviewResult.value = Resource.error(resource.message, false, resource.errorCode ?: SollarixErrorCode.UNKNOWN_ERROR_CODE)
             liveData = routinePreviewResult

@@ -10,7 +10,7 @@ import com.sollarix.core.livedata.api.SollarixErrorCode
  * Publishes the outcome of a feature update on the caller's holder: success when every feature
  * took its value, otherwise an error with false.
  */
-class FeatureUpdateLambda0(
+class FeatureUpdateResultMapper(
     private val liveData: MutableLiveData<Resource<Boolean>>,
     private val classId: Int
 ) : Function<Boolean, LiveData<Resource<Boolean>>> {
