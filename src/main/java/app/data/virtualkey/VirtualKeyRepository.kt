@@ -1,6 +1,6 @@
 /*
  * The guests' virtual keys: made on the backend, then stored with the access options they open.
- * (ExternalSyntheticLambda0 and ExternalSyntheticLambda4, classId 0, hold the same steps; they stay
+ * (CreateVirtualKeyTask and ExternalSyntheticLambda4, classId 0, hold the same steps; they stay
  * out of the build: Lambda4's other case calls a Realm Sync internal.)
  */
 package app.data.virtualkey

@@ -10,7 +10,7 @@ import com.sollarix.core.model.virtualkey.PendingVirtualKey
  * Creates a virtual key on the calling thread. A SUCCESS status with non-null data caches the key
  * and posts success; anything else posts an error.
  */
-class ExternalSyntheticLambda0(
+class CreateVirtualKeyTask(
     val id: Long,
     val pendingVirtualKey: PendingVirtualKey,
     val virtualKeyRepository: VirtualKeyRepository,
