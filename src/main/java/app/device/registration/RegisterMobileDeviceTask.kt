@@ -14,7 +14,7 @@ import timber.log.Timber
  * Blocks on synchronous execute() calls and reports through postValue, so it runs off the main
  * thread.
  */
-class MobileDeviceRegistrationLambda0(
+class RegisterMobileDeviceTask(
     val accountDao: AccountDao,
     val mobileDeviceId: String,
     val registerMobileDeviceSuccess: MutableLiveData<Resource<Boolean>>,
