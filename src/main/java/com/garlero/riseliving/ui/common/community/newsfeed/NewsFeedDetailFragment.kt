@@ -197,10 +197,10 @@ class NewsFeedDetailFragment : BaseFragmentWithComment() {
         images.forEach { image ->
             val cached = CacheUtils.getInstance(context).lru.get(baseUrl + image.url) as? android.graphics.Bitmap
             if (cached != null) {
-                NewsFeedImageLoadListener1(context, this, image, itemCount).onBitmapSuccess(cached)
+                NewsFeedCachedImageListener(context, this, image, itemCount).onBitmapSuccess(cached)
             } else {
                 ImageLoader.loadBitmapWithListener(baseUrl + image.url, 0, 0,
-                    mListener = NewsFeedImageLoadListener2(context, this, image, itemCount))
+                    mListener = NewsFeedLoadedImageListener(context, this, image, itemCount))
             }
         }
     }

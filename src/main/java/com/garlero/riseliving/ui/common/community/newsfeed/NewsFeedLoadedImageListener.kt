@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref
  * itemCount is one mutable holder shared by every listener in a batch, so each decrement is seen
  * by all of them.
  */
-class NewsFeedImageLoadListener2(
+class NewsFeedLoadedImageListener(
     val context: Context,
     val fragment: NewsFeedDetailFragment,
     val image: Image,
