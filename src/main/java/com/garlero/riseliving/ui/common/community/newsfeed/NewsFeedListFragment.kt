@@ -74,7 +74,7 @@ class NewsFeedListFragment : BaseFragmentWithScrollRecyclerView(), NewsFeedListA
         val likeObserver = NewsFeedLikeUpdateObserver(this)
         newsFeedViewModel.updateLikeEvent.observe(viewLifecycleOwner) { likeObserver(it) }
 
-        val itemObserver = NewsFeedObserverLiveData9(this)
+        val itemObserver = NewsFeedItemUpdateObserver(this)
         newsFeedSharedViewModel.likedNewsFeedItem.observe(viewLifecycleOwner) { itemObserver(it) }
         newsFeedSharedViewModel.commentedNewsFeedItem.observe(viewLifecycleOwner) { itemObserver(it) }
         newsFeedSharedViewModel.newsFeedEditedListItem.observe(viewLifecycleOwner) { itemObserver(it) }

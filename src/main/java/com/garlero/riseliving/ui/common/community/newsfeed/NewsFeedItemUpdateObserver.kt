@@ -6,7 +6,7 @@ package com.garlero.riseliving.ui.common.community.newsfeed
 
 import com.garlero.riseliving.models.common.community.newsfeed.NewsFeedItem
 
-class NewsFeedObserverLiveData9(private val owner: NewsFeedListFragment) : (Any?) -> Unit {
+class NewsFeedItemUpdateObserver(private val owner: NewsFeedListFragment) : (Any?) -> Unit {
     override operator fun invoke(it: Any?) {
         val newsFeedItem = it as NewsFeedItem
         owner.updateNewsFeedList(
