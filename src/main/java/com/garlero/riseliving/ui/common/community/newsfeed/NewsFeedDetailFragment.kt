@@ -81,7 +81,7 @@ class NewsFeedDetailFragment : BaseFragmentWithComment() {
             }
             setNewsFeedDetail()
         }
-        newsFeedViewModel.newsFeedDetailEvent.observe(viewLifecycleOwner, ObserveLiveData1(this))
+        newsFeedViewModel.newsFeedDetailEvent.observe(viewLifecycleOwner, NewsFeedDetailObserver(this))
         newsFeedViewModel.updateLikeEvent.observe(viewLifecycleOwner, ObserveLiveData2(this))
         newsFeedViewModel.deleteNewsFeedEvent.observe(viewLifecycleOwner, ObserveLiveData3(this))
 

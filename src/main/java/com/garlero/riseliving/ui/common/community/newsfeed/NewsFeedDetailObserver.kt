@@ -14,7 +14,7 @@ import com.garlero.riseliving.models.common.Result
 import com.garlero.riseliving.models.common.community.newsfeed.CommunityPostDetailResponse
 import com.garlero.riseliving.network.apiHelper.exception.ApiException
 
-class ObserveLiveData1(private val target: NewsFeedDetailFragment) : Observer<Result<CommunityPostDetailResponse>?> {
+class NewsFeedDetailObserver(private val target: NewsFeedDetailFragment) : Observer<Result<CommunityPostDetailResponse>?> {
     override fun onChanged(value: Result<CommunityPostDetailResponse>?) {
         value?.let {
             when (value) {
