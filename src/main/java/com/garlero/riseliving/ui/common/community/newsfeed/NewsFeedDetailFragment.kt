@@ -82,7 +82,7 @@ class NewsFeedDetailFragment : BaseFragmentWithComment() {
             setNewsFeedDetail()
         }
         newsFeedViewModel.newsFeedDetailEvent.observe(viewLifecycleOwner, NewsFeedDetailObserver(this))
-        newsFeedViewModel.updateLikeEvent.observe(viewLifecycleOwner, ObserveLiveData2(this))
+        newsFeedViewModel.updateLikeEvent.observe(viewLifecycleOwner, NewsFeedDetailLikeObserver(this))
         newsFeedViewModel.deleteNewsFeedEvent.observe(viewLifecycleOwner, ObserveLiveData3(this))
 
         newsFeedSharedViewModel.newsFeedEditedItem.observe(viewLifecycleOwner) { edited ->

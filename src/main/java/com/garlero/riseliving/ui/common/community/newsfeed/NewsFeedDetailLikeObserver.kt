@@ -14,7 +14,7 @@ import com.garlero.riseliving.models.common.Result
 import com.garlero.riseliving.models.common.community.newsfeed.NewsFeedItem
 import com.garlero.riseliving.setVisibleOrInvisible
 
-class ObserveLiveData2(private val target: NewsFeedDetailFragment) : Observer<Result<*>?> {
+class NewsFeedDetailLikeObserver(private val target: NewsFeedDetailFragment) : Observer<Result<*>?> {
     override fun onChanged(value: Result<*>?) {
         value?.let {
             when (value) {
