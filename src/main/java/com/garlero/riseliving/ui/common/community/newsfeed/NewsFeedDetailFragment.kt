@@ -83,7 +83,7 @@ class NewsFeedDetailFragment : BaseFragmentWithComment() {
         }
         newsFeedViewModel.newsFeedDetailEvent.observe(viewLifecycleOwner, NewsFeedDetailObserver(this))
         newsFeedViewModel.updateLikeEvent.observe(viewLifecycleOwner, NewsFeedDetailLikeObserver(this))
-        newsFeedViewModel.deleteNewsFeedEvent.observe(viewLifecycleOwner, ObserveLiveData3(this))
+        newsFeedViewModel.deleteNewsFeedEvent.observe(viewLifecycleOwner, NewsFeedDeleteObserver(this))
 
         newsFeedSharedViewModel.newsFeedEditedItem.observe(viewLifecycleOwner) { edited ->
             if (edited?.id != newsFeedId) return@observe

@@ -11,7 +11,7 @@ import com.garlero.riseliving.R
 import com.garlero.riseliving.models.common.Result
 import com.garlero.riseliving.models.common.community.newsfeed.NewsFeedItem
 
-class ObserveLiveData3(private val target: NewsFeedDetailFragment) : Observer<Result<*>?> {
+class NewsFeedDeleteObserver(private val target: NewsFeedDetailFragment) : Observer<Result<*>?> {
     override fun onChanged(value: Result<*>?) {
         // Progress is hidden first for every state, including null, and a Loading state then shows
         // it again.
