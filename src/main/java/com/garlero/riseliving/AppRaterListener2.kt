@@ -6,8 +6,8 @@ import com.garlero.riseliving.ui.common.bottomSheet.BottomSheetOptionsFragment
 import com.garlero.riseliving.ui.common.community.newsfeed.AddNewsFeedFragment
 import com.garlero.riseliving.ui.common.events.detail.view.EventAttendingUserFragment
 import com.garlero.riseliving.ui.common.events.detail.view.EventDetailsFragment
-import com.garlero.riseliving.ui.common.events.detail.view.`EventDetailsFragment$actionOnEventRsvpClick$1$1`
-import com.garlero.riseliving.ui.common.events.detail.view.`EventDetailsFragment$actionOnEventRsvpClick$1$2`
+import com.garlero.riseliving.ui.common.events.detail.view.EventRsvpWithdrawListener
+import com.garlero.riseliving.ui.common.events.detail.view.EventOccurrenceRsvpWithdrawListener
 import com.garlero.riseliving.ui.common.events.detail.view.`EventDetailsFragment$initUi$3$1`
 import com.garlero.riseliving.ui.common.events.detail.view.`EventDetailsFragment$initUi$3$2`
 import com.garlero.riseliving.ui.common.events.detail.view.RecurringRsvpBottomSheetDialog
@@ -137,13 +137,13 @@ class AppRaterListener2(private val target: Any, private val classId: Int) : Vie
                             // falls through to the bottom sheet.
                             if (target.eventDetail?.isRecurringEvent == false) {
                                 // Non-Recurring Event: Show RSVP related popup
-                                target.actionAlertDialog?.show(`EventDetailsFragment$actionOnEventRsvpClick$1$1`(target))
+                                target.actionAlertDialog?.show(EventRsvpWithdrawListener(target))
 
                             } else if (target.eventDetail?.isRecurringEvent == true &&
                                 (target.eventDetail?.isAllRsvpDisable == true)
                             ) {
                                 // Recurring Event General RSVP: Show RSVP related popup
-                                target.actionAlertDialog?.show(`EventDetailsFragment$actionOnEventRsvpClick$1$2`(target))
+                                target.actionAlertDialog?.show(EventOccurrenceRsvpWithdrawListener(target))
 
                             } else {
                                 // Recurring Event: Show the occurrence RSVP bottom sheet

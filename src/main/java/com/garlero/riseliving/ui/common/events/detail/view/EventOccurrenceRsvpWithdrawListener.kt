@@ -6,7 +6,7 @@ package com.garlero.riseliving.ui.common.events.detail.view
 
 import com.garlero.riseliving.ui.common.dialogs.ActionAlertDialog
 
-class `EventDetailsFragment$actionOnEventRsvpClick$1$2`(private val fragment: EventDetailsFragment) :
+class EventOccurrenceRsvpWithdrawListener(private val fragment: EventDetailsFragment) :
     ActionAlertDialog.OnActionClickListener {
     override fun onActionClick() {
         fragment.updateEventOccurrenceAttendanceStatus(false)

@@ -5,7 +5,7 @@ package com.garlero.riseliving.ui.common.events.detail.view
 
 import com.garlero.riseliving.ui.common.dialogs.ActionAlertDialog
 
-class `EventDetailsFragment$actionOnEventRsvpClick$1$1`(private val fragment: EventDetailsFragment) :
+class EventRsvpWithdrawListener(private val fragment: EventDetailsFragment) :
     ActionAlertDialog.OnActionClickListener {
     override fun onActionClick() {
         fragment.updateEventAttendanceStatus(false)
