@@ -8,8 +8,8 @@ import com.garlero.riseliving.ui.common.events.detail.view.EventAttendingUserFra
 import com.garlero.riseliving.ui.common.events.detail.view.EventDetailsFragment
 import com.garlero.riseliving.ui.common.events.detail.view.EventRsvpWithdrawListener
 import com.garlero.riseliving.ui.common.events.detail.view.EventOccurrenceRsvpWithdrawListener
-import com.garlero.riseliving.ui.common.events.detail.view.`EventDetailsFragment$initUi$3$1`
-import com.garlero.riseliving.ui.common.events.detail.view.`EventDetailsFragment$initUi$3$2`
+import com.garlero.riseliving.ui.common.events.detail.view.EventGuestListDismissListener
+import com.garlero.riseliving.ui.common.events.detail.view.EventOptionsSheetDismissListener
 import com.garlero.riseliving.ui.common.events.detail.view.RecurringRsvpBottomSheetDialog
 import com.garlero.riseliving.ui.common.webview.WebViewHelper
 import com.garlero.riseliving.ui.resident.concierge.mindbody.classDetails.presentation.MindbodyClassDetailFragment
@@ -115,7 +115,7 @@ class AppRaterListener2(private val target: Any, private val classId: Int) : Vie
                         target.eventGuestListFragment =
                             EventAttendingUserFragment.newInstance(target.eventId)
                     }
-                    target.eventGuestListFragment?.setListener(`EventDetailsFragment$initUi$3$1`(target))
+                    target.eventGuestListFragment?.setListener(EventGuestListDismissListener(target))
                     // With null arguments the occurrence id is not stored.
                     target.eventGuestListFragment?.arguments?.apply {
                         val eventOccurrenceId = target.currentSelectedOccurrence?.id
@@ -212,7 +212,7 @@ class AppRaterListener2(private val target: Any, private val classId: Int) : Vie
                     ) {
                         target.bottomSheetOption = BottomSheetOptionsFragment()
                         target.bottomSheetOption?.fragmentDismissListener =
-                            `EventDetailsFragment$initUi$3$2`(target)
+                            EventOptionsSheetDismissListener(target)
                         target.bottomSheetOption?.show(
                             target.childFragmentManager,
                             BottomSheetOptionsFragment::class.java.simpleName

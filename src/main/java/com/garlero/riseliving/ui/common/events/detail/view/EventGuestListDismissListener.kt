@@ -3,7 +3,7 @@
  */
 package com.garlero.riseliving.ui.common.events.detail.view
 
-class `EventDetailsFragment$initUi$3$1`(private val fragment: EventDetailsFragment) :
+class EventGuestListDismissListener(private val fragment: EventDetailsFragment) :
     EventAttendingUserFragment.OnFragmentDismissListener {
     override fun onDismissFragment() {
         if (fragment.currentSelectedOccurrence != null) fragment.checkRecurringEventAttendanceStatus()

@@ -5,7 +5,7 @@ package com.garlero.riseliving.ui.common.events.detail.view
 
 import com.garlero.riseliving.ui.common.bottomSheet.BottomSheetOptionsFragment
 
-class `EventDetailsFragment$initUi$3$2`(private val fragment: EventDetailsFragment) :
+class EventOptionsSheetDismissListener(private val fragment: EventDetailsFragment) :
     BottomSheetOptionsFragment.OnFragmentDismissListener {
     override fun onDismissFragment() {
         fragment.bottomSheetOption = null
