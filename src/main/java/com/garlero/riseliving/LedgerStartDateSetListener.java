@@ -1,6 +1,6 @@
 /*
  * The project's own D8 lambda (not a stand-in) in the package its caller names: the ledger search
- * criteria's start-date picker (AppRaterListener2, id 4) stores the picked day as yyyy-MM-dd and
+ * criteria's start-date picker (SharedClickListener, id 4) stores the picked day as yyyy-MM-dd and
  * shows it on the form.
  */
 package com.garlero.riseliving;

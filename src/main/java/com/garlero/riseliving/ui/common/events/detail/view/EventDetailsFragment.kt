@@ -4,7 +4,7 @@
  * event for the signed-in user; for a recurring event a bottom sheet first asks whether the answer
  * is for the next date only or for all dates. The calendar icon hands the event to the device's
  * calendar app. A changed event goes to the activity's cache view model, so that the lists update
- * their row. The screen's taps go through AppRaterListener2 (id 2): RSVP by the button's tag (1:
+ * their row. The screen's taps go through SharedClickListener (id 2): RSVP by the button's tag (1:
  * attending, withdrawing asks first; 2: may attend; 3: full), the guest list, the comment bar,
  * the call-to-action link and the maker's options.
  */
@@ -25,7 +25,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.garlero.riseliving.AppRaterListener2
+import com.garlero.riseliving.SharedClickListener
 import com.garlero.riseliving.R
 import com.garlero.riseliving.databinding.FragmentEventDetailsBinding
 import com.garlero.riseliving.gone
@@ -142,7 +142,7 @@ class EventDetailsFragment : BaseFragmentWithComment(), BottomSheetActionListene
 
     private fun initUi() {
         val binding = binding ?: return
-        val clicks = AppRaterListener2(this, 2)
+        val clicks = SharedClickListener(this, 2)
         listOf(binding.tvNewComment, binding.ivAddEventToCalendar, binding.btnCTA, binding.tvGuestAttending, binding.tvEventRSVP, binding.ivOptionMenu)
             .forEach { it.setOnClickListener(clicks) }
         binding.commentLayout.clCommentBlock.gone()

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
-import com.garlero.riseliving.AppRaterListener2
+import com.garlero.riseliving.SharedClickListener
 import com.garlero.riseliving.R
 import com.garlero.riseliving.setVisible
 import com.garlero.riseliving.ui.base.BaseFragment
@@ -37,7 +37,7 @@ class MindbodyClassDetailFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         sharedViewModel.mindbodyClasses?.let { show(view, it) }
-        view.findViewById<Button>(R.id.btnRegister)!!.setOnClickListener(AppRaterListener2(this, 3))
+        view.findViewById<Button>(R.id.btnRegister)!!.setOnClickListener(SharedClickListener(this, 3))
         sharedViewModel.registrationEvent.observe(viewLifecycleOwner) { answer ->
             answer ?: return@observe
             sharedViewModel.registrationEvent.value = null
@@ -57,7 +57,7 @@ class MindbodyClassDetailFragment : BaseFragment() {
         view.findViewById<Button>(R.id.btnRegister)!!.setVisible(!item.isEnrolled)
     }
 
-    // What the register button's dispatcher (AppRaterListener2, id 3) calls
+    // What the register button's dispatcher (SharedClickListener, id 3) calls
     val viewModel: MindbodyClassesListViewModel
         get() = sharedViewModel
 

@@ -124,7 +124,7 @@ class MindbodyClassesListViewModel @Inject constructor(
         row.isEnrolled = isEnrolled
     }
 
-    // The detail screen's register button (AppRaterListener2, id 3) registers the open
+    // The detail screen's register button (SharedClickListener, id 3) registers the open
     // class here; the answer (enrolled or not, or the server's message) comes once on registrationEvent
     val registrationEvent = MutableLiveData<Pair<Boolean?, String?>?>()
 

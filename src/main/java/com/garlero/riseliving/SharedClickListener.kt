@@ -28,7 +28,7 @@ import androidx.core.content.ContextCompat
  * AddGuestFragment. target must have the type cast for that classId, or the click throws
  * ClassCastException.
  */
-class AppRaterListener2(private val target: Any, private val classId: Int) : View.OnClickListener {
+class SharedClickListener(private val target: Any, private val classId: Int) : View.OnClickListener {
 
     override fun onClick(v: View) {
         when (classId) {
