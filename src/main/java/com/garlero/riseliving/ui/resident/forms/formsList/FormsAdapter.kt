@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.garlero.riseliving.AppRaterListener1
+import com.garlero.riseliving.SharedTwoTargetClickListener
 import com.garlero.riseliving.R
 import com.garlero.riseliving.interfaces.OnItemClickListener
 import com.garlero.riseliving.gone
@@ -13,7 +13,7 @@ import com.garlero.riseliving.models.common.forms.FormListItem
 import com.garlero.riseliving.visible
 
 /**
- * The rows of a forms list: each form's title and description; a tap (through AppRaterListener1)
+ * The rows of a forms list: each form's title and description; a tap (through SharedTwoTargetClickListener)
  * reaches [itemClickListener] with the row's position, which hands the form to [onClick].
  */
 class FormsAdapter(
@@ -46,6 +46,6 @@ class FormsAdapter(
             holder.tvFormDescription.text = form.description
             holder.tvFormDescription.visible()
         }
-        holder.itemView.setOnClickListener(AppRaterListener1(this, holder, 3))
+        holder.itemView.setOnClickListener(SharedTwoTargetClickListener(this, holder, 3))
     }
 }

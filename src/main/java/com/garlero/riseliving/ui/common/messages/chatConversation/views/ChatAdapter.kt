@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.garlero.riseliving.AppRaterListener1
+import com.garlero.riseliving.SharedTwoTargetClickListener
 import com.garlero.riseliving.R
 import com.garlero.riseliving.ui.util.ImageLoader
 import com.garlero.riseliving.utils.BaseUtil
@@ -64,7 +64,7 @@ class ChatAdapter(
             tvName.text = item.authorName
             // The author's picture (initials without one); a tap shows it full screen
             ImageLoader.loadAvatarImage(item.avatar.takeIf { it.isNotEmpty() }?.let { BaseUtil.getResourceUrl(context, it) }, item.authorName, ivAvatar, context, null, false)
-            ivAvatar.setOnClickListener(AppRaterListener1(item, this, 1))
+            ivAvatar.setOnClickListener(SharedTwoTargetClickListener(item, this, 1))
             tvMessage.text = item.message
             tvTime.text = item.time
             tvTime.visibility = if (item.dateVisible) View.VISIBLE else View.GONE

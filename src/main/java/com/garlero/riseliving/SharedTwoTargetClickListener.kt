@@ -14,7 +14,7 @@ import com.garlero.riseliving.utils.ViewUtil
  * forms row click. target and target2 must have the types cast for that classId, or the click throws
  * ClassCastException.
  */
-class AppRaterListener1(private val target: Any, private val target2: Any, private val classId: Int) : View.OnClickListener {
+class SharedTwoTargetClickListener(private val target: Any, private val target2: Any, private val classId: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when (classId) {
             1 -> {
