@@ -1,6 +1,7 @@
 package com.dallanex.kastlesdk.services.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,7 @@ import com.dallanex.kastlesdk.services.api.model.request.KSValidateUser;
 import com.dallanex.kastlesdk.services.api.model.response.KSTelmetiaTourCredentialResponse;
 import com.dallanex.kastlesdk.storage.database.KSAppDatabase;
 import com.dallanex.kastlesdk.storage.database.KSDatabaseUtil;
+import com.dallanex.kastlesdk.storage.database.model.KSCardHolderConfigurationData;
 import com.dallanex.kastlesdk.storage.database.model.KSTelmetiaCredentialData;
 import com.dallanex.kastlesdk.storage.database.model.KSTelmetiaLockTourData;
 import com.dallanex.kastlesdk.storage.preference.KSAppPreference;
@@ -122,6 +124,29 @@ public class KSUpdateReadersDataServiceTest {
         assertEquals(List.of("Garage gate", "Lobby entrance"),
                 column("SELECT description FROM readers WHERE cardholderID = '5021' ORDER BY description"));
         assertEquals(List.of("100 Maple Court"), column("SELECT buildingAddress FROM geofence WHERE cardholderID = '5021'"));
+    }
+
+    /** A stored configuration of the registered user that supports Telmetia-2 locks, where registration stored none. */
+    @Test
+    public void theReadersSyncStoresTheTelmetia2FlagOfTheStoredConfigurations() throws Exception {
+        register();
+        assertFalse(KSAppPreference.isTelmetia2LocksSupported());
+        KSCardHolderConfigurationData configuration = new KSCardHolderConfigurationData();
+        configuration.cardholderID = "5021";
+        configuration.setTelmetia2LocksSupported(true);
+        KSAppDatabase database = KSDatabaseUtil.getDatabaseInstance(RuntimeEnvironment.getApplication());
+        try {
+            KSDatabaseUtil.saveCardholderConfigurationData(database, configuration);
+        } finally {
+            KSDatabaseUtil.closeDatabase(database);
+        }
+
+        KSUpdateReadersDataService service = Robolectric.setupService(KSUpdateReadersDataService.class);
+        Thread job = new Thread(() -> service.onHandleWork(new Intent("FETCH_READERS_DATA")));
+        job.start();
+        waitUntil(() -> !job.isAlive());
+
+        assertTrue(KSAppPreference.isTelmetia2LocksSupported());
     }
 
     private static KSTelmetiaCredentialData storedCredential(int readerId) {
