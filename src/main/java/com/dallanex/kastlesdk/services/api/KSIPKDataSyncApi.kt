@@ -117,10 +117,10 @@ class KSIPKDataSyncApi(callback: KSServiceCallback, action: String) {
                 DallanexLogger.e(TAG, null, e)
             }
             Utils.generatePKOCKeyPair(mCurrentCardHolderId)
-            KSUpdateVirtualCredentialAPI(locDetail.getCardholderId().toString(), updateVirtualCredentialsCallback).executeRequest()
-            // The head is removed only after its request is started, so the callback's next call
-            // handles the following holder.
+            // The head is removed before its request is started, as the callback may run on another
+            // thread before executeRequest returns; its next call then handles the following holder.
             mCardHolderDataList!!.removeAt(0)
+            KSUpdateVirtualCredentialAPI(locDetail.getCardholderId().toString(), updateVirtualCredentialsCallback).executeRequest()
         } else {
             // The completion flag is set only if no holder failed during this run.
             if(!mIsVirtualCredentialsFailure){
