@@ -130,8 +130,8 @@ public class KSIPKDataSyncService extends JobService {
         //Once the list is empty, fetch the preference users
 
         if(mCardHolderDataList != null && mCardHolderDataList.size() > 0){
-            // Reads the head without removing it; it is removed only after it is skipped or its
-            // request has started.
+            // Reads the head without removing it; it is removed once it is skipped or just before
+            // its request starts.
             KSCardholderDetailsNetworkData cardHolderData = mCardHolderDataList.get(0);
             mCurrentCardHolderId = String.valueOf(cardHolderData.getCardholderId());
 
@@ -168,14 +168,15 @@ public class KSIPKDataSyncService extends JobService {
 
             Utils.generatePKOCKeyPair(mCurrentCardHolderId);
 
+            // Removing the head before the request starts lets the next call see the following
+            // record even when the callback runs before executeRequest returns, while
+            // mCurrentCardHolderId keeps this record's id for the callback.
+            mCardHolderDataList.remove(0);
+
             // Starts the request; its response arrives in updateVirtualCredentialsCallback, which
             // calls this method again to continue the loop.
             KSUpdateVirtualCredentialAPI API = new KSUpdateVirtualCredentialAPI(String.valueOf(cardHolderData.getCardholderId()), updateVirtualCredentialsCallback);
             API.executeRequest();
-
-            // Removing the head here lets the next call see the following record, while
-            // mCurrentCardHolderId keeps this record's id for the callback.
-            mCardHolderDataList.remove(0);
         }else{
 
             // Completion is recorded only when no record failed; for example, if two records
