@@ -189,6 +189,8 @@ public class KSUpdateReadersDataService extends JobIntentService {
                                 // Replaces the default 1 written above; if every configuration
                                 // reported 4, or only values other than 1 and 2, then 4 is stored.
                                 KSAppPreference.setEnterpriseModeOfOperation(enterpriseOOP);
+                                // Set when any configuration supports Telmetia-2 locks; the Telmetia init below reads it.
+                                KSAppPreference.saveTelmetia2LockSupported(enterpriseWithTelmetia2Locks);
                             }
                         }
 
