@@ -47,6 +47,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import java.util.Timer
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -158,6 +161,22 @@ class SollarixSmartHomeFragmentTest {
         }
         assertEquals(72.0, backend.featureValue(112), 0.0)
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+
+    /** The thermostat's mode sheet, made again by the system after the screen turned, lists the modes again. */
+    @Test
+    fun theThermostatModeSheetListsTheModesAgainAfterARotation() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        BottomSheetSollarixThermostatFragment.newInstance(AttachmentFor.THERMOSTAT_MODE, R.string.select_mode, -1, arrayListOf("Heat", "Cool", "Auto"),
+            object : BottomSheetSollarixThermostatFragment.AttachmentActionListener {
+                override fun onSetValue(value: Int) {}
+            }).show(screen.get().supportFragmentManager, "mode")
+        screen.get().supportFragmentManager.executePendingTransactions()
+
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = screen.get().supportFragmentManager.findFragmentByTag("mode") as BottomSheetSollarixThermostatFragment
+        assertEquals(3, sheet.requireView().findViewById<RecyclerView>(R.id.rvData)!!.adapter!!.itemCount)
     }
 
     @Test

@@ -43,6 +43,9 @@ import com.garlero.riseliving.ui.resident.automation.saltoSvn.SaltoSvnHelper
 import com.garlero.riseliving.ui.resident.automation.saltoSvn.view.SaltoSvnDoorFragment
 import com.garlero.riseliving.ui.resident.automation.schlage.SchlageDoorFragment
 import com.garlero.riseliving.ui.resident.automation.schlage.SchlageHelper
+import com.garlero.riseliving.ui.resident.automation.schlage.SchlageDoorAdapter
+import com.garlero.riseliving.ui.resident.automation.schlage.ble.SchlageLockRadio
+import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.ui.resident.features.view.FeaturesAdapter
 import com.garlero.riseliving.ui.resident.features.view.FeaturesFragment
 import com.garlero.riseliving.ui.resident.automation.vingcard.VingCardHelper
@@ -220,6 +223,42 @@ class MkaListActivityTest {
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
     }
 
+    /** The Lobby Door's lock is near the phone: its row in the card's nearby list, tapped, unlocks the Lobby Door. */
+    @Test
+    fun aNearbySchlageDoorTappedIsTheOneUnlocked() {
+        forget(SchlageHelper, SchlageHelper::class.java)
+        System.setProperty("appserver.seed", seedWithMobileKeys { it.add("schlageProperty", JsonObject()) }.path)
+        server = SignedInResident.start()
+        App.dataManager.setUserRegisteredOnSchlage(false)
+        bluetoothAndLocationOn()
+        SchlageLockRadio.setInRange(listOf("SN-1001"))
+        try {
+            val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().kept().get().answerMobileAccess()
+            val list = activity.binding.rvData
+            list.measure(0, 0)
+            list.layout(0, 0, 1000, 4000)
+            var doors: SchlageDoorFragment? = null
+            waitUntil({ SchlageHelper.getInstance(activity.applicationContext).schlageState }) {
+                doors = activity.supportFragmentManager.findFragmentByTag("SchlageDoorFragment") as? SchlageDoorFragment
+                doors?.deviceItemListNearby?.isNotEmpty() == true && doors?.deviceItemListOnline?.isNotEmpty() == true
+            }
+            assertEquals(listOf("Lobby Door"), doors!!.deviceItemListNearby.map { it.name })
+            assertEquals(listOf("Gym Door", "Lobby Door"), doors!!.deviceItemListOnline.map { it.name })
+
+            val nearby = doors!!.requireView().findViewById<RecyclerView>(R.id.rvDataNearBy)!!
+            val adapter = nearby.adapter as SchlageDoorAdapter
+            val row = adapter.createViewHolder(nearby, adapter.getItemViewType(0))
+            adapter.bindViewHolder(row, 0)
+            row.itemView.performClick()
+            waitUntil({ doors!!.deviceItemListOnline.map { it.isLocked }.toString() }) { doors!!.deviceItemListOnline.any { it.isLocked == false } }
+            assertEquals(listOf(true, false), doors!!.deviceItemListOnline.map { it.isLocked })
+        } finally {
+            SchlageLockRadio.setInRange(emptyList())
+            forget(SchlageHelper, SchlageHelper::class.java)
+        }
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+
     /**
      * On the OpenPath card the resident registers; the card provisions the key, lists the property's doors and
      * has the core's service scan for their readers: a door whose reader is seen can be slid open, and the server opens it.
@@ -333,6 +372,30 @@ class MkaListActivityTest {
         waitUntil({ "${shown()} ${helper.vingcardState}" }) { activity.adapter!!.adapterList.any { it.mobileKey != null } }
         assertTrue(savedKeys() != null)
         assertEquals(listOf("VC-2001"), activity.adapter!!.adapterList.map { it.mobileKey?.cardNumber })
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+
+    /** The key's options sheet, made again by the system after the screen turned, still deletes the key. */
+    @Test
+    fun theVingCardKeysOptionsShownAgainAfterARotationStillDeleteIt() {
+        System.setProperty("appserver.seed", seedWithMobileKeys { it.addProperty("isVingcardProperty", true) }.path)
+        server = SignedInResident.start()
+        val screen = Robolectric.buildActivity(MkaListActivity::class.java).setup().kept()
+        val activity = screen.get().answerMobileAccess()
+        val helper = VingCardHelper.getInstance(activity.applicationContext)
+        waitUntil({ helper.vingcardState }) { activity.adapter!!.adapterList.any { it.mobileKey != null } }
+        fun savedKeys() = server!!.snapshot().getAsJsonObject("users").getAsJsonObject("resident@example.com")["vingcardKeys"]
+        assertTrue(savedKeys() != null)
+        val list = activity.binding.rvData
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 4000)
+        list.getChildAt(0).performClick()
+        activity.supportFragmentManager.executePendingTransactions()
+
+        screen.recreate()
+        val sheet = screen.get().supportFragmentManager.findFragmentByTag("AlertBottomSheetFragment") as MkaKeyOptionBottomSheetFragment
+        sheet.binding!!.tvDelete.performClick()
+        waitUntil({ helper.vingcardState }) { savedKeys() == null }
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
     }
 
