@@ -74,9 +74,11 @@ class SchlageDoorFragment : BaseFragment(), OnItemClickListener {
 
     fun initAdapter() {
         context?.let {
+            // A nearby door is unlocked as the same door of the online list (found by its id).
             rvAdapterNearBy = SchlageDoorAdapter(
                 it, false, null, type =  dataManager,items = deviceItemListNearby,
-                childFragmentManager = childFragmentManager, listener = this
+                childFragmentManager = childFragmentManager,
+                listener = OnItemClickListener { position -> onClick(deviceItemListOnline.indexOfFirst { door -> door.id == deviceItemListNearby.getOrNull(position)?.id }) }
             )
 
             binding?.rvDataNearBy?.adapter = rvAdapterNearBy
@@ -97,8 +99,8 @@ class SchlageDoorFragment : BaseFragment(), OnItemClickListener {
     }
 
     override fun onClick(position: Int) {
-        // Positions are checked against the online list only, because the unlock uses that list's
-        // id.
+        // Positions are of the online list (the nearby list's taps come here as the online
+        // position of the same door), because the unlock uses that list's id.
         if (position >= 0 && position < deviceItemListOnline.size) {
             schlageViewModel.unlockSchlageDevice(deviceItemListOnline[position].id ,position).observe(viewLifecycleOwner, unlockDeviceObserver)
         }
