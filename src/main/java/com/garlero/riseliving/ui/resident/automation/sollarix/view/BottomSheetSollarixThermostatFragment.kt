@@ -3,7 +3,8 @@
  * onCreateView only inflates the layout, and onViewCreated then builds the adapter, tints the list
  * background and attaches the layout manager. A tap dismisses the sheet and passes the tapped
  * row's index to attachmentActionListener. That listener must be set, through setListener or the
- * property, before the user taps, or the tap only closes the sheet.
+ * property, before the user taps, or the tap only closes the sheet (a sheet that the system makes
+ * again keeps its list, not its listener).
  */
 package com.garlero.riseliving.ui.resident.automation.sollarix.view
 
@@ -19,9 +20,14 @@ import com.garlero.riseliving.R
 import com.garlero.riseliving.databinding.BottomSheetSollarixThermostatModeBinding
 import com.garlero.riseliving.utils.WrapContentLinearLayoutManager
 
-class BottomSheetSollarixThermostatFragment(
-    private val thermostatActionList: ArrayList<String>,
-) : BottomSheetDialogFragment() {
+class BottomSheetSollarixThermostatFragment : BottomSheetDialogFragment() {
+    /**
+     * The labels come from the arguments, so the sheet that the system makes again (after a
+     * rotation or a restart of the app's process) lists them too.
+     */
+    private val thermostatActionList: ArrayList<String>
+        get() = arguments?.getStringArrayList(ACTION_LIST) ?: arrayListOf()
+
     private var bottomSheetActionAdapter: SollarixBottomSheetActionAdapter? = null
 
     private lateinit var binding: BottomSheetSollarixThermostatModeBinding
@@ -80,6 +86,8 @@ class BottomSheetSollarixThermostatFragment(
     }
 
     companion object {
+        private const val ACTION_LIST = "ACTION_LIST"
+
         /** A sheet listing [actionList]; the tapped row's index goes to [listener]. */
         fun newInstance(
             attachmentFor: AttachmentFor,
@@ -87,7 +95,10 @@ class BottomSheetSollarixThermostatFragment(
             selectedIndex: Int,
             actionList: ArrayList<String>,
             listener: AttachmentActionListener,
-        ) = BottomSheetSollarixThermostatFragment(actionList).apply { setListener(listener) }
+        ) = BottomSheetSollarixThermostatFragment().apply {
+            arguments = Bundle().apply { putStringArrayList(ACTION_LIST, actionList) }
+            setListener(listener)
+        }
     }
 
     interface AttachmentActionListener {
