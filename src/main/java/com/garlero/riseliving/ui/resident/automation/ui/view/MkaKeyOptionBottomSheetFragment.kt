@@ -1,8 +1,9 @@
 /*
  * Shows a bottom sheet with cancel, delete and regenerate choices. Delete and regenerate pass
  * ACTION_DELETE or ACTION_REGENERATE to a callback and then dismiss, while cancel only dismisses.
- * The callback comes only through Builder, whose setActionClickListener must be called before
- * build, because reading the unset lateinit field throws. In portrait, the sheet's parent gets a
+ * The callback comes through Builder, whose setActionClickListener must be called before build,
+ * because reading the unset lateinit field throws; a sheet that the system makes again sends the
+ * choice to the keys screen that shows it. In portrait, the sheet's parent gets a
  * transparent background and margins, so the sheet sits inset from the screen edges.
  */
 package com.garlero.riseliving.ui.resident.automation.ui.view
@@ -20,14 +21,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.garlero.riseliving.R
 import com.garlero.riseliving.databinding.MkaKeyOptionBottomSheetFragmentBinding
 
-class MkaKeyOptionBottomSheetFragment private constructor(private val onActionClickListener: (action: String) -> Unit) :
+class MkaKeyOptionBottomSheetFragment private constructor(private var onActionClickListener: (action: String) -> Unit) :
     BottomSheetDialogFragment() {
 
     /**
-     * The no-argument constructor installs a callback that does nothing, so in an instance made
-     * this way delete and regenerate only dismiss.
+     * The system makes the sheet again this way (after a rotation or a restart of the app's
+     * process); delete and regenerate then go to the keys screen that shows it.
      */
-    constructor() : this({})
+    constructor() : this({}) {
+        onActionClickListener = { action -> (activity as? MkaListActivity)?.let { MkaKeyActionClickListener(it).invoke(action) } }
+    }
 
     var binding: MkaKeyOptionBottomSheetFragmentBinding? = null
 
