@@ -1,6 +1,7 @@
 package com.garlero.riseliving.ui.resident.concierge.vendorDetails.cartDetails
 
 import android.app.AlertDialog
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -63,5 +64,27 @@ class CartActivityTest {
         waitUntil { details.llProducts.childCount > 0 }
         assertEquals("Dog shampoo × 2", details.llProducts.getChildAt(0).findViewById<TextView>(android.R.id.text1)!!.text.toString())
         assertEquals("In progress", details.tvStatus.text.toString())
+    }
+
+    /** A quantity changed while the previous cost is still being worked out is costed once that answer is in. */
+    @Test
+    fun aQuantityChangedWhileTheCostIsAskedForIsCostedToo() {
+        App.serverResidentAPI.addProductToCart(ProductInCart().apply { productId = "product-1"; quantity = 2 }).execute()
+        val activity = Robolectric.buildActivity(CartActivity::class.java).setup().get()
+        val binding = activity.binding
+        waitUntil({ binding.tvPriceWithoutFees.text.toString() }) { binding.llTotal.visibility == View.VISIBLE }
+        assertEquals("$25.00", binding.tvPriceWithoutFees.text.toString())
+
+        val plus = binding.rvData.row(0).findViewById<View>(R.id.tvPlus)!!
+        // A slow server: the cost of 3 is still on its way when the quantity goes up to 4.
+        synchronized(server) {
+            plus.performClick()
+            Thread.sleep(1500)
+            shadowOf(Looper.getMainLooper()).idle()
+            plus.performClick()
+            Thread.sleep(1500)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        waitUntil({ binding.tvPriceWithoutFees.text.toString() }) { binding.tvPriceWithoutFees.text.toString() == "$50.00" }
     }
 }
