@@ -5,6 +5,8 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import com.garlero.riseliving.App
 import com.garlero.riseliving.R
+import com.garlero.riseliving.models.common.Result
+import com.garlero.riseliving.models.common.workorders.workOrderDetail.WorkOrderDetailsResponse
 import com.garlero.riseliving.models.common.property.PropertyData
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
@@ -14,6 +16,8 @@ import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
 import com.garlero.riseliving.ui.staff.workorder.WorkOrderStaffDetailFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -90,5 +94,28 @@ class PaymentReportFragmentTest {
         waitUntil { detail.workOrderItemData?.amountPaid == 95.0 }
         assertEquals(95.0, detail.workOrderItemData!!.amountDue!!, 0.0)
         assertEquals("Pipe replaced", detail.workOrderItemData!!.closureNote)
+    }
+
+    /** A save that the server takes without a message to show still takes the saving indicator away. */
+    @Test
+    fun aSaveAnsweredWithoutAMessageEndsTheSavingIndicator() {
+        MessagesTestSession.signIn(server, "staff@example.com", "Staff#2024")
+        App.dataManager.propertyId = "prop-100"
+        val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
+        StaffFeaturesTab.awaitHomeCheck(host)
+        App.dbHelper.mRealm.executeTransaction { it.delete(PropertyData::class.java) }
+        App.dbHelper.saveObjectToDB(PropertyData().apply { id = "prop-100"; showWoAmountFieldsTo = 2 })
+        val detail = WorkOrderStaffDetailFragment.newInstance("wo-4", null)
+        HandleBackStack.addFragmentAndBackStack(host.activeMenuId, detail)
+        waitUntil { detail.binding.tvStatus.text.toString() == "Completed" }
+        detail.binding.btnPaymentReport.performClick()
+        waitUntil { host.currentVisibleFragment is PaymentReportFragment }
+        val sheet = host.currentVisibleFragment as PaymentReportFragment
+        val onSave = ObserveLivedataHandler(sheet)
+
+        onSave(Result.Loading)
+        assertTrue(sheet.isLoadingProgressShowing)
+        onSave(Result.Success(WorkOrderDetailsResponse()))
+        assertFalse(sheet.isLoadingProgressShowing)
     }
 }
