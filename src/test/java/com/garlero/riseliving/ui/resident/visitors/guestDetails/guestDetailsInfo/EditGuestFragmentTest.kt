@@ -54,4 +54,19 @@ class EditGuestFragmentTest {
         root.findViewById<View>(R.id.llDelete)!!.performClick()
         assertEquals(listOf("delete"), chosen)
     }
+
+    /** Turning the phone while the sheet is up brings it back as it was. */
+    @Test
+    fun theSheetComesBackAfterARotation() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        controller.get().setTheme(R.style.AppTheme)
+        EditGuestFragment(true).show(controller.get().supportFragmentManager, EditGuestFragment.TAG)
+        ShadowLooper.idleMainLooper()
+
+        controller.recreate()
+        ShadowLooper.idleMainLooper()
+
+        val sheet = controller.get().supportFragmentManager.findFragmentByTag(EditGuestFragment.TAG) as EditGuestFragment
+        assertEquals(View.GONE, sheet.requireView().findViewById<View>(R.id.llEditInfo)!!.visibility)
+    }
 }
