@@ -54,6 +54,7 @@ class CartActivity : BaseActivityToolbarWithBackground(), CartContract.IView {
     private var adapter: ProductAdapter? = null
     private var isProductLoaded: Boolean = false
     private var isRequestIsInProgress: Boolean = false
+    private var isRecalculationPending: Boolean = false
     private var isCartUpdated = false
     private var totalCost: Double = 0.0
     private var isCardAccountsLoaded: Boolean = false
@@ -289,13 +290,14 @@ class CartActivity : BaseActivityToolbarWithBackground(), CartContract.IView {
         plaidBankVerificationFeeAmount: Double
     ) {
         showProgress()
-        // Progress shows before the early returns, so a call that is dropped here still shows the
+        // Progress shows before the early returns, so a call that returns here still shows the
         // progress indicator.
         if (!isProductLoaded) return
 
-        // Only one cost request runs at a time. Calls made while one is in flight are dropped, not
-        // queued. Both callbacks clear the flag.
+        // Only one cost request runs at a time. A call made while one is in flight is remembered,
+        // and the costs are requested once more when that request ends. Both callbacks clear the flag.
         if (isRequestIsInProgress) {
+            isRecalculationPending = true
             return
         } else {
             isRequestIsInProgress = true
@@ -323,6 +325,10 @@ class CartActivity : BaseActivityToolbarWithBackground(), CartContract.IView {
             override fun onFailure(call: Call<CalculateCostWithAmountFeesResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
                 hideProgress()
                 isRequestIsInProgress = false
+                if (isRecalculationPending) {
+                    isRecalculationPending = false
+                    calculateCostWithAmountFees(false, 0.0)
+                }
             }
 
             override fun onResponse(response: CalculateCostWithAmountFeesResponse?) {
@@ -349,6 +355,10 @@ class CartActivity : BaseActivityToolbarWithBackground(), CartContract.IView {
                 hideProgress()
                 isRequestIsInProgress = false
                 displayPaymentsInfo()
+                if (isRecalculationPending) {
+                    isRecalculationPending = false
+                    calculateCostWithAmountFees(false, 0.0)
+                }
             }
         })
     }
