@@ -208,9 +208,9 @@ abstract class GettingImagesWithCompressor: BaseActivity() {
             // only files that exist.
             val imagesForCompression = filesList.filter { it.exists() }
             loadingProgressDialog?.setCanceledOnTouchOutside(false)
-            // The progress dialog stays up until every started compression has reported success or
-            // error.
-            showProgAlertDialog()
+            // The progress dialog stays up until every file has been refused or its compression has
+            // reported success or error. With no file left there is nothing to wait for.
+            if (imagesForCompression.isNotEmpty()) showProgAlertDialog()
             var count = 0
             for (file in imagesForCompression.iterator()) {
                 // Integer division rounds the size down to whole megabytes. For example, a 50.9 MB
@@ -256,10 +256,21 @@ abstract class GettingImagesWithCompressor: BaseActivity() {
                             }))
                     } catch (e: Exception) {
                         // Catches synchronous failures while setting up the compression chain,
-                        // such as memory errors, and shows the too-large message.
+                        // such as memory errors, and shows the too-large message. The file counts
+                        // as done, as a failed compression does.
                         showDialogAlert(getString(R.string.common_image_too_large_message), getString(R.string.common_alert))
+                        count += 1
+                        if (imagesForCompression.size == count) {
+                            hideProgAlertDialog()
+                            sendImages()
+                        }
                     } catch (e: OutOfMemoryError) {
                         showDialogAlert(getString(R.string.common_image_too_large_message), getString(R.string.common_alert))
+                        count += 1
+                        if (imagesForCompression.size == count) {
+                            hideProgAlertDialog()
+                            sendImages()
+                        }
                     }
                 }
             }
