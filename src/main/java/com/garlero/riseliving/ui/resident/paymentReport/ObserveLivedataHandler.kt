@@ -15,10 +15,10 @@ class ObserveLivedataHandler(private val fragment: PaymentReportFragment) : (Res
                 // The cast throws if the success data is not a WorkOrderDetailsResponse.
                 val response = result.data as WorkOrderDetailsResponse
 
-                // Progress is hidden only when msg is non-null. An empty msg shows no alert, so no
+                // Progress is hidden whatever the msg. A missing or empty msg shows no alert, so no
                 // refresh follows.
+                fragment.hideProgress()
                 response.msg?.let {
-                    fragment.hideProgress()
                     if (it.isNotEmpty()) {
                         val title = fragment.resources.getString(R.string.common_alert)
                         // Confirming the alert marks the work order updated and reloads its
