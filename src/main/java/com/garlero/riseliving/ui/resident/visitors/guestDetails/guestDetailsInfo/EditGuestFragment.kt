@@ -13,13 +13,20 @@ import com.garlero.riseliving.gone
 import com.garlero.riseliving.databinding.FragmentEditGuestBinding
 
 @SuppressLint("ValidFragment")
-class EditGuestFragment(val isEditedOnce: Boolean): BottomSheetDialogFragment() {
+class EditGuestFragment(): BottomSheetDialogFragment() {
 
+    /** The flag goes into the arguments, so a sheet the system recreates still has it. */
+    constructor(isEditedOnce: Boolean) : this() {
+        arguments = Bundle().apply { putBoolean(IS_EDITED_ONCE, isEditedOnce) }
+    }
+
+    val isEditedOnce: Boolean get() = arguments?.getBoolean(IS_EDITED_ONCE) ?: false
     var mListener: Listener? = null
     private var binding: FragmentEditGuestBinding?= null
 
     companion object {
         const val TAG = "edit_guest"
+        private const val IS_EDITED_ONCE = "is_edited_once"
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -47,6 +54,9 @@ class EditGuestFragment(val isEditedOnce: Boolean): BottomSheetDialogFragment() 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet the system recreated over the guest details has lost its listener; it takes the
+        // details' own again.
+        if (mListener == null) (activity as? GuestDetailsActivity)?.let { mListener = GuestDetailsEditGuestListener(it) }
 
         // Once a guest has been edited, only schedule, delete and cancel stay offered.
         if (isEditedOnce) {
@@ -75,7 +85,8 @@ class EditGuestFragment(val isEditedOnce: Boolean): BottomSheetDialogFragment() 
     }
 
     /**
-     * If no listener is set, tapping an option only dismisses the sheet.
+     * If no listener is set (and the sheet is not over the guest details), tapping an option only
+     * dismisses the sheet.
      */
     fun setListener(listener: Listener) {
         mListener = listener
