@@ -1,14 +1,20 @@
 package com.garlero.riseliving.ui.resident.visitors.guestDetails.guestDetailsInfo
 
+import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.garlero.riseliving.R
+import com.garlero.riseliving.standin.SignedInResident
+import com.garlero.riseliving.standin.SignedInResident.waitUntil
+import com.garlero.riseliving.ui.resident.visitors.guestDetails.guestDetailsShedule.GuestDetailsScheduleActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /** The options sheet of a guest (edit info, edit schedule, delete). */
@@ -68,5 +74,31 @@ class EditGuestFragmentTest {
 
         val sheet = controller.get().supportFragmentManager.findFragmentByTag(EditGuestFragment.TAG) as EditGuestFragment
         assertEquals(View.GONE, sheet.requireView().findViewById<View>(R.id.llEditInfo)!!.visibility)
+    }
+
+    /** Over a guest's details, the sheet brought back after a rotation still acts for the guest. */
+    @Test
+    fun afterARotationTheSheetStillOpensTheGuestSchedule() {
+        val server = SignedInResident.start()
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val controller = Robolectric.buildActivity(GuestDetailsActivity::class.java,
+                Intent(app, GuestDetailsActivity::class.java).putExtra("schedule_id", "schedule-1"))
+            controller.get().setTheme(R.style.AppTheme)
+            val details = controller.setup().get()
+            waitUntil { details.binding.tvGuestName.text.toString() == "Jordan Park" }
+            details.findViewById<View>(R.id.ivEdit)!!.performClick()
+            waitUntil { details.supportFragmentManager.findFragmentByTag(EditGuestFragment.TAG)?.view != null }
+
+            controller.recreate()
+            val rotated = controller.get()
+            waitUntil { rotated.supportFragmentManager.findFragmentByTag(EditGuestFragment.TAG)?.view != null }
+            rotated.supportFragmentManager.findFragmentByTag(EditGuestFragment.TAG)!!.requireView()
+                .findViewById<View>(R.id.llEditShedule)!!.performClick()
+
+            assertEquals(GuestDetailsScheduleActivity::class.java.name, shadowOf(rotated).nextStartedActivity.component!!.className)
+        } finally {
+            server.stop()
+        }
     }
 }
