@@ -14,6 +14,8 @@ import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.ui.staff.activitiDetails.ActivityDetailsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The staff activity log against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,13 +46,15 @@ class ActivitiesListActivityTest {
         assertTrue("timed out", done())
     }
 
-    private fun open(type: Int): ActivitiesListActivity {
+    private fun open(type: Int): ActivitiesListActivity = start(type).get()
+
+    private fun start(type: Int): ActivityController<ActivitiesListActivity> {
         App.dataManager.baseUrl = server.baseUrl()
         val api = NetworkModule.createRetrofit(server.baseUrl(), NetworkModule.createOkHttpClient()).create(ServerAPI::class.java)
         val login = api.logIn(LoginRequest().apply { email = "staff@example.com"; password = "Staff#2024" }).execute().body()!!
         NetworkModule.updateAuthToken(login.loginData?.userData?.authToken)
         val intent = Intent(RuntimeEnvironment.getApplication(), ActivitiesListActivity::class.java).putExtra("activity_type", type)
-        return Robolectric.buildActivity(ActivitiesListActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(ActivitiesListActivity::class.java, intent).setup()
     }
 
     @Test
@@ -109,5 +114,39 @@ class ActivitiesListActivityTest {
         criteria.binding!!.btnClearAll.performClick()
         idleUntil { activity.activityList.size == 2 }
         assertTrue(activity.searchFragment !== criteria && activity.searchFragment.title.isEmpty())
+    }
+
+    /** The type row of the search criteria opens its picker again after the picker was closed. */
+    @Test
+    fun theTypePickerOpensAgainAfterItWasClosed() {
+        val activity = open(0)
+        activity.findViewById<View>(R.id.ivSearch)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val criteria = activity.searchFragment
+        criteria.binding!!.llType.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = criteria.childFragmentManager.findFragmentByTag(PickerTypeFragment.TAG) as PickerTypeFragment
+        picker.binding.btnCancel.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(criteria.childFragmentManager.findFragmentByTag(PickerTypeFragment.TAG))
+
+        criteria.binding!!.llType.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(criteria.childFragmentManager.findFragmentByTag(PickerTypeFragment.TAG))
+    }
+
+    /** The type picker of the search criteria is still there when the screen is recreated, e.g. on a rotation. */
+    @Test
+    fun theTypePickerOutlivesARotation() {
+        val controller = start(0)
+        controller.get().findViewById<View>(R.id.ivSearch)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.get().searchFragment.binding!!.llType.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val criteria = controller.get().supportFragmentManager.findFragmentByTag(SearchCriteriaActivitiesFragment.TAG)!!
+        assertNotNull(criteria.childFragmentManager.findFragmentByTag(PickerTypeFragment.TAG))
     }
 }

@@ -19,12 +19,14 @@ import com.garlero.riseliving.ui.staff.activitiesList.ActivitiesListActivity
 import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import java.awt.image.BufferedImage
 import java.io.File
@@ -97,5 +99,38 @@ class ActivityAddActivityTest {
         val address = shadowOf(details).nextStartedActivity.dataString
         val served = ImageIO.read(URL(address))!!
         assertEquals(40 to 30, served.width to served.height)
+    }
+
+    /** The category sheet is still there when the add screen is recreated, e.g. on a rotation. */
+    @Test
+    fun theCategorySheetOutlivesARotation() {
+        val add = openAddScreen()
+        add.get().findViewById<View>(R.id.llCategoryAddActivity)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        add.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(add.get().supportFragmentManager.findFragmentByTag("PickerCategoryfragment"))
+    }
+
+    /** The activity type sheet is still there when the add screen is recreated, e.g. on a rotation. */
+    @Test
+    fun theTypeSheetOutlivesARotation() {
+        val add = openAddScreen()
+        add.get().findViewById<View>(R.id.llActivityType)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        add.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(add.get().supportFragmentManager.findFragmentByTag("PickerTypeActivityFragment"))
+    }
+
+    /** The add screen, opened from the activity log's Add button. */
+    private fun openAddScreen(): ActivityController<ActivityAddActivity> {
+        val host = Robolectric.buildActivity(StaffHostActivity::class.java).setup().get()
+        tapFeature("act_log") { HandleBackStack.getCurrentFragment(host.activeMenuId) }
+        val log = Robolectric.buildActivity(ActivitiesListActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        log.findViewById<View>(R.id.ivAdd)!!.performClick()
+        return Robolectric.buildActivity(ActivityAddActivity::class.java, shadowOf(log).nextStartedActivity).setup()
     }
 }

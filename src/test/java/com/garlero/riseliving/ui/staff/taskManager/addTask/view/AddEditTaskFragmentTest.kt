@@ -12,6 +12,7 @@ import com.garlero.riseliving.ui.staff.searchFilter.AssignedToFragment
 import com.garlero.riseliving.ui.staff.taskManager.taskList.view.fragment.TaskListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -65,5 +66,25 @@ class AddEditTaskFragmentTest {
         assertEquals("Paint the stairwell", list.taskList[0].title)
         assertEquals(1, list.taskList[0].priority)
         assertEquals("user-staff-1", list.taskList[0].assignedToUser?.id)
+    }
+
+    /** The priority sheet is still there when the screen is recreated, e.g. on a rotation. */
+    @Test
+    fun thePrioritySheetOutlivesARotation() {
+        SignedInResident.start("staff@example.com", "Staff#2024", server)
+        val controller = Robolectric.buildActivity(StaffHostActivity::class.java).setup()
+        controller.get().binding.bottomNavigationView.selectedItemId = R.id.navigation_my_task
+        val list = HandleBackStack.getCurrentFragment(R.id.navigation_my_task) as TaskListFragment
+        waitUntil { list.taskList.size == 3 }
+        list.view!!.findViewById<View>(R.id.btnAddTask)!!.performClick()
+        var screen: AddEditTaskFragment? = null
+        waitUntil { screen = HandleBackStack.getCurrentFragment(R.id.navigation_my_task) as? AddEditTaskFragment; screen?.binding != null }
+        screen!!.binding!!.tvPriority.performClick()
+        waitUntil { screen!!.childFragmentManager.findFragmentByTag(PickerPriorityFragment.TAG)?.view != null }
+
+        controller.recreate()
+        ShadowLooper.idleMainLooper()
+        val restored = controller.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+        assertTrue(restored.any { it is PickerPriorityFragment })
     }
 }
