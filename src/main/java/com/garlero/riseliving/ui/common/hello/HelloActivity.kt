@@ -129,9 +129,10 @@ class HelloActivity : BaseActivity() {
 
         binding = ActivityHelloBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // Runs before initFields, so finish is already requested for an invalid link intent before
-        // any setup or routing starts.
+        // Runs before initFields, so an invalid link intent finishes the screen before any setup or
+        // routing starts.
         verifyIntentData(intent)
+        if (isFinishing) return
         initFields()
 
 
