@@ -25,6 +25,7 @@ open class BaseActivityWithComment : GettingImagesWithCompressor() {
     var commentViewModel: CommentSharedViewModel? = null
     var isHideKeyboard: Boolean = true
     var ivCamera: ImageView? = null
+    private var keyboardToggleListener: KeyboardUtils.SoftKeyboardToggleListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,8 +43,9 @@ open class BaseActivityWithComment : GettingImagesWithCompressor() {
     open fun scrollToView() {}
 
     override fun onDestroy() {
-        // Drops the listener that handleCommentBlockView registered for this activity.
-        KeyboardUtils.removeAllKeyboardToggleListeners()
+        // Drops the listener that handleCommentBlockView registered for this activity, leaving
+        // those of other screens.
+        keyboardToggleListener?.let { KeyboardUtils.removeKeyboardToggleListener(it) }
         super.onDestroy()
     }
 
@@ -90,7 +92,7 @@ open class BaseActivityWithComment : GettingImagesWithCompressor() {
         })
 
         /*keyboard listener*/
-        KeyboardUtils.addKeyboardToggleListener(this) { isVisible ->
+        keyboardToggleListener = KeyboardUtils.SoftKeyboardToggleListener { isVisible ->
             if (isVisible) {
                 // keyboard is opened
                 if (isScrollOnKeyBoardOpen) {
@@ -112,6 +114,7 @@ open class BaseActivityWithComment : GettingImagesWithCompressor() {
             isScrollOnKeyBoardOpen = false
 
         }
+        KeyboardUtils.addKeyboardToggleListener(this, keyboardToggleListener!!)
         ivSend?.setOnClickListener { _ ->
             if (!etComment?.text?.toString()?.trim().isNullOrEmpty()) {
                 if (isHideKeyboard) {
