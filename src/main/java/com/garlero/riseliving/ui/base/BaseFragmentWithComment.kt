@@ -32,6 +32,7 @@ abstract class BaseFragmentWithComment(private val isDocumentRequired: Boolean =
     var commentSharedViewModel: CommentSharedViewModel? = null
     var isScrollOnKeyBoardOpen: Boolean = false
     var isHideKeyboard: Boolean = true
+    private var keyboardToggleListener: KeyboardUtils.SoftKeyboardToggleListener? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -92,8 +93,7 @@ abstract class BaseFragmentWithComment(private val isDocumentRequired: Boolean =
         })
 
         // React to keyboard changes only while this fragment is the topmost one
-        KeyboardUtils.addKeyboardToggleListener(
-            activity,
+        keyboardToggleListener =
             KeyboardUtils.SoftKeyboardToggleListener { isVisible ->
                 val fragment: Fragment? = activity?.supportFragmentManager?.fragments?.last()
                 // Reacts only when this exact instance is the last fragment in the activity's
@@ -113,7 +113,8 @@ abstract class BaseFragmentWithComment(private val isDocumentRequired: Boolean =
                     // One-shot flag, consumed on any keyboard toggle, shown or hidden.
                     isScrollOnKeyBoardOpen = false
                 }
-            })
+            }
+        KeyboardUtils.addKeyboardToggleListener(activity, keyboardToggleListener!!)
 
         ivSend?.setOnClickListener {
             val getComment = etComment?.text?.toString()?.trim()
@@ -161,8 +162,8 @@ abstract class BaseFragmentWithComment(private val isDocumentRequired: Boolean =
 
     override fun onDestroyView() {
         activity?.let { hideKeyboard(it) }
-        // Removes every registered keyboard listener, not only this fragment's.
-        KeyboardUtils.removeAllKeyboardToggleListeners()
+        // Removes only this fragment's keyboard listener, leaving those of other screens.
+        keyboardToggleListener?.let { KeyboardUtils.removeKeyboardToggleListener(it) }
         super.onDestroyView()
     }
 
