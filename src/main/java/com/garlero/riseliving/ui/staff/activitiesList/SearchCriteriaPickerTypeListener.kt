@@ -6,8 +6,11 @@ package com.garlero.riseliving.ui.staff.activitiesList
 class SearchCriteriaPickerTypeListener(private val mFragment: SearchCriteriaActivitiesFragment) :
     PickerTypeFragment.OnPickerTypeValueSetListener {
     override fun onDismissFragment() {
-        // Clears the fragment's reference once the picker is dismissed.
-        mFragment.pickerTypeFragment = null
+        // Replaces the dismissed picker with a new one at the chosen type, so the type row can
+        // open it again.
+        mFragment.pickerTypeFragment = PickerTypeFragment(mFragment.type).apply {
+            setListener(this@SearchCriteriaPickerTypeListener)
+        }
     }
 
     override fun onSetValue(value: String, type: Int) {
