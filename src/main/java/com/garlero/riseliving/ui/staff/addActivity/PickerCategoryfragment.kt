@@ -10,7 +10,7 @@ import com.garlero.riseliving.R
 import com.garlero.riseliving.databinding.FragmentCategoryPickerBinding
 
 @SuppressLint("ValidFragment")
-class PickerCategoryfragment  constructor(val index: Int) :
+class PickerCategoryfragment  constructor(val index: Int = 0) :
     BottomSheetDialogFragment() {
     companion object {
         const val TAG = "PickerCategoryfragment"
