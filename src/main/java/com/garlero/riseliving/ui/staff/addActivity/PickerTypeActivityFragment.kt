@@ -10,7 +10,7 @@ import com.garlero.riseliving.R
 import com.garlero.riseliving.databinding.FragmentTypeActivityBinding
 
 @SuppressLint("ValidFragment")
-class PickerTypeActivityFragment  constructor(val value: Int) :
+class PickerTypeActivityFragment  constructor(val value: Int = 0) :
     BottomSheetDialogFragment() {
     companion object {
         const val TAG = "PickerTypeActivityFragment"
