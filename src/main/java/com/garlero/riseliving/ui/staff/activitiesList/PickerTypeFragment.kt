@@ -13,7 +13,7 @@ import com.garlero.riseliving.R
 import com.garlero.riseliving.databinding.FragmentTypeTaskBinding
 
 @SuppressLint("ValidFragment")
-class PickerTypeFragment(val type: Int) : BottomSheetDialogFragment() {
+class PickerTypeFragment(val type: Int = 0) : BottomSheetDialogFragment() {
 
     companion object {
         const val TAG = "PickerTypeFragment"
