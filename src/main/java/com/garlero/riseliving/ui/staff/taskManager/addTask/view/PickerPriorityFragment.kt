@@ -17,7 +17,7 @@ import com.garlero.riseliving.databinding.FragmentTypeTaskBinding
 
 @SuppressLint("ValidFragment")
 class PickerPriorityFragment(
-    val priority: Int
+    val priority: Int = 1
 ) : BottomSheetDialogFragment() {
 
     private var binding: FragmentTypeTaskBinding? = null
