@@ -44,8 +44,8 @@ class ContactListActivity : BaseActivity() {
      */
     private var selectedPropertyIndex = -1
     /**
-     * Sort key passed to the fragment; reset and the tab-1 fallback both restore this A to Z
-     * value.
+     * Sort key passed to the fragment, read from the sort radio buttons when the filter applies;
+     * reset and the tab-1 fallback both restore this A to Z value.
      */
     private var contactFilter = "CONTACT_FILTER_A_TO_Z"
 
@@ -153,6 +153,8 @@ class ContactListActivity : BaseActivity() {
             properties.forEach { it.isSelected = true }
         }
 
+        // The checked sort button decides; any key but the name sorts makes the fragment sort by unit.
+        contactFilter = if (binding.layoutContactFilterBottomSheet.sortUnit.isChecked) "CONTACT_FILTER_UNIT" else "CONTACT_FILTER_A_TO_Z"
         // Tab 1 has no sort-by-unit option. If that sort was active, it falls back to A to Z so
         // the fragment never gets an option it cannot show.
         if (binding.vpPager.currentItem == 1) {
