@@ -47,7 +47,7 @@ class BaseActivityWithCommentTest {
     @Test
     fun closingASecondCommentPageKeepsTheFirstOnesAndTheScreensKeyboardListeners() {
         val screen = Robolectric.buildActivity(CommentScreen::class.java).setup().get()
-        val container = (screen.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0).id
+        val container = screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).id
         val second = CommentPage()
         screen.supportFragmentManager.beginTransaction().add(container, CommentPage()).commitNow()
         screen.supportFragmentManager.beginTransaction().add(container, second).commitNow()
