@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import com.garlero.riseliving.utils.KeyboardUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +30,8 @@ class BaseActivityWithCommentTest {
             FrameLayout(inflater.context)
     }
 
+    // The listeners are kept for the whole process, so other tests' screens may have left some.
+    @Before
     @After
     fun reset() = KeyboardUtils.removeAllKeyboardToggleListeners()
 

@@ -117,7 +117,6 @@ class ContactListActivityTest {
         val contacts = Robolectric.buildActivity(ContactListActivity::class.java).setup().get()
         val page = contacts.adapter.getFragment(0)
         val residents = page.requireView().findViewById<RecyclerView>(R.id.rvData)!!
-        page.onRefresh()
         waitUntil({ "${residents.adapter?.itemCount}" }) { residents.adapter?.itemCount == 2 }
         assertEquals("Avery Stone", firstName(residents))
 
