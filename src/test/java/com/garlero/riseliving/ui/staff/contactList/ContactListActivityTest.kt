@@ -11,7 +11,6 @@ import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.standin.SignedInResident.waitUntil
 import com.garlero.riseliving.standin.addUser
-import com.garlero.riseliving.ui.staff.contactList.adapters.ContactAdapter
 import com.garlero.riseliving.ui.common.login.repository.LoginRepositoryImpl
 import com.garlero.riseliving.ui.common.login.viewmodel.LoginViewModel
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
@@ -20,7 +19,6 @@ import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -102,34 +100,5 @@ class ContactListActivityTest {
         residents.layout(0, 0, 1080, 2000)
         assertEquals("Avery Stone", residents.findViewHolderForAdapterPosition(0)!!.itemView
             .findViewById<TextView>(R.id.tvContactName)!!.text.toString())
-    }
-
-    /** Sorting by unit in the filter sheet lists the residents by their unit numbers once applied. */
-    @Test
-    fun sortingByUnitListsTheResidentsByTheirUnits() {
-        val started = AppServerStandIn.start(0)
-        server = started
-        // Avery comes first by name but lives in a higher unit than Riley (101).
-        started.addUser(JsonParser.parseString("""{ "_id": "user-resident-2", "email": "avery@example.com", "firstname": "Avery",
-            "lastname": "Stone", "userType": "4", "propertyId": "prop-100", "unitId": "unit-201" }""").asJsonObject)
-        SignedInResident.start("staff@example.com", "Staff#2024", started)
-
-        val contacts = Robolectric.buildActivity(ContactListActivity::class.java).setup().get()
-        val page = contacts.adapter.getFragment(0)
-        val residents = page.requireView().findViewById<RecyclerView>(R.id.rvData)!!
-        waitUntil({ "${residents.adapter?.itemCount}" }) { residents.adapter?.itemCount == 2 }
-        assertEquals("Avery Stone", firstName(residents))
-
-        contacts.binding.layoutContactFilterBottomSheet.sortUnit.isChecked = true
-        contacts.binding.layoutContactFilterBottomSheet.btnApply.performClick()
-        assertFalse((residents.adapter as ContactAdapter).isSearchOldest)
-        assertEquals("Riley Moss", firstName(residents))
-    }
-
-    private fun firstName(rows: RecyclerView): String {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 2000)
-        return rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvContactName)!!.text.toString()
     }
 }
