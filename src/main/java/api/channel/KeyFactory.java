@@ -119,9 +119,8 @@ public final class KeyFactory {
 			case 13:
 			case 14:
 			case 15: {
-				// Types 13 to 15 accept only 128 or 256, so 192 is rejected here unlike types 1 to
-				// 3.
-				if (size == (short) (8 * 16) || size == (short) (8 * 16) || size == (short) (8 * 32)) {
+				// Types 13 to 15 accept only 128, 192 or 256.
+				if (size == (short) (8 * 16) || size == (short) (8 * 24) || size == (short) (8 * 32)) {
 					key = new SymmetricKeyBase(type, size);
 				} else {
 					throw new ProtocolException((short) 1);
