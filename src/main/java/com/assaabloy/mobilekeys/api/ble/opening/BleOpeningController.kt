@@ -899,6 +899,7 @@ class BleOpeningController(
             }
 
             val action = bleController.pendingAction
+            bleController.pendingAction = null
             if (action != null) {
                 action()
             } else {
