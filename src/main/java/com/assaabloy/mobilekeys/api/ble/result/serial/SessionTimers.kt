@@ -323,7 +323,7 @@ open class SessionTimers : ResultCallback<TimedValue<TimerType>> {
                 )
                 logger.trace((out[0] as String).intern(), type.label)
                 timer.scheduled = false
-                timer.scheduler.post(timer)
+                timer.scheduler.remove(timer)
             }
         }
     }
