@@ -3,7 +3,7 @@ package com.assaabloy.mobilekeys.api.internal.scheduling;
 public final class ScheduledCallback<TCallbackObject> implements Runnable {
   private final ResultCallback<TCallbackObject> callback;
   public final long delay;
-  private final boolean repeating;
+  private final boolean oneShot;
   public TCallbackObject result;
   public boolean scheduled;
   public final Scheduler scheduler;
@@ -17,7 +17,7 @@ public final class ScheduledCallback<TCallbackObject> implements Runnable {
   public final void run() {
     if (scheduled) {
       callback.onResult(result);
-      if (repeating) {
+      if (oneShot) {
         scheduled = false;
         return;
       }
@@ -31,11 +31,11 @@ public final class ScheduledCallback<TCallbackObject> implements Runnable {
       Scheduler scheduler,
       ResultCallback<TCallbackObject> callback,
       long delay,
-      boolean repeating) {
+      boolean oneShot) {
     this.scheduler = scheduler;
     this.delay = delay;
     this.callback = callback;
-    this.repeating = repeating;
+    this.oneShot = oneShot;
     scheduled = false;
   }
 }
