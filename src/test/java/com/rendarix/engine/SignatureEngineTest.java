@@ -99,7 +99,7 @@ public class SignatureEngineTest {
         assertCode(3, () -> Codec.forTag((byte) 14));
         assertCode(3, () -> KeyFactory.create((byte) 16, (short) 128));
         assertCode(1, () -> KeyFactory.create((byte) 11, (short) 224));
-        assertCode(1, () -> KeyFactory.create((byte) 15, (short) 192));
+        assertCode(1, () -> KeyFactory.create((byte) 15, (short) 64));
         SignatureEngine recovering = new SignatureEngine((byte) 0xD1);
         assertCode(5, () -> recovering.encrypt(new byte[16], (short) 0, new byte[64], (short) 0));
     }
