@@ -24,6 +24,7 @@ import com.dallanex.kastlesdk.storage.database.model.KSTelmetiaCredentialData;
 import com.dallanex.kastlesdk.storage.database.model.KSTelmetiaLockTourData;
 import com.dallanex.kastlesdk.storage.preference.KSAppPreference;
 import com.garlero.riseliving.standin.AppServerStandIn;
+import com.norvevik.mobileaccesscore.AccessSyncRunnable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -143,6 +144,28 @@ public class KSUpdateReadersDataServiceTest {
 
         KSUpdateReadersDataService service = Robolectric.setupService(KSUpdateReadersDataService.class);
         Thread job = new Thread(() -> service.onHandleWork(new Intent("FETCH_READERS_DATA")));
+        job.start();
+        waitUntil(() -> !job.isAlive());
+
+        assertTrue(KSAppPreference.isTelmetia2LocksSupported());
+    }
+
+    /** The same, through the readers sync that follows the user preferences job. */
+    @Test
+    public void thePreferencesReadersSyncStoresTheTelmetia2FlagOfTheStoredConfigurations() throws Exception {
+        register();
+        assertFalse(KSAppPreference.isTelmetia2LocksSupported());
+        KSCardHolderConfigurationData configuration = new KSCardHolderConfigurationData();
+        configuration.cardholderID = "5021";
+        configuration.setTelmetia2LocksSupported(true);
+        KSAppDatabase database = KSDatabaseUtil.getDatabaseInstance(RuntimeEnvironment.getApplication());
+        try {
+            KSDatabaseUtil.saveCardholderConfigurationData(database, configuration);
+        } finally {
+            KSDatabaseUtil.closeDatabase(database);
+        }
+
+        Thread job = new Thread(new AccessSyncRunnable(new Object(), 2));
         job.start();
         waitUntil(() -> !job.isAlive());
 
