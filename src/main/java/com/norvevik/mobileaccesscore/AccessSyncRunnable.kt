@@ -211,6 +211,8 @@ class AccessSyncRunnable(private val target: Any, private val classId: Int) : Ru
                             KSAppPreference.setEnterpriseModeOfOperation(
                                 enterPriseModeOfOperation
                             )
+                            // Set when any configuration supports Telmetia-2 locks; the Telmetia init below reads it.
+                            KSAppPreference.saveTelmetia2LockSupported(telmetia2)
                         }
                     }
                     KSUserPreferenceUtil.processUserPreferenceGlobalData()
