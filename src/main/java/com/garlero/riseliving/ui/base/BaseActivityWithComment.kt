@@ -131,6 +131,8 @@ open class BaseActivityWithComment : GettingImagesWithCompressor() {
             }
         }
         ivCamera?.setOnClickListener {
+            // Cleared first so sendImages posts only the new pictures.
+            compressedImages.clear()
             loadCamera()
         }
     }
