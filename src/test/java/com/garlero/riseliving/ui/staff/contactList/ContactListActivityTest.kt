@@ -100,5 +100,16 @@ class ContactListActivityTest {
         residents.layout(0, 0, 1080, 2000)
         assertEquals("Avery Stone", residents.findViewHolderForAdapterPosition(0)!!.itemView
             .findViewById<TextView>(R.id.tvContactName)!!.text.toString())
+
+        // Sorting by unit in the filter sheet, once applied, lists Riley (unit 101) before Avery (unit 102).
+        contacts.binding.layoutContactFilterBottomSheet.sortUnit.isChecked = true
+        contacts.binding.layoutContactFilterBottomSheet.btnApply.performClick()
+        waitUntil {
+            residents.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            residents.layout(0, 0, 1080, 2000)
+            residents.findViewHolderForAdapterPosition(0)?.itemView
+                ?.findViewById<TextView>(R.id.tvContactName)?.text.toString() == "Riley Moss"
+        }
     }
 }
