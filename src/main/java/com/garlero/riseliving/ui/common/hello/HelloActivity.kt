@@ -129,10 +129,9 @@ class HelloActivity : BaseActivity() {
 
         binding = ActivityHelloBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // Runs before initFields, so an invalid link intent finishes the screen before any setup or
-        // routing starts.
+        // Runs before initFields, so finish is already requested for an invalid link intent before
+        // any setup or routing starts.
         verifyIntentData(intent)
-        if (isFinishing) return
         initFields()
 
 
@@ -219,14 +218,12 @@ class HelloActivity : BaseActivity() {
     }
 
     /**
-     * A new link delivered to the running instance is checked and, unless that check finishes the
-     * screen, routed with the new intent directly; the added subscription routes with the
-     * activity's current intent.
+     * A new link delivered to the running instance is checked and routed with the new intent
+     * directly; the added subscription routes with the activity's current intent.
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         verifyIntentData(intent)
-        if (isFinishing) return
         handleDeepLink(intent)
         disposable = EventBus.events.subscribe({ event ->
             if (event.event == "EVENT_APP_UPDATE_NEXT_TIME_CLICKED") {

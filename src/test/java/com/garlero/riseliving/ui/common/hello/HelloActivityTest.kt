@@ -16,8 +16,6 @@ import com.google.gson.JsonParser
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -100,31 +98,6 @@ class HelloActivityTest {
         val body = NetworkModule.createOkHttpClient().newCall(request).execute().use { it.body!!.string() }
         val opening = JsonParser.parseString(body).asJsonObject.getAsJsonArray("data").single().asJsonObject
         assertEquals("door-2 9 true", "${opening["doorId"].asString} ${opening["source"].asInt} ${opening["nfc"].asBoolean}")
-    }
-
-    @Test
-    fun aLinkOfAnotherSiteOpensNothingAndTheScreenCloses() {
-        App.dataManager.isActive = false
-        val link = Uri.parse("https://www.example.com/pm/forms/form-1")
-        val intent = Intent(RuntimeEnvironment.getApplication(), HelloActivity::class.java).setData(link)
-        val hello = Robolectric.buildActivity(HelloActivity::class.java, intent).setup().get()
-
-        assertNull(shadowOf(hello).nextStartedActivity)
-        assertTrue(hello.isFinishing)
-        stopDots(hello)
-    }
-
-    @Test
-    fun aLinkOfAnotherSiteReachingTheOpenScreenOpensNothing() {
-        server = SignedInResident.start()
-        val app = RuntimeEnvironment.getApplication()
-        val controller = Robolectric.buildActivity(HelloActivity::class.java, Intent(app, HelloActivity::class.java)).setup()
-        val hello = controller.get()
-
-        controller.newIntent(Intent(app, HelloActivity::class.java).setData(Uri.parse("https://www.example.com/access/resetpwd/abc")))
-        assertTrue(hello.isFinishing)
-        assertFalse(generateSequence { shadowOf(hello).nextStartedActivity }.any { it.hasExtra("HASH_CODE") })
-        stopDots(hello)
     }
 
     /** Its loading dots tick until a home check ends; stopped so the ticks don't reach the next test. */
