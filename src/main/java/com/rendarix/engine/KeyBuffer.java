@@ -28,7 +28,7 @@ public final class KeyBuffer {
     }
 
     public final void load(byte[] src, short srcOff, short length) {
-        if (this.bytes == null) {
+        if (this.bytes == null || this.bytes.length != length) {
             switch (this.type) {
                 case 1:
                     this.bytes = Facade.createBuffer(length, (byte) 2);
