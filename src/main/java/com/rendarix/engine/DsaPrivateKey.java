@@ -21,6 +21,7 @@ public final class DsaPrivateKey extends DsaKeyBase implements PrivateDsaKey {
 
     @Override
     public final void setParameters(CipherParameters cipherParameters) {
+        super.setParameters(cipherParameters);
         byte[] xBytes = BigIntegers.asUnsignedByteArray(32, ((DSAPrivateKeyParameters) cipherParameters).getX());
         this.xBuffer.load(xBytes, (short)0, (short)xBytes.length);
     }

@@ -1,5 +1,6 @@
 package com.rendarix.engine;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -83,6 +84,39 @@ public class SignatureEngineTest {
         BigInteger[] rs = signer.generateSignature(hash);
         signer.init(false, publicKey.getParameters());
         assertTrue(signer.verifySignature(hash, rs[0], rs[1]));
+    }
+
+    @Test
+    public void theGeneratedPrivateKeyKeepsTheDomainOfThePair() {
+        SecureRandom random = new SecureRandom();
+        BigInteger q = BigInteger.probablePrime(160, random);
+        BigInteger p;
+        do {
+            p = new BigInteger(96, random).multiply(q).shiftLeft(1).add(BigInteger.ONE);
+        } while (p.bitLength() != 256 || !p.isProbablePrime(40));
+        BigInteger g = BigInteger.valueOf(2).modPow(p.subtract(BigInteger.ONE).divide(q), p);
+
+        DsaPublicKey publicKey = (DsaPublicKey) KeyFactory.create((byte) 7, (short) 256);
+        DsaPrivateKey privateKey = (DsaPrivateKey) KeyFactory.create((byte) 8, (short) 256);
+        publicKey.paramP.load(BigIntegers.asUnsignedByteArray(p), (short) 0, (short) 32);
+        publicKey.paramQ.load(BigIntegers.asUnsignedByteArray(q), (short) 0, (short) 20);
+        publicKey.paramG.load(BigIntegers.asUnsignedByteArray(32, g), (short) 0, (short) 32);
+        new Engine(publicKey, privateKey).start();
+
+        byte[] hash = new byte[20];
+        DSASigner signer = new DSASigner();
+        signer.init(true, privateKey.getParameters());
+        BigInteger[] rs = signer.generateSignature(hash);
+        signer.init(false, publicKey.getParameters());
+        assertTrue(signer.verifySignature(hash, rs[0], rs[1]));
+    }
+
+    @Test
+    public void aKeyValueLoadedAgainAtAnotherLengthIsExportedAtThatLength() {
+        KeyBuffer buffer = new KeyBuffer();
+        buffer.load(new byte[]{1, 2, 3, 4}, (short) 0, (short) 4);
+        buffer.load(new byte[]{5, 6}, (short) 0, (short) 2);
+        assertArrayEquals(new byte[]{5, 6}, buffer.export());
     }
 
     @Test
