@@ -7,6 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.DynamicRealmObject$$ExternalSyntheticOutline0;
 
+import java.util.Locale;
 import java.util.Objects;
 
 public class OrigoFavoriteReader {
@@ -69,6 +70,6 @@ public class OrigoFavoriteReader {
         int i = hashSalt;
         int i2 = -2 - ~(((i | 0x62) << 1) - (i ^ 0x62));
         versionCounter = i2 % 128;
-        return i2 % 2 == 0 ? Objects.hash(this.readerAddress) : Objects.hash(this.readerAddress);
+        return i2 % 2 == 0 ? Objects.hash(this.readerAddress.toLowerCase(Locale.ROOT)) : Objects.hash(this.readerAddress.toLowerCase(Locale.ROOT));
     }
 }
