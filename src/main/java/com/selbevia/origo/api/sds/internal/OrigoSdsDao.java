@@ -56,10 +56,10 @@ public interface OrigoSdsDao {
     Object deleteByTypes(@NotNull java.util.List<String> types, @NotNull Continuation<? super Unit> $completion);
 
     /**
-     * Single-value query, so Room returns the first row of the ascending order, which is the one
-     * with the earliest dateTime.
+     * Single-value query, so Room returns the first row of the descending order, which is the one
+     * with the latest dateTime.
      */
-    @Query("Select sdsData from origo_table WHERE sdsType = :type ORDER BY dateTime ASC")
+    @Query("Select sdsData from origo_table WHERE sdsType = :type ORDER BY dateTime DESC")
     @Nullable
     Object getLatestSdsData(@NotNull String type, @NotNull Continuation<? super String> $completion);
 }
