@@ -215,7 +215,7 @@ internal class SecureFileStore(private val context: Context) {
         var bitmap: Bitmap?
         try {
             val inputStream = getEncryptedFile(FileNameHasher.hash(name)).openFileInput()
-            bitmap = BitmapFactory.decodeStream(inputStream)
+            bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
         } catch (e: GeneralSecurityException) {
             throw OrigoMobileKeysException(OrigoSecuredStorageErrorCode.ORIGO_SDS_SECURITY_ERROR, e.message)
         } catch (ex: IOException) {
