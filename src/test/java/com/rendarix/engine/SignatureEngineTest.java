@@ -84,10 +84,15 @@ public class SignatureEngineTest {
         BigInteger[] rs = signer.generateSignature(hash);
         signer.init(false, publicKey.getParameters());
         assertTrue(signer.verifySignature(hash, rs[0], rs[1]));
+
+        DsaPublicKey loadedKey = (DsaPublicKey) KeyFactory.create((byte) 7, (short) 256);
+        loadedKey.setParameters(publicKey.getParameters());
+        signer.init(false, loadedKey.getParameters());
+        assertTrue(signer.verifySignature(hash, rs[0], rs[1]));
     }
 
     @Test
-    public void theGeneratedPrivateKeyKeepsTheDomainOfThePair() {
+    public void theDsaKeysKeepTheDomainOfTheParametersTheyAreLoadedWith() {
         SecureRandom random = new SecureRandom();
         BigInteger q = BigInteger.probablePrime(160, random);
         BigInteger p;
