@@ -29,12 +29,12 @@ class EventQueue(config: MelBuilder) {
      * [MelErrorCode.MEL_EVENTS_SYNC_FAILED] error built from the response.
      */
     fun fetch(name: String): Flow<Outcome> = flow {
-        try {
+        val outcome: Outcome = try {
             val d = remote.load(name)
 
             if (d.hasMessage() && d.isSuccessful()) {
                 val blob = JSONObject(d.getMessage() ?: "")
-                emit(Outcome.Success(blob))
+                Outcome.Success(blob)
             } else {
                 val msg = d.getMessage() ?: ""
                 val errorName = JSONObject(msg).let { j ->
@@ -48,14 +48,16 @@ class EventQueue(config: MelBuilder) {
                         m.getString(KeyStore.decodeString("", 12 - KeyEvent.getModifierMetaStateMask().toByte()).intern())
                     }
                 }
-                emit(Outcome.Failure(
+                Outcome.Failure(
                     MelSdkError(MelErrorCode.MEL_EVENTS_SYNC_FAILED.name, errorName),
                     d.getCode()
-                ))
+                )
             }
         } catch (ex: Exception) {
-            emit(Outcome.Failure(MelSdkError(MelErrorCode.MEL_EVENTS_SYNC_FAILED.name, MelErrorCode.MEL_EVENTS_SYNC_FAILED.message)))
+            Outcome.Failure(MelSdkError(MelErrorCode.MEL_EVENTS_SYNC_FAILED.name, MelErrorCode.MEL_EVENTS_SYNC_FAILED.message))
         }
+        // Emitted outside the try, so that an exception of the collector is not taken for a failed sync
+        emit(outcome)
     }
 
     private object KeyStore {

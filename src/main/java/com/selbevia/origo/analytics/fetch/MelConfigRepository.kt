@@ -28,7 +28,7 @@ internal class MelConfigRepository(melBuilder: MelBuilder) {
      * failure otherwise
      */
     fun fetchConfig(endpointUri: String): Flow<DataResult<JSONObject>> = flow {
-        try {
+        val result: DataResult<JSONObject> = try {
             val call: RemoteResponse = remoteSource.create(endpointUri)
 
             /**
@@ -37,29 +37,31 @@ internal class MelConfigRepository(melBuilder: MelBuilder) {
             if (call.isSuccessful && call.hasMessage()) {
                 val jsonResponse = call.message
                 val configResponse = JSONObject(jsonResponse!!)
-                emit(DataResult.Success(configResponse))
-                return@flow
-            }
-            /**
-             * Errors in return object from backend
-             */
-            val responseApi = JSONObject(call.message ?: "")
-
-            val errorMessage: String = if (responseApi.has(decodeString(127, "").intern())) {
-                JSONObject(call.message ?: "")
-                    .getString(decodeString(127, "").intern())
+                DataResult.Success(configResponse)
             } else {
-                JSONObject(call.message ?: "")
-                    .getJSONObject(decodeString(127, "").intern())
-                    .getString(decodeString(127, "").intern())
+                /**
+                 * Errors in return object from backend
+                 */
+                val responseApi = JSONObject(call.message ?: "")
+
+                val errorMessage: String = if (responseApi.has(decodeString(127, "").intern())) {
+                    JSONObject(call.message ?: "")
+                        .getString(decodeString(127, "").intern())
+                } else {
+                    JSONObject(call.message ?: "")
+                        .getJSONObject(decodeString(127, "").intern())
+                        .getString(decodeString(127, "").intern())
+                }
+                val error = MelSdkError(MelErrorCode.MEL_REGISTRATION_FAILED.name, errorMessage)
+                DataResult.Failure(error)
             }
-            val error = MelSdkError(MelErrorCode.MEL_REGISTRATION_FAILED.name, errorMessage)
-            emit(DataResult.Failure(error))
         } catch (ex: Exception) {
             val code = MelErrorCode.MEL_REGISTRATION_FAILED
             val melSdkError = MelSdkError(code.name, code.message)
-            emit(DataResult.Failure(melSdkError))
+            DataResult.Failure(melSdkError)
         }
+        // Emitted outside the try, so that an exception of the collector is not taken for a failed fetch
+        emit(result)
     }
 
     private companion object {
