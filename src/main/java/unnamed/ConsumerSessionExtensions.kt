@@ -2,7 +2,7 @@ package unnamed
 
 import com.stripe.android.model.ConsumerSession
 
-val ConsumerSession.redactedPhoneNumber: String
+val ConsumerSession.formattedPhoneNumber: String
     get() {
         val masked = redactedPhoneNumber.replace("*", "•")
         // Wraps the area code in parentheses, then splits the remaining digits into groups.

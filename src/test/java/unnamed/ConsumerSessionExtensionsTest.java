@@ -14,13 +14,13 @@ public class ConsumerSessionExtensionsTest {
     @Test
     public void masksAndGroupsThePhoneNumber() {
         assertEquals("+1(•••) ••• •23",
-                ConsumerSessionExtensionsKt.getRedactedPhoneNumber(session("+1*******23")));
+                ConsumerSessionExtensionsKt.getFormattedPhoneNumber(session("+1*******23")));
     }
 
     @Test
     public void aNumberShorterThanEightCharactersIsRefused() {
         try {
-            ConsumerSessionExtensionsKt.getRedactedPhoneNumber(session("+1***23"));
+            ConsumerSessionExtensionsKt.getFormattedPhoneNumber(session("+1***23"));
             fail();
         } catch (StringIndexOutOfBoundsException expected) {
         }
