@@ -26,10 +26,23 @@ import timber.log.Timber
 /**
  * A null imagePath opens an empty pad; otherwise the existing signature is preloaded into it.
  */
-class PackageSignatureFragment(private val signatureFormType: String, private val imagePath: String? = null) : BaseDialogFragment() {
+class PackageSignatureFragment() : BaseDialogFragment() {
+
+    /** The form type and path go into the arguments, so a pad the system recreates still has them. */
+    constructor(signatureFormType: String, imagePath: String? = null) : this() {
+        arguments = Bundle().apply {
+            putString(SIGNATURE_FORM_TYPE, signatureFormType)
+            putString(IMAGE_PATH, imagePath)
+        }
+    }
+
+    private val signatureFormType: String get() = arguments?.getString(SIGNATURE_FORM_TYPE) ?: ""
+    private val imagePath: String? get() = arguments?.getString(IMAGE_PATH)
 
     companion object {
         const val TAG = "PackageSignatureFragment"
+        private const val SIGNATURE_FORM_TYPE = "signature_form_type"
+        private const val IMAGE_PATH = "image_path"
     }
 
     internal var signatureListener: SignatureListener? = null
@@ -62,6 +75,7 @@ class PackageSignatureFragment(private val signatureFormType: String, private va
             }
         }
 
+        val imagePath = this.imagePath
         if (imagePath != null) {
             context?.let { mContext ->
                 if (!imagePath?.contains("http")!! && !imagePath?.contains("https")!!) {
@@ -138,7 +152,8 @@ class PackageSignatureFragment(private val signatureFormType: String, private va
     }
 
     /**
-     * Must be called before the user taps Done for the signature to be delivered.
+     * Must be called before the user taps Done for the signature to be delivered; a pad the system
+     * recreates has no listener.
      */
     fun setSignature(signatureListener: SignatureListener) {
         this.signatureListener = signatureListener

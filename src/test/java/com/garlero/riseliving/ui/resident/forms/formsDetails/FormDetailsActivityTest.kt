@@ -5,6 +5,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -171,6 +172,27 @@ class FormDetailsActivityTest {
         val address = viewSignature(openForm("Move-in checklist", 2, 4))
         assertNotEquals(kept, address)
         assertTrue(URL(address).readBytes().contentEquals(redrawn))
+    }
+
+    /** The signature pad, opened from a form's signature question, is still there, as the form's pad, when the form is recreated, e.g. on a rotation. */
+    @Test
+    fun theSignaturePadOutlivesARotation() {
+        val controller = Robolectric.buildActivity(FormDetailsActivity::class.java, tapForm(forms, 1, "Move-in checklist")).setup()
+        val list = controller.get().binding.rvQuestions
+        waitUntil { list.adapter!!.itemCount == 4 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 3000)
+        list.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.tvAddSignature)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.recreate()
+        var pad: PackageSignatureFragment? = null
+        waitUntil {
+            pad = controller.get().supportFragmentManager.findFragmentByTag(PackageSignatureFragment.TAG) as PackageSignatureFragment?
+            pad?.view != null
+        }
+        // a form's pad keeps its back button lower than a package's
+        val back = pad!!.requireView().findViewById<View>(R.id.ivBack)!!
+        assertEquals(controller.get().resources.getDimensionPixelSize(R.dimen.dimen_35dp), (back.layoutParams as ViewGroup.MarginLayoutParams).topMargin)
     }
 
     @Test
