@@ -210,11 +210,13 @@ class HelloActivity : BaseActivity() {
     }
 
     /**
-     * Ends the event-bus subscription, so it can no longer call into this destroyed activity.
+     * Ends the event-bus subscription and the dots timer, so they can no longer call into this
+     * destroyed activity.
      */
     override fun onDestroy() {
         super.onDestroy()
         disposable?.dispose()
+        timer?.cancel()
     }
 
     /**

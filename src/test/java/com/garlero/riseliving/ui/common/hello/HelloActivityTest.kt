@@ -16,6 +16,7 @@ import com.google.gson.JsonParser
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.util.Timer
+import java.util.TimerTask
 
 /**
  * The hello screen greets the signed-in user and opens their home after the home
@@ -98,6 +100,22 @@ class HelloActivityTest {
         val body = NetworkModule.createOkHttpClient().newCall(request).execute().use { it.body!!.string() }
         val opening = JsonParser.parseString(body).asJsonObject.getAsJsonArray("data").single().asJsonObject
         assertEquals("door-2 9 true", "${opening["doorId"].asString} ${opening["source"].asInt} ${opening["nfc"].asBoolean}")
+    }
+
+    /** Once the home opens, the hello screen goes, and its loading dots stop with it. */
+    @Test
+    fun theLoadingDotsStopWhenTheScreenGoesAfterOpeningTheHome() {
+        server = SignedInResident.start()
+        val intent = Intent(RuntimeEnvironment.getApplication(), HelloActivity::class.java)
+        val controller = Robolectric.buildActivity(HelloActivity::class.java, intent).setup()
+        val hello = controller.get()
+        SignedInResident.waitUntil { hello.isFinishing }
+        assertTrue(generateSequence { shadowOf(hello).nextStartedActivity }.any { it.component?.className == ResidentHostActivity::class.java.name })
+        val dots = HelloActivity::class.java.getDeclaredField("timer").apply { isAccessible = true }.get(hello) as Timer
+
+        controller.pause().stop().destroy()
+        // a cancelled timer takes no more tasks
+        assertThrows(IllegalStateException::class.java) { dots.schedule(object : TimerTask() { override fun run() {} }, 0) }
     }
 
     /** Its loading dots tick until a home check ends; stopped so the ticks don't reach the next test. */
