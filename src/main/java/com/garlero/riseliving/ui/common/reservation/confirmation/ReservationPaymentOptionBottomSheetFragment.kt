@@ -1,9 +1,10 @@
 /*
  * Shows a reservation payment choice sheet with pay now, pay later and cancel options, and reports
- * the user's pick to the constructor callback as PAY_NOW or PAY_LATER. onCreateView inflates the
- * binding that onViewCreated then relies on. onViewCreated insets the sheet's container in
- * portrait and, when the card payment source is 0, hides pay now and relabels pay later from a
- * stored property setting.
+ * the user's pick to the constructor callback as PAY_NOW or PAY_LATER; a sheet that the system
+ * makes again (after a rotation or a restart of the app's process) has no callback, so there the
+ * choices only close it. onCreateView inflates the binding that onViewCreated then relies on.
+ * onViewCreated insets the sheet's container in portrait and, when the card payment source is 0,
+ * hides pay now and relabels pay later from a stored property setting.
  */
 package com.garlero.riseliving.ui.common.reservation.confirmation
 
@@ -24,7 +25,7 @@ import javax.inject.Inject
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
-class ReservationPaymentOptionBottomSheetFragment(private val onClicked: (selection: String) -> Unit): Hilt_ReservationPaymentOptionBottomSheetFragment() {
+class ReservationPaymentOptionBottomSheetFragment(private val onClicked: (selection: String) -> Unit = {}): Hilt_ReservationPaymentOptionBottomSheetFragment() {
 
     @Inject
     lateinit var dataManager: DataManager

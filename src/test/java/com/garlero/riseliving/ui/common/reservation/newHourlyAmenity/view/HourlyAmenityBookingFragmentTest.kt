@@ -1,6 +1,7 @@
 package com.garlero.riseliving.ui.common.reservation.newHourlyAmenity.view
 
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -19,10 +20,12 @@ import java.util.Locale
 import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** A resident books an hour of the party room tomorrow, to pay later; the hour is then taken. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,5 +84,36 @@ class HourlyAmenityBookingFragmentTest {
         val day = booking.day.let { String.format("%tF", it) }
         val after = session.api.getSlotAvailability("amen-party", day).execute().body()!!.slotsList!!
         assertEquals(listOf(1, 0, 1), after.take(3).map { it.slotAvailableCapacity })
+    }
+
+    /** The pay now / pay later sheet is still there when the shell is recreated, e.g. on a rotation. */
+    @Test
+    fun thePaymentSheetOutlivesARotation() {
+        val shell = Robolectric.buildActivity(ResidentHostActivity::class.java).setup()
+        val amenities = AmenityListFragment.newInstance(Bundle())
+        HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, amenities)
+        waitUntil { amenities.amenityList.size == 4 }
+        amenities.openAmenity(0)
+        val details = top() as AmenityDetailsFragment
+        waitUntil { details.availableReservationsItem?.bookingType == "hourly" }
+        details.requireView().findViewById<View>(R.id.btnBook)!!.performClick()
+        top()!!.requireView().findViewById<View>(R.id.cbTerms)!!.performClick()
+        top()!!.requireView().findViewById<View>(R.id.tvBook)!!.performClick()
+        waitUntil { top() is HourlyAmenityBookingFragment }
+        val booking = top() as HourlyAmenityBookingFragment
+        booking.requireView().findViewById<View>(R.id.ivNextDay)!!.performClick()
+        waitUntil { booking.hourlySlotsList.size == 13 }
+        val hours = booking.requireView().findViewById<RecyclerView>(R.id.rvSlot)!!
+        hours.measure(0, 0)
+        hours.layout(0, 0, 1000, 4000)
+        hours.getChildAt(1).findViewById<View>(R.id.tvReserve)!!.performClick()
+        val confirm = top() as ReservationConfirmationFragment
+        confirm.requireView().findViewById<View>(R.id.btnConfirm)!!.performClick()
+        waitUntil { confirm.childFragmentManager.findFragmentByTag(ReservationPaymentOptionBottomSheetFragment.FRAGMENT_TAG)?.view != null }
+
+        shell.recreate()
+        val restored = shell.get().supportFragmentManager.fragments.filterIsInstance<ReservationConfirmationFragment>().single()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(restored.childFragmentManager.findFragmentByTag(ReservationPaymentOptionBottomSheetFragment.FRAGMENT_TAG))
     }
 }
