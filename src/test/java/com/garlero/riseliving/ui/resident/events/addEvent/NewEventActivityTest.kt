@@ -14,12 +14,14 @@ import com.garlero.riseliving.standin.MediaStoreStandIn
 import com.garlero.riseliving.ui.common.events.EventsSession
 import com.garlero.riseliving.ui.common.events.EventsSession.Companion.waitUntil
 import com.garlero.riseliving.ui.common.events.list.model.EventItem
+import com.garlero.riseliving.ui.resident.events.addEvent.fragments.PickerHowLongRepeatFragment
 import com.garlero.riseliving.ui.resident.events.addEvent.fragments.PickerRepeatFragment
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -110,5 +112,24 @@ class NewEventActivityTest {
         }
         assertFalse(activity.isFinishing)
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
+    }
+
+    /** The repeat count sheet of a custom rule is still there when the form is recreated, e.g. on a rotation. */
+    @Test
+    fun theRepeatCountSheetOutlivesARotation() {
+        val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
+        val events = EventsSession.openEventsPage(host)
+        waitUntil { events.view != null }
+        events.requireView().findViewById<View>(R.id.ivAddEvent)!!.performClick()
+        val form = Robolectric.buildActivity(NewEventActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent).setup()
+        form.get().binding.tvRepeat.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        pick(form.get(), NewEventActivity.CUSTOM_REPEAT)
+        form.get().binding.tvRepeatCount.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        form.recreate()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertNotNull(form.get().supportFragmentManager.findFragmentByTag(PickerHowLongRepeatFragment.TAG))
     }
 }

@@ -3,7 +3,9 @@
  * by typeRepeat, and hands the pick back through FragmentListener. onViewCreated builds localized
  * count labels, sizes the picker so each index maps to one label, and seeds it from repeatCount.
  * Set turns the index back into a one-based count and reports both label and count before
- * dismissing, while Cancel dismisses with no callback.
+ * dismissing, while Cancel dismisses with no callback. A sheet that the system makes again (after a
+ * rotation or a restart of the app's process) counts days and has no listener, so its Set only
+ * dismisses.
  */
 package com.garlero.riseliving.ui.resident.events.addEvent.fragments
 
@@ -17,8 +19,8 @@ import com.garlero.riseliving.databinding.FragmentTypeTaskBinding
 import com.garlero.riseliving.utils.LocaleHelper
 
 class PickerHowLongRepeatFragment(
-    private val typeRepeat: Int,
-    private val fragmentListener: FragmentListener?
+    private val typeRepeat: Int = 1,
+    private val fragmentListener: FragmentListener? = null
 ) : BottomSheetDialogFragment() {
 
 
