@@ -32,13 +32,13 @@ class FragmentViewClickListener(private val classId: Int, private val fragment: 
                     when (view?.id) {
                         R.id.ivBack -> {
                             it.context?.hideKeyboard(it.view)
-                            // Edit mode depends on the key being present, not on its value. Only
-                            // the title and the image count are compared, so a changed description
-                            // alone leaves without asking.
+                            // Edit mode depends on the key being present, not on its value. The
+                            // title, the description and the photos are compared.
                             if (it.arguments?.containsKey("isEdit") == true) {
                                 // Leave without asking only when the edited post is unchanged
                                 if (it.newsFeedDetailResponse?.title == it.addNewsFeedBinding.etTitle.text.toString() &&
-                                    (it.imageList.isEmpty() || it.newsFeedDetailResponse?.images?.size == it.imageList.size)
+                                    it.newsFeedDetailResponse?.content.orEmpty() == it.addNewsFeedBinding.etDescription.text.toString() &&
+                                    it.newsFeedDetailResponse?.images.orEmpty() == it.imageList
                                 ) {
                                     it.activity?.onBackPressed()
                                 } else {

@@ -13,6 +13,7 @@ import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.standin.SignedInResident
 import com.garlero.riseliving.standin.SignedInResident.waitUntil
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
+import com.garlero.riseliving.ui.resident.paymentReport.FragmentViewClickListener
 import com.garlero.riseliving.ui.staff.community.CommunityStaffFragment
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -130,5 +131,44 @@ class AddNewsFeedFragmentTest {
             App.serverResidentAPI.getCommunityPost("post-2").execute().body()?.data?.title
         }.get()
         assertEquals("Lost keys (found)", stored)
+    }
+
+    /** Back (through the form's shared click listener) from her post's edit form, with only its description changed, asks before the change is lost. */
+    @Test
+    fun backAfterADescriptionEditAsksFirst() {
+        val form = openEditForm()
+        form.requireView().findViewById<EditText>(R.id.etDescription)!!.append(" It has a red tag.")
+
+        FragmentViewClickListener(1, form).onClick(View(host).apply { id = R.id.ivBack })
+        assertEquals(host.getString(R.string.newsfeed_edit_discard_msg),
+            ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message?.toString() })
+    }
+
+    /** Back (through the form's shared click listener) from her post's edit form, with its photo removed, asks before the change is lost. */
+    @Test
+    fun backAfterRemovingThePhotoAsksFirst() {
+        val form = openEditForm()
+        val strip = form.requireView().findViewById<RecyclerView>(R.id.rvPhoto)!!
+        strip.measure(0, 0); strip.layout(0, 0, 1080, 400)
+        strip.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivDeleteSelectedPhoto)!!.performClick()
+        assertTrue(form.imageList.isEmpty())
+
+        FragmentViewClickListener(1, form).onClick(View(host).apply { id = R.id.ivBack })
+        assertEquals(host.getString(R.string.newsfeed_edit_discard_msg),
+            ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message?.toString() })
+    }
+
+    /** The edit form of the resident's post "Lost keys", opened from its detail's options sheet. */
+    private fun openEditForm(): AddNewsFeedFragment {
+        val (_, feed) = openFeed()
+        val list = feed.recyclerView!!
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        list.findViewHolderForAdapterPosition(feed.listNewsFeed.indexOfFirst { it.id == "post-2" })!!.itemView.performClick()
+        waitUntil { (host.currentVisibleFragment as? NewsFeedDetailFragment)?.newsFeedDetailResponse != null }
+        val detail = host.currentVisibleFragment as NewsFeedDetailFragment
+        detail.requireView().findViewById<View>(R.id.ivMenu)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvEdit)!!.performClick()
+        waitUntil { (host.currentVisibleFragment as? AddNewsFeedFragment)?.imageList?.size == 1 }
+        return host.currentVisibleFragment as AddNewsFeedFragment
     }
 }
