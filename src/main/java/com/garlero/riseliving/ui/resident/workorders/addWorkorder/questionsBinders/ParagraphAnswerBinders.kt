@@ -51,11 +51,11 @@ class ParagraphAnswerBinders(
             // left in a recycled view.
             mRealm.executeTransaction {
                 // A paragraph answer is kept in the value of the first option only.
-                holder.etParagraphQuestion.setText(item.options?.get(0)?.value)
+                holder.etParagraphQuestion.setText(item.options?.getOrNull(0)?.value)
                 // store the typed answer in the first option
                 holder.disposable = RxTextView.textChanges(holder.etParagraphQuestion)
                     .subscribe { text ->
-                        item.options?.get(0)?.value = text.toString()
+                        item.options?.getOrNull(0)?.value = text.toString()
                     }
             }
         } catch (e: IllegalStateException) {

@@ -24,6 +24,8 @@ import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.homeNavigation.HostScreens
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import com.garlero.riseliving.utils.BaseUtil
+import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.URL
+import java.nio.file.Files
 
 /** From the work order list a resident opens a new work order with two photos, which then heads the list and keeps the photos. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,8 +48,11 @@ class AddEditNormalWorkOrderFragmentTest {
     private lateinit var server: AppServerStandIn
 
     @Before
-    fun setUp() {
-        server = AppServerStandIn.start(0)
+    fun setUp() = signIn(AppServerStandIn.start(0))
+
+    /** The resident signs in on [started], which the app then uses. */
+    private fun signIn(started: AppServerStandIn) {
+        server = started
         App.dataManager.baseUrl = server.baseUrl()
         App.dataManager.userType = "4"
         App.updateServerAPI(RuntimeEnvironment.getApplication())
@@ -175,5 +181,41 @@ class AddEditNormalWorkOrderFragmentTest {
         val detail = NetworkModule.createOkHttpClient().newCall(
             okhttp3.Request.Builder().url(server.baseUrl() + "api/workorders/" + opened.id).build()).execute().body!!.string()
         assertTrue(detail, detail.contains("\"equipmentId\":\"eq-2\""))
+    }
+
+    /** A category's paragraph question that comes with no options shows, and the work order goes without its answer. */
+    @Test
+    fun aParagraphQuestionWithoutOptionsIsShown() {
+        server.stop()
+        val seedDir = listOf(File("stubs/server"), File("../stubs/server")).first { File(it, "seed.json").exists() }
+        val dir = Files.createTempDirectory("paragraph-seed").toFile()
+        seedDir.listFiles { f -> f.name.startsWith("seed") }!!.forEach { it.copyTo(File(dir, it.name)) }
+        val workOrders = File(dir, "seed-workorders.json")
+        val seed = JsonParser.parseString(workOrders.readText()).asJsonObject
+        seed.getAsJsonArray("workorderCategories").map { it.asJsonObject }.first { it["id"].asString == "cat-2" }
+            .getAsJsonObject("customFrom").getAsJsonArray("questions").add(JsonParser.parseString(
+                """{ "isRequired": false, "questionText": "Anything else we should know?", "type": "5bd007fdb4a34fbfed9d377b", "options": [] }"""))
+        workOrders.writeText(seed.toString())
+        signIn(AppServerStandIn.start(0, File(dir, "seed.json")))
+
+        val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
+        val addScreen = AddEditNormalWorkOrderFragment.newInstance(null)
+        HandleBackStack.addFragmentAndBackStack(host.activeMenuId, addScreen)
+        val form = addScreen.requireView()
+        val categories = form.findViewById<AutoCompleteTextView>(R.id.edCategory)!!
+        waitUntil { categories.adapter!!.count == 2 }
+        categories.setText("Electrical")
+        addScreen.onCategoryChosen("Electrical")
+        val questions = form.findViewById<RecyclerView>(R.id.rvQuestions)!!
+        questions.measure(0, 0); questions.layout(0, 0, 1000, 2000)
+        val paragraph = questions.findViewHolderForAdapterPosition(2)!!.itemView
+        assertEquals("Anything else we should know?", paragraph.findViewById<TextInputLayout>(R.id.tiParagraphQuestion)!!.hint.toString())
+
+        paragraph.findViewById<EditText>(R.id.etParagraphQuestion)!!.setText("The breaker box is in the hall closet.")
+        questions.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<EditText>(R.id.etShortQuestion)!!.setText("Study")
+        form.findViewById<AutoCompleteTextView>(R.id.edProblem)!!.setText("Outlet not working")
+        form.findViewById<EditText>(R.id.etMessage)!!.setText("The outlet by the desk is dead.")
+        form.findViewById<TextView>(R.id.btnSubmit)!!.performClick()
+        waitUntil { !addScreen.isAdded }
     }
 }
