@@ -114,6 +114,22 @@ class NewEventActivityTest {
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
     }
 
+    /** The repeat rule sheet is still there when the form is recreated, e.g. on a rotation. */
+    @Test
+    fun theRepeatSheetOutlivesARotation() {
+        val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
+        val events = EventsSession.openEventsPage(host)
+        waitUntil { events.view != null }
+        events.requireView().findViewById<View>(R.id.ivAddEvent)!!.performClick()
+        val form = Robolectric.buildActivity(NewEventActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent).setup()
+        form.get().binding.tvRepeat.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        form.recreate()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertNotNull(form.get().supportFragmentManager.findFragmentByTag(PickerRepeatFragment.TAG))
+    }
+
     /** The repeat count sheet of a custom rule is still there when the form is recreated, e.g. on a rotation. */
     @Test
     fun theRepeatCountSheetOutlivesARotation() {

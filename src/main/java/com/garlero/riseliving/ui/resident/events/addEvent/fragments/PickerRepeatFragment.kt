@@ -2,7 +2,9 @@
  * Shows a bottom-sheet picker for an event's repeat rule and returns the chosen label and its
  * position through FragmentListener. With isCustomRepeatType it offers the three units day, week
  * and month; otherwise it offers six presets from never through custom. The picker range always
- * matches the list size, and Set reports before dismissing while Cancel only dismisses.
+ * matches the list size, and Set reports before dismissing while Cancel only dismisses. A sheet that
+ * the system makes again (after a rotation or a restart of the app's process) offers the presets at
+ * never, the form's initial rule, and has no listener, so its Set only dismisses.
  */
 package com.garlero.riseliving.ui.resident.events.addEvent.fragments
 
@@ -15,9 +17,9 @@ import com.garlero.riseliving.R
 import com.garlero.riseliving.databinding.FragmentTypeTaskBinding
 
 class PickerRepeatFragment(
-    val type: Int,
-    private val isCustomRepeatType: Boolean,
-    private val fragmentListener: FragmentListener?
+    val type: Int = 1,
+    private val isCustomRepeatType: Boolean = false,
+    private val fragmentListener: FragmentListener? = null
 ) : BottomSheetDialogFragment() {
 
 
