@@ -124,6 +124,8 @@ object IpClock {
                 buffer.position(buffer.position() + valueLength)
                 return String(ByteArray(slice.remaining()).also { slice.get(it) }, Charsets.UTF_8)
             }
+            // Skips the value of a field of another type.
+            buffer.position(minOf(buffer.limit(), buffer.position() + (fieldLength and 0x0F)))
         }
         flowCounterNext = (flowCounter + 111) % 128
         return ""
@@ -560,7 +562,7 @@ object IpClock {
             "",
             outputPattern,
         )
-        val formatter: DateFormat = SimpleDateFormat((outputPattern[0] as String).intern())
+        val formatter: DateFormat = SimpleDateFormat((outputPattern[0] as String).intern(), Locale.ENGLISH)
         val formatterZone = arrayOfNulls<Any>(1)
         decodeLongChars(
             View.combineMeasuredStates(0, 0) + 3,

@@ -97,10 +97,10 @@ public abstract class MobileKeysService : Service() {
 
         private val running: AtomicBoolean = AtomicBoolean(false)
 
-        /** Marks the service as started, so that [StopHelper.stopAll] stops it later. */
+        /** Marks the service as not started yet, so that its next start starts the location handle. */
         @JvmStatic
         fun prepareSDKForStart(context: Context) {
-            running.set(true)
+            running.set(false)
         }
 
         @JvmStatic

@@ -118,7 +118,7 @@ class IpResponseHandler(@JvmField val target: Any) : ObjectConstructor<Any>, Ori
                 }
                 var newErrorCode = responseCode
                 val body = response.body
-                if (responseCode == 202 && body != null && body.contentLength().toInt() == 0) {
+                if (responseCode == 202 && body != null && (body.contentLength().toInt() == 0 || body.source().exhausted())) {
                     val noErrorCounter = IpDataProvider.stateC + 49
                     IpDataProvider.stateA = noErrorCounter % 128
                     if (noErrorCounter % 2 == 0) {

@@ -56,6 +56,8 @@ public final class ReaderScanDecoder {
                 name = new String(nameArray);
                 break;
             }
+            // skip the data of a segment of another type
+            bb.position(Math.min(bb.limit(), bb.position() + dataLength));
         }
         return name;
     }
