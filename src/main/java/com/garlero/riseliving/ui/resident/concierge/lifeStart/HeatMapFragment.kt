@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import com.garlero.riseliving.databinding.FragmentInformationBinding
 import com.garlero.riseliving.gone
 import com.garlero.riseliving.ui.base.BaseFragment
+import com.garlero.riseliving.utils.BaseUtil
 
 /**
  * This Fragment() class is used for the life start heat map section
@@ -39,12 +40,17 @@ class HeatMapFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // If no settings data is loaded, or it has no heat map, the web view keeps its layout
-        // visibility. Any non-null heat map value, even an empty one, hides it. This fragment
-        // loads no content itself.
+        // If no settings data is loaded, the web view keeps its layout visibility. A null or empty
+        // heat map hides it; otherwise the heat map page is loaded into it, with "https://" put in
+        // front of an address without a scheme, as InformationFragment does.
         dbHelper.validateSettingPropertyData?.let {
-            if (it.lifeStartHeatMap != null ) {
+            val heatMap = it.lifeStartHeatMap
+            if (heatMap.isNullOrEmpty()) {
                 binding?.webViewContent?.gone()
+            } else {
+                binding?.webViewContent?.let { webView ->
+                    BaseUtil.loadWebView(if (heatMap.startsWith("http")) heatMap else "https://$heatMap", dataManager, webView, binding?.progressBar)
+                }
             }
         }
     }
