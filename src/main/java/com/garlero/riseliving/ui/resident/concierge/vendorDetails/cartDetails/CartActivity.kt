@@ -204,10 +204,12 @@ class CartActivity : BaseActivityToolbarWithBackground(), CartContract.IView {
                 @SuppressLint("NotifyDataSetChanged")
                 override fun onResponse(response: OrderHistoryResponse?) {
                     if (response?.results != null) {
-                        // Both lists are cleared and refilled together so positions keep matching.
+                        // Both lists are cleared and refilled together so positions keep matching,
+                        // and the adapter is told of the clearing, so an empty cart drops the old rows.
                         // Within each order item, entries are sorted by product name.
                         list.clear()
                         resultList.clear()
+                        adapter?.notifyDataSetChanged()
                         val modelProduct: MutableList<Product> = ArrayList<Product>()
                         response.results!!.map { orderItem ->
                             orderItem.products?.sortedBy { it.product?.name }

@@ -87,4 +87,24 @@ class CartActivityTest {
         }
         waitUntil({ binding.tvPriceWithoutFees.text.toString() }) { binding.tvPriceWithoutFees.text.toString() == "$50.00" }
     }
+
+    /** A cart emptied elsewhere (another device, a product's page) shows no rows when the resident comes back to it. */
+    @Test
+    fun aCartEmptiedElsewhereShowsNoRowsOnReturn() {
+        App.serverResidentAPI.addProductToCart(ProductInCart().apply { productId = "product-1"; quantity = 2 }).execute()
+        val screen = Robolectric.buildActivity(CartActivity::class.java).setup()
+        val binding = screen.get().binding
+        waitUntil({ binding.tvPriceWithoutFees.text.toString() }) { binding.llTotal.visibility == View.VISIBLE }
+        binding.rvData.row(0)
+        assertEquals(1, binding.rvData.childCount)
+
+        App.serverResidentAPI.addProductToCart(ProductInCart().apply { productId = "product-1"; quantity = 0 }).execute()
+        screen.pause().resume()
+        waitUntil { binding.noProductLayout.visibility == View.VISIBLE }
+        assertEquals(null, binding.rvData.findViewHolderForAdapterPosition(0))
+        // laid out as before (row() would need a row to hand back)
+        binding.rvData.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        binding.rvData.layout(0, 0, 1080, 4000)
+        assertEquals(0, binding.rvData.childCount)
+    }
 }
