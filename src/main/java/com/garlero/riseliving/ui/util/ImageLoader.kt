@@ -188,8 +188,8 @@ object ImageLoader {
 
     /**
      * Loads the picture as a bitmap (width and height 0: its own size) and hands it to the
-     * listener (named mListener or onBitmapLoadListener by the callers). isImageDownloadable false
-     * keeps it out of the disk cache.
+     * listener (named mListener or onBitmapLoadListener by the callers), or tells it that the load
+     * failed. isImageDownloadable false keeps it out of the disk cache.
      */
     fun loadBitmapWithListener(
         url: String?,
@@ -209,6 +209,10 @@ object ImageLoader {
         request.into(object : CustomTarget<Bitmap>() {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 listener.onBitmapSuccess(resource)
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                listener.onBitmapFailed()
             }
 
             override fun onLoadCleared(placeholder: Drawable?) {}

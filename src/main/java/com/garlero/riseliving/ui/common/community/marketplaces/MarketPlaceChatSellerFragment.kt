@@ -462,11 +462,11 @@ class MarketPlaceChatSellerFragment : BaseFragmentWithComment() {
 
     /**
      * Counts every image, whether from the post or the comments, then decrements the count once
-     * per image found in the cache or loaded from the network, and builds the email when the count
-     * reaches zero. The count starts at one more than the images and drops that extra one after
-     * every load has started. For example, 2 post images plus 1 comment image give 4: two cache
-     * hits take it to 2, the end of the loops takes it to 1, and the third load finishing takes it
-     * to 0 and calls generateEmail.
+     * per image found in the cache or loaded from the network (or failing to load, which attaches
+     * nothing), and builds the email when the count reaches zero. The count starts at one more than
+     * the images and drops that extra one after every load has started. For example, 2 post images
+     * plus 1 comment image give 4: two cache hits take it to 2, the end of the loops takes it to 1,
+     * and the third load finishing takes it to 0 and calls generateEmail.
      */
     private fun getMarketPlaceImages() {
         // Both results are cleared so that a second share does not repeat the text or images of
@@ -517,8 +517,8 @@ class MarketPlaceChatSellerFragment : BaseFragmentWithComment() {
                         }
                     } else {
                         // A cache miss loads the image asynchronously at 200dp square with
-                        // centerInside scaling. The count drops only inside onBitmapSuccess, after
-                        // the bitmap has been cached and turned into a URI.
+                        // centerInside scaling. The count drops inside onBitmapSuccess, after the
+                        // bitmap has been cached and turned into a URI, or inside onBitmapFailed.
                         ImageLoader.loadBitmapWithListener(
                             getBaseUrl() + image.url,
                             resources.getDimensionPixelSize(R.dimen.dimen_200dp),
@@ -536,6 +536,13 @@ class MarketPlaceChatSellerFragment : BaseFragmentWithComment() {
                                     )?.let { uri ->
                                         urisImages.add(uri)
                                     }
+                                    itemCount -= 1
+                                    if (itemCount == 0) {
+                                        generateEmail()
+                                    }
+                                }
+
+                                override fun onBitmapFailed() {
                                     itemCount -= 1
                                     if (itemCount == 0) {
                                         generateEmail()
@@ -596,6 +603,13 @@ class MarketPlaceChatSellerFragment : BaseFragmentWithComment() {
                                                 )?.let { uri ->
                                                     urisImages.add(uri)
                                                 }
+                                                itemCount -= 1
+                                                if (itemCount == 0) {
+                                                    generateEmail()
+                                                }
+                                            }
+
+                                            override fun onBitmapFailed() {
                                                 itemCount -= 1
                                                 if (itemCount == 0) {
                                                     generateEmail()

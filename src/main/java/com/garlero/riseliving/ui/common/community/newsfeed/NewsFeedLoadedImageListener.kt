@@ -1,6 +1,7 @@
 /*
  * Receives each loaded bitmap while a news feed post's images are prepared for sharing. Each
- * bitmap is cached under its full URL and turned into a URI on the fragment's list. A counter
+ * bitmap is cached under its full URL and turned into a URI on the fragment's list; a picture that
+ * fails to load is left out. A counter
  * shared by all listeners is decremented, and the listener that brings it to zero starts the
  * email.
  */
@@ -29,8 +30,14 @@ class NewsFeedLoadedImageListener(
             .put(fragment.baseUrl + image.url, resource)
         fragment.urisImages.add(ViewUtil.getImageUri(context, resource))
         // Assuming the counter starts at the number of images, two images count 2→1→0 and only the
-        // second success calls generateEmail. A batch where any load never succeeds never reaches
-        // zero.
+        // second success calls generateEmail. A load that fails counts down too (onBitmapFailed).
+        itemCount.element--
+        if (itemCount.element == 0) {
+            fragment.generateEmail()
+        }
+    }
+
+    override fun onBitmapFailed() {
         itemCount.element--
         if (itemCount.element == 0) {
             fragment.generateEmail()

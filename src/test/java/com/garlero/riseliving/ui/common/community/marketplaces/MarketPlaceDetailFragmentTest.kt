@@ -1,6 +1,7 @@
 package com.garlero.riseliving.ui.common.community.marketplaces
 
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
@@ -17,14 +18,18 @@ import com.garlero.riseliving.ui.common.comments.view.SellerCommentFragment
 import com.garlero.riseliving.ui.common.community.marketplaces.viewmodel.MarketPlaceSharedViewModel
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.nio.file.Files
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
@@ -118,5 +123,45 @@ class MarketPlaceDetailFragmentTest {
                 .execute().body()?.data?.communityPostList?.map { it.id }
         }.get()
         assertEquals(emptyList<String>(), listings)
+    }
+
+    /** The seller shares the listing by email when its pictures cannot be loaded (no connection): the email comes without them. */
+    @Test
+    fun theSellerSharesTheListingWhosePicturesCannotBeLoaded() {
+        // The bike is listed as not sold yet, so its seller has the listing's options in the conversation too.
+        val seed = File(Files.createTempDirectory("unsold-seed").toFile(), "seed.json")
+        val seedFile = listOf(File("stubs/server/seed.json"), File("../stubs/server/seed.json")).first { it.exists() }
+        seedFile.absoluteFile.parentFile.listFiles { f -> f.name.startsWith("seed") }!!.forEach { it.copyTo(File(seed.parentFile, it.name)) }
+        val community = JsonParser.parseString(File(seed.parentFile, "seed-community.json").readText()).asJsonObject
+        community.getAsJsonArray("communityPosts").map { it.asJsonObject }.single { it["id"].asString == "post-4" }.addProperty("isSold", false)
+        File(seed.parentFile, "seed-community.json").writeText(community.toString())
+        server = SignedInResident.start(server = AppServerStandIn.start(0, seed))
+        val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
+        val detail = MarketPlaceDetailFragment().apply { arguments = Bundle().apply { putString("newsFeedId", "post-4") } }
+        HandleBackStack.addFragmentAndBackStack(host.activeMenuId, detail)
+        waitUntil { (detail.view?.findViewById<RecyclerView>(R.id.rvSellerChats)?.adapter?.itemCount ?: 0) == 1 }
+        val rows = detail.requireView().findViewById<RecyclerView>(R.id.rvSellerChats)!!
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 2000)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        var thread: SellerCommentFragment? = null
+        waitUntil {
+            thread = (HandleBackStack.getCurrentFragment(host.activeMenuId) as? MarketPlaceChatSellerFragment)
+                ?.childFragmentManager?.findFragmentById(R.id.fcViewComment) as? SellerCommentFragment
+            thread?.messageChatList?.size == 2
+        }
+        val chat = HandleBackStack.getCurrentFragment(host.activeMenuId) as MarketPlaceChatSellerFragment
+        assertEquals(View.VISIBLE, chat.requireView().findViewById<View>(R.id.ivMenu)!!.visibility)
+
+        // The connection is lost: the listing's two pictures cannot be loaded.
+        server.stop()
+        shadowOf(host.application).grantPermissions(chat.getStoragePermission())
+        chat.requireView().findViewById<View>(R.id.ivMenu)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvEmail)!!.performClick()
+        waitUntil { shadowOf(host).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
+        val email = shadowOf(host).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, email.action)
+        assertEquals("Bike for sale", email.getStringExtra(Intent.EXTRA_SUBJECT))
     }
 }

@@ -185,6 +185,20 @@ class NewsFeedListFragmentTest {
         assertTrue(listOf(0, 8, 16).all { Math.abs((was shr it and 0xFF) - (now shr it and 0xFF)) <= 4 })
     }
 
+    /** A post whose picture cannot be loaded (the connection is lost) is still shared, without the picture. */
+    @Test
+    fun aPostWhosePictureCannotBeLoadedIsStillShared() {
+        val feed = openFeed()
+        (row(feed, 0) as NewsFeedListAdapter.ViewHolder).binding.root.performClick()
+        idleUntil { (host.currentVisibleFragment as? NewsFeedDetailFragment)?.newsFeedDetailResponse != null }
+        server.stop()
+        host.currentVisibleFragment!!.requireView().findViewById<View>(R.id.ivShare)!!.performClick()
+        idleUntil { shadowOf(host).peekNextStartedActivity() != null }
+        val email = shadowOf(host).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals(android.content.Intent.ACTION_SEND, email.action)
+        assertEquals("Lost keys", email.getStringExtra(android.content.Intent.EXTRA_SUBJECT))
+    }
+
     /** "Vote now" on the feed's poll opens its answers; a tap votes, the server keeps it, the shares show and the row is redrawn. */
     @Test
     fun aPollIsVotedFromTheFeed() {
