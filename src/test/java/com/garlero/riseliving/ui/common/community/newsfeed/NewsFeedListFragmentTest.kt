@@ -185,13 +185,16 @@ class NewsFeedListFragmentTest {
         assertTrue(listOf(0, 8, 16).all { Math.abs((was shr it and 0xFF) - (now shr it and 0xFF)) <= 4 })
     }
 
-    /** A post whose picture cannot be loaded (the connection is lost) is still shared, without the picture. */
+    /** A post whose picture is not cached and cannot be loaded (the connection is lost) is still shared, without the picture. */
     @Test
     fun aPostWhosePictureCannotBeLoadedIsStillShared() {
         val feed = openFeed()
         (row(feed, 0) as NewsFeedListAdapter.ViewHolder).binding.root.performClick()
         idleUntil { (host.currentVisibleFragment as? NewsFeedDetailFragment)?.newsFeedDetailResponse != null }
         server.stop()
+        // nothing of the picture is cached any more
+        com.bumptech.glide.Glide.get(host).clearMemory()
+        java.util.concurrent.Executors.newSingleThreadExecutor().submit { com.bumptech.glide.Glide.get(host).clearDiskCache() }.get()
         host.currentVisibleFragment!!.requireView().findViewById<View>(R.id.ivShare)!!.performClick()
         idleUntil { shadowOf(host).peekNextStartedActivity() != null }
         val email = shadowOf(host).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
