@@ -114,14 +114,20 @@ class NewEventActivityTest {
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
     }
 
-    /** The repeat rule sheet is still there when the form is recreated, e.g. on a rotation. */
-    @Test
-    fun theRepeatSheetOutlivesARotation() {
+    /** The new event form, opened from the events page's add button. */
+    private fun openNewEventForm(): org.robolectric.android.controller.ActivityController<NewEventActivity> {
         val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
         val events = EventsSession.openEventsPage(host)
         waitUntil { events.view != null }
         events.requireView().findViewById<View>(R.id.ivAddEvent)!!.performClick()
         val form = Robolectric.buildActivity(NewEventActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent).setup()
+        return form
+    }
+
+    /** The repeat rule sheet is still there when the form is recreated, e.g. on a rotation. */
+    @Test
+    fun theRepeatSheetOutlivesARotation() {
+        val form = openNewEventForm()
         form.get().binding.tvRepeat.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
 
@@ -133,11 +139,7 @@ class NewEventActivityTest {
     /** The repeat count sheet of a custom rule is still there when the form is recreated, e.g. on a rotation. */
     @Test
     fun theRepeatCountSheetOutlivesARotation() {
-        val host = Robolectric.buildActivity(ResidentHostActivity::class.java).setup().get()
-        val events = EventsSession.openEventsPage(host)
-        waitUntil { events.view != null }
-        events.requireView().findViewById<View>(R.id.ivAddEvent)!!.performClick()
-        val form = Robolectric.buildActivity(NewEventActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent).setup()
+        val form = openNewEventForm()
         form.get().binding.tvRepeat.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         pick(form.get(), NewEventActivity.CUSTOM_REPEAT)

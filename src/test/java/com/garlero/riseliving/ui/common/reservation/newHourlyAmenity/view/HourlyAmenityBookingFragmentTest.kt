@@ -46,25 +46,7 @@ class HourlyAmenityBookingFragmentTest {
         // The phone is in Tokyo, a day ahead of the Chicago property at the booked hour.
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
         Robolectric.buildActivity(ResidentHostActivity::class.java).setup()
-        val amenities = AmenityListFragment.newInstance(Bundle())
-        HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, amenities)
-        waitUntil { amenities.amenityList.size == 4 }
-        amenities.openAmenity(0)
-        val details = top() as AmenityDetailsFragment
-        waitUntil { details.availableReservationsItem?.bookingType == "hourly" }
-        details.requireView().findViewById<View>(R.id.btnBook)!!.performClick()
-        // the disclaimer: its terms ticked, then Book
-        top()!!.requireView().findViewById<View>(R.id.cbTerms)!!.performClick()
-        top()!!.requireView().findViewById<View>(R.id.tvBook)!!.performClick()
-        waitUntil { top() is HourlyAmenityBookingFragment }
-        val booking = top() as HourlyAmenityBookingFragment
-        booking.requireView().findViewById<View>(R.id.ivNextDay)!!.performClick()
-        // The opening hours, 9:00 to 22:00, all free tomorrow.
-        waitUntil { booking.hourlySlotsList.size == 13 }
-
-        val hours = booking.requireView().findViewById<RecyclerView>(R.id.rvSlot)!!
-        hours.measure(0, 0)
-        hours.layout(0, 0, 1000, 4000)
+        val (booking, hours) = openTomorrowsHours()
         assertEquals("9:00 AM - 10:00 AM", hours.getChildAt(0).findViewById<TextView>(R.id.tvSlotTime)!!.text.toString())
         hours.getChildAt(1).findViewById<View>(R.id.tvReserve)!!.performClick()
 
@@ -90,6 +72,23 @@ class HourlyAmenityBookingFragmentTest {
     @Test
     fun thePaymentSheetOutlivesARotation() {
         val shell = Robolectric.buildActivity(ResidentHostActivity::class.java).setup()
+        val hours = openTomorrowsHours().second
+        hours.getChildAt(1).findViewById<View>(R.id.tvReserve)!!.performClick()
+        val confirm = top() as ReservationConfirmationFragment
+        confirm.requireView().findViewById<View>(R.id.btnConfirm)!!.performClick()
+        waitUntil { confirm.childFragmentManager.findFragmentByTag(ReservationPaymentOptionBottomSheetFragment.FRAGMENT_TAG)?.view != null }
+
+        shell.recreate()
+        val restored = shell.get().supportFragmentManager.fragments.filterIsInstance<ReservationConfirmationFragment>().single()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(restored.childFragmentManager.findFragmentByTag(ReservationPaymentOptionBottomSheetFragment.FRAGMENT_TAG))
+    }
+
+    /**
+     * From the shell's amenity list, the party room's hourly booking at the next day: the disclaimer's
+     * terms ticked, then Book; the opening hours, 9:00 to 22:00, all free tomorrow, laid out.
+     */
+    private fun openTomorrowsHours(): Pair<HourlyAmenityBookingFragment, RecyclerView> {
         val amenities = AmenityListFragment.newInstance(Bundle())
         HandleBackStack.addFragmentAndBackStack(HandleBackStack.activeMenu, amenities)
         waitUntil { amenities.amenityList.size == 4 }
@@ -106,14 +105,6 @@ class HourlyAmenityBookingFragmentTest {
         val hours = booking.requireView().findViewById<RecyclerView>(R.id.rvSlot)!!
         hours.measure(0, 0)
         hours.layout(0, 0, 1000, 4000)
-        hours.getChildAt(1).findViewById<View>(R.id.tvReserve)!!.performClick()
-        val confirm = top() as ReservationConfirmationFragment
-        confirm.requireView().findViewById<View>(R.id.btnConfirm)!!.performClick()
-        waitUntil { confirm.childFragmentManager.findFragmentByTag(ReservationPaymentOptionBottomSheetFragment.FRAGMENT_TAG)?.view != null }
-
-        shell.recreate()
-        val restored = shell.get().supportFragmentManager.fragments.filterIsInstance<ReservationConfirmationFragment>().single()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertNotNull(restored.childFragmentManager.findFragmentByTag(ReservationPaymentOptionBottomSheetFragment.FRAGMENT_TAG))
+        return booking to hours
     }
 }
