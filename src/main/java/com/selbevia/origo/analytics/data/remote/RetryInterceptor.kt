@@ -14,6 +14,7 @@ import android.widget.ExpandableListView
 import com.selbevia.origo.analytics.config.ApiKeys
 import com.selbevia.origo.analytics.presentation.MelBuilder
 
+import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -29,6 +30,7 @@ internal class RetryInterceptor(private val melBuilder: MelBuilder) : Intercepto
 
         var response: Response? = null
         var responseOK = false
+        var failure: Exception? = null
         try {
             response = chain.proceed(request)
             responseOK = response.isSuccessful
@@ -40,6 +42,7 @@ internal class RetryInterceptor(private val melBuilder: MelBuilder) : Intercepto
             TextUtils.getTrimmedLength("")
             TextUtils.getOffsetBefore("", 0)
             e.message
+            failure = e
         }
         if (response != null) {
             retryCounter = (retryCounterNext + 55) % 128
@@ -69,6 +72,7 @@ internal class RetryInterceptor(private val melBuilder: MelBuilder) : Intercepto
                     MotionEvent.axisFromString("")
                     ViewConfiguration.getWindowTouchSlop()
                     e.message
+                    failure = e
                 }
                 ExpandableListView.getPackedPositionForGroup(0)
                 ExpandableListView.getPackedPositionType(0L)
@@ -82,7 +86,7 @@ internal class RetryInterceptor(private val melBuilder: MelBuilder) : Intercepto
             }
         }
 
-        return response ?: throw Exception()
+        return response ?: throw (failure ?: IOException())
 
     }
 
