@@ -72,6 +72,8 @@ internal class RetryInterceptor(private val melBuilder: MelBuilder) : Intercepto
                     MotionEvent.axisFromString("")
                     ViewConfiguration.getWindowTouchSlop()
                     e.message
+                    // The earlier response is closed, so the failure of this attempt is the result.
+                    response = null
                     failure = e
                 }
                 ExpandableListView.getPackedPositionForGroup(0)

@@ -33,6 +33,15 @@ class RetryInterceptorTest {
     private fun call() = client.newCall(Request.Builder().url(server.url("/v1/events")).build())
 
     @Test
+    fun aServerErrorFollowedByFailedRetriesEndsInTheNetworkError() {
+        // the server closes this connection, so each retry opens a new one, which it drops
+        server.enqueue(MockResponse().setResponseCode(500).setHeader("Connection", "close").setBody("unavailable"))
+        dropConnections(3)
+
+        assertThrows(IOException::class.java) { call().execute().use { it.body!!.string() } }
+    }
+
+    @Test
     fun aRequestWhoseEveryAttemptFailsEndsInTheNetworkError() {
         dropConnections(4)
 
