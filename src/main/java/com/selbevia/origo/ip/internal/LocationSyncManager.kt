@@ -400,7 +400,12 @@ class LocationSyncManager(
     }
 
     private val restartTask: Runnable by lazy { Runnable { uploadLocationEvents() } }
-    private val locationEventProcessingTask: Runnable by lazy { Runnable { uploadLocationEvents() } }
+    private val locationEventProcessingTask: Runnable by lazy {
+        Runnable {
+            periodicSyncScheduled = false
+            uploadLocationEvents()
+        }
+    }
 
     /**
      * Requests the IP configuration from the server
@@ -772,6 +777,8 @@ class LocationSyncManager(
                 OrigoInternalIPApiErrorCodes.ORIGO_INTERNAL_IP_SERVER_NOT_REACHED_TEMPORARILY -> {
                     if (retryCount < maxRetryAttempts()) {
                         retryCount = retryCount + 1
+                        complexLocationEventProcessingFlag = false
+                        periodicSyncScheduled = false
                         restartSynchtHandler.removeCallbacks(getLocationEventProcessingTask())
                         mainHandler.postDelayed(getRestartTask(), retryInterval())
                     } else {
