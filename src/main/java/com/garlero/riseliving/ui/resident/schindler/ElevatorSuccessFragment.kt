@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.garlero.riseliving.R
 import com.garlero.riseliving.databinding.FragmentElevatorSuccessBinding
 
-class ElevatorSuccessFragment(private val message: String, private val terminalFloorName: String, private val onGoingFloorName: String, private val fragmentListener: FragmentListener?) : BottomSheetDialogFragment() {
+class ElevatorSuccessFragment(private val message: String = "", private val terminalFloorName: String = "", private val onGoingFloorName: String = "", private val fragmentListener: FragmentListener? = null) : BottomSheetDialogFragment() {
 
     var fragmentElevatorSuccessBinding: FragmentElevatorSuccessBinding? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -20,8 +20,9 @@ class ElevatorSuccessFragment(private val message: String, private val terminalF
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // With back and outside taps ignored, the sheet closes through Done, which always calls
-        // onConfirm.
+        // With back and outside taps ignored, the sheet closes through Done, which calls onConfirm.
+        // A sheet that the system makes again (after a rotation or a restart of the app's process)
+        // has no texts and no listener, so its Done only closes it.
         dialog?.setCancelable(false)
         dialog?.setCanceledOnTouchOutside(false)
         fragmentElevatorSuccessBinding?.let { it.tvSource?.setReferenceTextView(it.tvDestination) }

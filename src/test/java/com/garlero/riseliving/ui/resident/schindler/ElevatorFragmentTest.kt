@@ -18,6 +18,7 @@ import com.garlero.riseliving.utils.MaterialNumberPicker
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -69,6 +70,26 @@ class ElevatorFragmentTest {
         waitUntil({ "no recent call" }) { fragment.recentElevatorList.isNotEmpty() }
         assertEquals("Floor 5", fragment.recentElevatorList[0].destinationFloor?.name)
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+
+    /** The success sheet is still there when the screen is recreated, e.g. on a rotation. */
+    @Test
+    fun theSuccessSheetOutlivesARotation() {
+        val shell = Robolectric.buildActivity(ResidentHostActivity::class.java).setup()
+        val host = shell.get()
+        host.binding!!.bottomNavigationView.selectedItemId = R.id.navigation_features
+        tapFeature("elevator_access") { host.currentVisibleFragment }
+        waitUntil({ "${host.currentVisibleFragment}" }) { host.currentVisibleFragment is ElevatorFragment }
+        val fragment = host.currentVisibleFragment as ElevatorFragment
+        waitUntil({ fragment.onGoingFloorNameList.toString() }) { fragment.onGoingFloorNameList.size > 1 }
+        fragment.requireView().findViewById<MaterialNumberPicker>(R.id.mvpGoingTo)!!.value = 2
+        fragment.requireView().findViewById<View>(R.id.tvCallElevator)!!.performClick()
+        waitUntil({ "no success sheet" }) { fragment.childFragmentManager.findFragmentByTag(ElevatorSuccessFragment.TAG) != null }
+
+        shell.recreate()
+        val restored = shell.get().supportFragmentManager.fragments.filterIsInstance<ElevatorFragment>().single()
+        ShadowLooper.idleMainLooper()
+        assertNotNull(restored.childFragmentManager.findFragmentByTag(ElevatorSuccessFragment.TAG))
     }
 
     @Test
