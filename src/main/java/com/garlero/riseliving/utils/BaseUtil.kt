@@ -383,9 +383,10 @@ class BaseUtil {
         /**
          * Method for retrieving last running activity object from activity history list by comparing specified activities
          * @param listActivity list of specified activities
-         * @return the class of the most recently launched activity among the specified ones
+         * @return the class of the most recently launched activity among the specified ones, or null
+         * when none of them is in the history
          */
-        fun getLastRunnedActivityFromList(listActivity: List<Class<*>>): Class<*> {
+        fun getLastRunnedActivityFromList(listActivity: List<Class<*>>): Class<*>? {
             // Picks, among the given classes, the one whose latest entry sits highest in
             // App.activityHistoryList, and returns that entry. A class absent from the history
             // counts as index -1.
@@ -398,9 +399,9 @@ class BaseUtil {
                 activityHistoryIdList.add(index)
             }
 
-            val indexLastRunnedActivity = activityHistoryIdList.maxOrNull() ?: 0
+            val indexLastRunnedActivity = activityHistoryIdList.maxOrNull() ?: -1
             Timber.d("indexLastRunnedActivity $indexLastRunnedActivity")
-            return App.activityHistoryList[indexLastRunnedActivity]
+            return App.activityHistoryList.getOrNull(indexLastRunnedActivity)
         }
 
         fun isLoggedInUser(context: Context): Boolean? {
