@@ -46,7 +46,8 @@ object DatabaseMigrations {
             // SQLite's ALTER TABLE cannot add a foreign key or tighten a column, so the table is
             // rebuilt: rename the old one aside, create the new shape, copy, then drop the old
             // one. featureTypeCategory is left out of the copy, so every existing trigger gets its
-            // '' default.
+            // '' default. feature and operator have been nullable since 21→22, so a null one is
+            // copied as 0 or '' to fit the new NOT NULL columns.
             executeAll(db,
                 "ALTER TABLE `RoutineTrigger` RENAME TO `RoutineTrigger_old`",
                 "CREATE TABLE IF NOT EXISTS `RoutineTrigger` (`id` INTEGER NOT NULL," +
@@ -58,8 +59,8 @@ object DatabaseMigrations {
                         " FOREIGN KEY(`routine`) REFERENCES `Routine`(`id`)" +
                         " ON UPDATE CASCADE ON DELETE CASCADE )",
                 "INSERT INTO `RoutineTrigger` (id, device, room, routine, feature, " +
-                        "value, condition, operator) SELECT id, device, room, routine, feature, " +
-                        "value, condition, operator FROM `RoutineTrigger_old`",
+                        "value, condition, operator) SELECT id, device, room, routine, IFNULL(feature, 0), " +
+                        "value, condition, IFNULL(operator, '') FROM `RoutineTrigger_old`",
                 "DROP TABLE `RoutineTrigger_old`",
                 "DROP INDEX IF EXISTS `index_RoutineTrigger_routine`",
                 "CREATE INDEX `index_RoutineTrigger_routine` ON `RoutineTrigger` (`routine`)",

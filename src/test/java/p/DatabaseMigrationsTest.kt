@@ -75,6 +75,23 @@ class DatabaseMigrationsTest {
     }
 
     @Test
+    fun aRoutineTriggerWithoutFeatureOrOperatorSurvivesTheRebuild() {
+        db.execSQL("CREATE TABLE `Routine` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        db.execSQL("CREATE TABLE `RoutineTrigger` (`id` INTEGER NOT NULL, `device` INTEGER NOT NULL, `room` INTEGER NOT NULL, `routine` INTEGER NOT NULL, `feature` INTEGER, `generic` INTEGER, `value` REAL NOT NULL, `condition` INTEGER NOT NULL, `operator` TEXT, PRIMARY KEY(`id`))")
+        db.execSQL("INSERT INTO Routine VALUES (4, 'Evening')")
+        db.execSQL("INSERT INTO RoutineTrigger VALUES (2, 11, 2, 4, NULL, 1, 0.5, 1, NULL)")
+
+        DatabaseMigrations.MIGRATION_30_31.migrate(db)
+
+        db.query("SELECT id, feature, operator FROM RoutineTrigger").use { c ->
+            c.moveToFirst()
+            assertEquals(2L, c.getLong(0))
+            assertEquals(0L, c.getLong(1))
+            assertEquals("", c.getString(2))
+        }
+    }
+
+    @Test
     fun storedUnlockDevicesAndReservationsTakeTheNewNotNullColumns() {
         DatabaseMigrations.MIGRATION_47_48.migrate(db)
         db.execSQL("INSERT INTO UnlockDevicesList (id, name, controlPanelId) VALUES (5, 'Lobby', 2)")
