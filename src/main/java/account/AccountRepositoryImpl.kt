@@ -29,9 +29,9 @@ import javax.inject.Inject
  */
 class AccountRepositoryImpl @Inject constructor(
     private val accountDao: AccountDao,
-    private val integrationDao: IntegrationDao,
+    internal val integrationDao: IntegrationDao,
     private val residencyDao: ResidencyDao,
-    private val accountService: AccountService,
+    internal val accountService: AccountService,
     val authRepository: AuthRepository,
     private val executorProvider: ExecutorProvider,
 ) : AccountRepository {
@@ -292,7 +292,7 @@ class AccountRepositoryImpl @Inject constructor(
         }
     }
 
-    private fun cacheAccount(accountResponse: AccountResponse) {
+    internal fun cacheAccount(accountResponse: AccountResponse) {
         accountDao.insert(Account(accountResponse))
         // the current unit's residency is read from the residency table (UnitRepositoryImpl)
         accountResponse.residencies?.let { cacheResidencies(it) }
