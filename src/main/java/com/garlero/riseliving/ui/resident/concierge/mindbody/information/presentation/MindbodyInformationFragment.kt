@@ -27,7 +27,7 @@ class MindbodyInformationFragment : BaseFragment() {
      * Assigned in onCreateView, so it must not be read before the view is created.
      */
     lateinit var binding: FragmentMindbodyInformationBinding
-    private val viewModel: MindbodyInformationViewModel by viewModels()
+    internal val viewModel: MindbodyInformationViewModel by viewModels()
 
     companion object {
         fun newInstance() = MindbodyInformationFragment()
@@ -125,7 +125,7 @@ class MindbodyInformationFragment : BaseFragment() {
         }
     }
 
-    private fun loadWebView(url: String, view: WebView) {
+    internal fun loadWebView(url: String, view: WebView) {
         val webSettings: WebSettings = view.settings
         webSettings.javaScriptEnabled = true
         view.isVerticalScrollBarEnabled = true
