@@ -30,11 +30,12 @@ public class DsaKeyBase extends KeyBase {
     @Override
     public void setParameters(CipherParameters params) {
         DSAKeyParameters dsaKeyParameters = (DSAKeyParameters) params;
-        byte[] primeBytes = BigIntegers.asUnsignedByteArray(32, dsaKeyParameters.getParameters().getP());
+        int length = (this.bits + 7) / 8;
+        byte[] primeBytes = BigIntegers.asUnsignedByteArray(length, dsaKeyParameters.getParameters().getP());
         this.paramP.load(primeBytes, (short)0, (short)primeBytes.length);
         byte[] subprimeBytes = BigIntegers.asUnsignedByteArray(32, dsaKeyParameters.getParameters().getQ());
         this.paramQ.load(subprimeBytes, (short)0, (short)subprimeBytes.length);
-        byte[] generatorBytes = BigIntegers.asUnsignedByteArray(32, dsaKeyParameters.getParameters().getG());
+        byte[] generatorBytes = BigIntegers.asUnsignedByteArray(length, dsaKeyParameters.getParameters().getG());
         this.paramG.load(generatorBytes, (short)0, (short)generatorBytes.length);
     }
 

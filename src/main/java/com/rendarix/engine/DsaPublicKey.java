@@ -22,7 +22,7 @@ public final class DsaPublicKey extends DsaKeyBase implements PublicDsaKey {
     @Override
     public final void setParameters(CipherParameters cipherParameters) {
         super.setParameters(cipherParameters);
-        byte[] yBytes = BigIntegers.asUnsignedByteArray(32, ((DSAPublicKeyParameters) cipherParameters).getY());
+        byte[] yBytes = BigIntegers.asUnsignedByteArray((this.bits + 7) / 8, ((DSAPublicKeyParameters) cipherParameters).getY());
         this.yBuffer.load(yBytes, (short)0, (short)yBytes.length);
     }
 

@@ -9,6 +9,8 @@ import static org.junit.Assert.fail;
 import java.math.BigInteger;
 import java.security.SecureRandom;
 
+import org.bouncycastle.crypto.generators.DSAParametersGenerator;
+import org.bouncycastle.crypto.params.DSAParameters;
 import org.bouncycastle.crypto.signers.DSASigner;
 import org.bouncycastle.util.BigIntegers;
 import org.junit.Test;
@@ -106,6 +108,27 @@ public class SignatureEngineTest {
         publicKey.paramP.load(BigIntegers.asUnsignedByteArray(p), (short) 0, (short) 32);
         publicKey.paramQ.load(BigIntegers.asUnsignedByteArray(q), (short) 0, (short) 20);
         publicKey.paramG.load(BigIntegers.asUnsignedByteArray(32, g), (short) 0, (short) 32);
+        new Engine(publicKey, privateKey).start();
+
+        byte[] hash = new byte[20];
+        DSASigner signer = new DSASigner();
+        signer.init(true, privateKey.getParameters());
+        BigInteger[] rs = signer.generateSignature(hash);
+        signer.init(false, publicKey.getParameters());
+        assertTrue(signer.verifySignature(hash, rs[0], rs[1]));
+    }
+
+    @Test
+    public void generatesDsaKeysOverA512BitDomain() {
+        DSAParametersGenerator generator = new DSAParametersGenerator();
+        generator.init(512, 20, new SecureRandom());
+        DSAParameters domain = generator.generateParameters();
+
+        DsaPublicKey publicKey = (DsaPublicKey) KeyFactory.create((byte) 7, (short) 512);
+        DsaPrivateKey privateKey = (DsaPrivateKey) KeyFactory.create((byte) 8, (short) 512);
+        publicKey.paramP.load(BigIntegers.asUnsignedByteArray(64, domain.getP()), (short) 0, (short) 64);
+        publicKey.paramQ.load(BigIntegers.asUnsignedByteArray(20, domain.getQ()), (short) 0, (short) 20);
+        publicKey.paramG.load(BigIntegers.asUnsignedByteArray(64, domain.getG()), (short) 0, (short) 64);
         new Engine(publicKey, privateKey).start();
 
         byte[] hash = new byte[20];
