@@ -241,7 +241,9 @@ class OpenPathViewHolder(
             }
         }
 
-        // Observer to check and load doorList
+        // Observer to check and load doorList; a holder built before with this owner stops
+        // listening, so that only this card adds and fills the door fragment.
+        openPathViewModel?.observeOnOpenPathDoorList()?.removeObservers(lifecycleOwner)
         openPathViewModel?.observeOnOpenPathDoorList()?.observe(lifecycleOwner) { openPathDoorList ->
             Timber.d("observeOnOpenPathDoorList, openPathDoorList: ${openPathDoorList.size}")
             mkaViewModel?.observeOnMobileKeySetup()?.postValue(true)

@@ -13,6 +13,7 @@ import android.content.Intent
 import android.location.LocationManager
 import android.util.Base64
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import com.assaabloy.mobilekeys.api.MobileKeysApi
 import com.dallanex.kastlesdk.ble.KSBLEManager
@@ -105,10 +106,11 @@ class MkaListActivityTest {
     @Before
     @After
     fun forgetTheKeys() {
-        // The VingCard, BluBox, Dallanex, Salto and Salto SVN helpers, the VingCard keys and the access-control SDK's stored
-        // user and reader service are kept once per process.
+        // The VingCard, BluBox, OpenPath, Dallanex, Salto and Salto SVN helpers, the VingCard keys and the access-control
+        // SDK's stored user and reader service are kept once per process.
         forget(VingCardHelper, VingCardHelper::class.java)
         forget(BluboxHelper, BluboxHelper::class.java)
+        forget(OpenPathHelper, OpenPathHelper::class.java)
         forget(DallanexHelper.dallanexHelperHolder, DallanexHelper::class.java)
         forget(HidHelper, HidHelper::class.java)
         OrigoMobileKeysApi::class.java.getDeclaredField("mobileKeys").apply { isAccessible = true }.set(OrigoMobileKeysApi.getInstance(), null)
@@ -324,6 +326,37 @@ class MkaListActivityTest {
         waitUntil({ "no unlock" }) { openPathUnlocks().isNotEmpty() }
         assertEquals(listOf("501"), openPathUnlocks())
         service.destroy()
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+
+    /**
+     * The keys list built again (the key sheet's Regenerate) while the OpenPath card registers: the new card
+     * lists the doors once; the card the rebuild replaced adds no second door list to it.
+     */
+    @Test
+    fun theOpenPathDoorsAreListedOnceWhenTheListIsBuiltAgainDuringTheRegistration() {
+        System.setProperty("appserver.seed", seedWithMobileKeys { it.addProperty("isOpenPathProperty", true) }.path)
+        server = SignedInResident.start()
+        App.dataManager.setOpenPathUserRegister(false)
+        App.dataManager.setOpenPathMobileAccessToken(null)
+        App.dataManager.setOpenPathProvisionSet(false)
+        bluetoothAndLocationOn()
+        val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().kept().get().answerMobileAccess()
+        val list = activity.binding.rvData
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 4000)
+        list.getChildAt(0).findViewById<TextView>(R.id.tvShowHideDoor)!!.performClick()
+        activity.mkaKeyRegenerateAction()
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 4000)
+
+        val helper = OpenPathHelper.getInstance(activity.applicationContext)
+        fun doorLists() = activity.supportFragmentManager.fragments.filterIsInstance<OpenPathDoorFragment>()
+        waitUntil({ helper.openPathState }) { doorLists().isNotEmpty() || helper.openPathState.endsWith("FAILED") }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(listOf("Lobby Entrance", "Parking Gate"), helper.openPathDoorList.map { it.name })
+        assertEquals(1, doorLists().size)
+        assertEquals(1, list.getChildAt(0).findViewById<FrameLayout>(R.id.flOpenPathDoor)!!.childCount)
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
     }
 
