@@ -20,7 +20,6 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.distinctUntilChanged
 import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.R
 import com.garlero.riseliving.databinding.BluboxItemBinding
@@ -79,6 +78,14 @@ class BluboxViewHolder(
         if (bluboxViewModel?.observeOnBluboxState()?.hasActiveObservers() == true) {
             bluboxViewModel.observeOnBluboxState().removeObservers(lifecycleOwner)
         }
+        // The same for the step results and the discovery data, before any observer below can
+        // replay a value and start a step that an earlier holder would then follow too.
+        bluboxViewModel?.distinctLoginCredential?.removeObservers(lifecycleOwner)
+        bluboxViewModel?.distinctLoginEvent?.removeObservers(lifecycleOwner)
+        bluboxViewModel?.distinctGenerateCredentialEvent?.removeObservers(lifecycleOwner)
+        bluboxViewModel?.distinctRefreshLoginEvent?.removeObservers(lifecycleOwner)
+        bluboxViewModel?.distinctSyncPersonCardEvent?.removeObservers(lifecycleOwner)
+        bluboxViewModel?.mutableDeviceDiscoveryData?.removeObservers(lifecycleOwner)
 
         bluboxViewModel?.observeOnBluboxState()?.observe(lifecycleOwner) { bluboxState ->
             Timber.d("BluboxViewHolder-observeOnBluboxStateChanges-BluboxState: $bluboxState")
@@ -134,9 +141,9 @@ class BluboxViewHolder(
             }
         }
 
-        // distinctUntilChanged drops a Result equal to the previous one, so the same credential
-        // emission does not trigger a second login call.
-        bluboxViewModel?.bluBoxLoginCredentialLiveData?.distinctUntilChanged()?.observe(lifecycleOwner) {
+        // The view model's distinct views drop a Result equal to the previous one, so the same
+        // credential emission does not trigger a second login call.
+        bluboxViewModel?.distinctLoginCredential?.observe(lifecycleOwner) {
             when (it) {
                 is Result.Loading -> {
                     displayBluBoxLoginProcess()
@@ -160,7 +167,7 @@ class BluboxViewHolder(
         // Login and refresh-login success take the same path through onLoginSuccess. A failed
         // plain login gets the "login" tag, so the retry reuses the stored credentials instead of
         // fetching new ones.
-        bluboxViewModel?.bluboxLoginEvent?.distinctUntilChanged()?.observe(lifecycleOwner) {
+        bluboxViewModel?.distinctLoginEvent?.observe(lifecycleOwner) {
             when (it) {
                 is Result.Loading -> {
                     displayBluBoxLoginProcess()
@@ -174,7 +181,7 @@ class BluboxViewHolder(
             }
         }
 
-        bluboxViewModel?.generateBluboxCredentialEvent?.distinctUntilChanged()?.observe(lifecycleOwner) {
+        bluboxViewModel?.distinctGenerateCredentialEvent?.observe(lifecycleOwner) {
             when (it) {
                 is Result.Loading -> {
                     showLoading()
@@ -191,7 +198,7 @@ class BluboxViewHolder(
                 }
             }
         }
-        bluboxViewModel?.bluboxRefreshLoginEvent?.distinctUntilChanged()?.observe(lifecycleOwner) {
+        bluboxViewModel?.distinctRefreshLoginEvent?.observe(lifecycleOwner) {
             when (it) {
                 is Result.Loading -> {
                     displayBluBoxLoginProcess()
@@ -218,7 +225,7 @@ class BluboxViewHolder(
             }
         }
 
-        bluboxViewModel?.syncPersonCardEvent?.distinctUntilChanged()?.observe(lifecycleOwner) {
+        bluboxViewModel?.distinctSyncPersonCardEvent?.observe(lifecycleOwner) {
             when (it) {
                 is Result.Loading -> {
                     BluboxHelper.getInstance(context).updateState("GET_PERSONCARDS_PROGRESS")

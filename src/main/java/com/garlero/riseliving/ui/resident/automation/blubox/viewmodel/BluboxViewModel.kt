@@ -3,6 +3,7 @@ package com.garlero.riseliving.ui.resident.automation.blubox.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.distinctUntilChanged
 import com.blub0x.BluIDSDK.models.BluIDSDKError
 import com.blub0x.BluIDSDK.models.BluIDSDKErrorType
 import com.garlero.riseliving.App
@@ -36,6 +37,16 @@ class BluboxViewModel : ViewModel() {
     val syncPersonCardEvent = MutableLiveData<Result<BluboxPersonCardResponse>>()
     val mutableDeviceDiscoveryData = MutableLiveData<ArrayList<BluBoxDeviceInformation>?>()
     val unlockDeviceEvent = MutableLiveData<Pair<Boolean, BluBoxDeviceInformation?>>()
+    /**
+     * The card's views of the events above, each dropping a Result equal to the one before. They
+     * are made once here, so that a card built again for the list can take the earlier card's
+     * observers off them.
+     */
+    val distinctLoginCredential = bluBoxLoginCredentialLiveData.distinctUntilChanged()
+    val distinctLoginEvent = bluboxLoginEvent.distinctUntilChanged()
+    val distinctRefreshLoginEvent = bluboxRefreshLoginEvent.distinctUntilChanged()
+    val distinctGenerateCredentialEvent = generateBluboxCredentialEvent.distinctUntilChanged()
+    val distinctSyncPersonCardEvent = syncPersonCardEvent.distinctUntilChanged()
     private val accessLogRepository = AccessLogRepositoryImpl()
 
     fun observeOnBluboxState(): MutableLiveData<String> = bluboxState

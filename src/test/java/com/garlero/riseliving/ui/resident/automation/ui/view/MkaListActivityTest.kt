@@ -672,6 +672,48 @@ class MkaListActivityTest {
     }
 
     /**
+     * The keys list built again (the key sheet's Regenerate) while the BluBox card scans: the new card logs in
+     * again, scans and lists the door found nearby once; the card the rebuild replaced follows neither the login
+     * nor the scan.
+     */
+    @Test
+    fun theBluboxDoorIsListedOnceWhenTheListIsBuiltAgainDuringTheScan() {
+        System.setProperty("appserver.seed", seedWithMobileKeys(resident = { it.add("bluBoxUser", JsonObject()) }) {
+            it.add("bluBoxProperty", JsonObject())
+        }.path)
+        server = SignedInResident.start()
+        val bluetooth = bluetoothAndLocationOn()
+        val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().kept().get().answerMobileAccess()
+        val list = activity.binding.rvData
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 4000)
+        val helper = BluboxHelper.getInstance(activity.applicationContext)
+        waitUntil({ helper.getBluboxCurrentState() }) { helper.isBluboxScanning && shadowOf(bluetooth.bluetoothLeScanner).scanCallbacks.isNotEmpty() }
+        val oldCard = list.getChildAt(0)
+
+        activity.mkaKeyRegenerateAction()
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 4000)
+        val card = list.getChildAt(0)
+        // The new card refreshes the login, then scans again.
+        waitUntil({ helper.getBluboxCurrentState() }) { card.findViewById<View>(R.id.pbBluboxLoading)!!.visibility == View.GONE }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(View.GONE, oldCard.findViewById<View>(R.id.pbBluboxLoading)!!.visibility)
+
+        val name = "BluBox Lobby"
+        val record = ScanRecord::class.java.getDeclaredMethod("parseFromBytes", ByteArray::class.java).apply { isAccessible = true }
+            .invoke(null, byteArrayOf((name.length + 1).toByte(), 0x09) + name.toByteArray()) as ScanRecord
+        shadowOf(bluetooth.bluetoothLeScanner).scanCallbacks.last()
+            .onScanResult(1, ScanResult(bluetooth.getRemoteDevice("00:11:22:33:44:55"), record, -60, 0L))
+        fun doorLists() = activity.supportFragmentManager.fragments.filterIsInstance<BluboxDoorListFragment>()
+        waitUntil({ "no door list" }) { doorLists().any { (it.recyclerViewAdapter?.itemCount ?: 0) > 0 } }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(1, doorLists().size)
+        assertEquals(1, card.findViewById<FrameLayout>(R.id.flBluboxDoor)!!.childCount)
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+
+    /**
      * The Salto card has the resident register an email; it has an account, so the card logs in to it and
      * gets the digital key, bound to this phone's SDK key; at a lock, the key opens it.
      */
