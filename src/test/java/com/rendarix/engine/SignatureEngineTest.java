@@ -59,8 +59,8 @@ public class SignatureEngineTest {
         signAndVerify((byte) 10, privateKey, publicKey);
     }
 
-    @Test
-    public void generatesDsaKeysOverTheLoadedDomain() {
+    /** A DSA domain small enough to make in a test: a 160-bit Q and a 256-bit P. */
+    private static DSAParameters domainOf256Bits() {
         SecureRandom random = new SecureRandom();
         BigInteger q = BigInteger.probablePrime(160, random);
         BigInteger p;
@@ -68,6 +68,28 @@ public class SignatureEngineTest {
             p = new BigInteger(96, random).multiply(q).shiftLeft(1).add(BigInteger.ONE);
         } while (p.bitLength() != 256 || !p.isProbablePrime(40));
         BigInteger g = BigInteger.valueOf(2).modPow(p.subtract(BigInteger.ONE).divide(q), p);
+        return new DSAParameters(p, q, g);
+    }
+
+    /**
+     * The signature engine has no DSA mode, so the key pair is used with a plain DSA signer: a hash
+     * signed with the private key verifies with each public key.
+     */
+    private static void assertDsaSignatureVerifies(DsaPrivateKey privateKey, DsaPublicKey... publicKeys) {
+        byte[] hash = new byte[20];
+        DSASigner signer = new DSASigner();
+        signer.init(true, privateKey.getParameters());
+        BigInteger[] rs = signer.generateSignature(hash);
+        for (DsaPublicKey publicKey : publicKeys) {
+            signer.init(false, publicKey.getParameters());
+            assertTrue(signer.verifySignature(hash, rs[0], rs[1]));
+        }
+    }
+
+    @Test
+    public void generatesDsaKeysOverTheLoadedDomain() {
+        DSAParameters domain = domainOf256Bits();
+        BigInteger p = domain.getP(), q = domain.getQ(), g = domain.getG();
 
         DsaPublicKey publicKey = (DsaPublicKey) KeyFactory.create((byte) 7, (short) 256);
         DsaPrivateKey privateKey = (DsaPrivateKey) KeyFactory.create((byte) 8, (short) 256);
@@ -79,29 +101,15 @@ public class SignatureEngineTest {
         assertFalse(publicKey.isOpen());
         new Engine(publicKey, privateKey).start();
 
-        // the signature engine has no DSA mode, so the key pair is used with a plain DSA signer
-        byte[] hash = new byte[20];
-        DSASigner signer = new DSASigner();
-        signer.init(true, privateKey.getParameters());
-        BigInteger[] rs = signer.generateSignature(hash);
-        signer.init(false, publicKey.getParameters());
-        assertTrue(signer.verifySignature(hash, rs[0], rs[1]));
-
         DsaPublicKey loadedKey = (DsaPublicKey) KeyFactory.create((byte) 7, (short) 256);
         loadedKey.setParameters(publicKey.getParameters());
-        signer.init(false, loadedKey.getParameters());
-        assertTrue(signer.verifySignature(hash, rs[0], rs[1]));
+        assertDsaSignatureVerifies(privateKey, publicKey, loadedKey);
     }
 
     @Test
     public void theDsaKeysKeepTheDomainOfTheParametersTheyAreLoadedWith() {
-        SecureRandom random = new SecureRandom();
-        BigInteger q = BigInteger.probablePrime(160, random);
-        BigInteger p;
-        do {
-            p = new BigInteger(96, random).multiply(q).shiftLeft(1).add(BigInteger.ONE);
-        } while (p.bitLength() != 256 || !p.isProbablePrime(40));
-        BigInteger g = BigInteger.valueOf(2).modPow(p.subtract(BigInteger.ONE).divide(q), p);
+        DSAParameters domain = domainOf256Bits();
+        BigInteger p = domain.getP(), q = domain.getQ(), g = domain.getG();
 
         DsaPublicKey publicKey = (DsaPublicKey) KeyFactory.create((byte) 7, (short) 256);
         DsaPrivateKey privateKey = (DsaPrivateKey) KeyFactory.create((byte) 8, (short) 256);
@@ -110,12 +118,7 @@ public class SignatureEngineTest {
         publicKey.paramG.load(BigIntegers.asUnsignedByteArray(32, g), (short) 0, (short) 32);
         new Engine(publicKey, privateKey).start();
 
-        byte[] hash = new byte[20];
-        DSASigner signer = new DSASigner();
-        signer.init(true, privateKey.getParameters());
-        BigInteger[] rs = signer.generateSignature(hash);
-        signer.init(false, publicKey.getParameters());
-        assertTrue(signer.verifySignature(hash, rs[0], rs[1]));
+        assertDsaSignatureVerifies(privateKey, publicKey);
     }
 
     @Test
@@ -131,12 +134,7 @@ public class SignatureEngineTest {
         publicKey.paramG.load(BigIntegers.asUnsignedByteArray(64, domain.getG()), (short) 0, (short) 64);
         new Engine(publicKey, privateKey).start();
 
-        byte[] hash = new byte[20];
-        DSASigner signer = new DSASigner();
-        signer.init(true, privateKey.getParameters());
-        BigInteger[] rs = signer.generateSignature(hash);
-        signer.init(false, publicKey.getParameters());
-        assertTrue(signer.verifySignature(hash, rs[0], rs[1]));
+        assertDsaSignatureVerifies(privateKey, publicKey);
     }
 
     @Test

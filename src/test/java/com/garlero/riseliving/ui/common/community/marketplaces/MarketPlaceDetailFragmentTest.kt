@@ -54,23 +54,13 @@ class MarketPlaceDetailFragmentTest {
         assertEquals(View.VISIBLE, detail.requireView().findViewById<View>(R.id.ivMenu)!!.visibility)
         assertEquals(View.GONE, detail.requireView().findViewById<View>(R.id.btnChatWithSeller)!!.visibility)
 
-        val rows = detail.requireView().findViewById<RecyclerView>(R.id.rvSellerChats)!!
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 2000)
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        var thread: SellerCommentFragment? = null
-        waitUntil {
-            thread = (HandleBackStack.getCurrentFragment(host.activeMenuId) as? MarketPlaceChatSellerFragment)
-                ?.childFragmentManager?.findFragmentById(R.id.fcViewComment) as? SellerCommentFragment
-            thread?.messageChatList?.size == 2
-        }
-        assertEquals(listOf(1, 2), thread!!.messageChatList.map { it.viewType })
+        val thread = openTheFirstConversation(host, detail)
+        assertEquals(listOf(1, 2), thread.messageChatList.map { it.viewType })
 
         val chat = HandleBackStack.getCurrentFragment(host.activeMenuId)!!.requireView()
         chat.findViewById<EditText>(R.id.etComment)!!.setText("Tonight at 7 works.")
         chat.findViewById<View>(R.id.ivSend)!!.performClick()
-        waitUntil { thread!!.messageChatList.size == 3 && thread!!.messageChatList[2].commentId != null }
+        waitUntil { thread.messageChatList.size == 3 && thread.messageChatList[2].commentId != null }
         val stored = Executors.newSingleThreadExecutor().submit<List<String?>> {
             App.serverResidentAPI.getMarketPlaceComments("post-4", "post-4-chat-1").execute().body()!!
                 .data.groupCommentList!!.map { it.comment }
@@ -140,17 +130,7 @@ class MarketPlaceDetailFragmentTest {
         val detail = MarketPlaceDetailFragment().apply { arguments = Bundle().apply { putString("newsFeedId", "post-4") } }
         HandleBackStack.addFragmentAndBackStack(host.activeMenuId, detail)
         waitUntil { (detail.view?.findViewById<RecyclerView>(R.id.rvSellerChats)?.adapter?.itemCount ?: 0) == 1 }
-        val rows = detail.requireView().findViewById<RecyclerView>(R.id.rvSellerChats)!!
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 2000)
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        var thread: SellerCommentFragment? = null
-        waitUntil {
-            thread = (HandleBackStack.getCurrentFragment(host.activeMenuId) as? MarketPlaceChatSellerFragment)
-                ?.childFragmentManager?.findFragmentById(R.id.fcViewComment) as? SellerCommentFragment
-            thread?.messageChatList?.size == 2
-        }
+        openTheFirstConversation(host, detail)
         val chat = HandleBackStack.getCurrentFragment(host.activeMenuId) as MarketPlaceChatSellerFragment
         assertEquals(View.VISIBLE, chat.requireView().findViewById<View>(R.id.ivMenu)!!.visibility)
 
@@ -163,5 +143,21 @@ class MarketPlaceDetailFragmentTest {
         val email = shadowOf(host).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, email.action)
         assertEquals("Bike for sale", email.getStringExtra(Intent.EXTRA_SUBJECT))
+    }
+
+    /** Taps the listing's first conversation and waits for its thread's two messages. */
+    private fun openTheFirstConversation(host: ResidentHostActivity, detail: MarketPlaceDetailFragment): SellerCommentFragment {
+        val rows = detail.requireView().findViewById<RecyclerView>(R.id.rvSellerChats)!!
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 2000)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        var thread: SellerCommentFragment? = null
+        waitUntil {
+            thread = (HandleBackStack.getCurrentFragment(host.activeMenuId) as? MarketPlaceChatSellerFragment)
+                ?.childFragmentManager?.findFragmentById(R.id.fcViewComment) as? SellerCommentFragment
+            thread?.messageChatList?.size == 2
+        }
+        return thread!!
     }
 }

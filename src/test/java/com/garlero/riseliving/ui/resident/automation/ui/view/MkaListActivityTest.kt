@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.job.JobScheduler
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanCallback
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import android.content.Context
@@ -633,30 +634,17 @@ class MkaListActivityTest {
      */
     @Test
     fun theBluboxCardMakesTheCredentialAndASlideOpensADoorNearby() {
-        System.setProperty("appserver.seed", seedWithMobileKeys(resident = { it.add("bluBoxUser", JsonObject()) }) {
-            it.add("bluBoxProperty", JsonObject())
-        }.path)
-        server = SignedInResident.start()
-        val bluetooth = bluetoothAndLocationOn()
-
-        val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().kept().get().answerMobileAccess()
+        val (activity, bluetooth) = bluboxCardScanning()
         assertEquals(listOf("BLUBOX"), activity.adapter!!.adapterList.map { it.hardwareType })
         val list = activity.binding.rvData
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 4000)
         val helper = BluboxHelper.getInstance(activity.applicationContext)
-        waitUntil({ helper.getBluboxCurrentState() }) { helper.isBluboxScanning && shadowOf(bluetooth.bluetoothLeScanner).scanCallbacks.isNotEmpty() }
         // The credential's person card shows on the card.
         val card = list.getChildAt(0)
         assertTrue(card.findViewById<TextView>(R.id.tvCardNumber)!!.text.matches(Regex("\\d{6}")))
         assertEquals("BluBox", card.findViewById<TextView>(R.id.tvIssuedBy)!!.text.toString())
 
         // A door reader comes in range.
-        val name = "BluBox Lobby"
-        val record = ScanRecord::class.java.getDeclaredMethod("parseFromBytes", ByteArray::class.java).apply { isAccessible = true }
-            .invoke(null, byteArrayOf((name.length + 1).toByte(), 0x09) + name.toByteArray()) as ScanRecord
-        shadowOf(bluetooth.bluetoothLeScanner).scanCallbacks.single()
-            .onScanResult(1, ScanResult(bluetooth.getRemoteDevice("00:11:22:33:44:55"), record, -60, 0L))
+        bluboxLobbyInRange(bluetooth, shadowOf(bluetooth.bluetoothLeScanner).scanCallbacks.single())
         var doors: BluboxDoorListFragment? = null
         waitUntil({ "no door list" }) {
             doors = activity.supportFragmentManager.findFragmentByTag("BluboxDoorFragment") as? BluboxDoorListFragment
@@ -678,17 +666,9 @@ class MkaListActivityTest {
      */
     @Test
     fun theBluboxDoorIsListedOnceWhenTheListIsBuiltAgainDuringTheScan() {
-        System.setProperty("appserver.seed", seedWithMobileKeys(resident = { it.add("bluBoxUser", JsonObject()) }) {
-            it.add("bluBoxProperty", JsonObject())
-        }.path)
-        server = SignedInResident.start()
-        val bluetooth = bluetoothAndLocationOn()
-        val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().kept().get().answerMobileAccess()
+        val (activity, bluetooth) = bluboxCardScanning()
         val list = activity.binding.rvData
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 4000)
         val helper = BluboxHelper.getInstance(activity.applicationContext)
-        waitUntil({ helper.getBluboxCurrentState() }) { helper.isBluboxScanning && shadowOf(bluetooth.bluetoothLeScanner).scanCallbacks.isNotEmpty() }
         val oldCard = list.getChildAt(0)
 
         activity.mkaKeyRegenerateAction()
@@ -700,17 +680,40 @@ class MkaListActivityTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(View.GONE, oldCard.findViewById<View>(R.id.pbBluboxLoading)!!.visibility)
 
-        val name = "BluBox Lobby"
-        val record = ScanRecord::class.java.getDeclaredMethod("parseFromBytes", ByteArray::class.java).apply { isAccessible = true }
-            .invoke(null, byteArrayOf((name.length + 1).toByte(), 0x09) + name.toByteArray()) as ScanRecord
-        shadowOf(bluetooth.bluetoothLeScanner).scanCallbacks.last()
-            .onScanResult(1, ScanResult(bluetooth.getRemoteDevice("00:11:22:33:44:55"), record, -60, 0L))
+        bluboxLobbyInRange(bluetooth, shadowOf(bluetooth.bluetoothLeScanner).scanCallbacks.last())
         fun doorLists() = activity.supportFragmentManager.fragments.filterIsInstance<BluboxDoorListFragment>()
         waitUntil({ "no door list" }) { doorLists().any { (it.recyclerViewAdapter?.itemCount ?: 0) > 0 } }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(1, doorLists().size)
         assertEquals(1, card.findViewById<FrameLayout>(R.id.flBluboxDoor)!!.childCount)
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+
+    /**
+     * The keys list of a resident with a BluBox account, opened and laid out, once its card scans for
+     * doors; with the phone's Bluetooth adapter.
+     */
+    private fun bluboxCardScanning(): Pair<MkaListActivity, BluetoothAdapter> {
+        System.setProperty("appserver.seed", seedWithMobileKeys(resident = { it.add("bluBoxUser", JsonObject()) }) {
+            it.add("bluBoxProperty", JsonObject())
+        }.path)
+        server = SignedInResident.start()
+        val bluetooth = bluetoothAndLocationOn()
+        val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().kept().get().answerMobileAccess()
+        val list = activity.binding.rvData
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 4000)
+        val helper = BluboxHelper.getInstance(activity.applicationContext)
+        waitUntil({ helper.getBluboxCurrentState() }) { helper.isBluboxScanning && shadowOf(bluetooth.bluetoothLeScanner).scanCallbacks.isNotEmpty() }
+        return activity to bluetooth
+    }
+
+    /** The door reader "BluBox Lobby" comes in range of the given scan. */
+    private fun bluboxLobbyInRange(bluetooth: BluetoothAdapter, scan: ScanCallback) {
+        val name = "BluBox Lobby"
+        val record = ScanRecord::class.java.getDeclaredMethod("parseFromBytes", ByteArray::class.java).apply { isAccessible = true }
+            .invoke(null, byteArrayOf((name.length + 1).toByte(), 0x09) + name.toByteArray()) as ScanRecord
+        scan.onScanResult(1, ScanResult(bluetooth.getRemoteDevice("00:11:22:33:44:55"), record, -60, 0L))
     }
 
     /**
