@@ -28,7 +28,7 @@ class AccountLambda8(val captured: Any?, val classId: Int) : Runnable {
         when (classId) {
             0 -> {
                 val repository = captured as AccountRepositoryImpl
-                val account = repository.accountDao.getAccount()
+                val account = repository.accountDao.getAccountSync()
                 // This call is synchronous. A thrown exception is only logged, and the cached
                 // account stays unchanged.
                 val response: Response<AccountResponse> = try {

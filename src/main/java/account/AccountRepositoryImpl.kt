@@ -28,7 +28,7 @@ import javax.inject.Inject
  * go to accountService, and every result reaches callers as a LiveData of Resource.
  */
 class AccountRepositoryImpl @Inject constructor(
-    private val accountDao: AccountDao,
+    internal val accountDao: AccountDao,
     internal val integrationDao: IntegrationDao,
     private val residencyDao: ResidencyDao,
     internal val accountService: AccountService,
