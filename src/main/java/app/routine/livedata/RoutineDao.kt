@@ -24,11 +24,12 @@ abstract class RoutineDao {
     @Query("SELECT * FROM Routine WHERE id = :routineId")
     abstract fun getRoutineWithTriggersAndActions(routineId: Long): RoutineWithTriggersAndActions?
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    /** Keeps the stored routines' actions and triggers (a replace would delete them with the old rows). */
+    @Upsert
     abstract fun insertRoutines(routines: List<Routine>)
 
-    @Query("DELETE FROM Routine WHERE unit = :unitId")
-    abstract fun deleteRoutinesForUnit(unitId: Long)
+    @Query("DELETE FROM Routine WHERE unit = :unitId AND id NOT IN (:keptRoutineIds)")
+    abstract fun deleteRoutinesForUnit(unitId: Long, keptRoutineIds: List<Long>)
 
     /** Keeps the routine's actions and triggers (a replace would delete them with the old row). */
     @Upsert
@@ -57,7 +58,7 @@ abstract class RoutineDao {
     /** The unit's routines as the backend lists them; those it no longer lists go. */
     @Transaction
     open fun replaceRoutinesForUnit(unitId: Long, routines: List<Routine>) {
-        deleteRoutinesForUnit(unitId)
+        deleteRoutinesForUnit(unitId, routines.map { it.id })
         insertRoutines(routines)
     }
 

@@ -24,6 +24,7 @@ import com.sollarix.core.external.SollarixCore
 import com.sollarix.core.livedata.api.Resource
 import com.sollarix.core.livedata.api.Status
 import app.notification.repository.NotificationRepositoryImpl
+import app.routine.livedata.RoutinesForUnitLoader
 import com.sollarix.core.model.action.PendingRoutineAction
 import com.sollarix.core.model.action.PendingRoutineActionDeletion
 import com.sollarix.core.model.action.PendingSceneAction
@@ -58,7 +59,7 @@ import java.util.concurrent.TimeUnit
  * A first tap on smart home opens its sign-in in the browser; the sign-in's redirect reaches the app; the resident lands on the smart home
  * screen, which signs in and shows the unit's rooms and devices, opens the dimmer and sets its level.
  * The signed-in SDK lists the unit's routines in the user's order and runs one on the devices; a
- * routine the backend refuses does not run. A new routine is made with the device that starts it and
+ * routine that ran keeps its actions when the routines are listed again; a routine the backend refuses does not run. A new routine is made with the device that starts it and
  * its action, and runs; a routine is turned off and its email notification on; the unit's
  * notifications are fetched and read. The unit's scenes are listed in the user's order and the
  * favourite ones in theirs; a scene's actions are changed and another scene gets a new one. A
@@ -227,6 +228,28 @@ class SollarixSmartHomeFragmentTest {
             list.findViewHolderForAdapterPosition(2)?.itemView?.findViewById<TextView>(R.id.tvDeviceStatus)?.text == host.getString(R.string.common_off) &&
                 list.findViewHolderForAdapterPosition(3)?.itemView?.findViewById<TextView>(R.id.tvDeviceStatus)?.text == host.getString(R.string.common_closed)
         }
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+
+    @Test
+    fun aRunRoutineKeepsItsActionsWhenTheRoutinesAreListedAgain() {
+        val (host, _) = signInToTheSmartHomeScreen()
+        val routines = SollarixHelper.getInstance(host.applicationContext).sollarixCore.routineRepository
+        var listed: Resource<List<Routine>>? = null
+        routines.routines.observe(host) { listed = it }
+        waitUntil({ "$listed" }) { listed?.status == Status.SUCCESS && listed?.data?.size == 2 }
+        // "Good night" runs; the phone keeps its actions on the light and the blind.
+        var ran: Resource<Boolean>? = null
+        routines.previewRoutine(1).observe(host) { ran = it }
+        waitUntil({ "$ran" }) { ran?.status == Status.SUCCESS }
+
+        var again: Resource<List<Routine>>? = null
+        RoutinesForUnitLoader(routines, listed!!.data!![0].unit!!, routines.appExecutors).asLiveData().observe(host) { again = it }
+        waitUntil({ "$again" }) { again?.status == Status.SUCCESS }
+        val stored = Executors.newSingleThreadExecutor().submit<List<Long?>> {
+            routines.routineDao.getRoutineWithTriggersAndActions(1)!!.actions.map { it.feature }.sortedBy { it }
+        }.get()
+        assertEquals(listOf(121L, 131L), stored)
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
     }
 
