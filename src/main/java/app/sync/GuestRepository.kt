@@ -40,13 +40,15 @@ class GuestRepository(
     fun createGuestForCurrentUnit(guest: PendingGuest): LiveData<Resource<Long>> {
         val data = MutableLiveData<Resource<Long>>()
         var requested = false
+        // the creation call's answer; a later emission of the residency keeps it as the source
+        var creation: LiveData<Resource<Long>> = data
         return unitRepository.currentResidencyId.switchMap { residency ->
             val residencyId = residency.data
             if (residency.status == Status.SUCCESS && residencyId != null && !requested) {
                 // later emissions of the residency (a refresh) do not invite the guest again
                 requested = true
                 val body = GuestBody(residencyId, guest.firstName, guest.lastName, guest.phone.ifEmpty { null }, guest.email)
-                guestService.createGuest(body).switchMap { result ->
+                creation = guestService.createGuest(body).switchMap { result ->
                     // the guest's id at once; the guest is stored on the io executor, before its keys
                     data.value = if (result is ApiSuccess) {
                         executors.io().execute { saveGuests(listOf(result.body)) }
@@ -56,11 +58,12 @@ class GuestRepository(
                     }
                     data
                 }
+                creation
             } else {
                 if (residency.status == Status.ERROR && !requested) {
                     data.value = Resource.error(residency.message, null, residency.errorCode ?: SollarixErrorCode.UNKNOWN_ERROR_CODE)
                 }
-                data
+                creation
             }
         }
     }

@@ -1,15 +1,18 @@
 package app.sync
 
+import androidx.lifecycle.MutableLiveData
 import androidx.room.Room
 import app.lambdas.OAuthRepository
 import com.sollarix.core.TestBackend
 import com.sollarix.core.database.SollarixDatabase
 import com.sollarix.core.external.InitializeCallback
 import com.sollarix.core.external.SollarixCore
+import com.sollarix.core.livedata.api.Resource
 import com.sollarix.core.livedata.api.Status
 import com.sollarix.core.model.accessoption.BuildingAccessOption
 import com.sollarix.core.model.guest.PendingGuest
 import com.sollarix.core.model.virtualkey.PendingVirtualKey
+import com.sollarix.core.repository.unit.UnitRepository
 import com.sollarix.standin.SmartHomeBackendStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,9 +23,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.lang.reflect.Proxy
 import java.util.concurrent.CompletableFuture
 
-/** A guest of the current unit is invited with a virtual key, and deleted, on the backend and in the SDK's database. */
+/**
+ * A guest of the current unit is invited with a virtual key, and deleted, on the backend and in the SDK's database; a
+ * guest is created while the residency is refreshed.
+ */
 @RunWith(RobolectricTestRunner::class)
 class GuestRepositoryTest {
     private val backend = SmartHomeBackendStandIn.start(0)
@@ -70,6 +77,25 @@ class GuestRepositoryTest {
         assertNull(backend.guestState(guestId))
         assertEquals(0L, count("SELECT COUNT(*) FROM Guest"))
         assertEquals(0L, count("SELECT COUNT(*) FROM VirtualKey"))
+    }
+
+    @Test
+    fun aGuestIsCreatedWhenTheResidencyIsRefreshedDuringTheRequest() {
+        val residency = MutableLiveData(Resource.success(1L))
+        val units = Proxy.newProxyInstance(UnitRepository::class.java.classLoader, arrayOf(UnitRepository::class.java)) { _, method, _ ->
+            if (method.name == "getCurrentResidencyId") residency else throw UnsupportedOperationException(method.name)
+        } as UnitRepository
+        val guests = core.guestRepository
+        val service = GuestRepository::class.java.getDeclaredField("guestService").apply { isAccessible = true }.get(guests) as GuestService
+        val created = GuestRepository(guests.guestDao, service, guests.virtualKeys, units, guests.executors)
+            .createGuestForCurrentUnit(PendingGuest("Ann", "Lee", "ann@example.com"))
+        created.observeForever { }
+        // the residency emits again (a refresh) before the backend answers
+        residency.value = Resource.success(1L)
+
+        val result = TestBackend.await(created) { it.status != Status.LOADING }
+        assertEquals(result.message, Status.SUCCESS, result.status)
+        waitFor("the guest was not stored") { query("SELECT id FROM Guest WHERE email = 'ann@example.com'") == result.data }
     }
 
     private fun query(sql: String): Long? = CompletableFuture.supplyAsync {
