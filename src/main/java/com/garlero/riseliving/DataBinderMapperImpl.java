@@ -362,6 +362,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/list_item_feature_0".equals(tag)) return R.layout.list_item_feature;
     if ("layout/list_home_feed_item_0".equals(tag)) return R.layout.list_home_feed_item;
     if ("layout/list_item_quick_action_0".equals(tag)) return R.layout.list_item_quick_action;
+    if ("layout/item_progress_loader_0".equals(tag)) return R.layout.item_progress_loader;
+    if ("layout/activity_valid_guests_0".equals(tag)) return R.layout.activity_valid_guests;
+    if ("layout/activity_call_0".equals(tag)) return R.layout.activity_call;
+    if ("layout/activity_visitors_details_0".equals(tag)) return R.layout.activity_visitors_details;
+    if ("layout/activity_guest_details_0".equals(tag)) return R.layout.activity_guest_details;
+    if ("layout/activity_valet_details_0".equals(tag)) return R.layout.activity_valet_details;
+    if ("layout/item_reachable_0".equals(tag)) return R.layout.item_reachable;
+    if ("layout/fragment_add_guest_0".equals(tag)) return R.layout.fragment_add_guest;
+    if ("layout/fragment_add_bulk_guest_0".equals(tag)) return R.layout.fragment_add_bulk_guest;
+    if ("layout/fragment_edit_guest_0".equals(tag)) return R.layout.fragment_edit_guest;
+    if ("layout/list_item_visitor_floor_0".equals(tag)) return R.layout.list_item_visitor_floor;
+    if ("layout/fragment_visitor_floor_0".equals(tag)) return R.layout.fragment_visitor_floor;
+    if ("layout/activity_edit_guest_info_0".equals(tag)) return R.layout.activity_edit_guest_info;
     if ("layout/activity_activity_details_0".equals(tag)) return R.layout.activity_activity_details;
     if ("layout/fragment_type_task_0".equals(tag)) return R.layout.fragment_type_task;
     if ("layout/fragment_type_activity_0".equals(tag)) return R.layout.fragment_type_activity;
@@ -395,6 +408,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/layout_vendor_hours_0".equals(tag)) return R.layout.layout_vendor_hours;
     if ("layout/layout_vendor_social_0".equals(tag)) return R.layout.layout_vendor_social;
     if ("layout/activity_shopping_basket_0".equals(tag)) return R.layout.activity_shopping_basket;
+    if ("layout/fragment_mindbody_classes_list_0".equals(tag)) return R.layout.fragment_mindbody_classes_list;
+    if ("layout/item_mindbody_0".equals(tag)) return R.layout.item_mindbody;
+    if ("layout/item_mindbody_including_header_0".equals(tag)) return R.layout.item_mindbody_including_header;
     if ("layout/fragment_user_profile_0".equals(tag)) return R.layout.fragment_user_profile;
     if ("layout/activity_notifications_settings_0".equals(tag)) return R.layout.activity_notifications_settings;
     if ("layout/activity_burbank_list_0".equals(tag)) return R.layout.activity_burbank_list;
@@ -522,6 +538,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_schlage_door_list_0".equals(tag)) return R.layout.fragment_schlage_door_list;
     if ("layout/workorder_custom_question_item_0".equals(tag)) return R.layout.workorder_custom_question_item;
     if ("layout/list_item_attachment_0".equals(tag)) return R.layout.list_item_attachment;
+    if ("layout/activity_confirm_guest_details_0".equals(tag)) return R.layout.activity_confirm_guest_details;
     if ("layout/activity_select_unit_resident_0".equals(tag)) return R.layout.activity_select_unit_resident;
     if ("layout/item_range_price_layout_0".equals(tag)) return R.layout.item_range_price_layout;
     if ("layout/fragment_add_edit_material_0".equals(tag)) return R.layout.fragment_add_edit_material;
