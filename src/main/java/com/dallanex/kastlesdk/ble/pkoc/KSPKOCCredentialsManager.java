@@ -2,6 +2,8 @@ package com.dallanex.kastlesdk.ble.pkoc;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.text.TextUtils;
 
 import com.dallanex.kastlesdk.DallanexManager;
@@ -9,9 +11,11 @@ import com.dallanex.kastlesdk.ble.dallanex.util.KSReaderScanHelper;
 import com.dallanex.kastlesdk.storage.preference.KSAppPreference;
 
 import java.math.BigInteger;
+import java.security.Key;
 import java.security.KeyFactory;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
+import java.security.KeyStore;
 import java.security.PrivateKey;
 import java.security.PublicKey;
 import java.security.Signature;
@@ -20,10 +24,16 @@ import java.security.spec.ECGenParameterSpec;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.X509EncodedKeySpec;
 
+import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
+
 /**
  * The SDK's key pairs, one per alias: a cardholder's PKOC key (alias = cardholder id, EC P-256),
  * the device's IPK and the RSA key of dark provisioning. Each pair is kept in the SDK's private
- * key preference file (KSEncryptedPreferenceManager.PREFERENCE_FILE) as its encoded keys.
+ * key preference file (KSEncryptedPreferenceManager.PREFERENCE_FILE) as its encoded keys, the
+ * private key sealed (AES-GCM) with a key of the Android keystore that never leaves it.
  * An EC public key is given as the uncompressed point (04 || X || Y), the form readers take; an
  * RSA public key as its X.509 encoding.
  */
@@ -32,8 +42,14 @@ public final class KSPKOCCredentialsManager {
     private static final KSPKOCCredentialsManager INSTANCE = new KSPKOCCredentialsManager();
 
     private static final String PUBLIC_SUFFIX = "_public";
+    /** A plain private key, as pairs made before their private keys were sealed keep it. */
     private static final String PRIVATE_SUFFIX = "_private";
+    private static final String SEALED_PRIVATE_SUFFIX = "_sealed_private";
     private static final String ALGORITHM_SUFFIX = "_algorithm";
+    private static final String KEY_STORE = "AndroidKeyStore";
+    private static final String SEALING_KEY_ALIAS = "ks_key_pair_sealing_key";
+    private static final String SEALING_TRANSFORMATION = "AES/GCM/NoPadding";
+    private static final int SEALING_IV_LENGTH = 12;
 
     private KSPKOCCredentialsManager() {
     }
@@ -54,6 +70,38 @@ public final class KSPKOCCredentialsManager {
         return "key_pair_" + alias;
     }
 
+    /** The keystore's AES key that seals the private keys, made at its first use. */
+    private static SecretKey sealingKey() throws Exception {
+        KeyStore keyStore = KeyStore.getInstance(KEY_STORE);
+        keyStore.load(null);
+        Key key = keyStore.getKey(SEALING_KEY_ALIAS, null);
+        if (key instanceof SecretKey) {
+            return (SecretKey) key;
+        }
+        KeyGenerator generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, KEY_STORE);
+        generator.init(new KeyGenParameterSpec.Builder(SEALING_KEY_ALIAS,
+                KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
+                .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
+                .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
+                .build());
+        return generator.generateKey();
+    }
+
+    /** The bytes sealed with the sealing key, as hex of the IV followed by the cipher text. */
+    private static String seal(byte[] plain) throws Exception {
+        Cipher cipher = Cipher.getInstance(SEALING_TRANSFORMATION);
+        cipher.init(Cipher.ENCRYPT_MODE, sealingKey());
+        byte[] sealed = cipher.doFinal(plain);
+        return KSReaderScanHelper.bytesToHexString(cipher.getIV()) + KSReaderScanHelper.bytesToHexString(sealed);
+    }
+
+    private static byte[] unseal(String sealedHex) throws Exception {
+        byte[] sealed = KSPKOCCredentialsHelper.hexStringToByteArray(sealedHex);
+        Cipher cipher = Cipher.getInstance(SEALING_TRANSFORMATION);
+        cipher.init(Cipher.DECRYPT_MODE, sealingKey(), new GCMParameterSpec(128, sealed, 0, SEALING_IV_LENGTH));
+        return cipher.doFinal(sealed, SEALING_IV_LENGTH, sealed.length - SEALING_IV_LENGTH);
+    }
+
     /**
      * Makes a key pair for the alias. "EC" gives a P-256 pair (keySize is then ignored), any other
      * algorithm a pair of that size. An existing pair is kept unless replaceExisting is true.
@@ -71,7 +119,8 @@ public final class KSPKOCCredentialsManager {
         KeyPair pair = generator.generateKeyPair();
         store().edit()
                 .putString(keyName(alias) + PUBLIC_SUFFIX, KSReaderScanHelper.bytesToHexString(pair.getPublic().getEncoded()))
-                .putString(keyName(alias) + PRIVATE_SUFFIX, KSReaderScanHelper.bytesToHexString(pair.getPrivate().getEncoded()))
+                .putString(keyName(alias) + SEALED_PRIVATE_SUFFIX, seal(pair.getPrivate().getEncoded()))
+                .remove(keyName(alias) + PRIVATE_SUFFIX)
                 .putString(keyName(alias) + ALGORITHM_SUFFIX, algorithm.toUpperCase())
                 .apply();
     }
@@ -86,6 +135,7 @@ public final class KSPKOCCredentialsManager {
         store().edit()
                 .remove(keyName(alias) + PUBLIC_SUFFIX)
                 .remove(keyName(alias) + PRIVATE_SUFFIX)
+                .remove(keyName(alias) + SEALED_PRIVATE_SUFFIX)
                 .remove(keyName(alias) + ALGORITHM_SUFFIX)
                 .apply();
         return existed;
@@ -160,12 +210,13 @@ public final class KSPKOCCredentialsManager {
      * each; null without a pair.
      */
     public byte[] getDigitalSignatureBytes(String alias, byte[] data) throws Exception {
+        String sealed = store().getString(keyName(alias) + SEALED_PRIVATE_SUFFIX, null);
         String encoded = store().getString(keyName(alias) + PRIVATE_SUFFIX, null);
-        if (encoded == null || data == null) {
+        if ((sealed == null && encoded == null) || data == null) {
             return null;
         }
-        PrivateKey key = KeyFactory.getInstance("EC")
-                .generatePrivate(new PKCS8EncodedKeySpec(KSPKOCCredentialsHelper.hexStringToByteArray(encoded)));
+        PrivateKey key = KeyFactory.getInstance("EC").generatePrivate(new PKCS8EncodedKeySpec(
+                sealed != null ? unseal(sealed) : KSPKOCCredentialsHelper.hexStringToByteArray(encoded)));
         Signature signature = Signature.getInstance("SHA256withECDSA");
         signature.initSign(key);
         signature.update(data);

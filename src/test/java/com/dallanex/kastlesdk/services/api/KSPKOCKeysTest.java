@@ -3,16 +3,20 @@ package com.dallanex.kastlesdk.services.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.job.JobScheduler;
 import android.content.Context;
 
 import com.dallanex.kastlesdk.DallanexManager;
+import com.dallanex.kastlesdk.ble.pkoc.KSEncryptedPreferenceManager;
+import com.dallanex.kastlesdk.ble.pkoc.KSPKOCCredentialsHelper;
 import com.dallanex.kastlesdk.ble.pkoc.KSPKOCCredentialsManager;
 import com.dallanex.kastlesdk.services.api.model.KSAPIServiceDataModel;
 import com.dallanex.kastlesdk.services.api.model.KSServiceResponse;
 import com.dallanex.kastlesdk.storage.preference.KSAppPreference;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
+import java.security.spec.PKCS8EncodedKeySpec;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -33,6 +40,7 @@ public class KSPKOCKeysTest {
 
     @Before
     public void setUp() {
+        FakeAndroidKeyStore.install();
         DallanexManager.getInstance().initialize(RuntimeEnvironment.getApplication());
         KSAppPreference.clearAll();
         KSAppPreference.setPrimaryUserSecurityToken("token-1");
@@ -40,6 +48,11 @@ public class KSPKOCKeysTest {
         KSAppPreference.setRegisteredUser(true);
         KSAppPreference.setPinStatus(true);
         KSPKOCCredentialsManager.getInstance().deleteCardHolderPKOCKey("42");
+    }
+
+    @After
+    public void tearDown() {
+        FakeAndroidKeyStore.uninstall();
     }
 
     private static String sentIpk(KSUpdateIPKAPI api) throws Exception {
@@ -88,5 +101,23 @@ public class KSPKOCKeysTest {
         KSAppPreference.setPKOCKeySyncingPending(true);
         KSUpdatePKOCCredentialsService.scheduleSUpdatePKOCCredentialsJob();
         assertEquals(1008, scheduler.getAllPendingJobs().get(0).getId());
+    }
+
+    @Test
+    public void theCardholdersPrivateKeyIsNotKeptInPlainYetStillSigns() throws Exception {
+        KSPKOCCredentialsManager.getInstance().generateKeyPairs("42", "EC", 256, true);
+
+        for (Object value : RuntimeEnvironment.getApplication().getSharedPreferences(
+                KSEncryptedPreferenceManager.PREFERENCE_FILE, Context.MODE_PRIVATE).getAll().values()) {
+            try {
+                KeyFactory.getInstance("EC").generatePrivate(
+                        new PKCS8EncodedKeySpec(KSPKOCCredentialsHelper.hexStringToByteArray(String.valueOf(value))));
+                fail("private key kept in plain: " + value);
+            } catch (GeneralSecurityException notAKey) {
+                // sealed, or not a private key at all
+            }
+        }
+        assertEquals(64, KSPKOCCredentialsManager.getInstance()
+                .getDigitalSignatureBytes("42", "nonce".getBytes(StandardCharsets.UTF_8)).length);
     }
 }
