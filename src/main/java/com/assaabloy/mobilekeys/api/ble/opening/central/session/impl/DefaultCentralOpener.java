@@ -4,6 +4,8 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.BluetoothLeScanner;
@@ -28,10 +30,13 @@ import java.util.List;
 import java.util.UUID;
 
 /**
- * Scans for the lock services, connects one accepted reader at a time over GATT and feeds the
- * reader's notifications to the protocol session its listener returns.
+ * Scans for the lock services, connects one accepted reader at a time over GATT, enables the
+ * notifications of the lock service's notifying characteristic once services are discovered, and
+ * feeds the reader's notifications to the protocol session its listener returns.
  */
 public final class DefaultCentralOpener implements CentralOpener {
+    /** The client characteristic configuration descriptor, written to switch notifications on. */
+    private static final UUID CLIENT_CHARACTERISTIC_CONFIG = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
     private final Context context;
     private final SerialExecutor executor;
     private final ServiceUuids serviceUuids;
@@ -64,6 +69,23 @@ public final class DefaultCentralOpener implements CentralOpener {
                     onConnectionChange(status, newState);
                 }
             });
+        }
+
+        @Override
+        public void onServicesDiscovered(BluetoothGatt gatt, final int status) {
+            executor.execute(new Runnable() {
+                @Override
+                public void run() {
+                    onServicesFound(status);
+                }
+            });
+        }
+
+        /** Before Android 13 notifications arrive here only, with the value on the characteristic. */
+        @Override
+        @SuppressWarnings("deprecation")
+        public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
+            onCharacteristicChanged(gatt, characteristic, characteristic.getValue());
         }
 
         @Override
@@ -171,5 +193,34 @@ public final class DefaultCentralOpener implements CentralOpener {
         }
         listener.onSessionStateChanged(SessionState.CLOSED);
         listener.onDeviceDisconnected(ended, SessionState.CLOSED);
+    }
+
+    /**
+     * Switches on the notifications of the first notifying characteristic of a lock service, on
+     * the phone and in the reader's configuration descriptor.
+     */
+    @SuppressWarnings("deprecation")
+    private synchronized void onServicesFound(int status) {
+        if (gatt == null || session == null) {
+            return;
+        }
+        if (status == BluetoothGatt.GATT_SUCCESS) {
+            for (UUID uuid : serviceUuids.uuids()) {
+                BluetoothGattService service = gatt.getService(uuid);
+                if (service == null) {
+                    continue;
+                }
+                for (BluetoothGattCharacteristic characteristic : service.getCharacteristics()) {
+                    BluetoothGattDescriptor config = characteristic.getDescriptor(CLIENT_CHARACTERISTIC_CONFIG);
+                    if ((characteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_NOTIFY) != 0 && config != null) {
+                        listener.onSessionStateChanged(SessionState.ENABLING_NOTIFICATIONS);
+                        gatt.setCharacteristicNotification(characteristic, true);
+                        config.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+                        gatt.writeDescriptor(config);
+                        return;
+                    }
+                }
+            }
+        }
     }
 }
