@@ -150,8 +150,14 @@ public class BaseActivity extends Hilt_BaseActivity implements BaseServerDataHel
         }
     }
 
-    // The progress dialog with a message above its spinner
+    // The progress dialog with a message above its spinner. A dialog shows a message only when it
+    // has one as it first shows, so one is made with the message when none is showing.
     public void showProgress(String message) {
+        if (!isLoadingProgressShowing() && !isFinishing()) {
+            ProgressBar progressBar = new ProgressBar(this);
+            progressBar.setPadding(40, 40, 40, 40);
+            progressDialog = new AlertDialog.Builder(this).setView(progressBar).setMessage(message).create();
+        }
         showProgress(false);
         if (progressDialog != null) {
             progressDialog.setMessage(message);
@@ -161,6 +167,7 @@ public class BaseActivity extends Hilt_BaseActivity implements BaseServerDataHel
     public void hideProgress() {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
+            progressDialog = null;
         }
     }
 
@@ -492,7 +499,7 @@ public class BaseActivity extends Hilt_BaseActivity implements BaseServerDataHel
         }
     }
 
-    // The dialog the blocking progress shows in (null until the progress first shows)
+    // The dialog the blocking progress shows in (null until the progress shows, and again once hidden)
     public AlertDialog getLoadingProgressDialog() {
         return progressDialog;
     }
