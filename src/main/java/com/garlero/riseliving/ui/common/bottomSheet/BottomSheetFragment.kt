@@ -36,6 +36,9 @@ class BottomSheetFragment(private val type: String = "") : BottomSheetDialogFrag
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // A sheet that the system makes again (after a rotation or a restart of the app's process) has
+        // no type and no listener, so it closes; the screen's action opens it anew.
+        if (savedInstanceState != null && fragmentListener == null) dismiss()
         val context = requireContext()
         val padding = resources.getDimensionPixelSize(R.dimen.dimen_16dp)
         val layout = LinearLayout(context).apply {
