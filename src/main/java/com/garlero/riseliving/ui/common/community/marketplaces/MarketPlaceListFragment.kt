@@ -93,6 +93,11 @@ class MarketPlaceListFragment : BaseFragmentWithScrollRecyclerView() {
         val isMyListing = marketPlaceFilterViewModel.marketPlaceFilterList.any { it.filterType == "MY_LISTING_TYPE_FILTER" }
         marketPlaceList.addAll(page.filter { !isMyListing || it.postOwnerId == dataManager.userId })
         numberOfPages += 1
+        // A page with none of the user's own listings adds no row to scroll to, so the next page is asked at once.
+        if (isMyListing && !lastPage && page.none { it.postOwnerId == dataManager.userId }) {
+            addLoaderInList()
+            getListData(numberOfPages)
+        }
         recyclerViewAdapter?.notifyDataSetChanged()
         tvNoData?.visibility = if (marketPlaceList.isEmpty()) View.VISIBLE else View.GONE
     }

@@ -17,6 +17,8 @@ import com.garlero.riseliving.ui.common.events.EventsSession.Companion.waitUntil
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.staff.community.CommunityStaffFragment
 import com.garlero.riseliving.ui.staff.homeNavigation.StaffHostActivity
+import com.google.gson.JsonParser
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,6 +41,20 @@ class MarketPlaceListFragmentTest {
         /** The seed, where the property gives the marketplace to its staff too. */
         fun marketplaceForStaff() =
             seedWithFeature("""{ "id": "feat-21", "slug": "mrktplc", "name": "Marketplace", "status": "active", "userTypes": ["3"] }""")
+
+        /** The marketplace seed with 20 newer listings of the resident's over an older one of the staff user's. */
+        fun withAStaffListingPastTheFirstPage(): File {
+            val seed = marketplaceForStaff()
+            val community = File(seed.parentFile, "seed-community.json")
+            val json = JsonParser.parseString(community.readText()).asJsonObject
+            val posts = json.getAsJsonArray("communityPosts")
+            for (i in 10..29) posts.add(JsonParser.parseString("""{ "id": "post-lamp-$i", "propertyId": "prop-100", "category": 3,
+                "title": "Lamp $i", "marketplaceCategoryId": "mcat-1", "createdAt": "2026-12-${i}T09:00:00.000Z", "postOwnerId": "user-resident-1" }"""))
+            posts.add(JsonParser.parseString("""{ "id": "post-chair", "propertyId": "prop-100", "category": 3,
+                "title": "Old chair", "marketplaceCategoryId": "mcat-1", "createdAt": "2026-10-01T09:00:00.000Z", "postOwnerId": "user-staff-1" }"""))
+            community.writeText(json.toString())
+            return seed
+        }
 
         /** The staff home's community row, then the community hub's marketplace tab, loaded from the server. */
         fun openTheMarketplacePage(): Triple<StaffHostActivity, CommunityStaffFragment, MarketPlaceListFragment> {
@@ -149,5 +165,24 @@ class MarketPlaceListFragmentTest {
         waitUntil { HandleBackStack.getCurrentFragment(host.activeMenuId) === hub && list.isServerDataLoaded }
         assertEquals(emptyList<String>(), list.marketPlaceList.map { it.id })
         assertEquals(View.VISIBLE, list.requireView().findViewById<View>(R.id.tvNoData)!!.visibility)
+    }
+
+    /** My listings asks past a first page of 20 listings of others for the staff user's own. */
+    @Test
+    fun myListingsFindsTheStaffsListingPastAFirstPageOfOthers() {
+        val more = EventsSession("staff@example.com", "Staff#2024", withAStaffListingPastTheFirstPage())
+        try {
+            val (host, hub, list) = openTheMarketplacePage()
+            hub.binding.ivFilter.performClick()
+            waitUntil { (HandleBackStack.getCurrentFragment(host.activeMenuId) as? MarketPlaceFilterFragment)?.view != null }
+            val filter = HandleBackStack.getCurrentFragment(host.activeMenuId) as MarketPlaceFilterFragment
+            filter.binding.switchMyListing.isChecked = true
+            filter.binding.tvConfirm.performClick()
+
+            waitUntil { HandleBackStack.getCurrentFragment(host.activeMenuId) === hub && list.isServerDataLoaded && list.lastPage }
+            assertEquals(listOf("post-chair"), list.marketPlaceList.map { it.id })
+        } finally {
+            more.stop()
+        }
     }
 }
