@@ -169,8 +169,12 @@ class FormDetailsActivity : Hilt_FormDetailsActivity() {
             override fun onResponse(response: FormDetailsResponse?) {
                 binding.progressBar.gone()
                 binding.btnSubmit.isEnabled = true
-                setResult(RESULT_OK)
-                finish()
+                if (response?.code == 200) {
+                    setResult(RESULT_OK)
+                    finish()
+                } else {
+                    showError(response?.message)
+                }
             }
 
             override fun onFailure(call: Call<FormDetailsResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {

@@ -11,7 +11,9 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.garlero.riseliving.R
+import com.garlero.riseliving.di.module.NetworkModule
 import com.garlero.riseliving.models.common.forms.Question
+import com.garlero.riseliving.network.ServerResidentAPI
 import com.garlero.riseliving.standin.AppServerStandIn
 import com.garlero.riseliving.ui.resident.forms.FormsListActivity
 import com.garlero.riseliving.ui.resident.forms.FormsListActivityTest.Companion.openFormsList
@@ -20,6 +22,8 @@ import com.garlero.riseliving.ui.resident.forms.FormsListActivityTest.Companion.
 import com.garlero.riseliving.ui.staff.packageDetails.PackageSignatureFragment
 import com.garlero.riseliving.utils.BigPhotoDialogFragment
 import me.drakeet.multitype.MultiTypeAdapter
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -129,6 +133,31 @@ class FormDetailsActivityTest {
         val answers = openForm("Pet registration", 2, 3).binding.rvQuestions
         assertEquals("Rex", answers.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<EditText>(R.id.etShortQuestion)!!.text.toString())
         assertTrue((answers.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<LinearLayout>(R.id.cbContainer)!!.getChildAt(0) as CheckBox).isChecked)
+    }
+
+    /** A server that answers the sending with an empty body, then with an error code, keeps the form open with its answers and says why. */
+    @Test
+    fun aSendingTheServerRefusesKeepsTheFormOpenAndShowsTheError() {
+        val activity = openForm("Pet registration", 1, 3)
+        val list = activity.binding.rvQuestions
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<EditText>(R.id.etShortQuestion)!!.setText("Rex")
+        (list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<LinearLayout>(R.id.cbContainer)!!.getChildAt(0) as CheckBox).isChecked = true
+        val refusing = MockWebServer()
+        refusing.enqueue(MockResponse().setResponseCode(204))
+        refusing.enqueue(MockResponse().setBody("""{"code": 400, "message": "The form is closed."}"""))
+        refusing.start()
+        try {
+            activity.serverResidentAPI = NetworkModule.createRetrofit(refusing.url("/").toString(), NetworkModule.createOkHttpClient()).create(ServerResidentAPI::class.java)
+            for ((sent, shown) in listOf(1 to activity.getString(R.string.common_unexpected_error), 2 to "The form is closed.")) {
+                activity.binding.btnSubmit.performClick()
+                waitUntil { refusing.requestCount == sent && activity.binding.btnSubmit.isEnabled }
+                assertFalse(activity.isFinishing)
+                assertEquals(shown, activity.binding.tvError.text.toString())
+            }
+            assertEquals("Rex", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<EditText>(R.id.etShortQuestion)!!.text.toString())
+        } finally {
+            refusing.shutdown()
+        }
     }
 
     @Test
