@@ -45,7 +45,10 @@ class SchlageStaffDoorFragment : BaseFragmentWithScrollRecyclerView(), OnItemCli
 
     private val schlageViewModel: SchlageViewModel by activityViewModels()
     private var binding: FragmentSchlageStaffDoorBinding? = null
-    private val nearbyDoorFragment by lazy { SchlageStaffNearbyDoorFragment.newInstance(doorType()) }
+    private val nearbyDoorFragment by lazy {
+        childFragmentManager.findFragmentById(R.id.flNearbyDoors) as? SchlageStaffNearbyDoorFragment
+            ?: SchlageStaffNearbyDoorFragment.newInstance(doorType())
+    }
 
     val schlageReaderDevices = ArrayList<SchlageDevice>()
     var readerDeviceCurrentLoadedPage = 1

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -44,8 +45,8 @@ class StaffMkaListActivityTest {
 
     private fun names(fragment: SchlageStaffDoorFragment) = fragment.schlageReaderDevices.map { it.name }
 
-    @Test
-    fun staffSeesCommonAndUnitDoorsAndOpensOne() {
+    /** The door lists as staff opens them from the features list, once the set-up reaches the door scan. */
+    private fun openDoorLists(): ActivityController<StaffMkaListActivity> {
         App.updateServerAPI(RuntimeEnvironment.getApplication() as App)
         // The phone's Bluetooth and location are on, and the lobby lock is near it.
         val app = RuntimeEnvironment.getApplication()
@@ -58,21 +59,28 @@ class StaffMkaListActivityTest {
         tapFeature("mob_access_key") { host.currentVisibleFragment }
         val intent = shadowOf(host).nextStartedActivity
         assertEquals(StaffMkaListActivity::class.java.name, intent.component!!.className)
-        val activity = Robolectric.buildActivity(StaffMkaListActivity::class.java, intent).setup().get()
-        val helper = SchlageHelper.getInstance(activity.applicationContext)
+        val controller = Robolectric.buildActivity(StaffMkaListActivity::class.java, intent).setup()
+        val helper = SchlageHelper.getInstance(controller.get().applicationContext)
         EventsSession.waitUntil { helper.schlageState.endsWith("SUCCESS") || helper.schlageState.endsWith("FAILED") }
         // Integration, credentials, this phone enrolled: the set-up reaches the door scan.
         assertEquals("SCANNING_SUCCESS", helper.schlageState)
         assertEquals(true, App.dataManager.isUserRegisteredOnSchlage)
+        return controller
+    }
 
+    private fun nearby(fragment: SchlageStaffDoorFragment) =
+        fragment.childFragmentManager.fragments.filterIsInstance<SchlageStaffNearbyDoorFragment>().singleOrNull()
+
+    @Test
+    fun staffSeesCommonAndUnitDoorsAndOpensOne() {
+        val activity = openDoorLists().get()
         val fragments = activity.supportFragmentManager.fragments.filterIsInstance<SchlageStaffDoorFragment>()
         val common = fragments.first { it.arguments?.getInt("DOOR_TYPE") == 1 }
         EventsSession.waitUntil { names(common).isNotEmpty() }
         assertEquals(listOf("Garage Reader", "Gym Door", "Lobby Door"), names(common))
         // The lock near the phone is listed as nearby in its tab.
-        fun nearby() = common.childFragmentManager.fragments.filterIsInstance<SchlageStaffNearbyDoorFragment>().singleOrNull()
-        EventsSession.waitUntil { (nearby()?.getDataListSize() ?: 0) > 0 }
-        assertEquals(listOf("Lobby Door"), nearby()!!.nearbySchlageDoorList.map { it.name })
+        EventsSession.waitUntil { (nearby(common)?.getDataListSize() ?: 0) > 0 }
+        assertEquals(listOf("Lobby Door"), nearby(common)!!.nearbySchlageDoorList.map { it.name })
 
         // A tap on the lock opens it on the server; the row shows it unlocked.
         @Suppress("UNCHECKED_CAST")
@@ -83,6 +91,18 @@ class StaffMkaListActivityTest {
         EventsSession.waitUntil { common.schlageReaderDevices[1].isLocked == false }
         assertEquals(activity.getString(R.string.schlage_door_unlocked),
             row(1).itemView.findViewById<TextView>(R.id.tvDoorState)!!.text.toString())
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+
+    /** Recreated (e.g. on a rotation), the common doors' tab still lists the lock near the phone in its restored nearby list. */
+    @Test
+    fun theNearbyDoorIsListedAgainAfterARotation() {
+        val controller = openDoorLists()
+        fun common() = controller.get().supportFragmentManager.fragments.filterIsInstance<SchlageStaffDoorFragment>().first { it.arguments?.getInt("DOOR_TYPE") == 1 }
+        EventsSession.waitUntil { (nearby(common())?.getDataListSize() ?: 0) > 0 }
+        controller.recreate()
+        EventsSession.waitUntil { (nearby(common())?.getDataListSize() ?: 0) > 0 }
+        assertEquals(listOf("Lobby Door"), nearby(common())!!.nearbySchlageDoorList.map { it.name })
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
     }
 }
