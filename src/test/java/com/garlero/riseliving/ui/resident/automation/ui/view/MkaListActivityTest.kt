@@ -47,6 +47,9 @@ import com.garlero.riseliving.ui.resident.automation.schlage.SchlageDoorFragment
 import com.garlero.riseliving.ui.resident.automation.schlage.SchlageHelper
 import com.garlero.riseliving.ui.resident.automation.schlage.SchlageDoorAdapter
 import com.garlero.riseliving.ui.resident.automation.schlage.ble.SchlageLockRadio
+import com.garlero.riseliving.ui.resident.automation.schlage.viewmodels.SchlageViewModel
+import com.garlero.riseliving.network.State
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.ui.resident.features.view.FeaturesAdapter
 import com.garlero.riseliving.ui.resident.features.view.FeaturesFragment
@@ -259,6 +262,31 @@ class MkaListActivityTest {
             SchlageLockRadio.setInRange(emptyList())
             forget(SchlageHelper, SchlageHelper::class.java)
         }
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    }
+
+    /** The Lobby Door unlocked a second time (its last state already unlocked) still shows unlocked. */
+    @Test
+    fun aSchlageDoorUnlockedAgainStaysUnlocked() {
+        forget(SchlageHelper, SchlageHelper::class.java)
+        System.setProperty("appserver.seed", seedWithMobileKeys { it.add("schlageProperty", JsonObject()) }.path)
+        server = SignedInResident.start()
+        App.dataManager.setUserRegisteredOnSchlage(false)
+        val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().kept().get().answerMobileAccess()
+        val list = activity.binding.rvData
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 4000)
+        var doors: SchlageDoorFragment? = null
+        waitUntil({ SchlageHelper.getInstance(activity.applicationContext).schlageState }) {
+            doors = activity.supportFragmentManager.findFragmentByTag("SchlageDoorFragment") as? SchlageDoorFragment
+            doors?.deviceItemListOnline?.isNotEmpty() == true
+        }
+        val schlage = ViewModelProvider(activity)[SchlageViewModel::class.java]
+        repeat(2) {
+            doors!!.onClick(1)
+            waitUntil({ "${schlage.unlockDeviceResponseLiveData.value?.state}" }) { schlage.unlockDeviceResponseLiveData.value?.state == State.SUCCESS }
+        }
+        assertEquals(listOf(true, false), doors!!.deviceItemListOnline.map { it.isLocked })
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
     }
 
