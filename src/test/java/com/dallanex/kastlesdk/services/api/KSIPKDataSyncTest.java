@@ -9,6 +9,7 @@ import com.dallanex.kastlesdk.services.api.model.KSServiceResponse;
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSCardholderDetailsNetworkData;
 import com.dallanex.kastlesdk.storage.preference.KSAppPreference;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,10 +32,16 @@ public class KSIPKDataSyncTest {
 
     @Before
     public void setUp() {
+        FakeAndroidKeyStore.install();
         DallanexManager.getInstance().initialize(RuntimeEnvironment.getApplication());
         KSAppPreference.clearAll();
         // no readers refresh once the job ends
         KSAppPreference.setIPKSyncingPendingStatus(true);
+    }
+
+    @After
+    public void tearDown() {
+        FakeAndroidKeyStore.uninstall();
     }
 
     private static void waitUntil(BooleanSupplier condition) throws InterruptedException {

@@ -40,6 +40,7 @@ public class KSRegisterUserWithPinApiTest {
 
     @Before
     public void setUp() throws Exception {
+        FakeAndroidKeyStore.install();
         DallanexManager.getInstance().initialize(RuntimeEnvironment.getApplication());
         KSAppPreference.clearAll();
         server = AppServerStandIn.start(0);
@@ -55,6 +56,7 @@ public class KSRegisterUserWithPinApiTest {
 
     @After
     public void tearDown() {
+        FakeAndroidKeyStore.uninstall();
         server.stop();
         KSBLEServiceDataModel.getInstance().setRegistrationIsInProgress(false);
         KSBLEServiceDataModel.getInstance().clearBLEServiceProperties();

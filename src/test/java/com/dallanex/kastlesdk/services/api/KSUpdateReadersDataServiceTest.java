@@ -54,6 +54,7 @@ public class KSUpdateReadersDataServiceTest {
 
     @Before
     public void setUp() throws Exception {
+        FakeAndroidKeyStore.install();
         DallanexManager.getInstance().initialize(RuntimeEnvironment.getApplication());
         KSAppPreference.clearAll();
         server = AppServerStandIn.start(0);
@@ -62,6 +63,7 @@ public class KSUpdateReadersDataServiceTest {
 
     @After
     public void tearDown() {
+        FakeAndroidKeyStore.uninstall();
         KSBLEManager.getInstance().stopBLEService();
         server.stop();
         KSBLEServiceDataModel.getInstance().setRegistrationIsInProgress(false);
