@@ -24,6 +24,7 @@ import com.sollarix.core.external.SollarixCore
 import com.sollarix.core.livedata.api.Resource
 import com.sollarix.core.livedata.api.Status
 import app.notification.repository.NotificationRepositoryImpl
+import app.routine.livedata.RoutineRepository
 import app.routine.livedata.RoutinesForUnitLoader
 import com.sollarix.core.model.action.PendingRoutineAction
 import com.sollarix.core.model.action.PendingRoutineActionDeletion
@@ -207,16 +208,11 @@ class SollarixSmartHomeFragmentTest {
         val (host, smartHome) = signInToTheSmartHomeScreen()
         val routines = SollarixHelper.getInstance(host.applicationContext).sollarixCore.routineRepository
 
-        var listed: Resource<List<Routine>>? = null
-        routines.routines.observe(host) { listed = it }
-        waitUntil({ "$listed" }) { listed?.status == Status.SUCCESS && listed?.data?.size == 2 }
+        val listed = listedRoutines(host, routines)
         // The user's order of the routines (the unit's assortment) puts the second one first.
-        assertEquals(listOf("Movie time", "Good night"), listed!!.data!!.map { it.name })
+        assertEquals(listOf("Movie time", "Good night"), listed.map { it.name })
 
-        var ran: Resource<Boolean>? = null
-        routines.previewRoutine(listed!!.data!![1].id).observe(host) { ran = it }
-        waitUntil({ "$ran" }) { ran != null }
-        assertEquals(Status.SUCCESS, ran!!.status)
+        assertEquals(Status.SUCCESS, run(host, routines, listed[1].id).status)
         // The routine's actions reached the devices: the light is off and the blind closed, and
         // the smart home screen shows it.
         assertEquals(0.0, backend.featureValue(121), 0.0)
@@ -235,16 +231,12 @@ class SollarixSmartHomeFragmentTest {
     fun aRunRoutineKeepsItsActionsWhenTheRoutinesAreListedAgain() {
         val (host, _) = signInToTheSmartHomeScreen()
         val routines = SollarixHelper.getInstance(host.applicationContext).sollarixCore.routineRepository
-        var listed: Resource<List<Routine>>? = null
-        routines.routines.observe(host) { listed = it }
-        waitUntil({ "$listed" }) { listed?.status == Status.SUCCESS && listed?.data?.size == 2 }
+        val listed = listedRoutines(host, routines)
         // "Good night" runs; the phone keeps its actions on the light and the blind.
-        var ran: Resource<Boolean>? = null
-        routines.previewRoutine(1).observe(host) { ran = it }
-        waitUntil({ "$ran" }) { ran?.status == Status.SUCCESS }
+        assertEquals(Status.SUCCESS, run(host, routines, 1).status)
 
         var again: Resource<List<Routine>>? = null
-        RoutinesForUnitLoader(routines, listed!!.data!![0].unit!!, routines.appExecutors).asLiveData().observe(host) { again = it }
+        RoutinesForUnitLoader(routines, listed[0].unit!!, routines.appExecutors).asLiveData().observe(host) { again = it }
         waitUntil({ "$again" }) { again?.status == Status.SUCCESS }
         val stored = Executors.newSingleThreadExecutor().submit<List<Long?>> {
             routines.routineDao.getRoutineWithTriggersAndActions(1)!!.actions.map { it.feature }.sortedBy { it }
@@ -262,9 +254,7 @@ class SollarixSmartHomeFragmentTest {
         waitUntil({ "$recent" }) { recent?.status == Status.SUCCESS }
 
         for (routine in listOf(2L, 1L)) {
-            var ran: Resource<Boolean>? = null
-            routines.previewRoutine(routine).observe(host) { ran = it }
-            waitUntil({ "$ran" }) { ran != null }
+            run(host, routines, routine)
         }
         waitUntil({ "$recent" }) { recent?.data?.map { it.name } == listOf("Good night", "Movie time") }
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
@@ -275,11 +265,9 @@ class SollarixSmartHomeFragmentTest {
         val (host, _) = signInToTheSmartHomeScreen()
         val routines = SollarixHelper.getInstance(host.applicationContext).sollarixCore.routineRepository
 
-        var ran: Resource<Boolean>? = null
-        routines.previewRoutine(99).observe(host) { ran = it }
-        waitUntil({ "$ran" }) { ran != null }
-        assertEquals(Status.ERROR, ran!!.status)
-        assertEquals("No routine 99", ran!!.message)
+        val ran = run(host, routines, 99)
+        assertEquals(Status.ERROR, ran.status)
+        assertEquals("No routine 99", ran.message)
         assertEquals(0.5, backend.featureValue(121), 0.0)
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
     }
@@ -314,10 +302,7 @@ class SollarixSmartHomeFragmentTest {
         actions.createRoutineActions(100, listOf(PendingRoutineAction(12, 121, 1f))).observe(host) { added = it }
         waitUntil({ "$added" }) { added != null }
         assertEquals(true, added)
-        var ran: Resource<Boolean>? = null
-        routines.previewRoutine(100).observe(host) { ran = it }
-        waitUntil({ "$ran" }) { ran != null }
-        assertEquals(Status.SUCCESS, ran!!.status)
+        assertEquals(Status.SUCCESS, run(host, routines, 100).status)
         assertEquals(1.0, backend.featureValue(121), 0.0)
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
     }
@@ -355,9 +340,7 @@ class SollarixSmartHomeFragmentTest {
         var emailed: Resource<Boolean>? = null
         routines.setEmailNotification(1, true).observe(host) { emailed = it }
         waitUntil({ "$emailed" }) { emailed != null }
-        var ran: Resource<Boolean>? = null
-        routines.previewRoutine(1).observe(host) { ran = it }
-        waitUntil({ "$ran" }) { ran?.status == Status.SUCCESS }
+        assertEquals(Status.SUCCESS, run(host, routines, 1).status)
 
         // It no longer moves the blind, dims the light to 30% and sets the heat to 65.
         val actions = core.actionSyncManager
@@ -520,6 +503,22 @@ class SollarixSmartHomeFragmentTest {
     }
 
     /** The sign-in's redirect reaches the app, which opens the smart home screen; its rooms show. */
+    /** The resident's two routines, once the repository lists them. */
+    private fun listedRoutines(host: ResidentHostActivity, routines: RoutineRepository): List<Routine> {
+        var listed: Resource<List<Routine>>? = null
+        routines.routines.observe(host) { listed = it }
+        waitUntil({ "$listed" }) { listed?.status == Status.SUCCESS && listed?.data?.size == 2 }
+        return listed!!.data!!
+    }
+
+    /** The repository's answer to running the routine on the devices. */
+    private fun run(host: ResidentHostActivity, routines: RoutineRepository, routine: Long): Resource<Boolean> {
+        var ran: Resource<Boolean>? = null
+        routines.previewRoutine(routine).observe(host) { ran = it }
+        waitUntil({ "$ran" }) { ran != null }
+        return ran!!
+    }
+
     private fun signInToTheSmartHomeScreen(): Pair<ResidentHostActivity, SollarixSmartHomeFragment> {
         server = SignedInResident.start()
         val app = RuntimeEnvironment.getApplication()

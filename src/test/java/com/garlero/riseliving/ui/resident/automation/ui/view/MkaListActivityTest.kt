@@ -239,25 +239,17 @@ class MkaListActivityTest {
         bluetoothAndLocationOn()
         SchlageLockRadio.setInRange(listOf("SN-1001"))
         try {
-            val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().kept().get().answerMobileAccess()
-            val list = activity.binding.rvData
-            list.measure(0, 0)
-            list.layout(0, 0, 1000, 4000)
-            var doors: SchlageDoorFragment? = null
-            waitUntil({ SchlageHelper.getInstance(activity.applicationContext).schlageState }) {
-                doors = activity.supportFragmentManager.findFragmentByTag("SchlageDoorFragment") as? SchlageDoorFragment
-                doors?.deviceItemListNearby?.isNotEmpty() == true && doors?.deviceItemListOnline?.isNotEmpty() == true
-            }
-            assertEquals(listOf("Lobby Door"), doors!!.deviceItemListNearby.map { it.name })
-            assertEquals(listOf("Gym Door", "Lobby Door"), doors!!.deviceItemListOnline.map { it.name })
+            val doors = schlageDoors { it.deviceItemListNearby.isNotEmpty() && it.deviceItemListOnline.isNotEmpty() }
+            assertEquals(listOf("Lobby Door"), doors.deviceItemListNearby.map { it.name })
+            assertEquals(listOf("Gym Door", "Lobby Door"), doors.deviceItemListOnline.map { it.name })
 
-            val nearby = doors!!.requireView().findViewById<RecyclerView>(R.id.rvDataNearBy)!!
+            val nearby = doors.requireView().findViewById<RecyclerView>(R.id.rvDataNearBy)!!
             val adapter = nearby.adapter as SchlageDoorAdapter
             val row = adapter.createViewHolder(nearby, adapter.getItemViewType(0))
             adapter.bindViewHolder(row, 0)
             row.itemView.performClick()
-            waitUntil({ doors!!.deviceItemListOnline.map { it.isLocked }.toString() }) { doors!!.deviceItemListOnline.any { it.isLocked == false } }
-            assertEquals(listOf(true, false), doors!!.deviceItemListOnline.map { it.isLocked })
+            waitUntil({ doors.deviceItemListOnline.map { it.isLocked }.toString() }) { doors.deviceItemListOnline.any { it.isLocked == false } }
+            assertEquals(listOf(true, false), doors.deviceItemListOnline.map { it.isLocked })
         } finally {
             SchlageLockRadio.setInRange(emptyList())
             forget(SchlageHelper, SchlageHelper::class.java)
@@ -272,21 +264,13 @@ class MkaListActivityTest {
         System.setProperty("appserver.seed", seedWithMobileKeys { it.add("schlageProperty", JsonObject()) }.path)
         server = SignedInResident.start()
         App.dataManager.setUserRegisteredOnSchlage(false)
-        val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().kept().get().answerMobileAccess()
-        val list = activity.binding.rvData
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 4000)
-        var doors: SchlageDoorFragment? = null
-        waitUntil({ SchlageHelper.getInstance(activity.applicationContext).schlageState }) {
-            doors = activity.supportFragmentManager.findFragmentByTag("SchlageDoorFragment") as? SchlageDoorFragment
-            doors?.deviceItemListOnline?.isNotEmpty() == true
-        }
-        val schlage = ViewModelProvider(activity)[SchlageViewModel::class.java]
+        val doors = schlageDoors { it.deviceItemListOnline.isNotEmpty() }
+        val schlage = ViewModelProvider(doors.requireActivity())[SchlageViewModel::class.java]
         repeat(2) {
-            doors!!.onClick(1)
+            doors.onClick(1)
             waitUntil({ "${schlage.unlockDeviceResponseLiveData.value?.state}" }) { schlage.unlockDeviceResponseLiveData.value?.state == State.SUCCESS }
         }
-        assertEquals(listOf(true, false), doors!!.deviceItemListOnline.map { it.isLocked })
+        assertEquals(listOf(true, false), doors.deviceItemListOnline.map { it.isLocked })
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
     }
 
@@ -497,6 +481,20 @@ class MkaListActivityTest {
     }
 
     /** The keys screen's question whether to use mobile access, answered as the resident taps it. */
+    /** The keys list opened and laid out, and its Schlage card's door list once it holds what [ready] asks. */
+    private fun schlageDoors(ready: (SchlageDoorFragment) -> Boolean): SchlageDoorFragment {
+        val activity = Robolectric.buildActivity(MkaListActivity::class.java).setup().kept().get().answerMobileAccess()
+        val list = activity.binding.rvData
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 4000)
+        var doors: SchlageDoorFragment? = null
+        waitUntil({ SchlageHelper.getInstance(activity.applicationContext).schlageState }) {
+            doors = activity.supportFragmentManager.findFragmentByTag("SchlageDoorFragment") as? SchlageDoorFragment
+            doors?.let(ready) == true
+        }
+        return doors!!
+    }
+
     private fun MkaListActivity.answerMobileAccess(yes: Boolean = true): MkaListActivity {
         val question = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals(getString(R.string.mka_use_mobile_access_message), shadowOf(question).message.toString())
